@@ -1,0 +1,11 @@
+package app.dispatch
+
+import kotlinx.coroutines.Delay
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.d2_2
+
+/**
+ * Sealed, so every subclass must be declared in this package and module.
+ */
+@OptIn(InternalCoroutinesApi::class)
+sealed class HandlerDispatcher : d2_2(), Delay

@@ -1,0 +1,11 @@
+package app.flags
+
+object FeatureFlag {
+    @JvmField
+    var enabled = false
+
+    @JvmStatic
+    fun isEnabled(): Boolean {
+        return enabled;
+    }
+}

@@ -1,0 +1,148 @@
+package app.payment
+
+import aggregator.AggregatorType
+import com.client.helper.NetworkUtils
+import com.raldevel.payment.PaymentSdk
+import com.raldevel.payment.model.RootPaymentMode2
+import com.raldevel.payment.model.RootPaymentModeInfoView
+import com.sdk.application.payment.PaymentFlow
+import com.sdk.common.Event
+import com.sdk.common.FdkError
+import com.sdk.common.HttpClient
+import app.resource2.ApplicationManager
+import app.resource2.Resource
+import helper.PaymentHelper
+import kotlinx.coroutines.flow.FlowCollector
+import org.json.JSONException
+import org.json.JSONObject
+import payment.BasePaymentHandler
+import util.AppContextHolder
+
+/**
+ * Use case that resolves the selected payment mode after refreshing the aggregator configuration.
+ *
+ * @property paymentMode the raw payment mode selected by the user, or null if none
+ * @property flow the payment flow config, read for Juspay data
+ */
+class FetchPaymentModeInfoFlow(
+    private val paymentMode: RootPaymentMode2?,
+    private val flow: PaymentFlow?,
+    private val repository: PaymentOptionsRepository,
+) {
+
+    /**
+     * Refreshes the aggregator configuration and emits the resolved mode info.
+     *
+     * Flow:
+     * - null paymentMode -> returns without emitting
+     * - On Juspay, hands the customer id and client auth token from [flow] to the SDK
+     * - Fetches the aggregator configuration; a failed response or a missing connection emits an error
+     * - Emits the resolved mode info afterwards
+     * - Any thrown failure ends the call without further emissions
+     *
+     * @param collector the downstream emitter for [RootPaymentModeInfoView] result states
+     */
+    suspend operator fun invoke(collector: FlowCollector<Resource<RootPaymentModeInfoView>>) {
+        // Failures are swallowed; the flow then simply ends
+        try {
+            // The outer catch swallows any failure thrown inside this block, so the call ends with
+            // nothing emitted.
+            paymentMode?.also {
+                // Close the aggregator of the first UPI option
+                if (it.name.equals("UPI", true)) {
+                    // get(0) throws on an empty list, which ends the call silently through the
+                    // outer catch.
+                    it.list?.get(0)?.aggregatorName?.let { aggregatorName ->
+                        PaymentSdk.getInstance().closeAggregatorByName(aggregatorName)
+                    }
+                }
+                // Only on Juspay; the values are cast to String, so a non-string entry throws and
+                // ends the call silently.
+                if (PaymentSdk.getInstance().getCurrentAggregator() == AggregatorType.Juspay) {
+                    flow?.juspay?.data?.get("customer_id")?.let { customerId ->
+                        PaymentSdk.getInstance().setReferenceId(customerId as String)
+                    }
+                    flow?.juspay?.data?.get("client_auth_token")?.let { authToken ->
+                        PaymentSdk.getInstance().setCountryCode(authToken as String)
+                    }
+                }
+
+                // If there is no client, no payment API or no response, this block is skipped and
+                // only the data state below is emitted.
+                ApplicationManager.instance
+                    .getApplicationClient()
+                    ?.payment
+                    ?.getAggregatorsConfig(PaymentHelper.ClientConfig.getClientId(), true)
+                    ?.let { response ->
+                        if (AppContextHolder.getAppContext() != null &&
+                            NetworkUtils.isConnected(AppContextHolder.getAppContext()!!)
+                        ) {
+                            // Runs only when a context exists and the device is connected, before
+                            // the response status is checked.
+                            repository.initDataLoader()
+                            try {
+                                // Success means 200 or 201 with a body; a HEAD request counts as
+                                // success even without a body.
+                                if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request().method()
+                                        .equals("HEAD"))
+                                ) {
+                                    BasePaymentHandler.setAggregatorsConfig(
+                                        Event(response.body(), response.headers()).peekContent()
+                                    )
+                                } else {
+                                    val errorJson =
+                                        response.errorBody()?.string() ?: ""
+                                    // A missing error body becomes an empty string, which
+                                    // JSONObject rejects with JSONException, producing the generic
+                                    // 500 error below.
+                                    val parsedErrorJson =
+                                        JSONObject(errorJson).toString()
+                                    val fdkError = HttpClient.gson.fromJson(
+                                        parsedErrorJson,
+                                        FdkError::class.java
+                                    ) as FdkError
+                                    // The HTTP code overrides any status parsed from the error
+                                    // body.
+                                    fdkError.status = response.code()
+                                    fdkError.rawErrorString = parsedErrorJson
+                                    collector.emit(repository.errorStateWrapper(fdkError))
+                                }
+                            } catch (e: JSONException) {
+                                e.printStackTrace()
+                                collector.emit(
+                                    repository.errorStateWrapper(
+                                        FdkError(
+                                            null,
+                                            "Something went wrong",
+                                            500,
+                                            null,
+                                            e.javaClass.canonicalName
+                                        )
+                                    )
+                                )
+                            } catch (e: Exception) {
+                                e.printStackTrace()
+                                collector.emit(repository.errorStateWrapper(FdkError(null, e.message, 500)))
+                            }
+                        } else {
+                            // Status -1 marks the offline case, apart from any HTTP code.
+                            collector.emit(
+                                repository.errorStateWrapper(
+                                    FdkError(
+                                        null,
+                                        "Please check your internet and try again",
+                                        -1
+                                    )
+                                )
+                            )
+                        }
+                    }
+
+                // Emitted even after an error state above, so collectors may receive an error
+                // followed by data.
+                collector.emit(repository.dataStateWrapper(PaymentHelper.resolveSelectedMode(paymentMode)))
+            }
+        } catch (e: Throwable) {
+        }
+    }
+}

@@ -1,0 +1,240 @@
+package app.payment
+
+import aggregator.PaymentAggregator
+import app.resource2.ApplicationManager
+import app.resource2.Resource
+import appcontext.AppContextHolder
+import com.client.helper.NetworkUtils2
+import com.raldevel.payment.PaymentSdk
+import com.raldevel.payment.model.PaymentOptionsPayload
+import com.raldevel.payment.model.PaymentOptionsResponse
+import com.sdk.application.payment.AggregatorsConfigDetailResponse
+import com.sdk.application.payment.PaymentModeRouteResponse
+import com.sdk.common.Event
+import com.sdk.common.FdkError
+import com.sdk.common.HttpClient
+import kotlinx.coroutines.flow.FlowCollector
+import org.json.JSONException
+import org.json.JSONObject
+import payment.BasePaymentHandler
+import payment.ui.PaymentHelper2
+import retrofit2.Response
+
+/**
+ * Has the shape of a suspend flow-builder block. It emits Resource-wrapped payment options or
+ * error states into the given collector.
+ */
+class PaymentModesCollector(
+    private val payload: PaymentOptionsPayload,
+    private val repository: PaymentOptionsRepositoryImpl
+) : suspend (FlowCollector<Resource<PaymentOptionsResponse>>) -> Unit {
+    /**
+     * Every emission happens inside this outer try, so a failure here, or in the collector itself,
+     * ends the flow with nothing emitted. The early returns below after a null client or null
+     * route response also emit nothing.
+     */
+    override suspend fun invoke(collector: FlowCollector<Resource<PaymentOptionsResponse>>) {
+        try {
+            val paymentApplicationClient =
+                ApplicationManager.applicationClient?.payment
+                    ?: return
+            val response: Response<PaymentModeRouteResponse> =
+                paymentApplicationClient.getPaymentModeRoutes(
+                    payload.amount,
+                    payload.cartId,
+                    "self",
+                    payload.refresh,
+                    userDetails = payload.userDetails
+                ) ?: return
+
+            // This network check runs after the route request has already returned a response. A
+            // failed check emits the connectivity error, code -1, not a result.
+            if (AppContextHolder.appContext != null &&
+                NetworkUtils2.isNetworkAvailable(AppContextHolder.appContext!!)
+            ) {
+                repository.initDataLoader()
+                try {
+                    // Success means HTTP 200 or 201 with a body. A HEAD request also counts with
+                    // no body, but then peekContent() is null and "No Payment data found" is
+                    // emitted.
+                    if ((response.code() == 200 || response.code() == 201) &&
+                        (response.body() != null || response.raw().request.method == "HEAD")
+                    ) {
+                        val event = Event<PaymentModeRouteResponse>(
+                            response.body(),
+                            response.headers()
+                        )
+                        if (event.peekContent() != null) {
+                            val responseData = event.peekContent()!!
+                            responseData.paymentOptions?.paymentOption?.forEach { mode ->
+                                if (mode.name.equals("UPI", ignoreCase = true))
+                                    // Only the first entry of a UPI mode is read. An empty list
+                                    // makes get(0) throw, which the catch below turns into an
+                                    // error with code 500.
+                                    mode.list?.get(0)?.aggregatorName?.let {
+                                        PaymentSdk.getInstance().closeAggregatorByName(it)
+                                    }
+                            }
+                            repository.isUpiRouteValid(responseData)
+                            // Juspay flow data is copied into PaymentSdk only while Juspay is the
+                            // current aggregator. Each key is skipped when absent.
+                            if (PaymentSdk.getInstance()
+                                    .getCurrentAggregator() == PaymentAggregator.Juspay
+                            ) {
+                                // The "as String" casts throw ClassCastException for non-string
+                                // values. The generic catch reports that as code 500 with the
+                                // exception message.
+                                if (responseData.paymentOptions?.paymentFlows?.juspay?.data?.get("customer_id") != null) {
+                                    PaymentSdk.getInstance()
+                                        .setReferenceId(
+                                            responseData.paymentOptions?.paymentFlows?.juspay?.data?.get("customer_id") as String
+                                        )
+                                }
+                                if (responseData.paymentOptions?.paymentFlows?.juspay?.data?.get("client_auth_token") != null) {
+                                    PaymentSdk.getInstance()
+                                        .setCountryCode(
+                                            responseData.paymentOptions?.paymentFlows?.juspay?.data?.get("client_auth_token") as String
+                                        )
+                                }
+                            }
+                            val aggregatorResponse = ApplicationManager.applicationClient?.payment
+                                ?.getAggregatorsConfig(
+                                    PaymentHelper2.ClientConfig.clientId,
+                                    true
+                                )
+                            // A config failure emits an error state but does not stop the method:
+                            // payment options are still built and emitted afterwards, so the
+                            // collector can get an error followed by data. A null config response
+                            // skips the config quietly.
+                            if (aggregatorResponse != null) {
+                                if (AppContextHolder.appContext != null &&
+                                    NetworkUtils2.isNetworkAvailable(AppContextHolder.appContext!!)
+                                ) {
+                                    repository.initDataLoader()
+                                    try {
+                                        if ((aggregatorResponse.code() == 200 || aggregatorResponse.code() == 201) &&
+                                            (aggregatorResponse.body() != null || aggregatorResponse.raw()
+                                                .request
+                                                .method == "HEAD")
+                                        ) {
+                                            BasePaymentHandler.setAggregatorsConfig(
+                                                Event<AggregatorsConfigDetailResponse>(
+                                                    aggregatorResponse.body(),
+                                                    aggregatorResponse.headers()
+                                                ).peekContent()
+                                            )
+                                        } else {
+                                            val errorBody = aggregatorResponse.errorBody()?.string() ?: ""
+                                            // Parsing through JSONObject makes sure the body is a
+                                            // JSON object before Gson maps it. An empty or
+                                            // non-object body throws JSONException, which becomes
+                                            // the generic "Something went wrong" with code 500.
+                                            val errorJson = JSONObject(errorBody).toString()
+                                            val fdkError =
+                                                HttpClient.gson.fromJson(errorJson, FdkError::class.java)
+                                            // The HTTP code overrides any status parsed from the
+                                            // body, and the raw JSON is kept next to it.
+                                            fdkError.status = aggregatorResponse.code()
+                                            fdkError.rawErrorString = errorJson
+                                            collector.emit(
+                                                repository.errorStateWrapper(
+                                                    errorType = fdkError
+                                                )
+                                            )
+                                        }
+                                    } catch (exp: JSONException) {
+                                        exp.printStackTrace()
+                                        collector.emit(
+                                            repository.errorStateWrapper(
+                                                errorType = FdkError(
+                                                    errorMessage = "Something went wrong",
+                                                    errorCode = 500,
+                                                    errorType = exp::class.java.canonicalName
+                                                )
+                                            )
+                                        )
+                                    } catch (e: Exception) {
+                                        e.printStackTrace()
+                                        collector.emit(
+                                            repository.errorStateWrapper(
+                                                errorType = FdkError(
+                                                    errorMessage = e.message,
+                                                    errorCode = 500
+                                                )
+                                            )
+                                        )
+                                    }
+                                } else {
+                                    // Code -1 marks missing connectivity, set apart from the 500
+                                    // used for exceptions.
+                                    collector.emit(
+                                        repository.errorStateWrapper(
+                                            errorType = FdkError(
+                                                errorMessage = "Please check your internet and try again",
+                                                errorCode = -1
+                                            )
+                                        )
+                                    )
+                                }
+                            }
+                            val paymentOptionsResponse =
+                                PaymentHelper2.buildPaymentOptions(responseData)
+                            collector.emit(repository.dataStateWrapper(paymentOptionsResponse))
+                        } else {
+                            collector.emit(
+                                repository.errorStateWrapper(
+                                    errorType = FdkError(errorMessage = "No Payment data found")
+                                )
+                            )
+                            return
+                        }
+                    } else {
+                        val errorBody = response.errorBody()?.string() ?: ""
+                        // An empty error body becomes "", which JSONObject rejects. That lands in
+                        // the JSONException branch instead of producing an FdkError from the
+                        // server.
+                        val errorJson = JSONObject(errorBody).toString()
+                        val fdkError = HttpClient.gson.fromJson(errorJson, FdkError::class.java)
+                        fdkError.status = response.code()
+                        fdkError.rawErrorString = errorJson
+                        collector.emit(repository.errorStateWrapper(errorType = fdkError))
+                    }
+                } catch (exp: JSONException) {
+                    exp.printStackTrace()
+                    collector.emit(
+                        repository.errorStateWrapper(
+                            errorType = FdkError(
+                                errorMessage = "Something went wrong",
+                                errorCode = 500,
+                                errorType = exp::class.java.canonicalName
+                            )
+                        )
+                    )
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    collector.emit(
+                        repository.errorStateWrapper(
+                            errorType = FdkError(
+                                errorMessage = e.message,
+                                errorCode = 500
+                            )
+                        )
+                    )
+                }
+            } else {
+                collector.emit(
+                    repository.errorStateWrapper(
+                        errorType = FdkError(
+                            errorMessage = "Please check your internet and try again",
+                            errorCode = -1
+                        )
+                    )
+                )
+            }
+        } catch (e: Exception) {
+            // failures while loading routes or emitting error states are ignored
+        }
+
+    }
+
+}

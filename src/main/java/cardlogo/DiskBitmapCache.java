@@ -1,0 +1,130 @@
+package cardlogo;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import com.android.volley.toolbox.ImageLoader;
+
+import java.io.BufferedInputStream;
+import java.io.BufferedOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+import wb.a_2;
+
+/*
+ * Disk backed bitmap cache for the Volley ImageLoader
+ */
+
+public class DiskBitmapCache implements ImageLoader.ImageCache {
+
+    public a_2 diskCache;
+    public Bitmap.CompressFormat cf = Bitmap.CompressFormat.JPEG;
+
+    public static int bufferSize = 8192;
+    public int quality = 70;
+    public Context context = null;
+    public String uniqueName = null;
+    public int appVersion = 0;
+
+    public DiskBitmapCache(Context ctx, String uniqueName, int appVersion, Bitmap.CompressFormat cf, int quality){
+        try {
+            File cacheDir = getCacheFile(ctx, uniqueName);
+            this.context = ctx;
+            this.uniqueName = uniqueName;
+            this.appVersion = appVersion;
+            diskCache = a_2.T(cacheDir, 1, 1, appVersion);
+            this.cf = cf;
+            this.quality = quality;
+        }
+        catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void putBitmap(String key, Bitmap bmp) {
+        a_2.c_2 editor = null;
+        try {
+            // Entries are named by the decimal hashCode of the key, so two keys with equal hash
+            // codes share one entry. A null editor means nothing is written.
+            editor = diskCache.v(String.valueOf(key.hashCode()));
+            if (editor == null) {
+                return;
+            }
+
+            // A false result and an IOException both end with the same editor call. A second
+            // IOException from that call is dropped.
+            if( writeBitmap(bmp, editor) ) {
+                diskCache.flush();
+                editor.e();
+            } else {
+                editor.a();
+            }
+        } catch (IOException e) {
+            try {
+                if( editor != null )
+                    editor.a();
+            }catch (IOException ignored) { }
+
+        }
+    }
+
+    @Override
+    public Bitmap getBitmap(String key) {
+        Bitmap bitmap = null;
+        a_2.e_2 snapshot = null;
+        try {
+            snapshot = diskCache.x(String.valueOf(key.hashCode()));
+            if (snapshot == null) {
+                return null;
+            }
+            // Index 0 is the same slot that writeBitmap fills.
+            final InputStream in = snapshot.c(0);
+            if (in != null) {
+                final BufferedInputStream buffIn = new BufferedInputStream(in, bufferSize);
+                // decodeStream returns null for data it cannot decode, so callers get null for a
+                // miss, a read error or bad data alike.
+                bitmap = BitmapFactory.decodeStream(buffIn);
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        } finally {
+            if (snapshot != null) {
+                // This runs on every path after the lookup, including a decode failure.
+                snapshot.close();
+            }
+        }
+
+        return bitmap;
+    }
+
+    /**
+     * Get Cache file
+     */
+    public final File getCacheFile(Context ctx, String uniqueName) {
+        final String cachePath = ctx.getCacheDir().getPath();
+        // For example, a cache directory "/data/c" and uniqueName "x" give "/data/c/x".
+        return new File(cachePath + File.separator + uniqueName);
+    }
+
+    /**
+     * Write the Bitmap to disk
+     */
+    public final boolean writeBitmap(Bitmap bmp, a_2.c_2 editor) throws IOException {
+        OutputStream out = null;
+        try {
+            out = new BufferedOutputStream(editor.f(0), bufferSize);
+            // The result tells the caller whether to keep or drop the entry. The finally block
+            // closes the stream in both cases.
+            return bmp.compress(cf, quality, out);
+        } finally {
+            if (out != null) {
+                out.close();
+            }
+        }
+    }
+}

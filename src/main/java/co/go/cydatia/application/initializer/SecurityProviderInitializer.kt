@@ -1,0 +1,41 @@
+package co.go.cydatia.application.initializer
+
+import android.content.Context
+import android.content.Intent
+import androidx.startup.Initializer
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException
+import com.google.android.gms.common.GooglePlayServicesRepairableException
+import com.google.android.gms.security.ProviderInstaller
+import vs.a_2
+
+class SecurityProviderInitializer : Initializer<Boolean> {
+    override fun dependencies(): List<Class<out Initializer<*>>> = emptyList()
+
+    /**
+     * The install is asynchronous, so startup does not wait. The callbacks only log, and create
+     * returns true whatever the outcome.
+     */
+    override fun create(context: Context): Boolean {
+        try {
+            ProviderInstaller.installIfNeededAsync(context, object : ProviderInstaller.ProviderInstallListener {
+                override fun onProviderInstalled() {
+                    a_2.c("SecuritySuccess")
+                        .a("Provider is up to date, app can make secure network calls.")
+                }
+                // i is the error code, and intent may be null.
+                override fun onProviderInstallFailed(i: Int, intent: Intent?) {
+                    a_2.c("SecurityException").a("Google Play Services Exception errorCode: $i")
+                }
+            })
+        } catch (e: GooglePlayServicesRepairableException) {
+            a_2.c("SecurityException").a("Google Play Services Repairable Exception")
+        } catch (e: GooglePlayServicesNotAvailableException) {
+            a_2.c("SecurityException").a("Google Play Services not available.")
+        } catch (e: Exception) {
+            // A missing exception message is logged as an empty string, so this step never fails
+            // startup.
+            a_2.c("SecurityException").a(e.message ?: "")
+        }
+        return true
+    }
+}

@@ -1,0 +1,15 @@
+package co.go.cydatia.data.db
+
+import androidx.room.s_2
+import co.go.cydatia.data.db.dao.NavigationSchemaDao
+import co.go.cydatia.data.db.dao.SearchSuggestionDao
+import co.go.cydatia.data.db.dao.ThemeSchemaDao
+
+/**
+ * Each accessor below is abstract, so a concrete subclass must supply the DAO instances.
+ */
+abstract class CydatiaDb : s_2() {
+    abstract fun themeSchemaDao(): ThemeSchemaDao
+    abstract fun navigationSchemaDao(): NavigationSchemaDao
+    abstract fun searchSuggestionDao(): SearchSuggestionDao
+}

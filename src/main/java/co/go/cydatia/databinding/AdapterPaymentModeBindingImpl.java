@@ -1,0 +1,98 @@
+package co.go.cydatia.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import co.go.cydatia.R;
+
+import com.client.customView.CustomTextView;
+import com.facebook.drawee.view.SimpleDraweeView;
+
+/**
+ * This binding has no variables or expressions, so a binding pass only clears the dirty flags.
+ */
+public class AdapterPaymentModeBindingImpl extends AdapterPaymentModeBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.b_2 sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Maps each view id to its slot in the bindings array. Slot 0 is the root, so the ids
+        // start at 1.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.payment_logo, 1);
+        sViewsWithIds.put(R.id.amount_key, 2);
+        sViewsWithIds.put(R.id.status, 3);
+    }
+    @NonNull
+    private final ConstraintLayout mboundView0;
+
+    /**
+     * All bits are set until the constructor's invalidateAll narrows the value to 0x1.
+     */
+    private long mDirtyFlags = -1L;
+
+    public AdapterPaymentModeBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+        // The size of 4 is the root plus three mapped ids, and it must grow with any added id.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private AdapterPaymentModeBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+        // Argument order follows the superclass parameters, not the slots. For example,
+        // paymentLogo comes second but reads slot 1.
+        super(bindingComponent, root, 0
+            , (CustomTextView) bindings[2]
+            , (SimpleDraweeView) bindings[1]
+            , (CustomTextView) bindings[3]
+            );
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // Marking the binding dirty here makes the first pending-bindings pass run.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // There are no observed fields, so a change never requests a rebind.
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // Clearing the flags is what lets hasPendingBindings return false.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,130 @@
+package co.go.cydatia.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import co.go.cydatia.R;
+
+import com.client.customView.SemiBoldFontRadioButton;
+
+import layouts.ProductAdapter;
+
+public class ItemPaymentCodsBindingImpl extends ItemPaymentCodsBinding {
+  @Nullable
+
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    // There are 3 slots: 0 is the root, 1 the included notification layout, and 2 radioCod, which
+    // is found only by id.
+    sIncludes = new ViewDataBinding.IncludedLayouts(3);
+    sIncludes.setIncludes(0, new String[] {"notification"}, new int[] {1}, new int[] {co.go.cydatia.R.layout.notification});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.radio_cod, 2);
+  }
+
+  @NonNull
+
+  private final LinearLayout mboundView0;
+
+  // flag 0 (0x1L): notificationLayout, flag 1 (0x2L): invalidate all
+  private long mDirtyFlags = -1L;
+
+  public ItemPaymentCodsBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  }
+
+  private ItemPaymentCodsBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, 1
+        , (ProductAdapter) bindings[1]
+        , (SemiBoldFontRadioButton) bindings[2]
+        );
+    this.mboundView0 = (LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    // Registering the include as a child lets its bindings run and invalidate together with this
+    // one.
+    setContainedBinding(this.notificationLayout);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        // This replaces the flags and then invalidates the include, so both sides rebind fully.
+        mDirtyFlags = 0x2L;
+    }
+    notificationLayout.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    // Pending work inside the include counts as pending here too.
+    if (notificationLayout.hasPendingBindings()) {
+        return true;
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    // The owner is passed on so the include uses the same lifecycle owner as this binding.
+    this.notificationLayout.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeNotificationLayout((ProductAdapter) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeNotificationLayout(ProductAdapter notificationLayout,
+      int fieldId) {
+    // Only field id 0 marks the include dirty. No expression here reads that flag.
+    if (fieldId == 0) {
+      synchronized(this) {
+          mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+    synchronized(this) {
+      // Nothing in this layout is bound, so the flags are only cleared and the include does the
+      // actual work.
+      mDirtyFlags = 0;
+    }
+    androidx.databinding.ViewDataBinding.executeBindingsOn(notificationLayout);
+  }
+}

@@ -1,0 +1,34 @@
+package co.go.cydatia.di.modules;
+
+import ak.c_2;
+
+import android.content.SharedPreferences;
+
+import javax.inject.Provider;
+
+/**
+ * Every get() asks the module for SharedPreferences again. No reference is kept here.
+ */
+public final class ApplicationModule_ProvideAppSharedPrefsFactory implements Provider {
+  private final ApplicationModule module;
+
+  public ApplicationModule_ProvideAppSharedPrefsFactory(ApplicationModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public SharedPreferences get() {
+    return provideAppSharedPrefs(module);
+  }
+
+  public static ApplicationModule_ProvideAppSharedPrefsFactory create(ApplicationModule module) {
+    return new ApplicationModule_ProvideAppSharedPrefsFactory(module);
+  }
+
+  /**
+   * The preferences pass through c_2.f before they are returned.
+   */
+  public static SharedPreferences provideAppSharedPrefs(ApplicationModule instance) {
+    return c_2.f(instance.provideAppSharedPrefs());
+  }
+}

@@ -1,0 +1,9 @@
+package co.go.cydatia.helpers
+
+/**
+ * Calls setDyData before tracking; a null evenHandlerSdk drops the event.
+ */
+suspend fun emitGA4EventBlock(param: String, pageType: String) {
+    AnalyticsHelper.setDyData()
+    AnalyticsHelper.evenHandlerSdk?.trackPageParam(param, pageType)
+}

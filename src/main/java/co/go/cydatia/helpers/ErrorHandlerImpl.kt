@@ -1,0 +1,41 @@
+package co.go.cydatia.helpers
+
+import co.go.cydatia.R
+import co.go.cydatia.application.TiraApplication
+import com.sdk.common.FdkError
+import com.sdk.common.HttpClient
+import retrofit2.HttpException
+import java.io.IOException
+
+class ErrorHandlerImpl : ErrorHandler {
+    @Throws(IOException::class)
+    override fun getErrorMessage(throwable: Throwable): String {
+        // IO failures, HTTP 500 and any other throwable get the generic message. Other HTTP errors
+        // use the message from the FdkError body.
+        return when (throwable) {
+            is IOException -> TiraApplication.instance.getString(R.string.something_went_wrong)
+            is HttpException -> {
+                if (throwable.code() == 500){
+                    TiraApplication.instance.getString(R.string.something_went_wrong)
+                }else {
+                    // A missing body, or a body with no message, yields an empty string rather
+                    // than the generic text.
+                    val errorBody = throwable.response()?.errorBody()
+                    val errorString = errorBody?.string()
+                    if (errorString != null) {
+                        val gson = HttpClient.gson
+                        val fdkError: FdkError? = gson.fromJson(errorString, FdkError::class.java)
+                        fdkError?.message
+                          ?: ""
+                    } else {
+                        ""
+                    }
+                }
+            }
+            else -> {
+                TiraApplication.instance.getString(R.string.something_went_wrong)
+            }
+
+        }
+    }
+}

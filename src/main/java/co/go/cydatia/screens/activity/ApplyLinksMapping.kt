@@ -1,0 +1,16 @@
+package co.go.cydatia.screens.activity
+
+import android.util.Log
+import com.raldevel.grimlock.GrimlockSDK
+import review.viewmodel.RatingsReviewsSdk
+
+internal fun MainActivity.applyLinksMapping(idValuePair: HashMap<String, String>?) {
+    // Null or empty input leaves the existing mapping and both SDKs unchanged.
+    if (!idValuePair.isNullOrEmpty()) {
+        mainActivityViewModel.linksMappingList.clear()
+        mainActivityViewModel.linksMappingList = idValuePair
+        RatingsReviewsSdk.setLinksMapping(mainActivityViewModel.linksMappingList)
+        GrimlockSDK.setLinkMapping(mainActivityViewModel.linksMappingList)
+        Log.d("idValuePair", "${mainActivityViewModel.linksMappingList}")
+    }
+}

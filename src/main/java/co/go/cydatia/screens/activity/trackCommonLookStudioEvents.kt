@@ -1,0 +1,11 @@
+package co.go.cydatia.screens.activity
+
+import co.go.melratia.analytics_model.LookStudioEventData
+import co.go.cydatia.helpers.AnalyticsHelper
+
+/**
+ * Forwards the event to the analytics helper as is; event may be null.
+ */
+internal fun trackCommonLookStudioEvents(eventName: String, event: LookStudioEventData?) {
+    AnalyticsHelper.trackCommonLookStudioEvents(eventName = eventName, event = event)
+}

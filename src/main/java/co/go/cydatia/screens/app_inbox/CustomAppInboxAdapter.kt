@@ -1,0 +1,75 @@
+package co.go.cydatia.screens.app_inbox
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import co.go.cydatia.R
+import co.go.cydatia.base.BaseFragment
+import co.go.cydatia.databinding.ItemInboxMessageBinding
+import co.go.cydatia.helpers.AppFunctions
+import gg.b_2
+import k0.a_2
+
+class CustomAppInboxAdapter(
+  val baseFragment: BaseFragment,
+  val inboxMessageList: ArrayList<b_2>
+) : RecyclerView.Adapter<CustomAppInboxAdapter.AppInboxHolder>() {
+
+  override fun getItemCount(): Int {
+    return inboxMessageList.size
+  }
+
+  override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AppInboxHolder {
+    // inflate the item view
+    val inflater = LayoutInflater.from(parent.context)
+    val binding = ItemInboxMessageBinding.inflate(inflater, parent, false)
+    return AppInboxHolder(binding)
+  }
+
+  override fun onBindViewHolder(holder: AppInboxHolder, position: Int) {
+    holder.bind(position)
+  }
+
+  /**
+   * The holder reads inboxMessageList by position, so the fragment must notify the adapter after
+   * changing that list.
+   */
+  inner class AppInboxHolder(val binding: ItemInboxMessageBinding) :
+    RecyclerView.ViewHolder(
+      binding.root
+    ) {
+
+
+    fun bind(position: Int) {
+      val inboxMessage = inboxMessageList[position]
+      binding.tvTitleView.text = inboxMessage.e().b()
+      binding.tvMessageView.text = inboxMessage.e().a()
+      binding.tvDateView.text = AppFunctions.getMonthAndDate(inboxMessage.d())
+      binding.rootView.setBackgroundColor(
+        a_2.getColor(
+          baseFragment.requireContext(),
+          if (inboxMessage.f()) {
+            R.color.white
+          } else {
+            R.color.colorBackground
+          }
+        )
+      )
+      // baseFragment must implement OnInboxMessageClickListener, or this cast throws on click.
+      binding.rootView.setOnClickListener {
+        (baseFragment as OnInboxMessageClickListener).onInboxMessageClicked(inboxMessage)
+        // Only this view is recolored; the next bind picks the color from f() again.
+        binding.root.setBackgroundColor(
+          a_2.getColor(
+          baseFragment.requireContext(),
+          R.color.white
+        )
+        )
+      }
+    }
+  }
+
+  interface OnInboxMessageClickListener {
+    fun onInboxMessageClicked(inboxMessage: b_2)
+  }
+}

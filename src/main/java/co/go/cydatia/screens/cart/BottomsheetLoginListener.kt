@@ -1,0 +1,9 @@
+package co.go.cydatia.screens.cart
+
+/**
+ * Implemented by the host screen to handle the login and guest choices.
+ */
+interface BottomsheetLoginListener {
+    fun onLoginClicked()
+    fun onGuestClicked()
+}

@@ -1,0 +1,28 @@
+package co.go.cydatia.screens.checkout.express
+
+import com.raldevel.payment.PaymentSdk
+import com.raldevel.payment.model.PaymentOptionsPayload
+import com.raldevel.payment.model.PaymentOptionsResponse
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import nm.o
+
+private suspend fun CoroutineScope.fetchPaymentOptions(
+    onResult: (PaymentOptionsResponse?) -> Unit,
+    amount: Int, cartId: String, pincode: String
+) {
+    async {
+        val paymentOptionsPayload = PaymentOptionsPayload(
+            amount, cartId, pincode,
+            false, null
+        )
+        PaymentSdk.getInstance().fetchPaymentOptions(paymentOptionsPayload).o()
+    }.await().let {
+        // Any status other than SUCCESS reports null, so onResult is called exactly once per call.
+        if (it.status.name == "SUCCESS") {
+            onResult.invoke(it.data)
+        } else {
+            onResult.invoke(null)
+        }
+    }
+}

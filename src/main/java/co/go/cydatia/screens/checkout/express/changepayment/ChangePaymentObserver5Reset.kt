@@ -1,0 +1,10 @@
+package co.go.cydatia.screens.checkout.express.changepayment
+
+suspend fun changePaymentObserver5Reset (
+fragment: ChangePaymentFragment
+) {
+    // Restores the last selected option in the list before clearing the view model's mode.
+    fragment.resetLastSelectedPaymentOption(fragment.paymentOptionsAdapter.getPaymentModeList())
+    fragment.expressCheckoutViewModel.selectPaymentMode(null)
+    fragment.offerPriceMismatchBottomSheet = null
+}

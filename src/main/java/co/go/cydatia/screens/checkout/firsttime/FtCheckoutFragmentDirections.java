@@ -1,0 +1,34 @@
+package co.go.cydatia.screens.checkout.firsttime;
+
+import androidx.annotation.NonNull;
+
+import co.go.cydatia.NavGraphDirections;
+
+import navigation.NavAction;
+
+public class FtCheckoutFragmentDirections {
+    /**
+     * Private so the class is never instantiated; only the static actions are used.
+     */
+    private FtCheckoutFragmentDirections() {
+    }
+
+    /**
+     * Each action forwards to NavGraphDirections, so this screen reuses the graph-wide actions
+     * instead of declaring its own.
+     */
+    @NonNull
+    public static NavGraphDirections.ToCartFragment toCartFragment() {
+        return NavGraphDirections.toCartFragment();
+    }
+
+    @NonNull
+    public static NavAction toLoyaltyFragment() {
+        return NavGraphDirections.toLoyaltyFragment();
+    }
+
+    @NonNull
+    public static NavAction toLookStudioFragment() {
+        return NavGraphDirections.toLookStudioFragment();
+    }
+}

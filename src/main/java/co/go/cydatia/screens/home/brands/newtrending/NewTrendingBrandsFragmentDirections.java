@@ -1,0 +1,31 @@
+package co.go.cydatia.screens.home.brands.newtrending;
+
+import androidx.annotation.NonNull;
+
+import co.go.cydatia.NavGraphDirections;
+
+import j3.k_2;
+
+/**
+ * Only static navigation actions live here, and the private constructor blocks instances. Each
+ * call delegates to NavGraphDirections, so this screen reuses the graph-wide actions.
+ */
+public class NewTrendingBrandsFragmentDirections {
+  private NewTrendingBrandsFragmentDirections() {
+  }
+
+  @NonNull
+  public static NavGraphDirections.ToCartFragment toCartFragment() {
+    return NavGraphDirections.toCartFragment();
+  }
+
+  @NonNull
+  public static k_2 toLookStudioFragment() {
+    return NavGraphDirections.toLookStudioFragment();
+  }
+
+  @NonNull
+  public static k_2 toLoyaltyFragment() {
+    return NavGraphDirections.toLoyaltyFragment();
+  }
+}

@@ -1,0 +1,31 @@
+package co.go.cydatia.screens.home.categories;
+
+import androidx.annotation.NonNull;
+
+import co.go.cydatia.NavGraphDirections;
+
+import j3.k_2;
+
+/**
+ * Only static entry points. Each delegates to NavGraphDirections, so categories shares the
+ * graph-wide cart, look studio and loyalty actions.
+ */
+public class CategoriesFragmentDirections {
+  private CategoriesFragmentDirections() {
+  }
+
+  @NonNull
+  public static NavGraphDirections.ToCartFragment toCartFragment() {
+    return NavGraphDirections.toCartFragment();
+  }
+
+  @NonNull
+  public static k_2 toLookStudioFragment() {
+    return NavGraphDirections.toLookStudioFragment();
+  }
+
+  @NonNull
+  public static k_2 toLoyaltyFragment() {
+    return NavGraphDirections.toLoyaltyFragment();
+  }
+}

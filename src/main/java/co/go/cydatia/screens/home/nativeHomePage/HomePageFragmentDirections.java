@@ -1,0 +1,31 @@
+package co.go.cydatia.screens.home.nativeHomePage;
+
+import androidx.annotation.NonNull;
+
+import co.go.cydatia.NavGraphDirections;
+
+import j3.k_2;
+
+/**
+ * Navigation actions from the home page. Each method hands off to the shared NavGraphDirections
+ * without adding arguments.
+ */
+public class HomePageFragmentDirections {
+  private HomePageFragmentDirections() {
+  }
+
+  @NonNull
+  public static k_2 toLookStudioFragment() {
+    return NavGraphDirections.toLookStudioFragment();
+  }
+
+  @NonNull
+  public static k_2 toLoyaltyFragment() {
+    return NavGraphDirections.toLoyaltyFragment();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ToCartFragment toCartFragment() {
+    return NavGraphDirections.toCartFragment();
+  }
+}

@@ -1,0 +1,31 @@
+package co.go.cydatia.screens.home.shop;
+
+import androidx.annotation.NonNull;
+
+import co.go.cydatia.NavGraphDirections;
+
+import j3.k_2;
+
+/**
+ * Navigation actions from the shop screen. All three forward to NavGraphDirections, so they reach
+ * the same destinations as the home page actions.
+ */
+public class ShopFragmentDirections {
+  private ShopFragmentDirections() {
+  }
+
+  @NonNull
+  public static k_2 toLookStudioFragment() {
+    return NavGraphDirections.toLookStudioFragment();
+  }
+
+  @NonNull
+  public static k_2 toLoyaltyFragment() {
+    return NavGraphDirections.toLoyaltyFragment();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ToCartFragment toCartFragment() {
+    return NavGraphDirections.toCartFragment();
+  }
+}

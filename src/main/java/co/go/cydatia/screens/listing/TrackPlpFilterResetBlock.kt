@@ -1,0 +1,7 @@
+package co.go.cydatia.screens.listing
+
+import co.go.cydatia.helpers.AnalyticsHelper
+
+internal fun ProductListingViewModel.trackPlpFilterResetBlock() {
+    AnalyticsHelper.trackPlpFilterReset()
+}

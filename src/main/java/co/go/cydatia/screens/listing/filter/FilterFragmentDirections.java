@@ -1,0 +1,286 @@
+package co.go.cydatia.screens.listing.filter;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.navigation.NavDirections;
+
+import co.go.cydatia.NavGraphDirections;
+import co.go.cydatia.R;
+
+import java.util.HashMap;
+
+/**
+ * Navigation actions from the filter screen. Only actionToProductList is defined here; the other
+ * three delegate to NavGraphDirections.
+ */
+public class FilterFragmentDirections {
+  private FilterFragmentDirections() {
+  }
+
+  @NonNull
+  public static ActionToProductList actionToProductList(@NonNull String listingModel) {
+    return new ActionToProductList(listingModel);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ToCartFragment toCartFragment() {
+    return NavGraphDirections.toCartFragment();
+  }
+
+  @NonNull
+  public static NavDirections toLoyaltyFragment() {
+    return NavGraphDirections.toLoyaltyFragment();
+  }
+
+  @NonNull
+  public static NavDirections toLookStudioFragment() {
+    return NavGraphDirections.toLookStudioFragment();
+  }
+
+  public static class ActionToProductList implements NavDirections {
+    /**
+     * Keys must match the destination's argument names exactly, because getArguments writes them
+     * verbatim.
+     */
+    private final HashMap arguments = new HashMap();
+
+    @SuppressWarnings("unchecked")
+    private ActionToProductList(@NonNull String listingModel) {
+      if (listingModel == null) {
+        throw new IllegalArgumentException("Argument \"listing_model\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("listing_model", listingModel);
+    }
+
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public ActionToProductList setListingModel(@NonNull String listingModel) {
+      if (listingModel == null) {
+        throw new IllegalArgumentException("Argument \"listing_model\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("listing_model", listingModel);
+      return this;
+    }
+
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public ActionToProductList setSearchedQuery(String searchedQuery) {
+      this.arguments.put("searched_query", searchedQuery);
+      return this;
+    }
+
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public ActionToProductList setIbgData(String ibgData) {
+      this.arguments.put("ibg_data", ibgData);
+      return this;
+    }
+
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public ActionToProductList setOpenedFrom(String openedFrom) {
+      this.arguments.put("opened_from", openedFrom);
+      return this;
+    }
+
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public ActionToProductList setClickedOn(String clickedOn) {
+      this.arguments.put("clicked_on", clickedOn);
+      return this;
+    }
+
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public ActionToProductList setQuerySuggestion(String querySuggestion) {
+      this.arguments.put("querySuggestion", querySuggestion);
+      return this;
+    }
+
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public ActionToProductList setQueryType(String queryType) {
+      this.arguments.put("queryType", queryType);
+      return this;
+    }
+
+    @Override
+    public int getActionId() {
+      return R.id.actionToProductList;
+    }
+
+    @SuppressWarnings("unchecked")
+    @NonNull
+    @Override
+    public Bundle getArguments() {
+      // Every optional key is written, as null when unset, so the destination always finds each
+      // key.
+      Bundle __result = new Bundle();
+      // Always true here, since both the constructor and setListingModel require listing_model.
+      if (arguments.containsKey("listing_model")) {
+        String listingModel = (String) arguments.get("listing_model");
+        __result.putString("listing_model", listingModel);
+      }
+      if (arguments.containsKey("searched_query")) {
+        String searchedQuery = (String) arguments.get("searched_query");
+        __result.putString("searched_query", searchedQuery);
+      } else {
+      __result.putString("searched_query", null);
+      }
+      if (arguments.containsKey("ibg_data")) {
+        String ibgData = (String) arguments.get("ibg_data");
+        __result.putString("ibg_data", ibgData);
+      } else {
+      __result.putString("ibg_data", null);
+      }
+      if (arguments.containsKey("opened_from")) {
+        String openedFrom = (String) arguments.get("opened_from");
+        __result.putString("opened_from", openedFrom);
+      } else {
+      __result.putString("opened_from", null);
+      }
+      if (arguments.containsKey("clicked_on")) {
+        String clickedOn = (String) arguments.get("clicked_on");
+        __result.putString("clicked_on", clickedOn);
+      } else {
+      __result.putString("clicked_on", null);
+      }
+      if (arguments.containsKey("querySuggestion")) {
+        String querySuggestion = (String) arguments.get("querySuggestion");
+        __result.putString("querySuggestion", querySuggestion);
+      } else {
+      __result.putString("querySuggestion", null);
+      }
+      if (arguments.containsKey("queryType")) {
+        String queryType = (String) arguments.get("queryType");
+        __result.putString("queryType", queryType);
+      } else {
+      __result.putString("queryType", null);
+      }
+      return __result;
+    }
+
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public String getListingModel() {
+      return (String) arguments.get("listing_model");
+    }
+
+    @SuppressWarnings("unchecked")
+    public String getSearchedQuery() {
+      return (String) arguments.get("searched_query");
+    }
+
+    @SuppressWarnings("unchecked")
+    public String getIbgData() {
+      return (String) arguments.get("ibg_data");
+    }
+
+    @SuppressWarnings("unchecked")
+    public String getOpenedFrom() {
+      return (String) arguments.get("opened_from");
+    }
+
+    @SuppressWarnings("unchecked")
+    public String getClickedOn() {
+      return (String) arguments.get("clicked_on");
+    }
+
+    @SuppressWarnings("unchecked")
+    public String getQuerySuggestion() {
+      return (String) arguments.get("querySuggestion");
+    }
+
+    @SuppressWarnings("unchecked")
+    public String getQueryType() {
+      return (String) arguments.get("queryType");
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public boolean equals(Object object) {
+      if (this == object) {
+          return true;
+      }
+      if (object == null || getClass() != object.getClass()) {
+          return false;
+      }
+      ActionToProductList that = (ActionToProductList) object;
+      if (arguments.containsKey("listing_model") != that.arguments.containsKey("listing_model")) {
+        return false;
+      }
+      if (getListingModel() != null ? !getListingModel().equals(that.getListingModel()) : that.getListingModel() != null) {
+        return false;
+      }
+      if (arguments.containsKey("searched_query") != that.arguments.containsKey("searched_query")) {
+        return false;
+      }
+      if (getSearchedQuery() != null ? !getSearchedQuery().equals(that.getSearchedQuery()) : that.getSearchedQuery() != null) {
+        return false;
+      }
+      if (arguments.containsKey("ibg_data") != that.arguments.containsKey("ibg_data")) {
+        return false;
+      }
+      if (getIbgData() != null ? !getIbgData().equals(that.getIbgData()) : that.getIbgData() != null) {
+        return false;
+      }
+      if (arguments.containsKey("opened_from") != that.arguments.containsKey("opened_from")) {
+        return false;
+      }
+      if (getOpenedFrom() != null ? !getOpenedFrom().equals(that.getOpenedFrom()) : that.getOpenedFrom() != null) {
+        return false;
+      }
+      if (arguments.containsKey("clicked_on") != that.arguments.containsKey("clicked_on")) {
+        return false;
+      }
+      if (getClickedOn() != null ? !getClickedOn().equals(that.getClickedOn()) : that.getClickedOn() != null) {
+        return false;
+      }
+      if (arguments.containsKey("querySuggestion") != that.arguments.containsKey("querySuggestion")) {
+        return false;
+      }
+      if (getQuerySuggestion() != null ? !getQuerySuggestion().equals(that.getQuerySuggestion()) : that.getQuerySuggestion() != null) {
+        return false;
+      }
+      if (arguments.containsKey("queryType") != that.arguments.containsKey("queryType")) {
+        return false;
+      }
+      if (getQueryType() != null ? !getQueryType().equals(that.getQueryType()) : that.getQueryType() != null) {
+        return false;
+      }
+      // Also compares the action id, though every instance of this class returns the same id.
+      if (getActionId() != that.getActionId()) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      int result = 1;
+      result = 31 * result + (getListingModel() != null ? getListingModel().hashCode() : 0);
+      result = 31 * result + (getSearchedQuery() != null ? getSearchedQuery().hashCode() : 0);
+      result = 31 * result + (getIbgData() != null ? getIbgData().hashCode() : 0);
+      result = 31 * result + (getOpenedFrom() != null ? getOpenedFrom().hashCode() : 0);
+      result = 31 * result + (getClickedOn() != null ? getClickedOn().hashCode() : 0);
+      result = 31 * result + (getQuerySuggestion() != null ? getQuerySuggestion().hashCode() : 0);
+      result = 31 * result + (getQueryType() != null ? getQueryType().hashCode() : 0);
+      result = 31 * result + getActionId();
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      return "ActionToProductList(actionId=" + getActionId() + "){"
+          + "listingModel=" + getListingModel()
+          + ", searchedQuery=" + getSearchedQuery()
+          + ", ibgData=" + getIbgData()
+          + ", openedFrom=" + getOpenedFrom()
+          + ", clickedOn=" + getClickedOn()
+          + ", querySuggestion=" + getQuerySuggestion()
+          + ", queryType=" + getQueryType()
+          + "}";
+    }
+  }
+}

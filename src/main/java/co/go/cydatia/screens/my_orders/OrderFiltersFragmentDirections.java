@@ -1,0 +1,31 @@
+package co.go.cydatia.screens.my_orders;
+
+import androidx.annotation.NonNull;
+
+import co.go.cydatia.NavGraphDirections;
+
+import j3.k_2;
+
+/**
+ * Holds static methods only. Every action comes from NavGraphDirections, so a change there shows
+ * up here too.
+ */
+public class OrderFiltersFragmentDirections {
+  private OrderFiltersFragmentDirections() {
+  }
+
+  @NonNull
+  public static NavGraphDirections.ToCartFragment toCartFragment() {
+    return NavGraphDirections.toCartFragment();
+  }
+
+  @NonNull
+  public static k_2 toLookStudioFragment() {
+    return NavGraphDirections.toLookStudioFragment();
+  }
+
+  @NonNull
+  public static k_2 toLoyaltyFragment() {
+    return NavGraphDirections.toLoyaltyFragment();
+  }
+}

@@ -1,0 +1,39 @@
+package co.go.cydatia.screens.pdp
+
+import co.go.melratia.analytics_model.Product
+import co.go.cydatia.R
+import com.sdk.application.catalog.ProductListingResponse
+import com.sdk.common.Event
+import com.sdk.common.FdkError
+import kotlinx.coroutines.CoroutineScope
+
+internal class MatchMyMakeUpAddToCartListener(
+    private val scope: CoroutineScope,
+    private val model: ProductDetailsViewModel,
+) : (Event<ProductListingResponse?>?, FdkError?) -> Unit {
+    override fun invoke(data: Event<ProductListingResponse?>?, error: FdkError?) {
+        // An error is reported but does not stop processing, so the data branch below still runs.
+        error?.let {
+            it.message?.let { message -> model.enqueueEvent(PdpUIState.MatchMyMakeUpError(message)) }
+        }
+
+        // Only the first item is added to cart; the return skips the out-of-stock fallback.
+        data?.getContentIfNotHanlded()?.items?.getOrNull(0)?.let { item ->
+            model.productDetailsRepository.addItemsToCart(item.slug, item.uid, true)
+
+            model._mmmAddToCartProduct = Product(
+                id = item.uid.toString(),
+                name = item.name ?: "",
+                subCategory = item.brand?.name ?: "",
+            )
+
+            return
+        }
+
+        // Reached on empty or already-handled data: the loader is hidden and an out-of-stock
+        // message is shown.
+        model.enqueueEvent(PdpUIState.ShowProgressLoader(false))
+        model.productDetailsRepository.application.applicationContext.getString(R.string.oops_recommended_product_is_not_is_stock)
+            .let { model.enqueueEvent(PdpUIState.MatchMyMakeUpError(it)) }
+    }
+}

@@ -1,0 +1,9 @@
+package co.go.cydatia.screens.pdp
+
+interface PdpVariantChangeCallBack {
+
+    /**
+     * Receives the list position of the newly chosen variant.
+     */
+    fun onVariantChangePosition(position: Int)
+}

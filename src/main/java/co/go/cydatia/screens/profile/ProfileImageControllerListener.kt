@@ -1,0 +1,18 @@
+package co.go.cydatia.screens.profile
+
+import android.graphics.drawable.Animatable
+import com.facebook.drawee.controller.BaseControllerListener
+import com.facebook.imagepipeline.image.ImageInfo
+
+/**
+ * Both overrides only delegate to super, so this behaves like a plain BaseControllerListener.
+ */
+class ProfileImageControllerListener : BaseControllerListener<ImageInfo>() {
+    override fun onFinalImageSet(id: String?, imageInfo: ImageInfo?, animatable: Animatable?) {
+        super.onFinalImageSet(id, imageInfo, animatable)
+    }
+
+    override fun onFailure(id: String?, throwable: Throwable?) {
+        super.onFailure(id, throwable)
+    }
+}

@@ -1,0 +1,9 @@
+package co.go.melratia.analytics_model
+
+/**
+ * Both fields are required; decisionId is a string while variationId is an Int.
+ */
+data class DYBannerEngagement(
+    val decisionId: String,
+    val variationId: Int
+)

@@ -1,0 +1,10 @@
+package com.client.helper
+
+import com.client.model.ThemeStyles
+
+object ThemeStylesHolder {
+    /**
+     * Process-wide and mutable; starts with a default instance, but the type still permits null.
+     */
+    var themeStyles: ThemeStyles? = ThemeStyles()
+}

@@ -1,0 +1,8 @@
+package com.client.model
+
+/**
+ * Only text colour is preset; other ThemeColor fields keep their own defaults.
+ */
+class LinkThemeColor {
+    var default: ThemeColor? = ThemeColor(textColor = "#211A1E")
+}

@@ -1,0 +1,8 @@
+package com.client.model.combo
+
+import com.sdk.application.ProductListingDetail
+
+/**
+ * Both fields may be null; no quantity is assumed when it is missing.
+ */
+data class Product constructor(val quantity:Int?=null, val item: ProductListingDetail?= null)

@@ -1,0 +1,8 @@
+package com.galsavik.jioads.controller
+
+internal class DyService {
+    /**
+     * Identity mapping: every input string is returned unchanged.
+     */
+    val getFilterResult : (String) -> String = { it }
+}

@@ -1,0 +1,7 @@
+package com.galsavik.jioads.interstitial;
+
+/**
+ * Empty final class that declares no fields or methods.
+ */
+public final class InterstitialConstants {
+}

@@ -1,0 +1,220 @@
+package com.raldevel.contact_us.screens
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.ImageRecyclerBaseBinding
+import app.contactus.ContactUsSdk
+import app.contactus.ContactUsViewModel2
+import app.contactus.ui.TicketsListAdapter
+import app.resource2.Resource
+import app.resources2.LayoutIds
+import app.resources2.ResourceIds
+import app.resources2.StringResources
+import com.client.customView.CustomViewState
+import com.client.customView.MessageState
+import com.client.helper.NavigationListener
+import com.raldevel.contact_us.model.ticket_list.TicketsListItem
+import com.raldevel.grimlock.utils.RetrofitUtil
+import com.raldevel.grimlock.utils.orZero
+
+/**
+ * Shows the raised tickets in pages, appending each page as the list is scrolled near its end.
+ */
+class TicketsListFragment : Fragment(), TicketsListAdapter.TicketSelectionListener {
+
+    lateinit var binding: ImageRecyclerBaseBinding
+    private lateinit var mContactUsViewModel: ContactUsViewModel2
+
+    private var adapter: TicketsListAdapter? = null
+
+    override fun onTicketSelected(
+        description: String,
+        orderId: String,
+        status: String,
+        ticketId: String,
+        title: String
+    ) {
+        findNavController().navigate(
+            ResourceIds.createdTicketDetailFragment,
+            Bundle().apply {
+                mContactUsViewModel.isOrderReturn = false
+                // These keys must match the ones createdTicketDetailFragment reads.
+                putString("key_ticket_id", ticketId)
+                putString("key_is_order_id", orderId)
+            }
+        )
+    }
+
+    private fun handleErrorStates(messageState: MessageState) {
+        binding.errorView.visibility = View.VISIBLE
+        binding.errorView.setState(messageState, object : NavigationListener {
+            override fun navigationAction(navigation: CustomViewState) {}
+
+            override fun refreshPage() {
+                if (messageState == MessageState.NoData) {
+                }
+            }
+        })
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mContactUsViewModel = ContactUsSdk.getViewModel(this)
+        // The adapter and the first load live in onCreate, so items already loaded survive view
+        // recreation and the first page is requested once per fragment instance.
+        adapter = TicketsListAdapter(arrayListOf(), this)
+        loadTickets()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = DataBindingUtil.inflate(
+            inflater, LayoutIds.fragment_tickets_list, container, false
+        )
+        ContactUsSdk.getSessionListener()?.updateToolbar(
+            requireActivity().getString(
+                StringResources.raised_tickets
+            )
+        )
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        ContactUsSdk.getSessionListener()?.hideAnnouncement()
+        binding.recycler.layoutManager =
+            LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
+
+        binding.recycler.adapter = adapter
+
+        setListScrollListener()
+
+        // In flow mode a progress bar replaces the shimmer row added on LOADING.
+        if (mContactUsViewModel.isFlowFlag)
+            binding.progressBar.visibility = View.VISIBLE
+
+        mContactUsViewModel.ticketsListLiveData.observe(viewLifecycleOwner) { responseObject ->
+            when (responseObject.status) {
+                Resource.Status2.LOADING -> {
+                    binding.errorView.visibility = View.GONE
+                    if (!mContactUsViewModel.isFlowFlag)
+                        addShimmerItems()
+                }
+                Resource.Status2.SUCCESS -> {
+                    removeShimmerItems()
+                    binding.progressBar.visibility = View.GONE
+                    binding.errorView.visibility = View.GONE
+                    responseObject.data?.apply {
+                        // Content is handed out only once, so a re-attached observer does not
+                        // append the same page again.
+                        getContentIfNotHanlded()?.let {
+                            // A page shorter than 20 items is taken as the last one, e.g. 12 items
+                            // sets pageNumber to -1, and loadTickets then sends no further
+                            // requests.
+                            if (it.size < 20) {
+                                mContactUsViewModel.pageNumber = -1
+                            }
+                            mContactUsViewModel.isLoading = false
+                            adapter?.let { adapter ->
+                                adapter.addMultipleItems(it)
+                            }
+                        }
+                    }
+                    // The empty state shows only when nothing at all has been loaded, after the
+                    // shimmer row is gone.
+                    if (adapter != null && adapter?.getArrayList()?.size == 0) {
+                        handleErrorStates(MessageState.NoData)
+                    }
+                }
+                Resource.Status2.ERROR -> {
+                    binding.progressBar.visibility = View.GONE
+                    removeShimmerItems()
+                    // The error is shown only on the first consume; connectivity decides between
+                    // NoInternet and ServerError.
+                    responseObject.consumeError()?.let {
+                        val messageState =
+                            if (RetrofitUtil.isConnectedToNetwork(requireActivity().application)) {
+                                MessageState.ServerError
+                            } else {
+                                MessageState.NoInternet
+                            }
+                        handleErrorStates(messageState)
+                    }
+                }
+                else -> {}
+            }
+        }
+    }
+
+    private fun setListScrollListener() {
+        binding.recycler?.apply {
+            addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                    // This is the last visible position, not a count: with 40 items and position
+                    // 25 visible, 15 remain, and if pageSize is 20 the next page loads.
+                    val visibleItemCount =
+                        (this@apply.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
+                    val totalItemCount = this@apply.adapter?.itemCount.orZero()
+
+                    // Only resumed fragments load, and isLoading stops every scroll callback from
+                    // firing its own request.
+                    if (this@TicketsListFragment.isResumed && (totalItemCount - visibleItemCount) < mContactUsViewModel.pageSize && !mContactUsViewModel.isLoading) {
+                        mContactUsViewModel.isOrderReturn = false
+                        loadTickets()
+                    }
+                }
+            })
+        }
+    }
+
+    /**
+     * Appends one placeholder row with viewType 3 at the end of the list.
+     */
+    private fun addShimmerItems() {
+        adapter?.apply {
+            val arrayListSize = adapter?.getArrayList()?.size.orZero()
+            adapter?.getArrayList()?.add(
+                TicketsListItem(
+                    viewType = 3,
+                    ticketId = null,
+                    status = null,
+                    description = null,
+                    orderId = null,
+                    title = null
+                )
+            )
+            adapter?.notifyItemRangeInserted(arrayListSize, 1)
+        }
+    }
+
+    /**
+     * Removes at most one row, and only when the last row is the viewType 3 placeholder.
+     */
+    private fun removeShimmerItems() {
+        if (adapter?.getArrayList()?.size.orZero() > 0) {
+            if (adapter?.getArrayList()?.get(adapter?.getArrayList()!!.size - 1)?.viewType == 3) {
+                adapter?.getArrayList()?.removeAt(adapter?.getArrayList()!!.size - 1)
+                adapter?.notifyDataSetChanged()
+            }
+        }
+    }
+
+     private fun loadTickets() {
+         // isLoading stays true once pageNumber is -1, so scrolling never triggers loads after the
+         // last page.
+         mContactUsViewModel.isLoading = true
+         if (mContactUsViewModel.pageNumber != -1) {
+             mContactUsViewModel.loadMoreTickets()
+         }
+     }
+}

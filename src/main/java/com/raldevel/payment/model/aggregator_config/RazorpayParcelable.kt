@@ -1,0 +1,111 @@
+package com.raldevel.payment.model.aggregator_config
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import org.parceler.ParcelerRuntimeException
+import org.parceler.a_2
+import org.parceler.b_2
+import org.parceler.e
+
+class `Razorpay$$Parcelable`(private var razorpay: Razorpay?) : Parcelable, e<Razorpay> {
+
+    override fun writeToParcel(parcel: Parcel, i: Int) {
+        write(razorpay, parcel, i, a_2())
+    }
+
+    override fun getParcel(): Razorpay? {
+        return razorpay
+    }
+
+    companion object {
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<`Razorpay$$Parcelable`> = object : Parcelable.Creator<`Razorpay$$Parcelable`> {
+            override fun createFromParcel(parcel: Parcel): `Razorpay$$Parcelable` {
+                return `Razorpay$$Parcelable`(
+                    read(
+                        parcel,
+                        a_2()
+                    )
+                )
+            }
+
+            override fun newArray(i: Int): Array<`Razorpay$$Parcelable`?> {
+                return arrayOfNulls(i)
+            }
+        }
+
+        @JvmStatic
+        fun write(razorpay: Razorpay?, parcel: Parcel, i: Int, pictorial_product_builderParcelsHelper: a_2) {
+            // When b returns anything but -1, only that int is written and none of the fields
+            // follow; read relies on this and returns early.
+            val identity = pictorial_product_builderParcelsHelper.b(razorpay)
+            if (identity != -1) {
+                parcel.writeInt(identity)
+            } else {
+                parcel.writeInt(pictorial_product_builderParcelsHelper.a(razorpay))
+                // Field order is vpa, sdk, secret, api, key; read consumes them in exactly this
+                // order, so both lists change together.
+                parcel.writeString(b_2.a(String::class.java, Razorpay::class.java, razorpay, "vpa"))
+                // -1 marks a missing sdk flag, otherwise 1 followed by the value
+                if (b_2.a(
+                        Boolean::class.javaObjectType,
+                        Razorpay::class.java,
+                        razorpay,
+                        "sdk"
+                    ) == null
+                ) {
+                    parcel.writeInt(-1)
+                } else {
+                    parcel.writeInt(1)
+                    parcel.writeInt(
+                        if (b_2.a(
+                                Boolean::class.javaObjectType,
+                                Razorpay::class.java,
+                                razorpay,
+                                "sdk"
+                            )
+                        ) 1 else 0
+                    )
+                }
+                parcel.writeString(b_2.a(String::class.java, Razorpay::class.java, razorpay, "secret"))
+                parcel.writeString(b_2.a(String::class.java, Razorpay::class.java, razorpay, "api"))
+                parcel.writeString(b_2.a(String::class.java, Razorpay::class.java, razorpay, "key"))
+            }
+        }
+
+        @JvmStatic
+        fun read(parcel: Parcel, pictorial_product_builderParcelsHelper: a_2): Razorpay? {
+            val identity = parcel.readInt()
+            // The first int decides the path: either an earlier instance is reused, or a full set
+            // of fields follows.
+            if (pictorial_product_builderParcelsHelper.a(identity)) {
+                if (pictorial_product_builderParcelsHelper.b(identity)) {
+                    throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
+                } else
+                    return pictorial_product_builderParcelsHelper.c(identity) as Razorpay?
+            } else {
+                val new_id = pictorial_product_builderParcelsHelper.a()
+                // The empty instance goes to the helper under new_id before any field is read, and
+                // again under identity once all fields are set.
+                val razorpay = Razorpay()
+                pictorial_product_builderParcelsHelper.a(new_id, razorpay)
+
+                b_2.a(Razorpay::class.java, razorpay, "vpa", parcel.readString())
+                val tmp_sdk: Boolean?
+                if (parcel.readInt() < 0) tmp_sdk = null else tmp_sdk = parcel.readInt() == 1
+                b_2.a(Razorpay::class.java, razorpay, "sdk", tmp_sdk )
+                b_2.a(Razorpay::class.java, razorpay, "secret", parcel.readString())
+                b_2.a(Razorpay::class.java, razorpay, "api", parcel.readString())
+                b_2.a(Razorpay::class.java, razorpay, "key", parcel.readString())
+
+                pictorial_product_builderParcelsHelper.a(identity, razorpay)
+                return razorpay
+            }
+        }
+    }
+    override fun describeContents(): Int {
+        return 0
+    }
+}

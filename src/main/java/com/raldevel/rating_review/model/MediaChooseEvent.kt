@@ -1,0 +1,13 @@
+package com.raldevel.rating_review.model
+
+import android.content.Intent
+import review.viewmodel.ReviewRequestCodes
+
+/**
+ * Both media type fields start from ReviewRequestCodes defaults; intent stays null until set.
+ */
+class MediaChooseEvent {
+    var mediaType = ReviewRequestCodes.defaultMediaType
+    var intent: Intent? = null
+    var mediasType = ReviewRequestCodes.defaultMediasType
+}

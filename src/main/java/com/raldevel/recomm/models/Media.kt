@@ -1,0 +1,35 @@
+package com.raldevel.recomm.models
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+
+data class Media(
+    @SerializedName("type")
+    val type: String?,
+    @SerializedName("url")
+    val url: String?
+) : Parcelable {
+    /**
+     * Fields are written type then url. createFromParcel reads them back in that same order, so
+     * reordering either side silently swaps the two values.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(type)
+        parcel.writeString(url)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<Media> {
+        override fun createFromParcel(parcel: Parcel): Media {
+            return Media(parcel.readString(), parcel.readString())
+        }
+
+        override fun newArray(size: Int): Array<Media?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

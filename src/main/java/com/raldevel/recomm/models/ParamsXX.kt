@@ -1,0 +1,30 @@
+package com.raldevel.recomm.models
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+
+data class ParamsXX(
+    @SerializedName("slug")
+    val slug: List<String>?
+) : Parcelable {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        // A null slug round-trips as null. A non-null list comes back as an ArrayList holding the
+        // same strings in the same order.
+        parcel.writeStringList(slug)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<ParamsXX> {
+        override fun createFromParcel(parcel: Parcel): ParamsXX {
+            return ParamsXX(parcel.createStringArrayList())
+        }
+
+        override fun newArray(size: Int): Array<ParamsXX?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

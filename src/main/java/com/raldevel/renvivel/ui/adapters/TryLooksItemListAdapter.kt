@@ -1,0 +1,66 @@
+package com.raldevel.renvivel.ui.adapters
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.facebook.drawee.a.a.c_2
+import com.facebook.drawee.h.a_2
+import com.facebook.imagepipeline.h.h
+import com.raldevel.renvivel.databinding.ItemTryLookBinding
+import com.vallelia.common.utils.a.b_2
+import com.vallelia.lookstudio.data.model.Contents
+
+class TryLooksItemListAdapter(
+    private val looksList: List<Contents>,
+    private var selectedLook: Contents?,
+    private val itemClick: (Contents) -> Unit
+) :
+    RecyclerView.a_2<TryLooksItemListAdapter.LooksViewHolder>() {
+
+    class LooksViewHolder(val binding: ItemTryLookBinding) :
+        RecyclerView.w(binding.root)
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LooksViewHolder {
+        return LooksViewHolder(
+            ItemTryLookBinding.inflate(
+                LayoutInflater.from(parent.context),
+                parent,
+                false
+            )
+        )
+    }
+
+    override fun onBindViewHolder(holder: LooksViewHolder, position: Int) {
+        holder.binding.apply {
+            // When the lookup yields null nothing here runs, so a recycled row keeps the title,
+            // image, click action and border from its previous binding.
+            b_2.a(looksList, position)?.let {
+                tvLookTitle.text = it.lookName
+                // Thumbnail controller with an empty listener attached
+                val controllerBuilder = c_2.a()
+                controllerBuilder.a(it.detailThumbnail)
+                controllerBuilder.a(object : com.facebook.drawee.c.c_2<h>() {})
+                ivLook.controller = controllerBuilder.k() as a_2
+                // The click passes the item bound to this row, not a position, so later list
+                // changes cannot shift which look is reported.
+                root.setOnClickListener { v ->
+                    itemClick.invoke(it)
+                }
+                // The border appears only on the row whose lookGUID matches the current selection,
+                // so at most one look sharing that GUID is highlighted.
+                ivLookBorder.visibility =
+                    if (selectedLook?.lookGUID == it.lookGUID) View.VISIBLE else View.GONE
+            }
+        }
+    }
+
+    override fun getItemCount(): Int = looksList.size
+
+    fun updateSelectedLook(selectedLook: Contents?) {
+        this.selectedLook = selectedLook
+        // Every row is rebound so the old border hides and the new one shows; the look list itself
+        // never changes here.
+        notifyDataSetChanged()
+    }
+}

@@ -1,0 +1,15 @@
+package com.raldevel.renvivel.ui.fragments
+
+import androidx.lifecycle.af
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Each call returns a new holder, seeded with a(null) before returning.
+ */
+internal object CartQuantityLiveDataInit : Lambda<af<Int?>>(0), () -> af<Int?> {
+    override fun invoke(): af<Int?> {
+        return af<Int?>().apply {
+            a(null)
+        }
+    }
+}

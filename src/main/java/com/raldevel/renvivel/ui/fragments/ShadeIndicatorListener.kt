@@ -1,0 +1,18 @@
+package com.raldevel.renvivel.ui.fragments
+
+import android.graphics.drawable.Animatable
+import com.facebook.drawee.c.c_2
+import com.facebook.imagepipeline.h.h
+
+/**
+ * Both overrides are empty, so load failures and completed images are ignored.
+ */
+internal class ShadeIndicatorListener : c_2<h>() {
+    override fun onFailure(id: String?, throwable: Throwable?) {
+
+    }
+
+    override fun onFinalImageSet(id: String?, imageInfo: h?, animatable: Animatable?) {
+
+    }
+}

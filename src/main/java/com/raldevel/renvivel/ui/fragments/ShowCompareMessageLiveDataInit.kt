@@ -1,0 +1,13 @@
+package com.raldevel.renvivel.ui.fragments
+
+import androidx.lifecycle.af
+import kotlin.jvm.internal.Lambda
+
+/**
+ * No initial value is set here, unlike the cart and wishlist holders.
+ */
+internal object ShowCompareMessageLiveDataInit : Lambda<af<Boolean>>(0), () -> af<Boolean> {
+    override fun invoke(): af<Boolean> {
+        return af()
+    }
+}

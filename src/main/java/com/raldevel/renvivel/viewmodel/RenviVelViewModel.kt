@@ -1,0 +1,178 @@
+package com.raldevel.renvivel.viewmodel
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.os.Build
+import android.util.Log
+
+import androidx.lifecycle.af
+import androidx.lifecycle.aq
+
+import co.go.cydatia.data.network.models.ModelsResponse
+import co.go.cydatia.data.network.models.Response
+import co.go.cydatia.data.network.models.VTOUIEvent
+import co.go.cydatia.data.network.models.VtoEngineMode
+
+import com.raldevel.renvivel.RenviVelSDK
+import com.raldevel.renvivel.helpers.Utils
+import com.raldevel.renvivel.network.RenviVelRepository
+import com.vallelia.loyalty.LoyaltySDK
+import com.sdk.common.Event
+
+import java.io.File
+import java.io.IOException
+import java.net.URL
+
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.am
+import kotlinx.coroutines.an
+import kotlinx.coroutines.bc
+import kotlinx.coroutines.cb
+import kotlinx.coroutines.j
+
+class RenviVelViewModel(private val repository: RenviVelRepository) : aq() {
+    private val mScope: am by lazy { getCoroutineScope() }
+
+    private var type: RenviVelSDK.EngineMode? = RenviVelSDK.EngineMode.NONE
+    private var shareImageUri: Uri? = null
+    private var galleryImageBitmap: Bitmap? = null
+    private var modelImageBitmap: Bitmap? = null
+    fun getShareUri() = shareImageUri
+
+    val modelsResponse: af<Response<ModelsResponse>> by lazy { af() }
+    val vtoUIEvent: af<Event<VTOUIEvent>> by lazy { af() }
+
+    private fun getCoroutineScope(): am {
+        // Logs uncaught coroutine failures instead of crashing
+        val exceptionHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler),
+            CoroutineExceptionHandler {
+            override fun handleException(context: CoroutineContext, exception: Throwable) {
+                // A null message is logged as an empty string.
+                Log.e("Coroutine Exception", "$context --> ${exception.message ?: ""}")
+            }
+        }
+        return an.a(cb.a().plus(bc.c()).plus(exceptionHandler))
+    }
+
+    fun getModels() {
+        j.a(mScope, bc.c()) {
+            val response = repository.getModels()
+            Log.d(TAG, response.toString())
+            modelsResponse.a(response)
+        }
+    }
+
+    fun setImageUri(uri: Uri) {
+        shareImageUri = uri
+    }
+
+    private fun setGalleryFetchedBitmap(galleryImage: Bitmap) {
+        // Recycles the bitmap sent in the prior GalleryPhotoBitmap event before replacing it.
+        galleryImageBitmap?.recycle()
+        galleryImageBitmap = galleryImage
+        vtoUIEvent.a(Event(VTOUIEvent.GalleryPhotoBitmap(galleryImage)))
+    }
+
+    fun getModelFromUrl(imageUrl: String) {
+        // The previous model bitmap is recycled before the download starts, so observers must stop
+        // drawing the bitmap from the last ModelBitmap event.
+        modelImageBitmap?.recycle()
+        j.a(mScope, bc.c()) {
+            // This is null when opening or reading the URL throws IOException, or when the stream
+            // cannot be decoded.
+            modelImageBitmap = toBitmap(URL(imageUrl))
+            if (isInvalidBitmap(modelImageBitmap)) {
+                vtoUIEvent.a(Event(VTOUIEvent.InvalidBitmap))
+                // An invalid image emits only InvalidBitmap and never a ModelBitmap event.
+                return@a
+            }
+            // A bitmap in any other config is replaced by an immutable ARGB_8888 copy, so
+            // ModelBitmap always carries ARGB_8888.
+            if (modelImageBitmap?.config != Bitmap.Config.ARGB_8888)
+                modelImageBitmap?.run {
+                    modelImageBitmap = changeToARGBConfig(this)
+                }
+            vtoUIEvent.a(Event(VTOUIEvent.ModelBitmap(modelImageBitmap)))
+        }
+    }
+
+    private fun toBitmap(url: URL) = try {
+        BitmapFactory.decodeStream(url.openStream())
+    } catch (e: IOException) {
+        null
+    }
+
+    /**
+     * A bitmap is invalid if it is null, recycled, or has a zero or negative width or height.
+     */
+    private fun isInvalidBitmap(image: Bitmap?): Boolean =
+        image == null || image.isRecycled || image.getWidth() <= 0 || image.getHeight() <= 0
+
+    private fun changeToARGBConfig(
+        image: Bitmap, config: Bitmap.Config = Bitmap.Config.ARGB_8888
+    ): Bitmap =
+        image.copy(config, false)
+
+    fun setBitmapFromFile(filePath: String) {
+        var resultBitmap: Bitmap?
+        val file = File(filePath)
+        resultBitmap = Utils.getRotatedBitmap(file)
+        // A null result from getRotatedBitmap emits no event at all.
+        resultBitmap?.let {
+            if (isInvalidBitmap(resultBitmap)) {
+                vtoUIEvent.a(Event(VTOUIEvent.InvalidBitmap))
+                return
+            }
+            if (resultBitmap?.config != Bitmap.Config.ARGB_8888)
+                resultBitmap?.run {
+                    resultBitmap = changeToARGBConfig(this)
+                }
+            // Below API 24 the converted bitmap is neither stored nor emitted.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
+                resultBitmap?.let { setGalleryFetchedBitmap(it) }
+        }
+    }
+
+    fun setEngineMode(type: RenviVelSDK.EngineMode?) {
+        this.type = type
+        // NONE and null both map to a null mode, which is still emitted.
+        val engineMode = when (type) {
+            RenviVelSDK.EngineMode.LIVE_MODE -> VtoEngineMode.LiveMode
+            RenviVelSDK.EngineMode.PHOTO_MODE -> VtoEngineMode.PhotoMode
+            RenviVelSDK.EngineMode.MODEL_MODE -> VtoEngineMode.ModelMode
+            else -> null
+        }
+        vtoUIEvent.a(Event(VTOUIEvent.EngineMode(engineMode)))
+    }
+
+    fun getEngineMode() = type
+
+    /**
+     * Re-emits the stored bitmap for photo and model modes, with a null payload if none was
+     * loaded. NONE, LIVE_MODE and null emit nothing.
+     */
+    fun notifyMakeupEngineMode() {
+        when (type) {
+            RenviVelSDK.EngineMode.NONE -> return
+            RenviVelSDK.EngineMode.LIVE_MODE -> return
+            RenviVelSDK.EngineMode.PHOTO_MODE -> vtoUIEvent.a(Event(VTOUIEvent.GalleryPhotoBitmap(galleryImageBitmap)))
+            RenviVelSDK.EngineMode.MODEL_MODE -> vtoUIEvent.a(Event(VTOUIEvent.ModelBitmap(modelImageBitmap)))
+            else -> return
+        }
+    }
+
+    fun trackLoginToBuyClick() {
+        LoyaltySDK.appActivityCallBack?.onLoyaltyAnalyticsCallback(
+            "treats_login_to_buy",
+            "Product VTO",
+        )
+    }
+
+    companion object {
+        const val TAG = "VtoViewModel"
+    }
+}

@@ -1,0 +1,23 @@
+package com.renvivel.perfectlib;
+
+import com.renvivel.thirdparty.io.reactivex.functions.Action;
+
+/**
+ * Shared stateless action. Each run invokes the static helper once, and no state is kept between
+ * runs.
+ */
+final class ApplyEffectUtility$$Lambda$59 implements Action {
+    private static final ApplyEffectUtility$$Lambda$59 instance = new ApplyEffectUtility$$Lambda$59();
+
+    private ApplyEffectUtility$$Lambda$59() {
+    }
+
+    public static Action get$Lambda() {
+        return instance;
+    }
+
+    @Override
+    public final void run() throws Exception {
+        ApplyEffectUtility.access$10900();
+    }
+}

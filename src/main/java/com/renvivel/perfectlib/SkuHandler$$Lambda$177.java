@@ -1,0 +1,25 @@
+package com.renvivel.perfectlib;
+
+import android.util.Pair;
+
+import com.renvivel.thirdparty.io.reactivex.functions.Predicate;
+
+/**
+ * Holds no state and is shared. test casts its input to android.util.Pair and returns the result
+ * of SkuHandler.lambda$createStatements$63.
+ */
+final class SkuHandler$$Lambda$177 implements Predicate {
+    private static final SkuHandler$$Lambda$177 instance = new SkuHandler$$Lambda$177();
+
+    private SkuHandler$$Lambda$177() {
+    }
+
+    public static Predicate getInstance() {
+        return instance;
+    }
+
+    @Override // com.renvivel.thirdparty.io.reactivex.functions.Predicate
+    public final boolean test(Object obj) throws Exception {
+        return SkuHandler.lambda$createStatements$63((Pair) obj);
+    }
+}

@@ -1,0 +1,24 @@
+package com.renvivel.perfectlib;
+
+import com.renvivel.thirdparty.io.reactivex.functions.Consumer;
+
+/**
+ * Passes each emitted Boolean, together with the fixed key, to access$19300.
+ */
+final class SkuHandler$$Lambda$217 implements Consumer {
+    private final String key;
+
+    private SkuHandler$$Lambda$217(String key) {
+        this.key = key;
+    }
+
+    public static Consumer createBooleanConsumer(String key) {
+        return new SkuHandler$$Lambda$217(key);
+    }
+
+    @Override // com.renvivel.thirdparty.io.reactivex.functions.Consumer
+    public void accept(Object obj) throws Exception {
+        // A null value passes this cast unchanged.
+        SkuHandler.access$19300(this.key, (Boolean) obj);
+    }
+}

@@ -1,0 +1,31 @@
+package com.sdk.application
+
+import com.google.gson.a.c_2
+
+data class Destination(
+        @field:c_2("namespace")
+        var namespace: kotlin.String? = null,
+        @field:c_2("rewrite")
+        var rewrite: kotlin.String? = null,
+        @field:c_2("basepath")
+        var basepath: kotlin.String? = null
+) : android.os.Parcelable {
+    override fun describeContents() = 0
+
+    override fun writeToParcel(parcel: android.os.Parcel, flags: kotlin.Int) = with(parcel) {
+        writeString(namespace)
+        writeString(rewrite)
+        writeString(basepath)
+    }
+
+    companion object {
+        @JvmField val CREATOR = object : android.os.Parcelable.Creator<Destination> {
+            override fun createFromParcel(parcel: android.os.Parcel) = Destination(
+                    namespace = parcel.readString(),
+                    rewrite = parcel.readString(),
+                    basepath = parcel.readString()
+            )
+            override fun newArray(size: kotlin.Int) = arrayOfNulls<Destination>(size)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.sdk.platform
+
+import android.os.Parcelable
+
+import com.google.gson.a.c_2
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * sourceSlug defaults to null, so a default-built instance carries no slug.
+ */
+@Parcelize
+data class CatalogMasterConfig(
+    @field:c_2(a = "source_slug")
+    var sourceSlug: String? = null
+) : Parcelable

@@ -1,0 +1,41 @@
+package com.sdk.platform
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import com.google.gson.a.c_2
+
+data class PayloadSmsTemplateStructure(
+
+	@field:c_2(a = "key")
+	var key: String? = null,
+
+	@field:c_2(a = "value")
+	var value: Any? = null
+) : Parcelable {
+	override fun describeContents() = 0
+
+	override fun writeToParcel(
+		out: Parcel,
+		flags: Int,
+	) {
+		out.writeString(key)
+		// Value must be a type Parcel.writeValue supports; it writes a type tag, and unsupported
+		// types throw.
+		out.writeValue(value)
+	}
+
+	companion object {
+		@JvmField
+		val CREATOR =
+			object : Parcelable.Creator<PayloadSmsTemplateStructure> {
+				override fun createFromParcel(parcel: Parcel) =
+					PayloadSmsTemplateStructure(
+						parcel.readString(),
+						parcel.readValue(PayloadSmsTemplateStructure::class.java.classLoader)
+					)
+
+				override fun newArray(size: Int): Array<PayloadSmsTemplateStructure?> = arrayOfNulls(size)
+			}
+	}
+}

@@ -1,0 +1,210 @@
+package com.sdk.platform
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.gson.a.c_2
+import java.util.ArrayList
+import java.util.HashMap
+
+/**
+ * All fields are nullable and default to null. The parcel layout follows this declaration order,
+ * so writeToParcel and the Parcel constructor must stay in step field for field.
+ */
+public data class ShippingInfo (
+
+    @c_2(a = "state_code")
+    var stateCode: String? = null,
+
+    @c_2(a = "address1")
+    var address1: String? = null,
+
+    @c_2(a = "customer_code")
+    var customerCode: String? = null,
+
+    @c_2(a = "address2")
+    var address2: String? = null,
+
+    @c_2(a = "alternate_mobile_number")
+    var alternateMobileNumber: String? = null,
+
+    @c_2(a = "slot")
+    var slot: ArrayList<HashMap<String, Any?>>? = null,
+
+    @c_2(a = "address_type")
+    var addressType: String? = null,
+
+    @c_2(a = "house_no")
+    var houseNo: String? = null,
+
+    @c_2(a = "pincode")
+    var pincode: String? = null,
+
+    @c_2(a = "alternate_email")
+    var alternateEmail: String? = null,
+
+    @c_2(a = "first_name")
+    var firstName: String? = null,
+
+    @c_2(a = "external_customer_code")
+    var externalCustomerCode: String? = null,
+
+    @c_2(a = "primary_mobile_number")
+    var primaryMobileNumber: String? = null,
+
+    @c_2(a = "landmark")
+    var landmark: String? = null,
+
+    @c_2(a = "middle_name")
+    var middleName: String? = null,
+
+    @c_2(a = "floor_no")
+    var floorNo: String? = null,
+
+    @c_2(a = "shipping_type")
+    var shippingType: String? = null,
+
+    @c_2(a = "last_name")
+    var lastName: String? = null,
+
+    @c_2(a = "gender")
+    var gender: String? = null,
+
+    @c_2(a = "primary_email")
+    var primaryEmail: String? = null,
+
+    @c_2(a = "geo_location")
+    var geoLocation: HashMap<String, Any?>? = null,
+
+    @c_2(a = "city")
+    var city: String? = null,
+
+    @c_2(a = "state")
+    var state: String? = null,
+
+    @c_2(a = "country")
+    var country: String? = null,
+
+    @c_2(a = "title")
+    var title: String? = null,
+
+    @c_2(a = "country_code")
+    var countryCode: String? = null
+): Parcelable {
+
+    // Reads in exactly the order writeToParcel writes. Moving or adding a field on one side only
+    // shifts every later read and corrupts the rest of the object.
+    private constructor(input: Parcel): this(
+        stateCode = input.readString(),
+        address1 = input.readString(),
+        customerCode = input.readString(),
+        address2 = input.readString(),
+        alternateMobileNumber = input.readString(),
+        slot = if (input.readInt() == 0) null else {
+            // The count comes before the elements so the loop knows how many maps follow. It also
+            // sizes the list up front.
+            val size = input.readInt()
+            ArrayList<HashMap<String, Any?>>(size).apply {
+                for (index in 0 until size) {
+                    val mapSize = input.readInt()
+                    add(HashMap<String, Any?>(mapSize).apply {
+                        // Keys are written from non-null String keys, so a null here means the
+                        // parcel does not match this layout and !! throws. The class loader lets
+                        // readValue rebuild Parcelable values.
+                        for (entry in 0 until mapSize) put(input.readString()!!, input.readValue(ShippingInfo::class.java.classLoader))
+                    })
+                }
+            }
+        },
+        addressType = input.readString(),
+        houseNo = input.readString(),
+        pincode = input.readString(),
+        alternateEmail = input.readString(),
+        firstName = input.readString(),
+        externalCustomerCode = input.readString(),
+        primaryMobileNumber = input.readString(),
+        landmark = input.readString(),
+        middleName = input.readString(),
+        floorNo = input.readString(),
+        shippingType = input.readString(),
+        lastName = input.readString(),
+        gender = input.readString(),
+        primaryEmail = input.readString(),
+        geoLocation = if (input.readInt() == 0) null else {
+            // Same key/value layout as each slot map, behind its own presence flag.
+            val mapSize = input.readInt()
+            HashMap<String, Any?>(mapSize).apply {
+                for (index in 0 until mapSize) put(input.readString()!!, input.readValue(ShippingInfo::class.java.classLoader))
+            }
+        },
+        city = input.readString(),
+        state = input.readString(),
+        country = input.readString(),
+        title = input.readString(),
+        countryCode = input.readString()
+    )
+
+    override fun writeToParcel(output : Parcel, flags : Int) {
+        output.writeString(stateCode)
+        output.writeString(address1)
+        output.writeString(customerCode)
+        output.writeString(address2)
+        output.writeString(alternateMobileNumber)
+        // Nullable collections are prefixed with a presence flag (0 = null, 1 = present)
+        val slot = this.slot
+        if (slot == null) output.writeInt(0) else {
+            // For slot = [{"a": 1}, {}] the stream is 1 (present), 2 (maps), then 1, "a", value 1
+            // for the first map, then 0 for the empty second map.
+            output.writeInt(1)
+            output.writeInt(slot.size)
+            slot.forEach {
+                output.writeInt(it.size)
+                it.forEach {
+                    output.writeString(it.key)
+                    output.writeValue(it.value)
+                }
+            }
+        }
+        output.writeString(addressType)
+        output.writeString(houseNo)
+        output.writeString(pincode)
+        output.writeString(alternateEmail)
+        output.writeString(firstName)
+        output.writeString(externalCustomerCode)
+        output.writeString(primaryMobileNumber)
+        output.writeString(landmark)
+        output.writeString(middleName)
+        output.writeString(floorNo)
+        output.writeString(shippingType)
+        output.writeString(lastName)
+        output.writeString(gender)
+        output.writeString(primaryEmail)
+        val geoLocation = this.geoLocation
+        if (geoLocation == null) output.writeInt(0) else {
+            output.writeInt(1)
+            output.writeInt(geoLocation.size)
+            geoLocation.forEach {
+                output.writeString(it.key)
+                output.writeValue(it.value)
+            }
+        }
+        output.writeString(city)
+        output.writeString(state)
+        output.writeString(country)
+        output.writeString(title)
+        output.writeString(countryCode)
+    }
+
+    // No file descriptors are written, so no content flags are set.
+    override fun describeContents(): Int = 0
+
+    class Creator : Parcelable.Creator<ShippingInfo> {
+        override fun createFromParcel(input: Parcel): ShippingInfo = ShippingInfo(input)
+        override fun newArray(size: Int): Array<ShippingInfo?> = arrayOfNulls(size)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<ShippingInfo> = Creator()
+    }
+
+}

@@ -1,0 +1,48 @@
+package com.sdk.platform
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.gson.a.c_2
+
+data class UserDetail1(
+    @c_2(a = "full_name")
+    var fullName: String? = null,
+    @c_2(a = "username")
+    var username: String? = null,
+    @c_2(a = "user_id")
+    var userId: String? = null
+) : Parcelable {
+
+    /**
+     * Fields are written in constructor order, and createFromParcel reads them back by position.
+     * Reordering either side would shift every value into the wrong property.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(fullName)
+        parcel.writeString(username)
+        parcel.writeString(userId)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    class Creator : Parcelable.Creator<UserDetail1> {
+        override fun createFromParcel(parcel: Parcel): UserDetail1 {
+            return UserDetail1(
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString()
+            )
+        }
+
+        override fun newArray(size: Int): Array<UserDetail1?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<UserDetail1> = Creator()
+    }
+}

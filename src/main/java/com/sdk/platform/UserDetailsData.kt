@@ -1,0 +1,71 @@
+package com.sdk.platform
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.gson.a.c_2
+
+data class UserDetailsData(
+    @c_2(a = "address")
+    var address: String? = null,
+    @c_2(a = "phone")
+    var phone: String? = null,
+    @c_2(a = "city")
+    var city: String? = null,
+    @c_2(a = "name")
+    var name: String? = null,
+    @c_2(a = "email")
+    var email: String? = null,
+    @c_2(a = "pincode")
+    var pincode: String? = null,
+    @c_2(a = "country")
+    var country: String? = null,
+    @c_2(a = "state")
+    var state: String? = null
+) : Parcelable {
+
+    /**
+     * Eight strings are written in declaration order, and createFromParcel passes eight reads to
+     * the constructor by position. Adding, removing or reordering a field needs the same change on
+     * both sides.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(address)
+        parcel.writeString(phone)
+        parcel.writeString(city)
+        parcel.writeString(name)
+        parcel.writeString(email)
+        parcel.writeString(pincode)
+        parcel.writeString(country)
+        parcel.writeString(state)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    class Creator : Parcelable.Creator<UserDetailsData> {
+        override fun createFromParcel(parcel: Parcel): UserDetailsData {
+            // Argument order is address, phone, city, name, email, pincode, country, state,
+            // matching writeToParcel. Null strings come back as null.
+            return UserDetailsData(
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString()
+            )
+        }
+
+        override fun newArray(size: Int): Array<UserDetailsData?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<UserDetailsData> = Creator()
+    }
+}

@@ -1,0 +1,52 @@
+package com.sdk.platform
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.gson.a.c_2
+
+data class UserInfo(
+    @c_2(a = "uid")
+    var uid: String? = null,
+    @c_2(a = "user_id")
+    var userId: String? = null,
+    @c_2(a = "username")
+    var username: String? = null,
+    @c_2(a = "email")
+    var email: String? = null
+) : Parcelable {
+
+    /**
+     * The order uid, userId, username, email must match the reads in createFromParcel. Swapping
+     * two writes would silently swap those values rather than fail.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(uid)
+        parcel.writeString(userId)
+        parcel.writeString(username)
+        parcel.writeString(email)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    class Creator : Parcelable.Creator<UserInfo> {
+        override fun createFromParcel(parcel: Parcel): UserInfo {
+            return UserInfo(
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString()
+            )
+        }
+
+        override fun newArray(size: Int): Array<UserInfo?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<UserInfo> = Creator()
+    }
+}

@@ -1,0 +1,54 @@
+package com.sdk.platform.cart
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import com.google.gson.annotations.SerializedName
+
+data class PostOrder (
+    @SerializedName("cancellation_allowed") var cancellationAllowed : Boolean? = null,
+    @SerializedName("return_allowed"      ) var returnAllowed       : Boolean? = null
+) : Parcelable {
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        // Each nullable flag is written as a presence marker followed by its value
+        val cancellationAllowed = this.cancellationAllowed
+        if (cancellationAllowed == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            parcel.writeInt(if (cancellationAllowed) 1 else 0)
+        }
+        val returnAllowed = this.returnAllowed
+        if (returnAllowed == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            parcel.writeInt(if (returnAllowed) 1 else 0)
+        }
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    class Creator : Parcelable.Creator<PostOrder> {
+        override fun createFromParcel(parcel: Parcel): PostOrder {
+            // Kotlin evaluates arguments left to right, so fields are read in write order. A value
+            // int is read only after a nonzero marker, so a null field takes one int, not two.
+            return PostOrder(
+                if (parcel.readInt() == 0) null else parcel.readInt() != 0,
+                if (parcel.readInt() != 0) parcel.readInt() != 0 else null
+            )
+        }
+
+        override fun newArray(size: Int): Array<PostOrder?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<PostOrder> = Creator()
+    }
+}

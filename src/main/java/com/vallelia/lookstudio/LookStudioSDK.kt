@@ -1,0 +1,41 @@
+package com.vallelia.lookstudio
+
+import android.annotation.SuppressLint
+import com.client.helper.ClientCache
+import com.vallelia.lookstudio.data.network.LookStudioApiList
+import com.vallelia.lookstudio.data.network.LookStudioRepository
+import logging.HttpLogging
+
+/**
+ * Holds the Application, which is why the static-field lint warning is suppressed.
+ */
+@SuppressLint("StaticFieldLeak")
+object LookStudioSDK {
+    /**
+     * Stays null until init has run.
+     */
+    var lookStudioRepository: LookStudioRepository? = null
+    internal var application: android.app.Application? = null
+    private var appDomain: String = ""
+    private val baseUrl: String
+        get() {
+            return "https://$appDomain"
+        }
+    private var lookStudioApiList: LookStudioApiList? = null
+    var appActivityCallBack: LookStudioSDKCallback? = null
+
+    val analyticsData: AnalyticsData = AnalyticsData()
+    fun init(application: android.app.Application, appDomain: String, enableLogging: Boolean) {
+        // Later init calls return here and keep the first application, domain and log level.
+        if (lookStudioApiList != null) return
+        this.application = application
+        this.appDomain = appDomain
+        ClientCache.setLogLevel(if (enableLogging) HttpLogging.LogLevel.BODY else HttpLogging.LogLevel.NONE)
+        lookStudioApiList = ClientCache.getClient(
+            application, baseUrl, mapOf(), mapOf(), "LookStudioSdk"
+        ).create(LookStudioApiList::class.java) as LookStudioApiList
+        lookStudioApiList?.let {
+            lookStudioRepository = LookStudioRepository(it)
+        }
+    }
+}

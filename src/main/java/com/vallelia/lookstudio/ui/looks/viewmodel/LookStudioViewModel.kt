@@ -1,0 +1,230 @@
+package com.vallelia.lookstudio.ui.looks.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.viewmodel.LoadingViewModel
+import com.vallelia.lookstudio.LookStudioSDK
+import com.vallelia.lookstudio.data.model.Contents
+import com.vallelia.lookstudio.data.model.LookCategories
+import com.vallelia.lookstudio.data.model.LookStudioAppConfigModel
+import com.vallelia.lookstudio.data.model.LookStudioLooksCategoryModel
+import com.vallelia.lookstudio.data.model.LooksCategoryDataModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import retrofit2.Response
+
+internal class LookStudioViewModel : LoadingViewModel() {
+
+    private val appConfigLivedataInternal = MutableLiveData<LookStudioAppConfigModel>()
+
+    private val looksCategoryLivedataInternal = MutableLiveData<List<LooksCategoryDataModel>>()
+
+    private val trySpecificLookLivedataInternal = MutableLiveData<Triple<Contents?, List<Contents>?, LookStudioAppConfigModel?>>()
+
+    private val noLookAvailableLivedataInternal = MutableLiveData<Boolean>()
+
+    private var scrollPositionInternal: Int? = null
+
+    private fun fetchLooksCategories(response: LookStudioAppConfigModel?) {
+        response?.data?.lookCategories?.let {
+            getLooksCategoryData(it)
+        } ?: run {
+            error()
+        }
+    }
+
+    private suspend fun fetchLooksConfig() =
+        LookStudioSDK.lookStudioRepository?.getLookStudioAppConfig()
+
+    private fun getLooksCategory(lookCategory: String?): LooksCategoryDataModel? {
+        // Returns null before categories load or after clearViewModel. If two categories share a
+        // queryParam, the first one wins.
+        return looksCategoryLivedataInternal.value?.firstOrNull {
+            it.lookCategories.queryParam == lookCategory
+        }
+    }
+
+    private fun getLooksCategoryData(looksCategoriesList: List<LookCategories>) {
+        // Categories are fetched one after another, so dataList keeps the order of
+        // looksCategoriesList.
+        getMScope().launch(Dispatchers.b()) {
+            val dataList = arrayListOf<LooksCategoryDataModel>()
+            var lastException: Throwable? = null
+
+            // A failing category is skipped; its exception is only reported when no category yielded looks
+            looksCategoriesList.forEach {
+                try {
+                    it.queryParam?.let { queryParam ->
+                        val response = withContext(Dispatchers.a()) {
+                            getLooksStudioCategoryItems(queryParam)
+                        }
+
+                        if (response != null && response.isSuccessful) {
+                            response.body()?.contents?.let { contents ->
+                                if (contents.isNotEmpty()) {
+                                    // Categories whose contents are empty or null are left out, so
+                                    // getLooksCategory cannot find them.
+                                    dataList.add(LooksCategoryDataModel(it, contents))
+                                }
+                            }
+                        } else {
+                            // The failure is reported, but the loop goes on and later categories
+                            // can still be published.
+                            error(response?.code(), response?.message())
+                        }
+                    }
+                } catch (e: Throwable) {
+                    lastException = e
+                }
+            }
+
+            // Called once every category has been tried, whatever the outcome.
+            rendered()
+
+            if (dataList.isNotEmpty()) {
+                looksCategoryLivedataInternal.n(dataList)
+            } else {
+                lastException?.let {
+                    checkForException(it)
+                } ?: kotlin.run {
+                    // Reached when nothing failed but no category had looks, including an empty
+                    // list or no queryParam at all.
+                    noLookAvailableLivedataInternal.n(true)
+                }
+            }
+        }
+    }
+
+    private suspend fun getLooksStudioCategoryItems(type: String): Response<LookStudioLooksCategoryModel>? =
+        LookStudioSDK.lookStudioRepository?.getLooksStudioCategoryItems(type)
+
+    fun clearNoLookLiveData() {
+        noLookAvailableLivedataInternal.n(null)
+    }
+
+    fun clearSpecificLookDetailLiveData() {
+        trySpecificLookLivedataInternal.n(null)
+    }
+
+    /**
+     * trySpecificLookLivedataInternal is left as it is; clearSpecificLookDetailLiveData resets it.
+     */
+    fun clearViewModel() {
+        appConfigLivedataInternal.n(null)
+        looksCategoryLivedataInternal.n(null)
+        noLookAvailableLivedataInternal.n(null)
+        clearExceptionLiveData()
+        clearBaseLiveData()
+        setScrollPosition(null)
+    }
+
+    fun getAppConfigLivedata(): LiveData<LookStudioAppConfigModel> {
+        return appConfigLivedataInternal
+    }
+
+    /**
+     * Returns null when the category is not loaded or no look has lookGUID.
+     */
+    fun getLooksCategoryItemDetail(lookCategory: String?, lookGUID: String?): Contents? {
+        return getLooksCategoryItems(lookCategory)?.firstOrNull {
+            it.lookGUID == lookGUID
+        }
+    }
+
+    fun getLooksCategoryItems(lookCategory: String?): List<Contents>? {
+        return getLooksCategory(lookCategory)?.looksCategoryItem
+    }
+
+    fun getLooksCategoryLabel(lookCategory: String?): String? {
+        return getLooksCategory(lookCategory)?.lookCategories?.label
+    }
+
+    fun getLooksCategoryLivedata(): LiveData<List<LooksCategoryDataModel>> {
+        return looksCategoryLivedataInternal
+    }
+
+    fun getLooksConfig() {
+        getMScope().launch(Dispatchers.b()) {
+            try {
+                loading()
+
+                val response = fetchLooksConfig()
+
+                response?.let {
+                    if (it.isSuccessful) {
+                        val body = it.body()
+
+                        // The config is published before any category loads, so observers may see
+                        // it while categories are still loading.
+                        appConfigLivedataInternal.n(body)
+                        fetchLooksCategories(body)
+                    } else {
+                        error(it.code(), it.message())
+                    }
+                } ?: error()
+            } catch (e: Throwable) {
+                checkForException(e)
+            }
+        }
+    }
+
+    fun getNoLookAvailableLivedata(): LiveData<Boolean> {
+        return noLookAvailableLivedataInternal
+    }
+
+    fun getScrollPosition(): Int? {
+        return scrollPositionInternal
+    }
+
+    fun getSpecificLookDetail(lookCategory: String, lookId: String) {
+        getMScope().launch(Dispatchers.b()) {
+            try {
+                loading()
+
+                // The config is fetched again on each call, and its body goes into the Triple with
+                // the looks.
+                val config = fetchLooksConfig()
+
+                if (config == null) {
+                    error()
+                } else if (config.isSuccessful) {
+                    val response = getLooksStudioCategoryItems(lookCategory)
+
+                    if (response == null) {
+                        error()
+                    } else if (response.isSuccessful) {
+                        response.body()?.let { model ->
+                            val contents = model.contents
+                            trySpecificLookLivedataInternal.n(Triple(
+                                contents?.first {
+                                    it.lookGUID == lookId
+                                },
+                                contents,
+                                config.body()
+                            ))
+                        } ?: kotlin.run {
+                            error(config.code(), config.message())
+                        }
+                    } else {
+                        error(response.code(), response.message())
+                    }
+                } else {
+                    error(config.code(), config.message())
+                }
+            } catch (e: Throwable) {
+                // Every failure here ends in error() without its cause, unlike getLooksConfig,
+                // which passes the exception to checkForException.
+                error()
+            }
+        }
+    }
+
+    fun getTrySpecificLookLivedata(): LiveData<Triple<Contents?, List<Contents>?, LookStudioAppConfigModel?>> {
+        return trySpecificLookLivedataInternal
+    }
+
+    fun setScrollPosition(position: Int?) {
+        scrollPositionInternal = position
+    }
+}

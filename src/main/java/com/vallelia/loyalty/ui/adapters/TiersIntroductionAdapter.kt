@@ -1,0 +1,58 @@
+package com.vallelia.loyalty.ui.adapters
+
+import a8.d_2
+import android.annotation.SuppressLint
+import androidx.recyclerview.widget.RecyclerView
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.vallelia.loyalty.data.model.RewardTier
+import com.vallelia.loyalty.databinding.RowTiersIntroductionItemBinding
+import d8.c_2
+import g9.l_2
+import utils.safeGet
+
+class TiersIntroductionAdapter(
+    private val tierList : List<RewardTier>
+):RecyclerView.Adapter<TiersIntroductionAdapter.TiersIntroductionViewHolder>() {
+
+
+    override fun getItemCount() = tierList.size
+
+    @SuppressLint("SetTextI18n")
+    override fun onBindViewHolder(holder: TiersIntroductionViewHolder, position: Int) {
+        with(holder.binding){
+            // A missing tier, additionalData or tierIntroductionImage leaves ivTierIntro
+            // untouched. A reused row then keeps the image it last showed.
+            tierList.safeGet(position)?.let {tier ->
+                tier.additionalData?.tierIntroductionImage?.let {
+                    // Load the introduction image through a controller with an empty listener
+                    val controllerBuilder = d_2.f()
+                    controllerBuilder.N(it)
+                    controllerBuilder.B(object : c_2<l_2>() {})
+                    // A new controller is built and set on every bind.
+                    ivTierIntro.setController(controllerBuilder.build())
+                }
+            }
+        }
+
+    }
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): TiersIntroductionViewHolder {
+
+        val binding = RowTiersIntroductionItemBinding.inflate(LayoutInflater.from(parent.context),parent,false)
+
+        return TiersIntroductionViewHolder(binding)
+    }
+
+
+    /**
+     * The holder only carries the binding. All binding work happens in onBindViewHolder.
+     */
+    class TiersIntroductionViewHolder(val binding : RowTiersIntroductionItemBinding): RecyclerView.ViewHolder(binding.root){
+
+
+    }
+}

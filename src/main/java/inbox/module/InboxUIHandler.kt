@@ -1,0 +1,9 @@
+package inbox.module
+
+import modules.ModuleHandler
+
+/**
+ * InboxUIManager loads this by reflection from the optional InboxUI module.
+ */
+interface InboxUIHandler : ModuleHandler {
+}
