@@ -2,7 +2,7 @@ package cache;
 
 import android.net.Uri;
 
-import common.Preconditions;
+import com.facebook.common.internal.Preconditions;
 
 public class SimpleCacheKey implements CacheKey {
 

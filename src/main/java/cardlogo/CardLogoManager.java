@@ -11,7 +11,7 @@ import com.android.volley.toolbox.ImageLoader;
 import com.android.volley.toolbox.ImageLoader.ImageContainer;
 import com.android.volley.toolbox.ImageLoader.ImageListener;
 import com.android.volley.toolbox.Volley;
-import com.android.volley.toolbox.i_2;
+import com.android.volley.toolbox.BaseHttpStack;
 
 import java.util.ArrayList;
 
@@ -54,7 +54,7 @@ public class CardLogoManager {
         // requestQueue is still null here, so this call always builds a new queue.
         requestQueue = getRequestQueue();
         imageCache = new DiskBitmapCache(getContext(), appContext.getPackageCodePath(), maxDiskCacheSize, cacheFormat, cacheQuality);
-        i_2 stack = HttpStackFactory.create();
+        BaseHttpStack stack = HttpStackFactory.create();
         imageLoader = new ImageLoader(Volley.newRequestQueue(ctx, stack), imageCache);
 
         environment = LogoUrls.getEnvironment(appContext);
@@ -395,7 +395,7 @@ public class CardLogoManager {
         // lazy initialize the request queue, the queue instance will be
         // created when it is accessed for the first time
         if (requestQueue == null) {
-            i_2 stack = HttpStackFactory.create();
+            BaseHttpStack stack = HttpStackFactory.create();
             // The application context is used so that the queue does not keep the caller's Context
             // alive.
             requestQueue = Volley.newRequestQueue(appContext.getApplicationContext(), stack);

@@ -13,7 +13,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import wb.a_2;
+import com.jakewharton.disklrucache.DiskLruCache;
 
 /*
  * Disk backed bitmap cache for the Volley ImageLoader
@@ -21,7 +21,7 @@ import wb.a_2;
 
 public class DiskBitmapCache implements ImageLoader.ImageCache {
 
-    public a_2 diskCache;
+    public DiskLruCache diskCache;
     public Bitmap.CompressFormat cf = Bitmap.CompressFormat.JPEG;
 
     public static int bufferSize = 8192;
@@ -36,7 +36,7 @@ public class DiskBitmapCache implements ImageLoader.ImageCache {
             this.context = ctx;
             this.uniqueName = uniqueName;
             this.appVersion = appVersion;
-            diskCache = a_2.T(cacheDir, 1, 1, appVersion);
+            diskCache = DiskLruCache.open(cacheDir, 1, 1, appVersion);
             this.cf = cf;
             this.quality = quality;
         }
@@ -47,11 +47,11 @@ public class DiskBitmapCache implements ImageLoader.ImageCache {
 
     @Override
     public void putBitmap(String key, Bitmap bmp) {
-        a_2.c_2 editor = null;
+        DiskLruCache.Editor editor = null;
         try {
             // Entries are named by the decimal hashCode of the key, so two keys with equal hash
             // codes share one entry. A null editor means nothing is written.
-            editor = diskCache.v(String.valueOf(key.hashCode()));
+            editor = diskCache.edit(String.valueOf(key.hashCode()));
             if (editor == null) {
                 return;
             }
@@ -60,14 +60,14 @@ public class DiskBitmapCache implements ImageLoader.ImageCache {
             // IOException from that call is dropped.
             if( writeBitmap(bmp, editor) ) {
                 diskCache.flush();
-                editor.e();
+                editor.commit();
             } else {
-                editor.a();
+                editor.abort();
             }
         } catch (IOException e) {
             try {
                 if( editor != null )
-                    editor.a();
+                    editor.abort();
             }catch (IOException ignored) { }
 
         }
@@ -76,14 +76,14 @@ public class DiskBitmapCache implements ImageLoader.ImageCache {
     @Override
     public Bitmap getBitmap(String key) {
         Bitmap bitmap = null;
-        a_2.e_2 snapshot = null;
+        DiskLruCache.Snapshot snapshot = null;
         try {
-            snapshot = diskCache.x(String.valueOf(key.hashCode()));
+            snapshot = diskCache.get(String.valueOf(key.hashCode()));
             if (snapshot == null) {
                 return null;
             }
             // Index 0 is the same slot that writeBitmap fills.
-            final InputStream in = snapshot.c(0);
+            final InputStream in = snapshot.getInputStream(0);
             if (in != null) {
                 final BufferedInputStream buffIn = new BufferedInputStream(in, bufferSize);
                 // decodeStream returns null for data it cannot decode, so callers get null for a
@@ -114,10 +114,10 @@ public class DiskBitmapCache implements ImageLoader.ImageCache {
     /**
      * Write the Bitmap to disk
      */
-    public final boolean writeBitmap(Bitmap bmp, a_2.c_2 editor) throws IOException {
+    public final boolean writeBitmap(Bitmap bmp, DiskLruCache.Editor editor) throws IOException {
         OutputStream out = null;
         try {
-            out = new BufferedOutputStream(editor.f(0), bufferSize);
+            out = new BufferedOutputStream(editor.newOutputStream(0), bufferSize);
             // The result tells the caller whether to keep or drop the entry. The finally block
             // closes the stream in both cases.
             return bmp.compress(cf, quality, out);

@@ -1,22 +1,22 @@
 package listener;
 
-import com.facebook.imagepipeline.producers.a1_2;
-import com.facebook.imagepipeline.producers.y0_2;
+import com.facebook.imagepipeline.producers.ProducerListener2;
+import com.facebook.imagepipeline.producers.ProducerContext;
 
 /**
  * Interface for tracking events of an image pipeline producer.
  */
-public interface ProducerListener extends a1_2 {
+public interface ProducerListener extends ProducerListener2 {
 
-    void onProducerStart(y0_2 producerContext);
+    void onProducerStart(ProducerContext producerContext);
 
-    void onProducerFinishWithSuccess(y0_2 producerContext);
+    void onProducerFinishWithSuccess(ProducerContext producerContext);
 
-    void onProducerFinishWithCancellation(y0_2 producerContext);
+    void onProducerFinishWithCancellation(ProducerContext producerContext);
 
     /**
      * Failure carries the throwable; success and cancellation receive only the producer context.
      */
-    void onProducerFinishWithFailure(y0_2 producerContext, Throwable t);
+    void onProducerFinishWithFailure(ProducerContext producerContext, Throwable t);
 
 }

@@ -14,7 +14,7 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 
-import vi.Logger2;
+import logging.Logger2;
 import vi.UpiHelper;
 
 /**

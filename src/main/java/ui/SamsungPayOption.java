@@ -13,7 +13,7 @@ import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 
 import ti.AvailabilityStatus;
-import vi.Logger2;
+import logging.Logger2;
 import vi.UpiHelper;
 
 /**

@@ -14,11 +14,11 @@ import image.ProductAdapter;
 import image.ProductInteractionListener;
 import image.ReviewFilterAdapter;
 
-import internal.Preconditions;
+import com.facebook.common.internal.Preconditions;
 
 import logging.FLog;
 
-import references.CloseableReference;
+import com.facebook.common.references.CloseableReference;
 
 /**
  * Keeps animation frames in an AnimatedFrameCache. Bitmaps are wrapped as ImageModel on the way in

@@ -2,7 +2,7 @@ package animation.cache
 
 import android.graphics.Bitmap
 import animation.frames.FrameCache
-import references.CloseableReference
+import com.facebook.common.references.CloseableReference
 
 /** Cache that does nothing. Prevents anything from being cached.  */
 class NoOpFrameCache : FrameCache {

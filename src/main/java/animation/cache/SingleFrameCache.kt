@@ -2,7 +2,7 @@ package animation.cache
 
 import android.graphics.Bitmap
 import animation.frames.FrameCache
-import references.CloseableReference
+import com.facebook.common.references.CloseableReference
 
 /** Simple cache that allows the storage of one frame image.  */
 class SingleFrameCache : FrameCache {

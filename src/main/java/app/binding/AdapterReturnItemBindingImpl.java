@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.BindingAdapters2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.resources2.DataBindingVariables;
 import app.resources2.ResourceIds;
@@ -20,7 +20,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.flexbox.FlexboxLayout;
 
 public class AdapterReturnItemBindingImpl extends AdapterReturnItemBinding {
-  public static final ViewDataBinding.h_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Maps ids of views without binding expressions to slots 6 to 19; slots 0 to 5 are the root and
@@ -50,12 +50,12 @@ public class AdapterReturnItemBindingImpl extends AdapterReturnItemBinding {
 
   // endregion
   // region CONSTRUCTORS
-  public AdapterReturnItemBindingImpl(androidx.databinding.f_2 component,
+  public AdapterReturnItemBindingImpl(androidx.databinding.DataBindingComponent component,
       @NonNull View root) {
     // 20 is the slot count, one slot per view from 0 to 19.
     this(component, root, mapBindings(component, root, 20, sIncludes, sViewsWithIds));
   }
-  public AdapterReturnItemBindingImpl(androidx.databinding.f_2 component,
+  public AdapterReturnItemBindingImpl(androidx.databinding.DataBindingComponent component,
       View root, Object[] bindings) {
     // Each cast pulls a slot into the superclass parameter order, e.g. slot 13 is btnAdd and slot
     // 1 is tvBrandName; slot numbers must agree with sViewsWithIds.
@@ -104,23 +104,23 @@ public class AdapterReturnItemBindingImpl extends AdapterReturnItemBinding {
     // for a full invalidate.
     if ((dirtyFlags & 0x21L) != 0) {
 
-        BindingAdapters2.setText(this.tvBrandName, brandName);
+        TextViewBindingAdapter.setText(this.tvBrandName, brandName);
     }
     if ((dirtyFlags & 0x22L) != 0) {
 
-        BindingAdapters2.setText(this.tvDiscount, discount);
+        TextViewBindingAdapter.setText(this.tvDiscount, discount);
     }
     if ((dirtyFlags & 0x30L) != 0) {
 
-        BindingAdapters2.setText(this.tvPriceEffective, priceEffective);
+        TextViewBindingAdapter.setText(this.tvPriceEffective, priceEffective);
     }
     if ((dirtyFlags & 0x28L) != 0) {
 
-        BindingAdapters2.setText(this.tvPriceMarked, priceMarked);
+        TextViewBindingAdapter.setText(this.tvPriceMarked, priceMarked);
     }
     if ((dirtyFlags & 0x24L) != 0) {
 
-        BindingAdapters2.setText(this.tvProductName, productName);
+        TextViewBindingAdapter.setText(this.tvProductName, productName);
     }
   }
 

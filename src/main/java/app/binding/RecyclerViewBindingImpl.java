@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public class RecyclerViewBindingImpl extends RecyclerViewBinding {
 
     // region VARIABLES
-    public static final ViewDataBinding.h_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * No ids are mapped, so slot 0 holds the root view and the layout root must be a RecyclerView
      * or the constructor cast fails.
@@ -25,7 +25,7 @@ public class RecyclerViewBindingImpl extends RecyclerViewBinding {
 
     // region CONSTRUCTORS
     public RecyclerViewBindingImpl(
-            androidx.databinding.f_2 component,
+            androidx.databinding.DataBindingComponent component,
             @NonNull View view) {
         this(
                 component,
@@ -39,7 +39,7 @@ public class RecyclerViewBindingImpl extends RecyclerViewBinding {
     }
 
     public RecyclerViewBindingImpl(
-            androidx.databinding.f_2 component,
+            androidx.databinding.DataBindingComponent component,
             View view,
             Object[] bindings) {
         super(

@@ -18,7 +18,7 @@ import com.client.customView.CustomTextView;
 public class TicketItemBindingImpl extends RaisedTicketItemBinding {
 
     // region VARIABLES
-    public static final ViewDataBinding.h_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slots 1 to 4 come from view ids; slot 0 is the root.
      */
@@ -38,7 +38,7 @@ public class TicketItemBindingImpl extends RaisedTicketItemBinding {
     // endregion
 
     // region CONSTRUCTORS
-    public TicketItemBindingImpl(androidx.databinding.f_2 component,
+    public TicketItemBindingImpl(androidx.databinding.DataBindingComponent component,
                                  @NonNull View view) {
         // 5 slots: the root plus the four id-mapped views.
         this(
@@ -52,7 +52,7 @@ public class TicketItemBindingImpl extends RaisedTicketItemBinding {
                         sViewsWithIds));        // Views with ids
     }
 
-    public TicketItemBindingImpl(androidx.databinding.f_2 component,
+    public TicketItemBindingImpl(androidx.databinding.DataBindingComponent component,
                                   View view,
                                   Object[] bindings) {
         // Casts follow the superclass parameter order, not slot order: slot 4 first, then 0, 3, 1

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.adapters.BindingAdapters2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.resources3.AppLayoutIds;
 import app.resources3.BindingVariables;
 import app.resources3.ResourceIds;
@@ -196,7 +196,7 @@ public class ItemProductDetailContainerBindingImpl extends ProductTileBindingBas
         java.lang.String discount = this.discount;
         // The mask 0x84 is the discount bit 0x4 or the full-rebind bit 0x80.
         if ((dirtyFlags & 0x84L) != 0) {
-            BindingAdapters2.setText(this.discountView, discount);
+            TextViewBindingAdapter.setText(this.discountView, discount);
         }
         // The include is bound in the same pass, after this layout's own views.
         executeBindingsOn(includedItemDetail);

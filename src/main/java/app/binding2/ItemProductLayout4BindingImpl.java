@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 
-import app.adapters.BindingAdapters2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.resources3.BindingVariables;
 import app.resources3.ResourceIds;
 
@@ -205,22 +205,22 @@ public class ItemProductLayout4BindingImpl extends ItemProductLayout4Binding {
             }
         }
         if ((dirtyFlags & 0x42L) != 0) {
-            BindingAdapters2.setText(this.brandNameView, BrandName);
+            TextViewBindingAdapter.setText(this.brandNameView, BrandName);
         }
         if ((dirtyFlags & 0x44L) != 0) {
-            BindingAdapters2.setText(this.discountView, discountString);
+            TextViewBindingAdapter.setText(this.discountView, discountString);
         }
         if ((dirtyFlags & 0x41L) != 0) {
-            BindingAdapters2.setText(this.effectivePriceView, EffectivePrice);
+            TextViewBindingAdapter.setText(this.effectivePriceView, EffectivePrice);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            BindingAdapters2.setText(this.markedPriceView, MarkedPrice);
+            TextViewBindingAdapter.setText(this.markedPriceView, MarkedPrice);
             // Text and visibility are written together, so clearing the price to null also hides
             // the view.
             this.markedPriceView.setVisibility(markedPriceVisibility);
         }
         if ((dirtyFlags & 0x50L) != 0) {
-            BindingAdapters2.setText(this.productNameView, ProductName);
+            TextViewBindingAdapter.setText(this.productNameView, ProductName);
         }
     }
 

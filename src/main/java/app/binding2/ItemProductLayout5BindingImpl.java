@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.adapters.BindingAdapters2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.resources3.AppLayoutIds;
 import app.resources3.BindingVariables;
 import app.resources3.ResourceIds;
@@ -297,25 +297,25 @@ public class ItemProductLayout5BindingImpl extends ItemProductLayout5Binding {
             this.badgeView.setVisibility(ratingVisibility);
         }
         if ((dirtyFlags & 0x208L) != 0) {
-            BindingAdapters2.setText(this.brandNameView, BrandName);
+            TextViewBindingAdapter.setText(this.brandNameView, BrandName);
         }
         if ((dirtyFlags & 0x210L) != 0) {
-            BindingAdapters2.setText(this.discountView, discountString);
+            TextViewBindingAdapter.setText(this.discountView, discountString);
         }
         if ((dirtyFlags & 0x202L) != 0) {
-            BindingAdapters2.setText(this.effectivePriceView, EffectivePrice);
+            TextViewBindingAdapter.setText(this.effectivePriceView, EffectivePrice);
         }
         if ((dirtyFlags & 0x300L) != 0) {
-            BindingAdapters2.setText(this.markedPriceView, MarkedPrice);
+            TextViewBindingAdapter.setText(this.markedPriceView, MarkedPrice);
             this.markedPriceView.setVisibility(markedPriceVisibility);
         }
         if ((dirtyFlags & 0x240L) != 0) {
-            BindingAdapters2.setText(this.productNameView, ProductName);
+            TextViewBindingAdapter.setText(this.productNameView, ProductName);
         }
         // The badge text is written whatever the badge visibility is, so it is already current
         // when showRating turns true.
         if ((dirtyFlags & 0x204L) != 0) {
-            BindingAdapters2.setText(this.badgeView, BadgeText);
+            TextViewBindingAdapter.setText(this.badgeView, BadgeText);
         }
         // The include is bound in the same pass, after this layout's own views.
         executeBindingsOn(topLeftTagBinding);

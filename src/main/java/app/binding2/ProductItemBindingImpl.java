@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.client.customView.CustomTextView;
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import adapters.BindingAdapters2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ProductItemBindingImpl extends ProductItemBindingBase {
   /**
@@ -328,28 +328,28 @@ public class ProductItemBindingImpl extends ProductItemBindingBase {
     }
     if ((dirtyFlags & 0x208L) != 0) {
 
-      BindingAdapters2.setText(this.brandNameText, BrandNameJavaLangStringNullable);
+      TextViewBindingAdapter.setText(this.brandNameText, BrandNameJavaLangStringNullable);
     }
     if ((dirtyFlags & 0x210L) != 0) {
 
-      BindingAdapters2.setText(this.discountText, DiscountJavaLangStringStringVarAndDiscountJavaLangString);
+      TextViewBindingAdapter.setText(this.discountText, DiscountJavaLangStringStringVarAndDiscountJavaLangString);
     }
     if ((dirtyFlags & 0x202L) != 0) {
 
-      BindingAdapters2.setText(this.effectivePriceText, EffectivePriceJavaLangStringNullable);
+      TextViewBindingAdapter.setText(this.effectivePriceText, EffectivePriceJavaLangStringNullable);
     }
     if ((dirtyFlags & 0x300L) != 0) {
 
-      BindingAdapters2.setText(this.markedPriceText, MarkedPriceJavaLangStringNullable);
+      TextViewBindingAdapter.setText(this.markedPriceText, MarkedPriceJavaLangStringNullable);
       this.markedPriceText.setVisibility(booleanMarkedPriceViewVISIBLEViewGONE);
     }
     if ((dirtyFlags & 0x240L) != 0) {
 
-      BindingAdapters2.setText(this.productNameText, ProductNameJavaLangStringNullable);
+      TextViewBindingAdapter.setText(this.productNameText, ProductNameJavaLangStringNullable);
     }
     if ((dirtyFlags & 0x204L) != 0) {
 
-      BindingAdapters2.setText(this.subtitleText, SubtitleJavaLangStringNullable);
+      TextViewBindingAdapter.setText(this.subtitleText, SubtitleJavaLangStringNullable);
     }
     // Runs the child's pending bindings after this layout's own views are set.
     executeBindingsOn(topLeftTagLayout);

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.resources3.BindingVariables;
 import app.resources3.ResourceIds;
 
@@ -180,16 +180,16 @@ public class ProductPriceBindingImpl extends ItemProductLayout6Binding {
         long j4 = j & 20;
         long j5 = j & 24;
         if (j2 != 0) {
-            BindingAdapters2.setText(this.effectivePriceView, locDiscount);
+            TextViewBindingAdapter.setText(this.effectivePriceView, locDiscount);
         }
         if (j4 != 0) {
-            BindingAdapters2.setText(this.markedPriceView, locMarkedPrice);
+            TextViewBindingAdapter.setText(this.markedPriceView, locMarkedPrice);
         }
         if (j5 != 0) {
-            BindingAdapters2.setText(this.productNameView, locDiscount2);
+            TextViewBindingAdapter.setText(this.productNameView, locDiscount2);
         }
         if (j3 != 0) {
-            BindingAdapters2.setText(this.subtitleView, locEffectivePrice);
+            TextViewBindingAdapter.setText(this.subtitleView, locEffectivePrice);
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.BindingAdapters2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.resources3.AppLayoutIds;
 import app.resources3.BindingVariables;
 import app.resources3.ResourceIds;
@@ -277,23 +277,23 @@ public class ProductRatingBindingImpl extends ProductItemLayoutBinding {
         long j7 = j & 0x204L;
 
         if (j4 != 0) {
-            BindingAdapters2.setText(this.brandText, locBrandName);
+            TextViewBindingAdapter.setText(this.brandText, locBrandName);
         }
         if (j2 != 0) {
-            BindingAdapters2.setText(this.discountText, locDiscount);
+            TextViewBindingAdapter.setText(this.discountText, locDiscount);
         }
         if (j5 != 0) {
-            BindingAdapters2.setText(this.effectivePriceText, locEffectivePrice);
+            TextViewBindingAdapter.setText(this.effectivePriceText, locEffectivePrice);
         }
         if ((j & 0x300) != 0) {
-            BindingAdapters2.setText(this.markedPriceText, locMarkedPrice);
+            TextViewBindingAdapter.setText(this.markedPriceText, locMarkedPrice);
             markedPriceText.setVisibility(locMarkedPriceVisibility);
         }
         if (j6 != 0) {
-            BindingAdapters2.setText(this.productNameText, locProductName);
+            TextViewBindingAdapter.setText(this.productNameText, locProductName);
         }
         if (j7 != 0) {
-            BindingAdapters2.setText(this.tagTextView, locTagText);
+            TextViewBindingAdapter.setText(this.tagTextView, locTagText);
         }
         // Runs the included layout's pending bindings in the same pass, after this layout's own
         // views.

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import com.client.customView.BoldFontButton;
 import com.client.customView.RegularFontTextView;
 
-import adapters.BindingAdapters2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import me.zhanghai.android.materialratingbar.MaterialRatingBar;
 
@@ -177,11 +177,11 @@ public class ProductSummaryBindingImpl extends ProductSummaryBindingBase {
     }
     if ((dirtyFlags & 0x5L) != 0) {
 
-      BindingAdapters2.setText(this.effectivePriceText, EffectivePriceJavaLangStringNullable);
+      TextViewBindingAdapter.setText(this.effectivePriceText, EffectivePriceJavaLangStringNullable);
     }
     if ((dirtyFlags & 0x6L) != 0) {
 
-      BindingAdapters2.setText(this.markedPriceText, MarkedPriceJavaLangStringNullable);
+      TextViewBindingAdapter.setText(this.markedPriceText, MarkedPriceJavaLangStringNullable);
       this.markedPriceText.setVisibility(booleanMarkedPriceViewVISIBLEViewGONE);
     }
   }

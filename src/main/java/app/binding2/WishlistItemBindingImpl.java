@@ -15,7 +15,7 @@ import com.client.customView.BoldFontTextView;
 import com.client.customView.RegularFontTextView;
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import adapters.BindingAdapters2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class WishlistItemBindingImpl extends WishlistItemBindingBase {
   /**
@@ -200,7 +200,7 @@ public class WishlistItemBindingImpl extends WishlistItemBindingBase {
     // parentheses the product item adds.
     if ((dirtyFlags & 0x84L) != 0) {
 
-      BindingAdapters2.setText(this.discountText, DiscountJavaLangStringNullable);
+      TextViewBindingAdapter.setText(this.discountText, DiscountJavaLangStringNullable);
     }
     // Runs the summary's pending bindings after the discount is set. The summary's prices come
     // from its own setters, not from this binding.

@@ -1,6 +1,6 @@
 package app.contactus
 
-import app.context.AppContextHolder
+import appcontext.AppContextHolder
 import app.media.ReturnNavigator
 import app.resource2.Resource
 import com.client.helper.NetworkUtils2

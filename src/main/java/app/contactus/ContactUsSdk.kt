@@ -35,11 +35,11 @@ object ContactUsSdk {
         this.application = application
         this.appDomain = appDomain
         this.languageCode = languageCode
-        ClientCache.setLogLevel(if (enableLogging) yn.a_2.a_3.BODY else yn.a_2.a_3.NONE)
+        ClientCache.setLogLevel(if (enableLogging) okhttp3.logging.HttpLoggingInterceptor.Level.BODY else okhttp3.logging.HttpLoggingInterceptor.Level.NONE)
         // baseUrl reads appDomain, so appDomain must be assigned before this line.
         contactUsApi = ClientCache.getClient(
             application, baseUrl, headers, emptyMap(), "ContactUsSdk"
-        ).i(ContactUsApi::class.java) as ContactUsApi
+        ).create(ContactUsApi::class.java) as ContactUsApi
         this.repository = ContactUsRepository2(application, contactUsApi)
     }
 

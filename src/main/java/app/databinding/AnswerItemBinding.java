@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.resources.BindingVariables;
 import app.resources.ViewIds;
 
@@ -225,8 +225,8 @@ public class AnswerItemBinding extends QnaAnswerItemBinding {
             this.viewTop.setVisibility(answerDataIsUpVotableViewVISIBLEViewGONE);
             this.viewBottom.setVisibility(answerDataIsDownVotableViewVISIBLEViewGONE);
             // dateText shows the down-vote count and helpfulText shows the up-vote count.
-            BindingAdapters2.setText(this.dateText, downvoteCount);
-            BindingAdapters2.setText(this.helpfulText, upvoteCount);
+            TextViewBindingAdapter.setText(this.dateText, downvoteCount);
+            TextViewBindingAdapter.setText(this.helpfulText, upvoteCount);
         }
     }
 

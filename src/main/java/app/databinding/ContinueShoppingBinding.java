@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.BindingAdapters2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.resources.BindingVariables;
 import app.resources.ViewIds;
 
@@ -81,12 +81,12 @@ public class ContinueShoppingBinding extends ReviewActionBinding {
 
         // 6 is bits 2 and 4: the subtitle changed, or invalidateAll ran.
         if ((dirtyFlags & 6) != 0) {
-            BindingAdapters2.setText(this.subtitleText, buttonSubtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, buttonSubtitle);
         }
 
         // 5 is bits 1 and 4: the title changed, or invalidateAll ran.
         if ((dirtyFlags & 5) != 0) {
-            BindingAdapters2.setText(this.titleText, titleText);
+            TextViewBindingAdapter.setText(this.titleText, titleText);
         }
 
     }

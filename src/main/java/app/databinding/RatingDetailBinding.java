@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.BindingAdapters2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.resources.BindingVariables;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
@@ -295,7 +295,7 @@ public class RatingDetailBinding extends RatingReviewsMainBinding {
         }
         // 513 is 512 plus 1.
         if ((dirtyFlags & 513) != 0) {
-            BindingAdapters2.setText(this.reviewerText, reviewerName);
+            TextViewBindingAdapter.setText(this.reviewerText, reviewerName);
         }
         if ((dirtyFlags & 516) != 0) {
             this.titleText.setVisibility(showRatingVisibility);

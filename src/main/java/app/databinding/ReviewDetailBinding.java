@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.BindingAdapters2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.resources.BindingVariables;
 import app.resources.ViewIds;
 
@@ -594,9 +594,9 @@ public class ReviewDetailBinding extends RatingReviewsBinding {
         }
         if ((dirtyFlags & 0x102L) != 0) {
             // subtitleText shows the rating, countText the title and footerText the full name.
-            BindingAdapters2.setText(this.subtitleText, ratingString);
-            BindingAdapters2.setText(this.countText, title);
-            BindingAdapters2.setText(this.footerText, fullName);
+            TextViewBindingAdapter.setText(this.subtitleText, ratingString);
+            TextViewBindingAdapter.setText(this.countText, title);
+            TextViewBindingAdapter.setText(this.footerText, fullName);
         }
         if ((dirtyFlags & 0x103L) != 0) {
             this.subtitleText.setVisibility(ratingValueVisibility);

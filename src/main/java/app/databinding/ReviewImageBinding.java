@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.BindingAdapters2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.resources.BindingVariables;
 import app.resources.StringResources;
 import app.resources.ViewIds;
@@ -188,7 +188,7 @@ public class ReviewImageBinding extends ReviewMediaBinding {
                     captionTextGetResourcesGetStringStringsreview_with_images = captionText.getResources().getString(StringResources.review_with_images);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            BindingAdapters2.setText(this.captionText, captionTextGetResourcesGetStringStringsreview_with_images);
+            TextViewBindingAdapter.setText(this.captionText, captionTextGetResourcesGetStringStringsreview_with_images);
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.resources.BR;
 
 /**
@@ -714,9 +714,9 @@ public class ReviewItemBinding2 extends ReviewItemBaseBinding  {
         if ((dirtyFlags & 0x802L) != 0L) {
             this.mboundView10.setVisibility(firstSeparatorVisibility);
             this.mboundView12.setVisibility(secondSeparatorVisibility);
-            BindingAdapters2.setText(this.textDownVoteCount, downVoteCountText);
-            BindingAdapters2.setText(this.textUpVoteCount, upVoteCountText);
-            BindingAdapters2.setText(this.textCustomerName, customerName);
+            TextViewBindingAdapter.setText(this.textDownVoteCount, downVoteCountText);
+            TextViewBindingAdapter.setText(this.textUpVoteCount, upVoteCountText);
+            TextViewBindingAdapter.setText(this.textCustomerName, customerName);
         }
         if ((0x801L & dirtyFlags) != 0L) {
             this.ratingBar.setVisibility(ratingVisibility);
@@ -736,7 +736,7 @@ public class ReviewItemBinding2 extends ReviewItemBaseBinding  {
         if ((0xa00L & dirtyFlags) != 0L) {
             // The text follows the description and full refreshes only, while its visibility below
             // also follows review changes.
-            BindingAdapters2.setText(this.textVerifiedDescription, description);
+            TextViewBindingAdapter.setText(this.textVerifiedDescription, description);
         }
         if ((0xa02L & dirtyFlags) != 0L) {
             this.textVerifiedDescription.setVisibility(verifiedLabelVisibility);

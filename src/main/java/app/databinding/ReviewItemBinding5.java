@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.resources.BindingVariables;
 import app.resources.StringResources;
 import app.resources.ViewIds;
@@ -442,10 +442,10 @@ public class ReviewItemBinding5 extends ProductReviewItemBinding {
             nameTagText.setVisibility(updatedAtVisibility);
             dateText.setVisibility(contentVisibility);
             ratingText.setVisibility(titleVisibility);
-            BindingAdapters2.setText(titleText, sourcedFromText);
+            TextViewBindingAdapter.setText(titleText, sourcedFromText);
             titleText.setVisibility(sourceVisibility);
-            BindingAdapters2.setText(contentText, stringValueOfItemDataUpvoteCount);
-            BindingAdapters2.setText(imageCountText, itemDataAuthorName);
+            TextViewBindingAdapter.setText(contentText, stringValueOfItemDataUpvoteCount);
+            TextViewBindingAdapter.setText(imageCountText, itemDataAuthorName);
             likesText.setVisibility(verifiedVisibility);
             replyText.setVisibility(titleVisibility);
             divider.setVisibility(authorNameVisibility);

@@ -21,7 +21,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.raldevel.rating_review.rating_and_reviews.ProductReviewModel;
 import com.willy.ratingbar.ScaleRatingBar;
 
-import adapters.BindingAdapters2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import me.relex.photodraweeview.PhotoDraweeView;
 
@@ -290,8 +290,8 @@ public class ReviewItemBindingImpl extends ReviewItemBinding3  {
             this.createdAtView.setVisibility(createdAtVisibility);
             this.contentView.setVisibility(contentVisibility);
             this.titleView.setVisibility(titleVisibility);
-            BindingAdapters2.setText(this.upvoteCountView, upvoteCountText);
-            BindingAdapters2.setText(this.customerNameView, customerName);
+            TextViewBindingAdapter.setText(this.upvoteCountView, upvoteCountText);
+            TextViewBindingAdapter.setText(this.customerNameView, customerName);
             this.customerNameView.setVisibility(customerNameVisibility);
         }
     }

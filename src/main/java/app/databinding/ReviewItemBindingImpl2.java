@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import resources.BR;
 import app.resources.ViewIds;
-import adapters.BindingAdapters2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.raldevel.rating_review.rating_and_reviews.ProductReviewModel;
 
@@ -367,8 +367,8 @@ public class ReviewItemBindingImpl2 extends ReviewItemBinding4  {
             this.textCustomerName.setVisibility(itemDataCreatedAtEmptyViewGONEViewVISIBLE);
             this.textCustomerNameTag.setVisibility(itemDataContentEmptyViewGONEViewVISIBLE);
             this.textDateTime.setVisibility(itemDataTitleEmptyViewGONEViewVISIBLE);
-            BindingAdapters2.setText(this.textTitle, itemDataUpvoteCountText);
-            BindingAdapters2.setText(this.textContent, itemDataCustomerName);
+            TextViewBindingAdapter.setText(this.textTitle, itemDataUpvoteCountText);
+            TextViewBindingAdapter.setText(this.textContent, itemDataCustomerName);
             this.textRating.setVisibility(itemDataTitleEmptyViewGONEViewVISIBLE);
         }
     }

@@ -2,7 +2,7 @@ package app.dispatch
 
 import kotlinx.coroutines.Delay
 import kotlinx.coroutines.InternalCoroutinesApi
-import kotlinx.coroutines.d2_2
+import kotlinx.coroutines.MainCoroutineDispatcher as d2_2
 
 /**
  * Sealed, so every subclass must be declared in this package and module.

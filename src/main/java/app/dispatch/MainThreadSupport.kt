@@ -5,8 +5,8 @@ import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
 import kotlinx.coroutines.android.HandlerContext
-import kotlinx.coroutines.o_2
-import kotlinx.coroutines.y0_2
+import kotlinx.coroutines.CancellableContinuation as o_2
+import kotlinx.coroutines.Dispatchers as y0_2
 
 object MainThreadSupport {
 
@@ -68,6 +68,6 @@ object MainThreadSupport {
 
     // 프레임 시간으로 continuation을 재개
     private fun resumeWithFrameTime(cont: o_2<Long>, frameTimeNanos: Long) {
-        cont.s(y0_2.c(), frameTimeNanos)
+        with(cont) { y0_2.Main.resumeUndispatched(frameTimeNanos) }
     }
 }

@@ -1,7 +1,7 @@
 package app.imagetransform
 
 import android.graphics.Bitmap
-import r7.a_2
+import com.facebook.common.references.CloseableReference as a_2
 
 object BitmapTransformer {
     @JvmStatic

@@ -1,6 +1,6 @@
 package app.media
 
-import a8.d_2
+import com.facebook.drawee.backends.pipeline.Fresco as d_2
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.Animatable
@@ -13,11 +13,11 @@ import android.webkit.MimeTypeMap
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.contactus.ContactUsSdk
 import app.resources2.StringResources
-import com.client.helper.NetworkUtils
+import com.client.helper.NetworkUtils2 as NetworkUtils
 import com.client.helper.ThemeViewHelper
 import com.facebook.drawee.view.SimpleDraweeView
-import d8.c_2
-import g9.l_2
+import com.facebook.drawee.controller.BaseControllerListener as c_2
+import com.facebook.imagepipeline.image.ImageInfo as l_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -192,7 +192,7 @@ class MediaUtils {
                     }
                 }
 
-                drawee.controller = d_2.f().N(url).B(listener).build()
+                drawee.controller = d_2.newDraweeControllerBuilder().setUri(url).setControllerListener(listener).build()
             }
         }
 

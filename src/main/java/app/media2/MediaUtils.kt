@@ -1,6 +1,6 @@
 package app.media2
 
-import a8.d_2
+import com.facebook.drawee.backends.pipeline.Fresco as d_2
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Bitmap
@@ -21,8 +21,8 @@ import com.facebook.drawee.view.SimpleDraweeView
 import com.raldevel.grimlock.utils.orZero
 import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import d8.c_2
-import g9.l_2
+import com.facebook.drawee.controller.BaseControllerListener as c_2
+import com.facebook.imagepipeline.image.ImageInfo as l_2
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -237,7 +237,7 @@ class MediaUtils {
                 val aspectRatioListener = AspectRatioListener(
                     drawee, listeners, defaultAspectRatio
                 )
-                val controller = d_2.f().N(url).B(aspectRatioListener).build()
+                val controller = d_2.newDraweeControllerBuilder().setUri(url).setControllerListener(aspectRatioListener).build()
                 drawee.setController(controller)
             }
         }

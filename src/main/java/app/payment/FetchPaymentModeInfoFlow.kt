@@ -1,7 +1,7 @@
 package app.payment
 
 import aggregator.AggregatorType
-import com.client.helper.NetworkUtils
+import com.client.helper.NetworkUtils2 as NetworkUtils
 import com.raldevel.payment.PaymentSdk
 import com.raldevel.payment.model.RootPaymentMode2
 import com.raldevel.payment.model.RootPaymentModeInfoView
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONException
 import org.json.JSONObject
 import payment.BasePaymentHandler
-import util.AppContextHolder
+import appcontext.AppContextHolder
 
 /**
  * Use case that resolves the selected payment mode after refreshing the aggregator configuration.
@@ -83,7 +83,7 @@ class FetchPaymentModeInfoFlow(
                             try {
                                 // Success means 200 or 201 with a body; a HEAD request counts as
                                 // success even without a body.
-                                if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request().method()
+                                if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request.method
                                         .equals("HEAD"))
                                 ) {
                                     BasePaymentHandler.setAggregatorsConfig(

@@ -1,7 +1,7 @@
 package app.payment
 
 import android.content.Context
-import app.context.AppContextHolder
+import appcontext.AppContextHolder
 import app.resource2.ApplicationManager
 import app.resource2.Resource
 import com.client.helper.NetworkUtils2

@@ -183,7 +183,7 @@ class PaymentModesCollector(
                         } else {
                             collector.emit(
                                 repository.errorStateWrapper(
-                                    errorType = FdkError(errorMessage = "No Payment data found")
+                                    errorType = FdkError(message = "No Payment data found")
                                 )
                             )
                             return

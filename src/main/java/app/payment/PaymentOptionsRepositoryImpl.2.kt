@@ -1,6 +1,6 @@
 package app.payment
 
-import app.context.AppContextHolder
+import appcontext.AppContextHolder
 import app.resource2.ApplicationManager
 import app.resource2.Resource
 import app.resource2.ResponseRepository

@@ -1,6 +1,6 @@
 package app.payment
 
-import app.context.AppContextHolder
+import appcontext.AppContextHolder
 import app.resource2.ApplicationManager
 import app.resource2.BaseRepository
 import app.resource2.Resource
@@ -9,7 +9,7 @@ import com.sdk.application.payment.DeletehCardRequest
 import com.sdk.common.Event
 import com.sdk.common.FdkError
 import com.sdk.common.HttpClient
-import com.client.helper.NetworkUtils
+import com.client.helper.NetworkUtils2 as NetworkUtils
 import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONException
 import org.json.JSONObject

@@ -1,6 +1,6 @@
 package app.payment
 
-import app.context.AppContextHolder
+import appcontext.AppContextHolder
 import app.resource2.ApplicationManager
 import app.resource2.Resource
 import app.resource2.ResponseRepository
@@ -55,8 +55,8 @@ class PaymentRepository : ResponseRepository(), CardValidationService {
 
             if (cardDetailsResponse.code() == HttpURLConnection.HTTP_OK || cardDetailsResponse.code() == HttpURLConnection.HTTP_CREATED) {
                 // A HEAD request succeeds without a body
-                if (cardDetailsResponse.body() != null || (cardDetailsResponse.raw().W()
-                        .h() == "HEAD")
+                if (cardDetailsResponse.body() != null || (cardDetailsResponse.raw().request
+                        .method == "HEAD")
                 ) {
                     emit(
                         dataStateWrapper(
@@ -137,8 +137,8 @@ class PaymentRepository : ResponseRepository(), CardValidationService {
 
             if (validateVpaResponse.code() == HttpURLConnection.HTTP_OK || validateVpaResponse.code() == HttpURLConnection.HTTP_CREATED) {
                 // A HEAD request succeeds without a body
-                if (validateVpaResponse.body() != null || (validateVpaResponse.raw().W()
-                        .h() == "HEAD")
+                if (validateVpaResponse.body() != null || (validateVpaResponse.raw().request
+                        .method == "HEAD")
                 ) {
                     emit(
                         dataStateWrapper(

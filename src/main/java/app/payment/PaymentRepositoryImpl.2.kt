@@ -3,7 +3,7 @@ package app.payment
 import app.resource2.Resource
 import app.resource2.ResponseRepository
 import app.resources5.OtpApiService
-import com.client.helper.NetworkUtils
+import com.client.helper.NetworkUtils2 as NetworkUtils
 import com.raldevel.payment.PaymentSdk
 import com.raldevel.payment.model.CardOtpSupportResponse
 import com.raldevel.payment.model.PayUpdateResponse
@@ -15,7 +15,7 @@ import com.sdk.application.payment.PaymentStatusUpdateResponse
 import com.sdk.common.Event
 import com.sdk.common.FdkError
 import com.sdk.common.HttpClient
-import context.AppContextHolder
+import appcontext.AppContextHolder
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import org.json.JSONException
@@ -150,8 +150,8 @@ class PaymentRepositoryImpl : ResponseRepository(), PaymentApiService {
                         // parsing.
                         if (it.code() == 201 || it.code() == 200) {
                             // A HEAD request is a success even without a body
-                            if (it.body() != null || it.raw().request()
-                                    .method() != null && it.raw()
+                            if (it.body() != null || it.raw().request
+                                    .method != null && it.raw()
                                     .request().method() == "HEAD"
                             ) {
                                 emit(

@@ -1,6 +1,6 @@
 package app.payment
 
-import app.context.AppContextHolder
+import appcontext.AppContextHolder
 import app.resource2.Resource
 import app.resources5.OtpApiService
 import com.client.helper.NetworkUtils2
@@ -30,7 +30,7 @@ class PaymentRepositoryImpl {
 
             // A null context counts as offline (code -1).
             if (AppContextHolder.context?.let { NetworkUtils2.isNetworkAvailable(it) } != true) {
-                collector.emit(viewModel.errorStateWrapper(FdkError(errorString ="Please check your internet and try again", code = -1)))
+                collector.emit(viewModel.errorStateWrapper(FdkError(message ="Please check your internet and try again", code = -1)))
                 return
             }
 
@@ -40,7 +40,7 @@ class PaymentRepositoryImpl {
                 // Only 200 and 201 count as success, and a null body is accepted only for HEAD
                 // requests.
                 if ((execute.code() == HttpURLConnection.HTTP_OK || execute.code() == HttpURLConnection.HTTP_CREATED)
-                    && (execute.body() != null || execute.raw().request().method() == "HEAD")
+                    && (execute.body() != null || execute.raw().request.method == "HEAD")
                 ) {
                     val event = Event<PayUpdateResponse?>( execute.body(), execute.headers())
                     // When contentIfNotHanlded is null, nothing follows the loading state.
@@ -55,16 +55,16 @@ class PaymentRepositoryImpl {
                     val errorString = JSONObject(string).toString()
                     val respError = HttpClient.gson.fromJson(errorString, FdkError::class.java)
                     respError.status = execute.code()
-                    respError.setRawErrorString(errorString)
+                    respError.rawErrorString = errorString
 
                     collector.emit(viewModel.errorStateWrapper(respError))
                 }
             } catch (e: JSONException) {
                 e.printStackTrace()
-                collector.emit(viewModel.errorStateWrapper(FdkError(errorString = "Something went wrong", code = 500, type = e.javaClass.canonicalName)))
+                collector.emit(viewModel.errorStateWrapper(FdkError(message = "Something went wrong", code = 500, exception = e.javaClass.canonicalName)))
             } catch (e: Exception) {
                 e.printStackTrace()
-                collector.emit(viewModel.errorStateWrapper(FdkError(errorString = e.message, code = 500)))
+                collector.emit(viewModel.errorStateWrapper(FdkError(message = e.message, code = 500)))
             }
         }
 

@@ -8,7 +8,7 @@ import com.raldevel.payment.model.PaymentRequestResponse
 import com.sdk.common.Event
 import com.sdk.common.FdkError
 import com.sdk.common.HttpClient
-import h6.AppContextHolder
+import appcontext.AppContextHolder
 import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONException
 import org.json.JSONObject

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ContentFilterBinding
-import app.fonts.AppFonts
+import fonts.CustomFontHelper as AppFonts
 import com.raldevel.rating_review.rating_and_reviews.ContentData
 
 /**

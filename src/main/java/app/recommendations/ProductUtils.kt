@@ -1,6 +1,6 @@
 package app.recommendations
 
-import a8.d_2
+import com.facebook.drawee.backends.pipeline.Fresco as d_2
 import android.content.Context
 import android.content.res.Configuration
 import android.graphics.drawable.Animatable
@@ -16,8 +16,8 @@ import com.client.helper.NetworkUtils2
 import com.facebook.drawee.view.SimpleDraweeView
 import com.google.gson.internal.LinkedTreeMap
 import com.sdk.application.catalog.CustomMetaFields
-import d8.c_2
-import g9.l_2
+import com.facebook.drawee.controller.BaseControllerListener as c_2
+import com.facebook.imagepipeline.image.ImageInfo as l_2
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.text.NumberFormat
@@ -195,9 +195,9 @@ class ProductUtils {
             if (drawee != null) {
                 val aspectRatioListener =
                     AspectRatioListener(drawee, listeners, searchScreen, defaultAspectRatio)
-                val controller = d_2.f()
-                    .N(url)
-                    .B(aspectRatioListener)
+                val controller = d_2.newDraweeControllerBuilder()
+                    .setUri(url)
+                    .setControllerListener(aspectRatioListener)
                     .build()
                 drawee.controller = controller
             }

@@ -6,7 +6,7 @@ import com.client.model.ErrorBody
 import com.client.model.ForcedLogOutEvent
 import com.google.gson.Gson
 import com.sdk.common.Event
-import jn.f0_2
+import okhttp3.ResponseBody as f0_2
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 import retrofit2.Response
@@ -29,16 +29,16 @@ abstract class ApiResponseHandler {
                 // Only 200 and 201 succeed; other 2xx codes such as 204 fall to the error
                 // branches. A null body passes only in the "HEAD" case.
                 if ((code() == 200 || code() == 201) &&
-                    (body() != null || raw().W().h() == "HEAD")
+                    (body() != null || raw().request.method == "HEAD")
                 ) {
                     resource.setSuccess(Event(body(), headers()))
                 } else {
                     // A 401 posts a logout event and leaves the resource in CREATED status, never
                     // ERROR.
                     if (code() == 401) {
-                        EventBus.c().l(
+                        EventBus.getDefault().postSticky(
                             ForcedLogOutEvent(
-                                raw().W().k()
+                                raw().request.url
                                     .toString(),
                                 code()
                             )

@@ -5,7 +5,7 @@ import com.client.helper.PersistentCookieStore
 import com.client.model.AuthorizedUser
 import com.sdk.application.ApplicationClient
 import com.sdk.application.ApplicationConfig
-import jn.w_2
+import okhttp3.Interceptor as w_2
 import retrofit2.Response
 
 object ApplicationManager {

@@ -1,7 +1,7 @@
 package app.resource2
 
 import com.client.model.AuthorizedUser
-import jn.f0_2
+import okhttp3.ResponseBody as f0_2
 import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Query

@@ -8,7 +8,7 @@ object ForcedLogoutCallback : (String, Int) -> Unit {
         // Only a 401 counts, and a 401 from the authentication path raises no ForcedLogOutEvent.
         if (status == 401) {
             if (!url.contains("/service/application/user/authentication")) {
-                EventBus.getDefault().l(
+                EventBus.getDefault().postSticky(
                     ForcedLogOutEvent(response = url, status = status)
                 )
             }

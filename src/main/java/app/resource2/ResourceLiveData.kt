@@ -6,14 +6,14 @@ class ResourceLiveData<T> : SingleLiveEvent<Resource<T>>() {
      * Each post builds a fresh Resource, so its consume flag starts unset.
      */
     fun postError(errorCode: Int = 0, errorMessage:  String? = null) {
-        this.n(Resource<T>().setError(errorCode, msg = errorMessage))
+        this.postValue(Resource<T>().setError(errorCode, msg = errorMessage))
     }
 
     fun postLoading() {
-        this.n(Resource<T>().setLoading())
+        this.postValue(Resource<T>().setLoading())
     }
 
     fun postSuccess(data: T) {
-        this.n(Resource<T>().setSuccess(data))
+        this.postValue(Resource<T>().setSuccess(data))
     }
 }

@@ -35,7 +35,7 @@ abstract class ResponseRepository : BaseRepository() {
     fun <T> errorStateWrapper(
         fdkError: FdkError
     ): Resource<T> {
-        return Resource<T>().setError(fdkError)
+        return Resource<T>().setFdkError(fdkError)
     }
 
     private val unAuthorizedEventCallback: (url: String, status: Int) -> Unit
@@ -383,7 +383,7 @@ abstract class ResponseRepository : BaseRepository() {
         }
 
         // Reached on success, on error and with a missing client alike.
-        EventBus.getDefault().o(DataLoaderLoaded())
+        EventBus.getDefault().post(DataLoaderLoaded())
 
         Log.d("SdkClient", "initDataLoader")
     }

@@ -40,9 +40,9 @@ open class SingleLiveEvent<T> : MutableLiveData<T>() {
     /**
      * Pending is set before super.q so the wrapped observer sees the value as new.
      */
-    override fun q(t: T?) {
+    override fun setValue(t: T?) {
         pending.set(true)
-        super.q(t)
+        super.setValue(t)
     }
 
     companion object

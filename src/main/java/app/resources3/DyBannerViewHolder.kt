@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
-import androidx.recyclerview.widget.k_2
+import androidx.recyclerview.widget.PagerSnapHelper as k_2
 import app.binding2.RecommendedBannerBinding
 import com.raldevel.dynamic_yield.models.RecommendedProducts
 

@@ -8,11 +8,11 @@ import app.resource2.Resource
 import com.client.helper.ClientCache
 import com.raldevel.dynamic_yield.models.RecommendedProductsDataInfo
 import com.sdk.common.Event
-import session.AppContextHolder
+import appcontext.AppContextHolder
 import java.net.HttpCookie
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.y0_2
+import kotlinx.coroutines.Dispatchers as y0_2
 
 object DynamicYieldSdk {
     private var applicationId = ""
@@ -54,7 +54,7 @@ object DynamicYieldSdk {
         wishlistUids?.let { this.wishlistUids = it }
 
         ClientCache.setLogLevel(
-            if (enableLogging) yn.a_2.a_3.BODY else yn.a_2.a_3.NONE
+            if (enableLogging) okhttp3.logging.HttpLoggingInterceptor.Level.BODY else okhttp3.logging.HttpLoggingInterceptor.Level.NONE
         )
 
         // Build Cookie header from AppContextHolder
@@ -85,7 +85,7 @@ object DynamicYieldSdk {
             "RecommendationSdk",
         )
 
-        val api = retrofit.i(ApiService::class.java) as ApiService
+        val api = retrofit.create(ApiService::class.java) as ApiService
         apiList = api
         apiService = DyRepository(application, api)
         // Prefetch default Dynamic Yield recommendations in the background
@@ -93,7 +93,7 @@ object DynamicYieldSdk {
     }
     /* ================= Prefetch ================= */
     private fun launchPrefetch() {
-        CoroutineScope(y0_2.b()).launch {
+        CoroutineScope(y0_2.IO).launch {
             // The prefetch runs only when either session cookie is missing or expired.
             if (collectSessionCookies().size < 2) {
                 apiService?.fetchDefaultProducts()

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.core.view.ViewCompat
-import androidx.core.view.j1_2
+import androidx.core.view.WindowInsetsCompat as j1_2
 import com.moengage.core.internal.model.SdkInstance
 import com.moengage.inapp.internal.d_2
 import inapp.data.InAppController
@@ -48,12 +48,12 @@ internal abstract class BaseViewEngine(
                 }
                 return
             }
-            ViewCompat.I0(activity.window.decorView) { v, windowInsets ->
-                val inset = windowInsets.f(j1_2.m_2.d())
+            ViewCompat.setOnApplyWindowInsetsListener(activity.window.decorView) { v, windowInsets ->
+                val inset = windowInsets.getInsets(j1_2.Type.systemBars())
                 val containerMargin = when {
                     // Checked before the left side, so when both sides report an inset, this
                     // branch wins.
-                    inset.c > 0 -> {
+                    inset.right > 0 -> {
                         // Device is in landscape mode with an inset on the right side
                         ContainerMargin(
                             0,
@@ -62,7 +62,7 @@ internal abstract class BaseViewEngine(
                             0
                         )
                     }
-                    inset.a > 0 -> {
+                    inset.left > 0 -> {
                         // Device is in landscape mode with an inset on the left side
                         ContainerMargin(
                             viewCreationMeta.navigationBarHeight,
@@ -98,7 +98,7 @@ internal abstract class BaseViewEngine(
                 sdkInstance.d.e {
                     "$logTag setContainerMargin(): Updated InApp Container Margin dimensions : $containerMargin"
                 }
-                return@I0 ViewCompat.e0(v, windowInsets)
+                return@setOnApplyWindowInsetsListener ViewCompat.onApplyWindowInsets(v, windowInsets)
             }
         } catch (e: Throwable) {
             sdkInstance.d.e(1, e) {

@@ -205,7 +205,7 @@ internal class HtmlViewEngine(
             }
 
             val webView: WebView = InAppWebView(d_2.h())
-            webView.id = ViewCompat.l()
+            webView.id = ViewCompat.generateViewId()
 
             with(webView.settings) {
                 // JavaScript follows the defaultStore setting rather than always being on.

@@ -36,10 +36,10 @@ class QnaRepository(val application: Application) : ApiResultFactory() {
     ) : PaginatorCallback {
 
 
-        override suspend fun onNext(onResponse: (Event<QnA>?, FdkError?) -> Unit) {
+        override suspend fun onNext(onResponse: (Any?, Any?) -> Unit) {
             // getNextId runs before the page number for this request is read.
-            paginator.getNextId()
-            var pageNo = paginator.getPageNo()
+            paginator.nextId
+            var pageNo = paginator.pageNo
             // Positional arguments are pageNo, answerCount 10, pageSize, sortBy and search. If
             // initialize has not run, reviewApi is null and onResponse is never called.
             val response: Response<QnA> = RatingsReviewsSdk.reviewApi?.getQnA(entityId, pageNo, 10, pageSize, sort_by, search)

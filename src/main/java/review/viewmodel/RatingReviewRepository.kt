@@ -27,10 +27,11 @@ import appcontext.AppContextHolder
 import app.resource2.Resource
 import app.resource2.ResourceLiveData
 import com.client.helper.NetworkUtils2
-import jn.d0_2
-import jn.u_2
-import jn.y_2
-import jn.z_2
+import okhttp3.RequestBody as d0_2
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.Headers as u_2
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody as z_2
 import org.json.JSONObject
 import retrofit2.Response
 import java.io.File
@@ -86,7 +87,7 @@ class RatingReviewRepository(
                     // Only 200 and 201 count as success. Any other code, including other 2xx
                     // codes, goes to the error branch. A null body passes only when the raw
                     // response's chained value equals "HEAD".
-                    if ((result.code() == 200 || result.code() == 201) && (result.body() != null || result.raw().W().h() == "HEAD")) {
+                    if ((result.code() == 200 || result.code() == 201) && (result.body() != null || result.raw().request.method == "HEAD")) {
                         val body = result.body()
                         val header: u_2 = result.headers()
                         Pair(Event(body, header), null)
@@ -137,7 +138,7 @@ class RatingReviewRepository(
             }
             else -> {
                 val pair: Pair<Event<ProductReviewImagesResponse>?, FdkError?> = try {
-                    if ((result.code() == 200 || result.code() == 201) && (result.body() != null || result.raw().W().h() == "HEAD")) {
+                    if ((result.code() == 200 || result.code() == 201) && (result.body() != null || result.raw().request.method == "HEAD")) {
                         val body = result.body()
                         val header: u_2 = result.headers()
                         Pair(Event(body, header), null)
@@ -184,7 +185,7 @@ class RatingReviewRepository(
             }
             else -> {
                 val pair: Pair<Event<ProductReviewsResponse>?, FdkError?> = try {
-                    if ((result.code() == 200 || result.code() == 201) && (result.body() != null || result.raw().W().h() == "HEAD")) {
+                    if ((result.code() == 200 || result.code() == 201) && (result.body() != null || result.raw().request.method == "HEAD")) {
                         val body = result.body()
                         val headers: u_2 = result.headers()
                         Pair(Event(body, headers), null)
@@ -220,7 +221,7 @@ class RatingReviewRepository(
             }
             else -> {
                 val pair: Pair<Event<ProductStatisticsResponse>?, FdkError?> = try {
-                    if ((result.code() == 200 || result.code() == 201) && (result.body() != null || result.raw().W().h() == "HEAD")) {
+                    if ((result.code() == 200 || result.code() == 201) && (result.body() != null || result.raw().request.method == "HEAD")) {
                         val body = result.body()
                         val header: u_2 = result.headers()
                         Pair(Event(body, header), null)
@@ -252,7 +253,7 @@ class RatingReviewRepository(
             }
             else -> {
                 val pair: Pair<Event<QnAConfig>?, FdkError?> = try {
-                    if ((result.code() == 200 || result.code() == 201) && (result.body() != null || result.raw().W().h() == "HEAD")) {
+                    if ((result.code() == 200 || result.code() == 201) && (result.body() != null || result.raw().request.method == "HEAD")) {
                         val body = result.body()
                         val headers: u_2 = result.headers()
                         Pair(Event(body, headers), null)
@@ -315,7 +316,7 @@ class RatingReviewRepository(
         var res: Resource<Event<ProductUserReviewResponse>>? = null
         if (AppContextHolder.context != null && NetworkUtils2.isNetworkAvailable(AppContextHolder.context!!)) {
             val pair: Pair<Event<ProductUserReviewResponse>?, FdkError?> = try {
-                if ((result.code() == 200 || result.code() == 201) && (result.body() != null || result.raw().W().h() == "HEAD")) {
+                if ((result.code() == 200 || result.code() == 201) && (result.body() != null || result.raw().request.method == "HEAD")) {
                     val body = result.body()
                     val header: u_2 = result.headers()
                     Pair(Event(body, header), null)
@@ -361,7 +362,7 @@ class RatingReviewRepository(
             }
             else -> {
                 val pair: Pair<Event<PostComment>?, FdkError?> = try {
-                    if ((result.code() == 200 || result.code() == 201) && (result.body() != null || result.raw().W().h() == "HEAD")) {
+                    if ((result.code() == 200 || result.code() == 201) && (result.body() != null || result.raw().request.method == "HEAD")) {
                         val body = result.body()
                         val header: u_2 = result.headers()
                         Pair(Event(body, header), null)
@@ -405,7 +406,7 @@ class RatingReviewRepository(
         result?.let {
             if (AppContextHolder.context != null && NetworkUtils2.isNetworkAvailable(AppContextHolder.context!!)) {
                 val pair: Pair<Event<ProductPostReviewResponse>?, FdkError?> = try {
-                    if ((it.code() == 200 || it.code() == 201) && (it.body() != null || it.raw().W().h() == "HEAD")) {
+                    if ((it.code() == 200 || it.code() == 201) && (it.body() != null || it.raw().request.method == "HEAD")) {
                         val body = it.body()
                         val header: u_2 = it.headers()
                         Pair(Event(body, header), null)
@@ -442,7 +443,7 @@ class RatingReviewRepository(
         result?.let {
             if (AppContextHolder.context != null && NetworkUtils2.isNetworkAvailable(AppContextHolder.context!!)) {
                 val pair: Pair<Event<ProductPostReviewResponse>?, FdkError?> = try {
-                    if ((it.code() == 200 || it.code() == 201) && (it.body() != null || it.raw().W().h() == "HEAD")) {
+                    if ((it.code() == 200 || it.code() == 201) && (it.body() != null || it.raw().request.method == "HEAD")) {
                         val body = it.body()
                         val header: u_2 = it.headers()
                         Pair(Event(body, header), null)
@@ -479,12 +480,12 @@ class RatingReviewRepository(
         filePathList.add(file)
         // The single file is sent as one multipart part named "files", with the file's own name
         // and a multipart/form-data body.
-        val getParts: ArrayList<z_2.c_2> = ArrayList()
+        val getParts: ArrayList<z_2.Part> = ArrayList()
         filePathList.forEach { filePath ->
             val fileRequestBody: d0_2 =
-                d0_2.Companion.c(y_2.e.b("multipart/form-data"), filePath)
+                filePath.asRequestBody("multipart/form-data".toMediaTypeOrNull())
             getParts.add(
-                z_2.c_2.c.b("files", filePath.getName(), fileRequestBody)
+                z_2.Part.createFormData("files", filePath.getName(), fileRequestBody)
             )
         }
         val result: Response<ProductUploadFileResponse>? = rateAndReviewService?.uploadReviewFiles(
@@ -496,7 +497,7 @@ class RatingReviewRepository(
         if (result != null) {
             if (AppContextHolder.context != null && NetworkUtils2.isNetworkAvailable(AppContextHolder.context!!)) {
                 val pair: Pair<Event<ProductUploadFileResponse>?, FdkError?> = try {
-                    if ((result.code() == 200 || result.code() == 201) && (result.body() != null || result.raw().W().h() == "HEAD")) {
+                    if ((result.code() == 200 || result.code() == 201) && (result.body() != null || result.raw().request.method == "HEAD")) {
                         val body = result.body()
                         val header: u_2 = result.headers()
                         Pair(Event(body, header), null)
@@ -528,7 +529,7 @@ class RatingReviewRepository(
         result?.let {
             if (AppContextHolder.context != null && NetworkUtils2.isNetworkAvailable(AppContextHolder.context!!)) {
                 val pair: Pair<Event<ProductUploadFileResponse>?, FdkError?> = try {
-                    if ((it.code() == 200 || it.code() == 201) && (it.body() != null || it.raw().W().h() == "HEAD")) {
+                    if ((it.code() == 200 || it.code() == 201) && (it.body() != null || it.raw().request.method == "HEAD")) {
                         val body = it.body()
                         val header: u_2 = it.headers()
                         Pair(Event(body, header), null)
@@ -572,7 +573,7 @@ class RatingReviewRepository(
             }
             else -> {
                 val pair: Pair<Event<ProductVerifyPurchaseResponse>?, FdkError?> = try {
-                    if ((result.code() == 200 || result.code() == 201) && (result.body() != null || result.raw().W().h() == "HEAD")) {
+                    if ((result.code() == 200 || result.code() == 201) && (result.body() != null || result.raw().request.method == "HEAD")) {
                         val body = result.body()
                         val header: u_2 = result.headers()
                         Pair(Event(body, header), null)
@@ -610,7 +611,7 @@ class RatingReviewRepository(
             }
             else -> {
                 val pair: Pair<Event<ReviewVoteResponse>?, FdkError?> = try {
-                    if ((result.code() == 200 || result.code() == 201) && (result.body() != null || result.raw().W().h() == "HEAD")) {
+                    if ((result.code() == 200 || result.code() == 201) && (result.body() != null || result.raw().request.method == "HEAD")) {
                         val body = result.body()
                         val header: u_2 = result.headers()
                         Pair(Event(body, header), null)

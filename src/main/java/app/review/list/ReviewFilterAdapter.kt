@@ -9,7 +9,7 @@ import app.review.list.ReviewFilterHost.FilterSheetListener
 import com.raldevel.rating_review.rating_and_reviews.FilterConfig
 import com.raldevel.rating_review.rating_and_reviews.ReviewFilterModel
 import com.raldevel.rating_review.rating_and_reviews.VariantData
-import fonts.AppFonts
+import fonts.CustomFontHelper as AppFonts
 
 /**
  * Every view type inflates the same row layout, and all rows except type 15 are bound through

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.SortingRatingBinding
-import app.fonts.AppFonts
+import fonts.CustomFontHelper as AppFonts
 import com.raldevel.rating_review.rating_and_reviews.SortData
 
 /**

@@ -2,7 +2,7 @@ package co.go.cydatia;
 
 import androidx.annotation.NonNull;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Delegates every call to NavGraphDirections, so both classes yield the same action ids and

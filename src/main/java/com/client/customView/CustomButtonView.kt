@@ -24,7 +24,7 @@ import app.resources4.StyleableAttrs
 import com.client.helper.ThemeStylesHolder
 import com.client.model.ThemeColor
 
-import fonts.AppFonts
+import fonts.CustomFontHelper as AppFonts
 
 open class CustomButtonView @JvmOverloads constructor(
     context: Context,

@@ -17,7 +17,7 @@ import app.resources4.DrawableIds
 import app.resources4.StringResourceIds
 import com.client.helper.NavigationListener
 import com.client.helper.ThemeViewHelper
-import fonts.AppFonts
+import fonts.CustomFontHelper as AppFonts
 
 /**
  * A RelativeLayout that hosts one inflated error layout and repaints its child views for whichever

@@ -7,7 +7,7 @@ import android.graphics.Typeface
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import com.client.helper.ThemeStylesHolder
-import l6.AppFonts
+import fonts.CustomFontHelper as AppFonts
 import app.resources4.R
 
 /**

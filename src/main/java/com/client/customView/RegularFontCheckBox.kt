@@ -3,7 +3,7 @@ package com.client.customView
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatCheckBox
-import l6.AppFonts
+import fonts.CustomFontHelper as AppFonts
 
 /**
  * Context must be non-null; the !! throws otherwise.

@@ -3,7 +3,7 @@ package com.client.customView
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatRadioButton
-import l6.AppFonts
+import fonts.CustomFontHelper as AppFonts
 
 class SemiBoldFontRadioButton(context: Context?, attrs: AttributeSet?) :
     AppCompatRadioButton(context, attrs) {

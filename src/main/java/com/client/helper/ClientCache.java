@@ -8,26 +8,26 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import jn.n_2;
-import jn.x_2;
+import okhttp3.CookieJar;
+import okhttp3.JavaNetCookieJar;
 
 public class ClientCache {
 
     public static CookieManager cookieManager;
-    public static n_2 cookieJar;
+    public static CookieJar cookieJar;
 
     public static Map<String, ApiClient> clients = new HashMap<>();
 
     public static ApiClient getClient(Application application,
                                       String baseUrl,
                                       Map<String, String> commonHeaders,
-                                      Map<String, List<jn.w_2>> interceptorMap,
+                                      Map<String, ?> interceptorMap,
                                       String clientKey) {
         // The cookie manager and jar are built once and shared by every client, so cookies survive
         // base URL changes.
         if (cookieManager == null) {
             cookieManager = new CookieManager(new PersistentCookieStore(application.getApplicationContext()), CookiePolicy.ACCEPT_ALL);
-            cookieJar = new x_2(cookieManager);
+            cookieJar = new JavaNetCookieJar(cookieManager);
         }
         // The comparison ignores case. Any other base URL drops all cached clients, since each was
         // built for the old one.
@@ -45,10 +45,10 @@ public class ClientCache {
         return clients.get(clientKey);
     }
 
-    public static yn.a_2.a_3 logLevel = yn.a_2.a_3.NONE;
+    public static okhttp3.logging.HttpLoggingInterceptor.Level logLevel = okhttp3.logging.HttpLoggingInterceptor.Level.NONE;
     public static String cacheKey = "";
 
-    public static void setLogLevel(yn.a_2.a_3 logLevel) {
+    public static void setLogLevel(okhttp3.logging.HttpLoggingInterceptor.Level logLevel) {
         ClientCache.logLevel = logLevel;
     }
 }

@@ -1,6 +1,6 @@
 package com.client.helper
 
-import androidx.appcompat.widget.j_2
+import androidx.appcompat.widget.AppCompatEditText as j_2
 import com.google.android.material.textfield.TextInputLayout
 
 /**

@@ -4,33 +4,33 @@ import androidx.annotation.NonNull;
 
 import java.io.IOException;
 
-import jn.e0_2;
-import jn.f0_2;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
-public class ErrorInterceptor implements jn.w_2 {
-    public final e0_2 errorResponse(jn.c0_2 request, Throwable throwable) {
+public class ErrorInterceptor implements okhttp3.Interceptor {
+    public final Response errorResponse(okhttp3.Request request, Throwable throwable) {
         // A throwable without a message gives an empty string.
         String message = "";
         if (throwable.getMessage() != null) {
             message = throwable.getMessage();
         }
 
-        return new e0_2.a_2()
-                .g(500)
-                .n(message)
-                .q(jn.b0_2.HTTP_2)
-                .s(request)
-                .b(f0_2.create(throwable.toString(), null)).c();
+        return new Response.Builder()
+                .code(500)
+                .message(message)
+                .protocol(okhttp3.Protocol.HTTP_2)
+                .request(request)
+                .body(ResponseBody.create(throwable.toString(), null)).build();
     }
 
     @NonNull
     @Override
-    public e0_2 intercept(@NonNull jn.w_2.a_2 chain) throws IOException {
-        jn.c0_2 request = null;
+    public Response intercept(@NonNull okhttp3.Interceptor.Chain chain) throws IOException {
+        okhttp3.Request request = null;
         // Any Exception from the chain becomes a returned value rather than propagating.
         try {
             request = chain.request();
-            return chain.a(request);
+            return chain.proceed(request);
         } catch (Exception e) {
             // If chain.request() itself threw, request is still null here.
             return errorResponse(request, e);

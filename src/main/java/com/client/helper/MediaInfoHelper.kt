@@ -3,7 +3,7 @@ package com.client.helper
 import android.content.Context
 import android.database.Cursor
 import android.net.Uri
-import app.AppContextHolder
+import appcontext.AppContextHolder
 import com.client.model.MediaDetail
 import com.client.model.MediaUploadRequest
 import java.io.File

@@ -25,7 +25,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
 
-import app.AppContextHolder;
+import appcontext.AppContextHolder;
 
 /**
  * Prefs layout: each domain key maps to a comma-joined list of cookie keys, and each cookie_ plus

@@ -1,7 +1,7 @@
 package com.client.model
 
 import com.google.gson.annotations.SerializedName
-import com.sdk.application.ProductListingDetail
+import com.sdk.application.catalog.ProductListingDetail
 
 /**
  * Only productDetail is renamed for JSON; other fields use their property names.

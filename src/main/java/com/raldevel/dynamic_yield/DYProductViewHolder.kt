@@ -131,7 +131,7 @@ class DYProductViewHolder(
         binding.rootLayout.visibility = View.VISIBLE
         val recyclerView = binding.recyclerSimilarProducts
 
-        ViewCompat.H0(recyclerView, false)
+        ViewCompat.setNestedScrollingEnabled(recyclerView, false)
         (recyclerView.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
         if (adapter == null || forceRefreshRecommendation) {
             // This padding and margin are applied only when the adapter is created or recreated.

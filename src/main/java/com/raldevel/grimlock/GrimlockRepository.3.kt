@@ -117,8 +117,8 @@ object GrimlockRepository : ResponseRepository() {
                                 val error = HttpClient.getGson().fromJson(json, FdkError::class.java)
                                 // The HTTP code is attached after parsing, so the error carries
                                 // the code of this reply.
-                                error.setStatus(response.code())
-                                error.setRawErrorString(json)
+                                error.status = response.code()
+                                error.rawErrorString = json
                                 Pair(null, error)
                             }
                         } else {
@@ -127,8 +127,8 @@ object GrimlockRepository : ResponseRepository() {
                             val jObjError = JSONObject(response.errorBody()?.string() ?: "")
                             val json = jObjError.toString()
                             val error = HttpClient.getGson().fromJson(json, FdkError::class.java)
-                            error.setStatus(response.code())
-                            error.setRawErrorString(json)
+                            error.status = response.code()
+                            error.rawErrorString = json
                             Pair(null, error)
                         }
                     } catch (ex: JSONException) {
@@ -229,16 +229,16 @@ object GrimlockRepository : ResponseRepository() {
                                 val jObjError = JSONObject(response.errorBody()?.string() ?: "")
                                 val json = jObjError.toString()
                                 val error = HttpClient.getGson().fromJson(json, FdkError::class.java)
-                                error.setStatus(response.code())
-                                error.setRawErrorString(json)
+                                error.status = response.code()
+                                error.rawErrorString = json
                                 Pair(null, error)
                             }
                         } else {
                             val jObjError = JSONObject(response.errorBody()?.string() ?: "")
                             val json = jObjError.toString()
                             val error = HttpClient.getGson().fromJson(json, FdkError::class.java)
-                            error.setStatus(response.code())
-                            error.setRawErrorString(json)
+                            error.status = response.code()
+                            error.rawErrorString = json
                             Pair(null, error)
                         }
                     } catch (ex: JSONException) {
@@ -332,16 +332,16 @@ object GrimlockRepository : ResponseRepository() {
                                 val jObjError = JSONObject(response.errorBody()?.string() ?: "")
                                 val json = jObjError.toString()
                                 val error = HttpClient.getGson().fromJson(json, FdkError::class.java)
-                                error.setStatus(response.code())
-                                error.setRawErrorString(json)
+                                error.status = response.code()
+                                error.rawErrorString = json
                                 Pair(null, error)
                             }
                         } else {
                             val jObjError = JSONObject(response.errorBody()?.string() ?: "")
                             val json = jObjError.toString()
                             val error = HttpClient.getGson().fromJson(json, FdkError::class.java)
-                            error.setStatus(response.code())
-                            error.setRawErrorString(json)
+                            error.status = response.code()
+                            error.rawErrorString = json
                             Pair(null, error)
                         }
                     } catch (ex: JSONException) {
@@ -435,16 +435,16 @@ object GrimlockRepository : ResponseRepository() {
                                 val jObjError = JSONObject(response.errorBody()?.string() ?: "")
                                 val json = jObjError.toString()
                                 val error = HttpClient.getGson().fromJson(json, FdkError::class.java)
-                                error.setStatus(response.code())
-                                error.setRawErrorString(json)
+                                error.status = response.code()
+                                error.rawErrorString = json
                                 Pair(null, error)
                             }
                         } else {
                             val jObjError = JSONObject(response.errorBody()?.string() ?: "")
                             val json = jObjError.toString()
                             val error = HttpClient.getGson().fromJson(json, FdkError::class.java)
-                            error.setStatus(response.code())
-                            error.setRawErrorString(json)
+                            error.status = response.code()
+                            error.rawErrorString = json
                             Pair(null, error)
                         }
                     } catch (ex: JSONException) {
@@ -534,16 +534,16 @@ object GrimlockRepository : ResponseRepository() {
                                 val jObjError = JSONObject(response.errorBody()?.string() ?: "")
                                 val json = jObjError.toString()
                                 val error = HttpClient.getGson().fromJson(json, FdkError::class.java)
-                                error.setStatus(response.code())
-                                error.setRawErrorString(json)
+                                error.status = response.code()
+                                error.rawErrorString = json
                                 Pair(null, error)
                             }
                         } else {
                             val jObjError = JSONObject(response.errorBody()?.string() ?: "")
                             val json = jObjError.toString()
                             val error = HttpClient.getGson().fromJson(json, FdkError::class.java)
-                            error.setStatus(response.code())
-                            error.setRawErrorString(json)
+                            error.status = response.code()
+                            error.rawErrorString = json
                             Pair(null, error)
                         }
                     } catch (ex: JSONException) {
@@ -635,16 +635,16 @@ object GrimlockRepository : ResponseRepository() {
                                 val jObjError = JSONObject(response.errorBody()?.string() ?: "")
                                 val json = jObjError.toString()
                                 val error = HttpClient.getGson().fromJson(json, FdkError::class.java)
-                                error.setStatus(response.code())
-                                error.setRawErrorString(json)
+                                error.status = response.code()
+                                error.rawErrorString = json
                                 Pair(null, error)
                             }
                         } else {
                             val jObjError = JSONObject(response.errorBody()?.string() ?: "")
                             val json = jObjError.toString()
                             val error = HttpClient.getGson().fromJson(json, FdkError::class.java)
-                            error.setStatus(response.code())
-                            error.setRawErrorString(json)
+                            error.status = response.code()
+                            error.rawErrorString = json
                             Pair(null, error)
                         }
                     } catch (ex: JSONException) {
@@ -737,16 +737,16 @@ object GrimlockRepository : ResponseRepository() {
                                 val jObjError = JSONObject(response.errorBody()?.string() ?: "")
                                 val json = jObjError.toString()
                                 val error = HttpClient.getGson().fromJson(json, FdkError::class.java)
-                                error.setStatus(response.code())
-                                error.setRawErrorString(json)
+                                error.status = response.code()
+                                error.rawErrorString = json
                                 Pair(null, error)
                             }
                         } else {
                             val jObjError = JSONObject(response.errorBody()?.string() ?: "")
                             val json = jObjError.toString()
                             val error = HttpClient.getGson().fromJson(json, FdkError::class.java)
-                            error.setStatus(response.code())
-                            error.setRawErrorString(json)
+                            error.status = response.code()
+                            error.rawErrorString = json
                             Pair(null, error)
                         }
                     } catch (ex: JSONException) {
@@ -834,16 +834,16 @@ object GrimlockRepository : ResponseRepository() {
                                 val jObjError = JSONObject(response.errorBody()?.string() ?: "")
                                 val json = jObjError.toString()
                                 val error = HttpClient.getGson().fromJson(json, FdkError::class.java)
-                                error.setStatus(response.code())
-                                error.setRawErrorString(json)
+                                error.status = response.code()
+                                error.rawErrorString = json
                                 Pair(null, error)
                             }
                         } else {
                             val jObjError = JSONObject(response.errorBody()?.string() ?: "")
                             val json = jObjError.toString()
                             val error = HttpClient.getGson().fromJson(json, FdkError::class.java)
-                            error.setStatus(response.code())
-                            error.setRawErrorString(json)
+                            error.status = response.code()
+                            error.rawErrorString = json
                             Pair(null, error)
                         }
                     } catch (ex: JSONException) {
@@ -932,16 +932,16 @@ object GrimlockRepository : ResponseRepository() {
                                 val jObjError = JSONObject(response.errorBody()?.string() ?: "")
                                 val json = jObjError.toString()
                                 val error = HttpClient.getGson().fromJson(json, FdkError::class.java)
-                                error.setStatus(response.code())
-                                error.setRawErrorString(json)
+                                error.status = response.code()
+                                error.rawErrorString = json
                                 Pair(null, error)
                             }
                         } else {
                             val jObjError = JSONObject(response.errorBody()?.string() ?: "")
                             val json = jObjError.toString()
                             val error = HttpClient.getGson().fromJson(json, FdkError::class.java)
-                            error.setStatus(response.code())
-                            error.setRawErrorString(json)
+                            error.status = response.code()
+                            error.rawErrorString = json
                             Pair(null, error)
                         }
                     } catch (ex: JSONException) {
@@ -1033,16 +1033,16 @@ object GrimlockRepository : ResponseRepository() {
                                 val jObjError = JSONObject(response.errorBody()?.string() ?: "")
                                 val json = jObjError.toString()
                                 val error = HttpClient.getGson().fromJson(json, FdkError::class.java)
-                                error.setStatus(response.code())
-                                error.setRawErrorString(json)
+                                error.status = response.code()
+                                error.rawErrorString = json
                                 Pair(null, error)
                             }
                         } else {
                             val jObjError = JSONObject(response.errorBody()?.string() ?: "")
                             val json = jObjError.toString()
                             val error = HttpClient.getGson().fromJson(json, FdkError::class.java)
-                            error.setStatus(response.code())
-                            error.setRawErrorString(json)
+                            error.status = response.code()
+                            error.rawErrorString = json
                             Pair(null, error)
                         }
                     } catch (ex: JSONException) {
@@ -1132,16 +1132,16 @@ object GrimlockRepository : ResponseRepository() {
                                 val jObjError = JSONObject(response.errorBody()?.string() ?: "")
                                 val json = jObjError.toString()
                                 val error = HttpClient.getGson().fromJson(json, FdkError::class.java)
-                                error.setStatus(response.code())
-                                error.setRawErrorString(json)
+                                error.status = response.code()
+                                error.rawErrorString = json
                                 Pair(null, error)
                             }
                         } else {
                             val jObjError = JSONObject(response.errorBody()?.string() ?: "")
                             val json = jObjError.toString()
                             val error = HttpClient.getGson().fromJson(json, FdkError::class.java)
-                            error.setStatus(response.code())
-                            error.setRawErrorString(json)
+                            error.status = response.code()
+                            error.rawErrorString = json
                             Pair(null, error)
                         }
                     } catch (ex: JSONException) {
@@ -1233,16 +1233,16 @@ object GrimlockRepository : ResponseRepository() {
                                 val jObjError = JSONObject(response.errorBody()?.string() ?: "")
                                 val json = jObjError.toString()
                                 val error = HttpClient.getGson().fromJson(json, FdkError::class.java)
-                                error.setStatus(response.code())
-                                error.setRawErrorString(json)
+                                error.status = response.code()
+                                error.rawErrorString = json
                                 Pair(null, error)
                             }
                         } else {
                             val jObjError = JSONObject(response.errorBody()?.string() ?: "")
                             val json = jObjError.toString()
                             val error = HttpClient.getGson().fromJson(json, FdkError::class.java)
-                            error.setStatus(response.code())
-                            error.setRawErrorString(json)
+                            error.status = response.code()
+                            error.rawErrorString = json
                             Pair(null, error)
                         }
                     } catch (ex: JSONException) {

@@ -2,7 +2,7 @@ package com.raldevel.grimlock
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.AppContextHolder
+import appcontext.AppContextHolder
 import com.client.helper.NetworkUtils2
 import com.raldevel.grimlock.model.GrimlockDynamicHomeModel
 import com.raldevel.grimlock.model.GrimlockDynamicHomePageResponse

@@ -20,7 +20,7 @@ import com.raldevel.renvivel.network.ApiService
 import com.raldevel.renvivel.ui.RenviVelActivity
 import com.vallelia.lookstudio.data.model.LookProductListingItem
 
-import okhttp3.a.a_2
+import okhttp3.logging.HttpLoggingInterceptor as a_2
 
 /**
  * A single process-wide instance, so the context, domain, cookies and listeners set here are
@@ -144,7 +144,7 @@ object  RenviVelSDK : RenviVelSDKContract {
     private fun initializeRetrofit() {
         val queryParams: Map<String, String> = mapOf()
 
-        l.a(if (enableLogging) a_2.a_3.BODY else a_2.a_3.NONE)
+        l.a(if (enableLogging) a_2.Level.BODY else a_2.Level.NONE)
 
         // cookie header
         val cookies = b_2.a.f()
@@ -163,7 +163,7 @@ object  RenviVelSDK : RenviVelSDKContract {
         val cookieMap = mutableMapOf(Pair("Cookie", cookieBuilder.toString()))
         _apiService = l.a(
             applicationContext, BASE_URL, cookieMap, queryParams, "VtoSdk"
-        ).a(ApiService::class.java) as ApiService
+        ).create(ApiService::class.java) as ApiService
     }
 
     override fun startRenviVelEngine(vtoUIInfo: VtoUIInfo) {

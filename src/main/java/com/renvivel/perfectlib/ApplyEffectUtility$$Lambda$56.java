@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-import com.renvivel.thirdparty.com.google.common.collect.Sets;
+import com.google.common.collect.Sets;
 
 import java.util.concurrent.Callable;
 

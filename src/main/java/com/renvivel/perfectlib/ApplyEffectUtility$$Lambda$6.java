@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-import com.renvivel.thirdparty.io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.Callable;
 

@@ -1,7 +1,7 @@
 package com.renvivel.perfectlib;
 
 import com.renvivel.perfectlib.ymk.model.SkuBeautyMode;
-import com.renvivel.thirdparty.io.reactivex.functions.Predicate;
+import io.reactivex.functions.Predicate;
 
 /**
  * Shared stateless filter; it captures no preloader, so only the FeatureType element is passed to

@@ -7,10 +7,10 @@ import com.renvivel.perfectlib.makeupcam.camera.YMKPrimitiveData;
 import com.renvivel.perfectlib.ph.camera.CameraSettings;
 import com.renvivel.perfectlib.ymk.model.BeautyMode;
 import com.renvivel.perfectlib.ymk.model.ItemSubType;
-import com.renvivel.thirdparty.com.google.common.base.MoreObjects;
-import com.renvivel.thirdparty.com.google.common.base.Splitter;
-import com.renvivel.thirdparty.com.google.common.collect.ImmutableList;
-import com.renvivel.thirdparty.com.google.common.collect.Iterables;
+import com.google.common.base.MoreObjects;
+import com.google.common.base.Splitter;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Iterables;
 
 import java.util.Collections;
 import java.util.List;

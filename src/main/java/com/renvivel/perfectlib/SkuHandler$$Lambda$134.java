@@ -1,7 +1,7 @@
 package com.renvivel.perfectlib;
 
 import com.renvivel.perfectlib.ph.database.mcsdk.ProductMappingDatabase;
-import com.renvivel.thirdparty.io.reactivex.functions.BiConsumer;
+import io.reactivex.functions.BiConsumer;
 
 import java.util.HashMap;
 

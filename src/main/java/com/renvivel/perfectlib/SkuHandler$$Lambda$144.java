@@ -1,7 +1,7 @@
 package com.renvivel.perfectlib;
 
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.response.SkuResponse;
-import com.renvivel.thirdparty.io.reactivex.functions.Function;
+import io.reactivex.functions.Function;
 
 final class SkuHandler$$Lambda$144 implements Function {
     private static final SkuHandler$$Lambda$144 instance = new SkuHandler$$Lambda$144();

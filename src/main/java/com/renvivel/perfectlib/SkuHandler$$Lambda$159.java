@@ -1,7 +1,7 @@
 package com.renvivel.perfectlib;
 
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
-import com.renvivel.thirdparty.io.reactivex.functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.Queue;
 
@@ -25,7 +25,7 @@ final class SkuHandler$$Lambda$159 implements Consumer {
         return new SkuHandler$$Lambda$159(downloadTaskCancelable, skuDataForProtocol, queue);
     }
 
-    @Override // com.renvivel.thirdparty.io.reactivex.functions.Consumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) throws Exception {
         SkuHandler.lambda$downloadOnlineSkuZip$41(this.cancelable, this.skuData, this.queue);
     }

@@ -1,7 +1,7 @@
 package com.renvivel.perfectlib;
 
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
-import com.renvivel.thirdparty.io.reactivex.functions.Action;
+import io.reactivex.functions.Action;
 
 /**
  * Action that passes the captured handler and cancelable to SkuHandler.lambda$checkAutoUpdate$18
@@ -20,7 +20,7 @@ final class SkuHandler$$Lambda$16 implements Action {
         return new SkuHandler$$Lambda$16(skuHandler, downloadTaskCancelable);
     }
 
-    @Override // com.renvivel.thirdparty.io.reactivex.functions.Action
+    @Override // io.reactivex.functions.Action
     public final void run() throws Exception {
         SkuHandler.lambda$checkAutoUpdate$18(this.handler, this.cancelable);
     }

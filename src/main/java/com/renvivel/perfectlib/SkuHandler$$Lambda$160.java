@@ -1,7 +1,7 @@
 package com.renvivel.perfectlib;
 
 import com.renvivel.common.network.ProgressCallback;
-import com.renvivel.thirdparty.io.reactivex.functions.Function;
+import io.reactivex.functions.Function;
 
 import java.util.List;
 import java.util.Map;
@@ -30,7 +30,7 @@ final class SkuHandler$$Lambda$160 implements Function {
         return new SkuHandler$$Lambda$160(list, atomicInteger, map, progressCallback, i);
     }
 
-    @Override // com.renvivel.thirdparty.io.reactivex.functions.Function
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) throws Exception {
         // The captured list, counter, map, callback and count go along unchanged, with the error
         // last. That method's return value becomes this function's result.

@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import com.renvivel.common.network.ProgressCallback;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
-import com.renvivel.thirdparty.io.reactivex.functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.Map;
 import java.util.Queue;
@@ -47,7 +47,7 @@ final class SkuHandler$$Lambda$163 implements Consumer {
         return new SkuHandler$$Lambda$163(skuHandler, downloadTaskCancelable, skuDataForProtocol, downloadComponent, map, atomicInteger, queue, map2, z, progressCallback, i);
     }
 
-    @Override // com.renvivel.thirdparty.io.reactivex.functions.Consumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) throws Exception {
         // map goes before the counter and secondMap after the queue. The flag, callback and count
         // come last, matching the receiving method's order.

@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import com.renvivel.common.network.ProgressCallback;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
-import com.renvivel.thirdparty.io.reactivex.functions.Function;
+import io.reactivex.functions.Function;
 
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -39,7 +39,7 @@ final class SkuHandler$$Lambda$164 implements Function {
         return new SkuHandler$$Lambda$164(downloadTaskCancelable, downloadComponent, skuDataForProtocol, map, atomicInteger, map2, progressCallback, i);
     }
 
-    @Override // com.renvivel.thirdparty.io.reactivex.functions.Function
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) throws Exception {
         // The error is appended after the eight captured values. The result of
         // SkuHandler.lambda$null$52 becomes this function's result.

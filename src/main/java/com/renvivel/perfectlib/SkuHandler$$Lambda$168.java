@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-import com.renvivel.thirdparty.io.reactivex.functions.Action;
+import io.reactivex.functions.Action;
 
 /**
  * Action holding a single download component. run passes only that component to
@@ -17,7 +17,7 @@ final class SkuHandler$$Lambda$168 implements Action {
         return new SkuHandler$$Lambda$168(downloadComponent);
     }
 
-    @Override // com.renvivel.thirdparty.io.reactivex.functions.Action
+    @Override // io.reactivex.functions.Action
     public final void run() throws Exception {
         SkuHandler.lambda$downloadSkuPreviewImages$56(this.component);
     }

@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-import com.renvivel.thirdparty.io.reactivex.functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error consumer. accept casts its argument to Throwable, so other types fail with
@@ -18,7 +18,7 @@ final class SkuHandler$$Lambda$169 implements Consumer {
         return new SkuHandler$$Lambda$169(downloadComponent);
     }
 
-    @Override // com.renvivel.thirdparty.io.reactivex.functions.Consumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) throws Exception {
         SkuHandler.lambda$downloadSkuPreviewImages$57(this.component, (Throwable) obj);
     }

@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-import com.renvivel.thirdparty.io.reactivex.functions.Action;
+import io.reactivex.functions.Action;
 
 /**
  * Action that hands the captured sync callback to SkuHandler.lambda$checkAutoUpdate$19 when run.
@@ -17,7 +17,7 @@ final class SkuHandler$$Lambda$17 implements Action {
         return new SkuHandler$$Lambda$17(syncServerCallback);
     }
 
-    @Override // com.renvivel.thirdparty.io.reactivex.functions.Action
+    @Override // io.reactivex.functions.Action
     public final void run() throws Exception {
         SkuHandler.lambda$checkAutoUpdate$19(this.callback);
     }

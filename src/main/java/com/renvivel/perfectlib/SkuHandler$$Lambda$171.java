@@ -1,7 +1,7 @@
 package com.renvivel.perfectlib;
 
 import com.renvivel.perfectlib.ph.database.ymk.sku.SkuRecord2;
-import com.renvivel.thirdparty.com.google.common.base.Function;
+import com.google.common.base.Function;
 
 /**
  * Holds no state, so one shared instance serves every caller. apply casts its input to SkuRecord2
@@ -17,7 +17,7 @@ final class SkuHandler$$Lambda$171 implements Function {
         return instance;
     }
 
-    @Override // com.renvivel.thirdparty.com.google.common.base.Function
+    @Override // com.google.common.base.Function
     public final Object apply(Object obj) {
         return SkuHandler.lambda$deserialize$6((SkuRecord2) obj);
     }

@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-import com.renvivel.thirdparty.io.reactivex.functions.BiFunction;
+import io.reactivex.functions.BiFunction;
 
 import java.util.Map;
 
@@ -19,7 +19,7 @@ final class SkuHandler$$Lambda$172 implements BiFunction {
         return instance;
     }
 
-    @Override // com.renvivel.thirdparty.io.reactivex.functions.BiFunction
+    @Override // io.reactivex.functions.BiFunction
     public final Object apply(Object obj, Object obj2) throws Exception {
         return SkuHandler.lambda$deserializeSkusFromDatabase$48((Map) obj, (Map) obj2);
     }

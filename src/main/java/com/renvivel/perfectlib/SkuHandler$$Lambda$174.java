@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-import com.renvivel.thirdparty.io.reactivex.functions.Action;
+import io.reactivex.functions.Action;
 
 /**
  * Holds no state and is kept as one shared instance. Each run calls
@@ -16,7 +16,7 @@ final class SkuHandler$$Lambda$174 implements Action {
         return instance;
     }
 
-    @Override // com.renvivel.thirdparty.io.reactivex.functions.Action
+    @Override // io.reactivex.functions.Action
     public final void run() throws Exception {
         SkuHandler.lambda$syncAllSkus$70();
     }

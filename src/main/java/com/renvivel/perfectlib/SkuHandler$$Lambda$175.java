@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-import com.renvivel.thirdparty.io.reactivex.functions.Function;
+import io.reactivex.functions.Function;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -27,7 +27,7 @@ final class SkuHandler$$Lambda$175 implements Function {
         return new SkuHandler$$Lambda$175(skuHandler, perfectEffect, z, atomicReference);
     }
 
-    @Override // com.renvivel.thirdparty.io.reactivex.functions.Function
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) throws Exception {
         return this.handler.lambda$startSyncAllSkus$71(this.effect, this.flag, this.reference, (List) obj);
     }

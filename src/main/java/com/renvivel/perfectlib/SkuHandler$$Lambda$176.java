@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-import com.renvivel.thirdparty.io.reactivex.functions.Function;
+import io.reactivex.functions.Function;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -25,7 +25,7 @@ final class SkuHandler$$Lambda$176 implements Function {
         return new SkuHandler$$Lambda$176(skuHandler, z, atomicReference);
     }
 
-    @Override // com.renvivel.thirdparty.io.reactivex.functions.Function
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) throws Exception {
         return this.handler.lambda$startSyncAllSkus$72(this.flag, this.reference, (List) obj);
     }

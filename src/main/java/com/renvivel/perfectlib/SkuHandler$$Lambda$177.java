@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import android.util.Pair;
 
-import com.renvivel.thirdparty.io.reactivex.functions.Predicate;
+import io.reactivex.functions.Predicate;
 
 /**
  * Holds no state and is shared. test casts its input to android.util.Pair and returns the result
@@ -18,7 +18,7 @@ final class SkuHandler$$Lambda$177 implements Predicate {
         return instance;
     }
 
-    @Override // com.renvivel.thirdparty.io.reactivex.functions.Predicate
+    @Override // io.reactivex.functions.Predicate
     public final boolean test(Object obj) throws Exception {
         return SkuHandler.lambda$createStatements$63((Pair) obj);
     }

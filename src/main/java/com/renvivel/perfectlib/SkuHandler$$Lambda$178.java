@@ -3,7 +3,7 @@ package com.renvivel.perfectlib;
 import android.util.Pair;
 
 import com.renvivel.perfectlib.ph.database.ymk.skuset.SkuSetRecord;
-import com.renvivel.thirdparty.io.reactivex.functions.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Function bound to one SkuSetRecord. Each Pair it receives is passed with that record to
@@ -20,7 +20,7 @@ final class SkuHandler$$Lambda$178 implements Function {
         return new SkuHandler$$Lambda$178(skuSetRecord);
     }
 
-    @Override // com.renvivel.thirdparty.io.reactivex.functions.Function
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) throws Exception {
         return SkuHandler.lambda$createStatements$64(this.record, (Pair) obj);
     }

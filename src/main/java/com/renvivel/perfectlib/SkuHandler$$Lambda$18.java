@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-import com.renvivel.thirdparty.io.reactivex.functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error consumer. accept casts the emitted value to Throwable and passes it, with the captured
@@ -17,7 +17,7 @@ final class SkuHandler$$Lambda$18 implements Consumer {
         return new SkuHandler$$Lambda$18(syncServerCallback);
     }
 
-    @Override // com.renvivel.thirdparty.io.reactivex.functions.Consumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) throws Exception {
         SkuHandler.lambda$checkAutoUpdate$20(this.callback, (Throwable) obj);
     }

@@ -1,7 +1,7 @@
 package com.renvivel.perfectlib;
 
 import com.renvivel.perfectlib.hc.kernelctrl.networktaskmanager.DownloadImageHelper;
-import com.renvivel.thirdparty.io.reactivex.functions.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Holds no state and is shared. Each String becomes a new DownloadImageHelper.DownloadComponent; a
@@ -17,7 +17,7 @@ final class SkuHandler$$Lambda$180 implements Function {
         return instance;
     }
 
-    @Override // com.renvivel.thirdparty.io.reactivex.functions.Function
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         return new DownloadImageHelper.DownloadComponent((String) obj);
     }

@@ -3,7 +3,7 @@ package com.renvivel.perfectlib;
 import com.renvivel.common.network.ProgressCallback;
 import com.renvivel.perfectlib.hc.kernelctrl.networktaskmanager.DownloadImageHelper;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
-import com.renvivel.thirdparty.io.reactivex.functions.Function;
+import io.reactivex.functions.Function;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -35,7 +35,7 @@ final class SkuHandler$$Lambda$181 implements Function {
         return new SkuHandler$$Lambda$181(downloadTaskCancelable, atomicInteger, atomicInteger2, d, progressCallback);
     }
 
-    @Override // com.renvivel.thirdparty.io.reactivex.functions.Function
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) throws Exception {
         return SkuHandler.lambda$downloadOnlineThumbnails$68(this.cancelable, this.counter, this.secondCounter, this.factor, this.callback, (DownloadImageHelper.DownloadComponent) obj);
     }

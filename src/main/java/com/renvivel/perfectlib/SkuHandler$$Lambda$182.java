@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-import com.renvivel.thirdparty.io.reactivex.functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Holds no state and is shared. accept ignores the emitted value and calls
@@ -16,7 +16,7 @@ final class SkuHandler$$Lambda$182 implements Consumer {
         return instance;
     }
 
-    @Override // com.renvivel.thirdparty.io.reactivex.functions.Consumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) throws Exception {
         SkuHandler.lambda$syncAllSkus$73();
     }

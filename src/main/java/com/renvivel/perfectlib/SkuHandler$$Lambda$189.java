@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import com.renvivel.common.network.ProgressCallback;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
-import com.renvivel.thirdparty.io.reactivex.functions.Function;
+import io.reactivex.functions.Function;
 
 import java.util.concurrent.atomic.AtomicInteger;
 

@@ -1,7 +1,7 @@
 package com.renvivel.perfectlib;
 
-import com.renvivel.thirdparty.com.google.common.collect.Multimap;
-import com.renvivel.thirdparty.io.reactivex.functions.Function;
+import com.google.common.collect.Multimap;
+import io.reactivex.functions.Function;
 
 /**
  * Maps each Integer with the captured multimap through SkuHandler.access$5300. Its types match the

@@ -2,8 +2,8 @@ package com.renvivel.perfectlib;
 
 import android.util.Pair;
 
-import com.renvivel.thirdparty.com.google.common.collect.Multimap;
-import com.renvivel.thirdparty.io.reactivex.functions.Consumer;
+import com.google.common.collect.Multimap;
+import io.reactivex.functions.Consumer;
 
 /**
  * Consumer for each android.util.Pair. The captured multimap is shared by reference, so every pair

@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import com.renvivel.common.network.RequestTask;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
-import com.renvivel.thirdparty.io.reactivex.functions.Function;
+import io.reactivex.functions.Function;
 
 import java.util.Map;
 
@@ -27,7 +27,7 @@ final class SkuHandler$$Lambda$207 implements Function {
         return new SkuHandler$$Lambda$207(cancelable, firstKey, secondKey, headers);
     }
 
-    @Override // com.renvivel.thirdparty.io.reactivex.functions.Function
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) throws Exception {
         // Both keys are Strings, so swapping them still compiles. Keep firstKey before secondKey.
         // A value that is not a Response fails the cast.

@@ -2,8 +2,8 @@ package com.renvivel.perfectlib;
 
 import android.util.Pair;
 
-import com.renvivel.thirdparty.com.google.common.collect.Multimap;
-import com.renvivel.thirdparty.io.reactivex.functions.Consumer;
+import com.google.common.collect.Multimap;
+import io.reactivex.functions.Consumer;
 
 /**
  * Feeds every emitted Pair into the one captured Multimap, which is held by reference.
@@ -19,7 +19,7 @@ final class SkuHandler$$Lambda$208 implements Consumer {
         return new SkuHandler$$Lambda$208(pairs);
     }
 
-    @Override // com.renvivel.thirdparty.io.reactivex.functions.Consumer
+    @Override // io.reactivex.functions.Consumer
     public void accept(Object obj) throws Exception {
         // A value that is not a Pair fails this cast.
         SkuHandler.access$19000(this.pairs, (Pair) obj);

@@ -1,7 +1,7 @@
 package com.renvivel.perfectlib;
 
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.sku.SkuInfoQuery;
-import com.renvivel.thirdparty.com.google.common.base.Function;
+import com.google.common.base.Function;
 
 /**
  * Captures nothing, so one instance, created when the class loads, serves every caller.
@@ -16,7 +16,7 @@ final class SkuHandler$$Lambda$209 implements Function {
         return INSTANCE;
     }
 
-    @Override // com.renvivel.thirdparty.com.google.common.base.Function
+    @Override // com.google.common.base.Function
     public Object apply(Object obj) {
         // A value that is not a SkuInfoQuery.Item fails this cast before access$23900 is reached.
         return SkuHandler.access$23900((SkuInfoQuery.Item) obj);

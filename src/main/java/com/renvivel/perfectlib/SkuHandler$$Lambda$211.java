@@ -1,7 +1,7 @@
 package com.renvivel.perfectlib;
 
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.sku.SkuInfoQuery;
-import com.renvivel.thirdparty.com.google.common.base.Predicate;
+import com.google.common.base.Predicate;
 
 import java.util.Map;
 
@@ -20,7 +20,7 @@ final class SkuHandler$$Lambda$211 implements Predicate {
         return new SkuHandler$$Lambda$211(skuMap);
     }
 
-    @Override // com.renvivel.thirdparty.com.google.common.base.Predicate
+    @Override // com.google.common.base.Predicate
     public boolean apply(Object obj) {
         // A value that is not a SkuInfoQuery.Item fails this cast.
         return SkuHandler.access$21200(this.skuMap, (SkuInfoQuery.Item) obj);

@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-import com.renvivel.thirdparty.com.google.common.base.Predicate;
+import com.google.common.base.Predicate;
 
 import java.util.Set;
 
@@ -18,7 +18,7 @@ final class SkuHandler$$Lambda$214 implements Predicate {
         return new SkuHandler$$Lambda$214(allowedIds);
     }
 
-    @Override // com.renvivel.thirdparty.com.google.common.base.Predicate
+    @Override // com.google.common.base.Predicate
     public boolean apply(Object obj) {
         // Later changes to the Set change what later calls return.
         return SkuHandler.access$27100(this.allowedIds, (String) obj);

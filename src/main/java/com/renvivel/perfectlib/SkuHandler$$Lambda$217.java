@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-import com.renvivel.thirdparty.io.reactivex.functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Passes each emitted Boolean, together with the fixed key, to access$19300.
@@ -16,7 +16,7 @@ final class SkuHandler$$Lambda$217 implements Consumer {
         return new SkuHandler$$Lambda$217(key);
     }
 
-    @Override // com.renvivel.thirdparty.io.reactivex.functions.Consumer
+    @Override // io.reactivex.functions.Consumer
     public void accept(Object obj) throws Exception {
         // A null value passes this cast unchanged.
         SkuHandler.access$19300(this.key, (Boolean) obj);

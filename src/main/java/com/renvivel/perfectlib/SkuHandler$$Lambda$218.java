@@ -1,7 +1,7 @@
 package com.renvivel.perfectlib;
 
 import com.renvivel.common.network.RequestTask;
-import com.renvivel.thirdparty.io.reactivex.functions.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Turns a RequestTask.Response into whatever access$23100 returns for the captured key.
@@ -17,7 +17,7 @@ final class SkuHandler$$Lambda$218 implements Function {
         return new SkuHandler$$Lambda$218(key);
     }
 
-    @Override // com.renvivel.thirdparty.io.reactivex.functions.Function
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) throws Exception {
         // An exception thrown here is allowed by the declared throws clause.
         return SkuHandler.access$23100(this.key, (RequestTask.Response) obj);

@@ -1,7 +1,7 @@
 package com.renvivel.perfectlib;
 
 import com.renvivel.common.network.RequestTask;
-import com.renvivel.thirdparty.io.reactivex.functions.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Holds two String keys that are applied to every response this function sees.
@@ -19,7 +19,7 @@ final class SkuHandler$$Lambda$220 implements Function {
         return new SkuHandler$$Lambda$220(firstKey, secondKey);
     }
 
-    @Override // com.renvivel.thirdparty.io.reactivex.functions.Function
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) throws Exception {
         // Both keys share one type, so the compiler cannot catch a swap. firstKey must stay first.
         // A value that is not a Response fails the cast.

@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-import com.renvivel.thirdparty.io.reactivex.functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Captures nothing, so one shared instance serves every subscription.
@@ -15,7 +15,7 @@ final class SkuHandler$$Lambda$222 implements Consumer {
         return INSTANCE;
     }
 
-    @Override // com.renvivel.thirdparty.io.reactivex.functions.Consumer
+    @Override // io.reactivex.functions.Consumer
     public void accept(Object obj) throws Exception {
         // A null value passes this cast unchanged.
         SkuHandler.access$28100((Boolean) obj);

@@ -1,7 +1,7 @@
 package com.renvivel.perfectlib;
 
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.response.SkuResponse;
-import com.renvivel.thirdparty.io.reactivex.functions.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Captures nothing, so one instance, created when the class loads, serves every caller.
@@ -16,7 +16,7 @@ final class SkuHandler$$Lambda$224 implements Function {
         return INSTANCE;
     }
 
-    @Override // com.renvivel.thirdparty.io.reactivex.functions.Function
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         // Unwraps a SkuResponse to its items. A null response throws NullPointerException here.
         return ((SkuResponse) obj).getItems();

@@ -1,7 +1,7 @@
 package com.renvivel.perfectlib;
 
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.response.SkuResponse;
-import com.renvivel.thirdparty.io.reactivex.functions.Predicate;
+import io.reactivex.functions.Predicate;
 
 /**
  * Captures nothing, so one instance, created when the class loads, serves every caller.
@@ -16,7 +16,7 @@ final class SkuHandler$$Lambda$225 implements Predicate {
         return INSTANCE;
     }
 
-    @Override // com.renvivel.thirdparty.io.reactivex.functions.Predicate
+    @Override // io.reactivex.functions.Predicate
     public boolean test(Object obj) throws Exception {
         // A value that is not a SkuResponse.Item fails this cast. A thrown exception is allowed by
         // the declared throws clause.

@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import com.renvivel.common.network.ProgressCallback;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
-import com.renvivel.thirdparty.io.reactivex.functions.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Fixes a handler, a cancel handle, a progress value and a callback for access$4400.
@@ -24,7 +24,7 @@ final class SkuHandler$$Lambda$25 implements Function {
         return new SkuHandler$$Lambda$25(handler, cancelable, progress, progressCallback);
     }
 
-    @Override // com.renvivel.thirdparty.io.reactivex.functions.Function
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) throws Exception {
         // The incoming obj is ignored. The result depends only on the captured values, never on
         // what was emitted.

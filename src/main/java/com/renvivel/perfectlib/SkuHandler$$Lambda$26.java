@@ -1,7 +1,7 @@
 package com.renvivel.perfectlib;
 
 import com.renvivel.common.network.ProgressCallback;
-import com.renvivel.thirdparty.io.reactivex.functions.Action;
+import io.reactivex.functions.Action;
 
 import java.util.Map;
 
@@ -21,7 +21,7 @@ final class SkuHandler$$Lambda$26 implements Action {
         return new SkuHandler$$Lambda$26(progressCallback, skuMap);
     }
 
-    @Override // com.renvivel.thirdparty.io.reactivex.functions.Action
+    @Override // io.reactivex.functions.Action
     public void run() throws Exception {
         // The Map is held by reference, so entries added before run() are visible here.
         SkuHandler.access$13700(this.progressCallback, this.skuMap);

@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-import com.renvivel.thirdparty.io.reactivex.functions.Action;
+import io.reactivex.functions.Action;
 
 /**
  * Carries the callback so that access$17100 can be run later with no arguments.
@@ -16,7 +16,7 @@ final class SkuHandler$$Lambda$29 implements Action {
         return new SkuHandler$$Lambda$29(callback);
     }
 
-    @Override // com.renvivel.thirdparty.io.reactivex.functions.Action
+    @Override // io.reactivex.functions.Action
     public void run() throws Exception {
         // A null callback is passed through as it is.
         SkuHandler.access$17100(this.callback);

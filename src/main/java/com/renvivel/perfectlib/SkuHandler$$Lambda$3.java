@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-import com.renvivel.thirdparty.io.reactivex.functions.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Captures nothing, so one instance, created when the class loads, serves every caller.
@@ -15,7 +15,7 @@ final class SkuHandler$$Lambda$3 implements Function {
         return INSTANCE;
     }
 
-    @Override // com.renvivel.thirdparty.io.reactivex.functions.Function
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) throws Exception {
         // A null value passes this cast unchanged.
         return SkuHandler.access$22700((Boolean) obj);

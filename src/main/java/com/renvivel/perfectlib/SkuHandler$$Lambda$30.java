@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-import com.renvivel.thirdparty.io.reactivex.functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Routes a Throwable, together with the captured callback, to access$17300.
@@ -16,7 +16,7 @@ final class SkuHandler$$Lambda$30 implements Consumer {
         return new SkuHandler$$Lambda$30(callback);
     }
 
-    @Override // com.renvivel.thirdparty.io.reactivex.functions.Consumer
+    @Override // io.reactivex.functions.Consumer
     public void accept(Object obj) throws Exception {
         // A value that is not a Throwable fails this cast.
         SkuHandler.access$17300(this.callback, (Throwable) obj);

@@ -1,7 +1,7 @@
 package com.renvivel.perfectlib;
 
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
-import com.renvivel.thirdparty.io.reactivex.functions.Action;
+import io.reactivex.functions.Action;
 
 /**
  * Pairs a handler with a cancel handle so that access$26000 can run later with no input.
@@ -19,7 +19,7 @@ final class SkuHandler$$Lambda$31 implements Action {
         return new SkuHandler$$Lambda$31(handler, cancelable);
     }
 
-    @Override // com.renvivel.thirdparty.io.reactivex.functions.Action
+    @Override // io.reactivex.functions.Action
     public void run() throws Exception {
         // The handler and the cancel handle are fixed at construction. Each run() uses the same
         // pair.

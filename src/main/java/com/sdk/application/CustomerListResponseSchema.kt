@@ -3,6 +3,7 @@ package com.sdk.application
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import com.sdk.application.user.UserSchema
 
 data class CustomerListResponseSchema(
     @SerializedName("items")

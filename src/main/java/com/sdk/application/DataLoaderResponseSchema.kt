@@ -3,7 +3,8 @@ package com.sdk.application
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName as c_2
+import com.sdk.application.content.DataLoaderSourceSchema
 
 /**
  * This is a DataClass DataLoaderResponseSchema which implements Parcelable

@@ -3,6 +3,8 @@ package com.sdk.application
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import com.sdk.application.order.EntitiesDataUpdates
+import com.sdk.application.order.ProductsDataUpdates
 
 data class DataUpdates(
     @SerializedName("entities") var entities: ArrayList<EntitiesDataUpdates>? = null,

@@ -3,6 +3,8 @@ package com.sdk.application
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import com.sdk.application.filestorage.CDN
+import com.sdk.application.filestorage.Upload
 
 data class DbRecord(
     @SerializedName("success") var success: Boolean? = null,

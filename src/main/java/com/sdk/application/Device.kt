@@ -1,6 +1,6 @@
 package com.sdk.application
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class Device(
         @field:c_2("build")

@@ -2,11 +2,11 @@ package com.sdk.application
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class FollowerCountResponse (
 
-    @c_2(a = "count") var count:Int? = null
+    @c_2(value = "count") var count:Int? = null
 
 ) : Parcelable {
 

@@ -3,14 +3,14 @@ package com.sdk.application
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 import java.util.ArrayList
 
 data class GetZoneFromPincodeViewResponse(
-    @c_2(a = "serviceability_type")
+    @c_2(value = "serviceability_type")
     var serviceabilityType: String? = null,
-    @c_2(a = "zones")
+    @c_2(value = "zones")
     var zones: ArrayList<String>? = null
 ) : Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -2,14 +2,14 @@ package com.sdk.application
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 public data class PageContent(
 
-    @c_2(a = "type")
+    @c_2(value = "type")
     var type: String? = null,
 
-    @c_2(a = "value")
+    @c_2(value = "value")
     var value: HashMap<String, Any?>? = null
 
 ): Parcelable {

@@ -2,7 +2,9 @@ package com.sdk.application
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName as c_2
+import com.sdk.application.content.NavigationSchema
+import com.sdk.application.content.PageSchema
 
 /**
  * Configuration schema for custom and system pages
@@ -13,13 +15,13 @@ import com.google.gson.a.c_2
  */
 public data class PageMetaSchema(
 
-    @c_2(a = "system_pages")
+    @c_2(value = "system_pages")
     var systemPages: ArrayList<NavigationSchema>? = null,
 
-    @c_2(a = "custom_pages")
+    @c_2(value = "custom_pages")
     var customPages: ArrayList<PageSchema>? = null,
 
-    @c_2(a = "application_id")
+    @c_2(value = "application_id")
     var applicationId: String? = null
 
 ): Parcelable {

@@ -1,12 +1,12 @@
 package com.sdk.application
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 enum class PriorityEnum(val value: String) {
-	@c_2(a = "low") low(value = "low"),
-	@c_2(a = "medium") medium(value = "medium"),
-	@c_2(a = "high") high(value = "high"),
-	@c_2(a = "urgent") urgent(value = "urgent")
+	@c_2(value = "low") low(value = "low"),
+	@c_2(value = "medium") medium(value = "medium"),
+	@c_2(value = "high") high(value = "high"),
+	@c_2(value = "urgent") urgent(value = "urgent")
 	;
 
 	companion object {

@@ -3,6 +3,8 @@ package com.sdk.application
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import com.sdk.application.content.Page
+import com.sdk.application.share.ShortLinkRes
 
 data class ShortLinkList(
 

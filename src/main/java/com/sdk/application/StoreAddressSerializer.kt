@@ -3,30 +3,30 @@ package com.sdk.application
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The parcel layout is positional. writeToParcel and createFromParcel must list fields in this
  * constructor order, so adding a field means changing both.
  */
 data class StoreAddressSerializer(
-    @c_2(a ="latitude")
+    @c_2(value = "latitude")
     var latitude: Double?=null,
-    @c_2(a ="country")
+    @c_2(value = "country")
     var country: String?=null,
-    @c_2(a ="state")
+    @c_2(value = "state")
     var state: String?=null,
-    @c_2(a ="address1")
+    @c_2(value = "address1")
     var address1: String?=null,
-    @c_2(a ="landmark")
+    @c_2(value = "landmark")
     var landmark: String?=null,
-    @c_2(a ="city")
+    @c_2(value = "city")
     var city: String?=null,
-    @c_2(a ="longitude")
+    @c_2(value = "longitude")
     var longitude: Double?=null,
-    @c_2(a ="address2")
+    @c_2(value = "address2")
     var address2: String?=null,
-    @c_2(a ="pincode")
+    @c_2(value = "pincode")
     var pincode: Int ?=null
 ):Parcelable{
     override fun describeContents()=0

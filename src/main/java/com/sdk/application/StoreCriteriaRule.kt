@@ -3,14 +3,14 @@ package com.sdk.application
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 import java.util.ArrayList
 
 data class StoreCriteriaRule(
-    @c_2(a="companies")
+    @c_2(value = "companies")
     var companies: ArrayList<Int>? = null,
-    @c_2(a="brands")
+    @c_2(value = "brands")
     var brands:  ArrayList<Int>? = null
 ):Parcelable {
     override fun describeContents()=0

@@ -3,19 +3,19 @@ package com.sdk.application
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class StoreDepartments
     (
-    @c_2(a = "name")
+    @c_2(value = "name")
     var name: String? = null,
-    @c_2(a = "priority_order")
+    @c_2(value = "priority_order")
      var priorityOrder:Int? = null,
-    @c_2(a = "logo")
+    @c_2(value = "logo")
     var logo: String? = null,
-    @c_2(a = "slug")
+    @c_2(value = "slug")
     var slug: String? = null,
-    @c_2(a = "uid")
+    @c_2(value = "uid")
     var uid: Int? = null
 ) :Parcelable{
     override fun describeContents()=0

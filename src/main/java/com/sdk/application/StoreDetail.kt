@@ -3,16 +3,16 @@ package com.sdk.application
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class StoreDetail(
-     @c_2(a = "name")
+     @c_2(value = "name")
      var name: String? = null,
-     @c_2(a = "city")
+     @c_2(value = "city")
      var city: String? = null,
-     @c_2(a = "id")
+     @c_2(value = "id")
     var id: Int? = null,
-     @c_2(a = "code")
+     @c_2(value = "code")
      var code: String? = null):Parcelable {
     override fun describeContents()=0
 

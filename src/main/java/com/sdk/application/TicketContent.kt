@@ -7,6 +7,7 @@ import android.util.Base64
 import com.google.gson.annotations.SerializedName
 
 import kotlin.text.Charsets
+import com.sdk.application.lead.TicketAsset
 
 data class TicketContent(
         @SerializedName(value = "title") var title: String? = null,

@@ -2,7 +2,7 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class AllAvailablePageSchema (
     @get:JvmName("getPages") @c_2("pages") var pages : ArrayList<AvailablePageSchema>? = null

@@ -2,27 +2,27 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
-data class BulkInvoiceLabelResponse(@c_2(a = "data")
+data class BulkInvoiceLabelResponse(@c_2(value = "data")
                                     var data: HashMap<String, Any>? = null,
-                                    @c_2(a = "invoice_status")
+                                    @c_2(value = "invoice_status")
                                     var invoiceStatus: String? = null,
-                                    @c_2(a = "do_invoice_label_generated")
+                                    @c_2(value = "do_invoice_label_generated")
                                     var doInvoiceLabelGenerated: Boolean? = null,
-                                    @c_2(a = "store_id")
+                                    @c_2(value = "store_id")
                                     var storeId: String? = null,
-                                    @c_2(a = "batch_id")
+                                    @c_2(value = "batch_id")
                                     var batchId: String? = null,
-                                    @c_2(a = "label")
+                                    @c_2(value = "label")
                                     var label: HashMap<String, Any>? = null,
-                                    @c_2(a = "invoice")
+                                    @c_2(value = "invoice")
                                     var invoice: HashMap<String, Any>? = null,
-                                    @c_2(a = "company_id")
+                                    @c_2(value = "company_id")
                                     var companyId: String? = null,
-                                    @c_2(a = "store_name")
+                                    @c_2(value = "store_name")
                                     var storeName: String? = null,
-                                    @c_2(a = "store_code")
+                                    @c_2(value = "store_code")
                                     var storeCode: String? = null):
         Parcelable {
 

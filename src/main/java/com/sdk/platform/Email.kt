@@ -3,7 +3,7 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class Email(
     @c_2("primary")

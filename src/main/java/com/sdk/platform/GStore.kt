@@ -3,30 +3,30 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 import java.util.ArrayList
 
 data class GStore(
-    @c_2(a = "_id")
+    @c_2(value = "_id")
     var id: String? = null,
-    @c_2(a = "integration")
+    @c_2(value = "integration")
     var integration: String? = null,
-    @c_2(a = "level")
+    @c_2(value = "level")
     var level: String? = null,
-    @c_2(a = "uid")
+    @c_2(value = "uid")
     var uid: Int? = null,
-    @c_2(a = "opted")
+    @c_2(value = "opted")
     var opted: Boolean? = null,
-    @c_2(a = "permissions")
+    @c_2(value = "permissions")
     var permissions: ArrayList<String>? = null,
-    @c_2(a = "token")
+    @c_2(value = "token")
     var token: String? = null,
-    @c_2(a = "code")
+    @c_2(value = "code")
     var code: String? = null,
-    @c_2(a = "name")
+    @c_2(value = "name")
     var name: String? = null,
-    @c_2(a = "data")
+    @c_2(value = "data")
     var data: StoreData? = null
 ) : Parcelable {
     /**

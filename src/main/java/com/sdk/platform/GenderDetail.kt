@@ -3,34 +3,34 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 import java.util.ArrayList
 
 data class GenderDetail(
-    @c_2(a = "description")
+    @c_2(value = "description")
     var description: String? = null,
-    @c_2(a = "filters")
+    @c_2(value = "filters")
     var filters: AttributeMasterFilter? = null,
-    @c_2(a = "details")
+    @c_2(value = "details")
     var details: AttributeMasterDetails? = null,
-    @c_2(a = "departments")
+    @c_2(value = "departments")
     var departments: ArrayList<String>? = null,
-    @c_2(a = "slug")
+    @c_2(value = "slug")
     var slug: String? = null,
-    @c_2(a = "logo")
+    @c_2(value = "logo")
     var logo: String? = null,
-    @c_2(a = "meta")
+    @c_2(value = "meta")
     var meta: AttributeMasterMeta? = null,
-    @c_2(a = "is_nested")
+    @c_2(value = "is_nested")
     var isNested: Boolean? = null,
-    @c_2(a = "name")
+    @c_2(value = "name")
     var name: String? = null,
-    @c_2(a = "id")
+    @c_2(value = "id")
     var id: String? = null,
-    @c_2(a = "schema")
+    @c_2(value = "schema")
     var schema: AttributeMaster? = null,
-    @c_2(a = "enabled_for_end_consumer")
+    @c_2(value = "enabled_for_end_consumer")
     var enabledForEndConsumer: Boolean? = null
 ) : Parcelable {
     /**

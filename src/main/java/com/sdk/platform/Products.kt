@@ -2,17 +2,17 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class Products(
 
-    @c_2(a = "identifier")
+    @c_2(value = "identifier")
     var identifier: String? = null,
 
-    @c_2(a = "quantity")
+    @c_2(value = "quantity")
     var quantity: Int? = null,
 
-    @c_2(a = "line_number")
+    @c_2(value = "line_number")
     var lineNumber: Int? = null
 
 ) : Parcelable {

@@ -2,14 +2,14 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class ProductsReasons(
 
-    @c_2(a = "data")
+    @c_2(value = "data")
     var data: ProductsReasonsData? = null,
 
-    @c_2(a = "filters")
+    @c_2(value = "filters")
     var filters: ArrayList<ProductsReasonsFilters>? = null
 
 ) : Parcelable {

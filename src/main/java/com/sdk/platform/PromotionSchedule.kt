@@ -2,29 +2,29 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2 as SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields are written in declaration order and createFromParcel reads them back in that same order,
  * so any change to one side must be mirrored in the other or later fields are misread.
  */
 data class PromotionSchedule(
-    @SerializedName(a = "end")
+    @SerializedName(value = "end")
     var end: String? = null,
 
-    @SerializedName(a = "next_schedule")
+    @SerializedName(value = "next_schedule")
     var nextSchedule: ArrayList<HashMap<String, Any?>>? = null,
 
-    @SerializedName(a = "duration")
+    @SerializedName(value = "duration")
     var duration: Int? = null,
 
-    @SerializedName(a = "cron")
+    @SerializedName(value = "cron")
     var cron: String? = null,
 
-    @SerializedName(a = "published")
+    @SerializedName(value = "published")
     var published: Boolean? = null,
 
-    @SerializedName(a = "start")
+    @SerializedName(value = "start")
     var start: String? = null,
 ) : Parcelable {
 

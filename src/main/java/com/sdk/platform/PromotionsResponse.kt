@@ -2,13 +2,13 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2 as SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class PromotionsResponse(
-    @SerializedName(a = "page")
+    @SerializedName(value = "page")
     var page: Page? = null,
 
-    @SerializedName(a = "items")
+    @SerializedName(value = "items")
     var items: PromotionListItem? = null,
 ) : Parcelable {
 

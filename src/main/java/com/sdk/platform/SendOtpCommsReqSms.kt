@@ -3,19 +3,19 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class SendOtpCommsReqSms(
-        @c_2(a = "otp_length")
+        @c_2(value = "otp_length")
         var otpLength: Int? = null,
 
-        @c_2(a = "expiry")
+        @c_2(value = "expiry")
         var expiry: Int? = null,
 
-        @c_2(a = "template")
+        @c_2(value = "template")
         var template: SendOtpSmsCommsTemplate? = null,
 
-        @c_2(a = "provider")
+        @c_2(value = "provider")
         var provider: SendOtpSmsCommsProvider? = null
 ) : Parcelable {
     override fun describeContents(): Int {

@@ -3,13 +3,13 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class SendOtpCommsRes(
-        @c_2(a = "sms")
+        @c_2(value = "sms")
         var sms: SendOtpCommsResSms? = null,
 
-        @c_2(a = "email")
+        @c_2(value = "email")
         var email: SendOtpCommsResEmail? = null
 ) : Parcelable {
     override fun describeContents(): Int {

@@ -3,22 +3,22 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class SendOtpCommsResEmail(
-        @c_2(a = "success")
+        @c_2(value = "success")
         var success: Boolean? = null,
 
-        @c_2(a = "request_id")
+        @c_2(value = "request_id")
         var requestId: String? = null,
 
-        @c_2(a = "message")
+        @c_2(value = "message")
         var message: String? = null,
 
-        @c_2(a = "to")
+        @c_2(value = "to")
         var to: String? = null,
 
-        @c_2(a = "resend_timer")
+        @c_2(value = "resend_timer")
         var resendTimer: Int? = null
 ) : Parcelable {
     override fun describeContents(): Int {

@@ -2,7 +2,7 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName as c_2
 import java.util.ArrayList
 import java.util.HashMap
 
@@ -12,82 +12,82 @@ import java.util.HashMap
  */
 public data class ShippingInfo (
 
-    @c_2(a = "state_code")
+    @c_2(value = "state_code")
     var stateCode: String? = null,
 
-    @c_2(a = "address1")
+    @c_2(value = "address1")
     var address1: String? = null,
 
-    @c_2(a = "customer_code")
+    @c_2(value = "customer_code")
     var customerCode: String? = null,
 
-    @c_2(a = "address2")
+    @c_2(value = "address2")
     var address2: String? = null,
 
-    @c_2(a = "alternate_mobile_number")
+    @c_2(value = "alternate_mobile_number")
     var alternateMobileNumber: String? = null,
 
-    @c_2(a = "slot")
+    @c_2(value = "slot")
     var slot: ArrayList<HashMap<String, Any?>>? = null,
 
-    @c_2(a = "address_type")
+    @c_2(value = "address_type")
     var addressType: String? = null,
 
-    @c_2(a = "house_no")
+    @c_2(value = "house_no")
     var houseNo: String? = null,
 
-    @c_2(a = "pincode")
+    @c_2(value = "pincode")
     var pincode: String? = null,
 
-    @c_2(a = "alternate_email")
+    @c_2(value = "alternate_email")
     var alternateEmail: String? = null,
 
-    @c_2(a = "first_name")
+    @c_2(value = "first_name")
     var firstName: String? = null,
 
-    @c_2(a = "external_customer_code")
+    @c_2(value = "external_customer_code")
     var externalCustomerCode: String? = null,
 
-    @c_2(a = "primary_mobile_number")
+    @c_2(value = "primary_mobile_number")
     var primaryMobileNumber: String? = null,
 
-    @c_2(a = "landmark")
+    @c_2(value = "landmark")
     var landmark: String? = null,
 
-    @c_2(a = "middle_name")
+    @c_2(value = "middle_name")
     var middleName: String? = null,
 
-    @c_2(a = "floor_no")
+    @c_2(value = "floor_no")
     var floorNo: String? = null,
 
-    @c_2(a = "shipping_type")
+    @c_2(value = "shipping_type")
     var shippingType: String? = null,
 
-    @c_2(a = "last_name")
+    @c_2(value = "last_name")
     var lastName: String? = null,
 
-    @c_2(a = "gender")
+    @c_2(value = "gender")
     var gender: String? = null,
 
-    @c_2(a = "primary_email")
+    @c_2(value = "primary_email")
     var primaryEmail: String? = null,
 
-    @c_2(a = "geo_location")
+    @c_2(value = "geo_location")
     var geoLocation: HashMap<String, Any?>? = null,
 
-    @c_2(a = "city")
+    @c_2(value = "city")
     var city: String? = null,
 
-    @c_2(a = "state")
+    @c_2(value = "state")
     var state: String? = null,
 
-    @c_2(a = "country")
+    @c_2(value = "country")
     var country: String? = null,
 
-    @c_2(a = "title")
+    @c_2(value = "title")
     var title: String? = null,
 
-    @c_2(a = "country_code")
+    @c_2(value = "country_code")
     var countryCode: String? = null
 ): Parcelable {
 

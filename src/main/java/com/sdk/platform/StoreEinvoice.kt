@@ -2,16 +2,16 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class StoreEinvoice (
-    @c_2(a = "enabled")
+    @c_2(value = "enabled")
     var enabled: Boolean? = null,
-    @c_2(a = "username")
+    @c_2(value = "username")
     var username: String? = null,
-    @c_2(a = "user")
+    @c_2(value = "user")
     var user: String? = null,
-    @c_2(a = "password")
+    @c_2(value = "password")
     var password: String? = null
 ): Parcelable {
 

@@ -2,10 +2,10 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class StoreEwaybill (
-    @c_2(a = "enabled")
+    @c_2(value = "enabled")
     var enabled: Boolean? = null
 ): Parcelable {
 

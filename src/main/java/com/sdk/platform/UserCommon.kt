@@ -2,16 +2,16 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2 as SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class UserCommon(
-    @SerializedName(a = "company_id")
+    @SerializedName(value = "company_id")
     var companyId: Int? = null,
 
-    @SerializedName(a = "username")
+    @SerializedName(value = "username")
     var username: String? = null,
 
-    @SerializedName(a = "user_id")
+    @SerializedName(value = "user_id")
     var userId: String? = null
 ) : Parcelable {
     // Nullable values are preceded by a presence flag (0 = null, 1 = present)

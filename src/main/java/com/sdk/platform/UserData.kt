@@ -2,15 +2,15 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2 as SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class UserData(
 
 
-    @SerializedName(a = "shipping_user")
+    @SerializedName(value = "shipping_user")
     var shippingUser: OrderUser? = null,
 
-    @SerializedName(a = "billing_user")
+    @SerializedName(value = "billing_user")
     var billingUser: OrderUser? = null
 
 ) : Parcelable {

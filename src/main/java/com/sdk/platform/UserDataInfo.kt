@@ -2,7 +2,7 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2 as SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only the two non-String fields carry a presence flag. The String fields rely on
@@ -10,31 +10,31 @@ import com.google.gson.a.c_2 as SerializedName
  */
 data class UserDataInfo (
 
-    @SerializedName(a = "is_anonymous_user")
+    @SerializedName(value = "is_anonymous_user")
     var isAnonymousUser : Boolean? = null,
 
-    @SerializedName(a = "gender")
+    @SerializedName(value = "gender")
     var gender : String? =null,
 
-    @SerializedName(a = "mobile")
+    @SerializedName(value = "mobile")
     var mobile : String? = null,
 
-    @SerializedName(a = "first_name")
+    @SerializedName(value = "first_name")
     var firstName : String? = null,
 
-    @SerializedName(a = "uid")
+    @SerializedName(value = "uid")
     var uid : Int? = null,
 
-    @SerializedName(a = "avis_user_id")
+    @SerializedName(value = "avis_user_id")
     var avisUserId : String? = null,
 
-    @SerializedName(a = "name")
+    @SerializedName(value = "name")
     var name : String? = null,
 
-    @SerializedName(a = "email")
+    @SerializedName(value = "email")
     var email : String? = null,
 
-    @SerializedName(a = "last_name")
+    @SerializedName(value = "last_name")
     var lastName : String? = null
 
 ) : Parcelable {

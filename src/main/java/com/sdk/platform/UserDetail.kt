@@ -2,20 +2,20 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2 as SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class UserDetail (
 
-    @SerializedName(a = "super_user")
+    @SerializedName(value = "super_user")
     var superUser : Boolean? = null,
 
-    @SerializedName(a = "contact")
+    @SerializedName(value = "contact")
     var contact : String? =null,
 
-    @SerializedName(a = "username")
+    @SerializedName(value = "username")
     var username : String? = null,
 
-    @SerializedName(a = "user_id")
+    @SerializedName(value = "user_id")
     var userId : String? = null
 
 ) : Parcelable {

@@ -2,14 +2,14 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class UserDetail1(
-    @c_2(a = "full_name")
+    @c_2(value = "full_name")
     var fullName: String? = null,
-    @c_2(a = "username")
+    @c_2(value = "username")
     var username: String? = null,
-    @c_2(a = "user_id")
+    @c_2(value = "user_id")
     var userId: String? = null
 ) : Parcelable {
 

@@ -2,24 +2,24 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class UserDetailsData(
-    @c_2(a = "address")
+    @c_2(value = "address")
     var address: String? = null,
-    @c_2(a = "phone")
+    @c_2(value = "phone")
     var phone: String? = null,
-    @c_2(a = "city")
+    @c_2(value = "city")
     var city: String? = null,
-    @c_2(a = "name")
+    @c_2(value = "name")
     var name: String? = null,
-    @c_2(a = "email")
+    @c_2(value = "email")
     var email: String? = null,
-    @c_2(a = "pincode")
+    @c_2(value = "pincode")
     var pincode: String? = null,
-    @c_2(a = "country")
+    @c_2(value = "country")
     var country: String? = null,
-    @c_2(a = "state")
+    @c_2(value = "state")
     var state: String? = null
 ) : Parcelable {
 

@@ -2,16 +2,16 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class UserEmail(
-    @c_2(a = "active")
+    @c_2(value = "active")
     var active: Boolean? = null,
-    @c_2(a = "primary")
+    @c_2(value = "primary")
     var primary: Boolean? = null,
-    @c_2(a = "verified")
+    @c_2(value = "verified")
     var verified: Boolean? = null,
-    @c_2(a = "email")
+    @c_2(value = "email")
     var email: String? = null
 ) : Parcelable {
 

@@ -2,16 +2,16 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class UserInfo(
-    @c_2(a = "uid")
+    @c_2(value = "uid")
     var uid: String? = null,
-    @c_2(a = "user_id")
+    @c_2(value = "user_id")
     var userId: String? = null,
-    @c_2(a = "username")
+    @c_2(value = "username")
     var username: String? = null,
-    @c_2(a = "email")
+    @c_2(value = "email")
     var email: String? = null
 ) : Parcelable {
 

@@ -7,8 +7,8 @@ import com.vallelia.loyalty.data.network.LoyaltyApiList
 import com.vallelia.loyalty.data.network.LoyaltyRepository
 import com.sdk.common.AccessUnauthorizedInterceptor
 import java.util.UUID
-import jn.w_2
-import yn.a_2
+import okhttp3.Interceptor as w_2
+import okhttp3.logging.HttpLoggingInterceptor as a_2
 
 object LoyaltySDK {
 
@@ -28,7 +28,7 @@ object LoyaltySDK {
         // Must be set before baseUrl is read below, since baseUrl is built from appDomain on each
         // access.
         LoyaltySDK.appDomain = appDomain
-        Client.setLogLevel(if (enableLogging) a_2.a_3.BODY else a_2.a_3.NONE)
+        Client.setLogLevel(if (enableLogging) a_2.Level.BODY else a_2.Level.NONE)
         // The correlation id is generated once per init, not per request.
         loyaltyApiList = Client.getClient(application,
             baseUrl,
@@ -36,7 +36,7 @@ object LoyaltySDK {
             mutableMapOf("interceptor" to mutableListOf<w_2>(
                 AccessUnauthorizedInterceptor(getUnAuthorizedEventCallback()))),
             "LoyaltySdk"
-        ).i(LoyaltyApiList::class.java) as LoyaltyApiList
+        ).create(LoyaltyApiList::class.java) as LoyaltyApiList
         // The repository stays null unless the client was created, so callers must null-check it.
         loyaltyApiList?.let {
             loyaltyRepository = LoyaltyRepository(it)

@@ -1,8 +1,8 @@
 package co.go.cydatia.application
 
-import q7.c_2
-import q7.d_2
-import q7.e_2
+import com.facebook.common.memory.MemoryTrimType as c_2
+import com.facebook.common.memory.MemoryTrimmable as d_2
+import com.facebook.common.memory.MemoryTrimmableRegistry as e_2
 import java.util.LinkedList
 
 class FrescoMemoryTrimmableRegistry : e_2 {
@@ -19,11 +19,11 @@ class FrescoMemoryTrimmableRegistry : e_2 {
     @Synchronized
     fun trim(trimType: c_2?) {
         for (trimmable in trimmables) {
-            trimmable.g(trimType)
+            trimmable.trim(trimType)
         }
     }
 
-    fun unregisterMemoryTrimmable(trimmable: d_2) {
+    override fun unregisterMemoryTrimmable(trimmable: d_2) {
         trimmables.remove(trimmable)
     }
 }

@@ -1,6 +1,6 @@
 package co.go.cydatia.application
 
-import a8.d_2
+import com.facebook.drawee.backends.pipeline.Fresco as d_2
 import android.content.Context
 import android.content.res.Configuration
 import android.os.StrictMode
@@ -16,8 +16,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import q7.c_2
-import vs.a_2
+import com.facebook.common.memory.MemoryTrimType as c_2
+import timber.log.Timber as a_2
 
 class TiraApplication : MultiDexApplication() {
     companion object {
@@ -41,7 +41,7 @@ class TiraApplication : MultiDexApplication() {
 
 
     private fun clearMemoryCaches() {
-        d_2.a().b()
+        d_2.getImagePipeline().clearMemoryCaches()
     }
 
     // Strict mode logs accidental I/O on the main thread and leaked SQLite or closable objects
@@ -115,7 +115,7 @@ class TiraApplication : MultiDexApplication() {
   */
                 android.content.ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN -> {
                     frescoMemoryTrimmableRegistry.trim(c_2.OnAppBackgrounded)
-                    a_2.c("onTrimMemory").a("OnAppBackgrounded - level = $level")
+                    a_2.tag("onTrimMemory").d("OnAppBackgrounded - level = $level")
                 }
 
                 android.content.ComponentCallbacks2.TRIM_MEMORY_RUNNING_MODERATE,
@@ -130,8 +130,8 @@ class TiraApplication : MultiDexApplication() {
                         // for UI hidden or the background levels.
                         clearMemoryCaches()
 
-                        a_2.c("onTrimMemory")
-                            .a("OnCloseToDalvikHeapLimit - level = $level")
+                        a_2.tag("onTrimMemory")
+                            .d("OnCloseToDalvikHeapLimit - level = $level")
                     }
                 }
 
@@ -145,13 +145,13 @@ class TiraApplication : MultiDexApplication() {
                     frescoMemoryTrimmableRegistry.trim(
                         c_2.OnSystemLowMemoryWhileAppInForeground
                     )
-                    a_2.c("onTrimMemory")
-                        .a("OnSystemLowMemoryWhileAppInForeground - level = $level")
+                    a_2.tag("onTrimMemory")
+                        .d("OnSystemLowMemoryWhileAppInForeground - level = $level")
                 }
 
                 else ->                         // The app received an unrecognized memory level value
                     // from the system; it is only logged.
-                    a_2.c("onTrimMemory").a("default - level = $level")
+                    a_2.tag("onTrimMemory").d("default - level = $level")
             }
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)

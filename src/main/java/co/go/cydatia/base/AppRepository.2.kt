@@ -12,7 +12,7 @@ import com.sdk.application.cart.AddProductCart
 import com.sdk.common.Event
 import com.sdk.common.FdkError
 import com.sdk.common.HttpClient
-import core.AppContextHolder
+import appcontext.AppContextHolder
 import org.json.JSONException
 import org.json.JSONObject
 import app.resource2.ApplicationManager

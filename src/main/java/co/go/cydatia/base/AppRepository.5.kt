@@ -66,7 +66,7 @@ class AppRepository(val mScope: CoroutineScope? = null): ResponseRepository() {
                 var code: Int
                 // A missing body only counts as an error when the request was not a HEAD request
                 if (!(resp.code().also { code = it } == 200 || code == 201) ||
-                    (resp.body() == null && resp.raw().request().method() != "HEAD")) {
+                    (resp.body() == null && resp.raw().request.method != "HEAD")) {
                     // An error body can be read only once. A missing body becomes "", which makes
                     // JSONObject throw, so the result lands in the JSONException branch instead.
                     val errorString = resp.errorBody()?.string() ?: ""
@@ -152,7 +152,7 @@ class AppRepository(val mScope: CoroutineScope? = null): ResponseRepository() {
                 var code: Int
                 // A missing body only counts as an error when the request was not a HEAD request
                 if (!(resp.code().also { code = it } == 200 || code == 201) ||
-                    (resp.body() == null && resp.raw().request().method() != "HEAD")) {
+                    (resp.body() == null && resp.raw().request.method != "HEAD")) {
                     val errorString = resp.errorBody()?.string() ?: ""
                     val errorResponse = JSONObject(errorString)
                     val error = errorResponse.toString()
@@ -230,7 +230,7 @@ class AppRepository(val mScope: CoroutineScope? = null): ResponseRepository() {
                 var code: Int
                 // A missing body only counts as an error when the request was not a HEAD request
                 if (!(resp.code().also { code = it } == 200 || code == 201) ||
-                    (resp.body() == null && resp.raw().request().method() != "HEAD")) {
+                    (resp.body() == null && resp.raw().request.method != "HEAD")) {
                     val errorString = resp.errorBody()?.string() ?: ""
                     val errorResponse = JSONObject(errorString)
                     val error = errorResponse.toString()
@@ -310,7 +310,7 @@ class AppRepository(val mScope: CoroutineScope? = null): ResponseRepository() {
                 var code: Int
                 // A missing body only counts as an error when the request was not a HEAD request
                 if (!(resp.code().also { code = it } == 200 || code == 201) ||
-                    (resp.body() == null && resp.raw().request().method() != "HEAD")) {
+                    (resp.body() == null && resp.raw().request.method != "HEAD")) {
                     val errorString = resp.errorBody()?.string() ?: ""
                     val errorResponse = JSONObject(errorString)
                     val error = errorResponse.toString()

@@ -15,7 +15,7 @@ import com.sdk.common.HttpClient
 import app.resource2.ApplicationManager
 import app.resource2.ResourceLiveData
 import app.resource2.ResponseRepository
-import app.AppContextHolder
+import appcontext.AppContextHolder
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.Headers
 import org.json.JSONException
@@ -127,7 +127,7 @@ open class AppRepository(
                 // Only 200 and 201 count as success, and a null body counts as a failure except
                 // for HEAD requests.
                 if ((res.code() != 200 && res.code() != 201)
-                    || (res.body() == null && res.raw().request().method() != "HEAD")) {
+                    || (res.body() == null && res.raw().request.method != "HEAD")) {
                     // An empty or missing error body makes JSONObject throw JSONException, so the
                     // caller gets code 500 "Something went wrong" rather than the HTTP status.
                     val errorString = res.errorBody()?.string() ?: ""

@@ -55,7 +55,7 @@ import com.client.customView.CustomErrorView
 import com.client.customView.CustomViewState
 import com.client.customView.MessageState
 import com.client.helper.NavigationListener
-import com.client.helper.NetworkUtils
+import com.client.helper.NetworkUtils2 as NetworkUtils
 import com.client.helper.PermissionAction
 import com.client.helper.PermissionHandler
 import com.client.helper.SnackbarActionListener
@@ -68,7 +68,7 @@ import com.sdk.application.cart.GetAddressesResponse
 import com.sdk.application.user.UserSchema
 import com.sdk.common.Event
 
-import fonts.AppFonts
+import fonts.CustomFontHelper as AppFonts
 import app.resource2.Resource
 
 import java.security.InvalidKeyException
@@ -200,12 +200,12 @@ abstract class BaseFragment : Fragment() {
             viewSwitcher?.addView(contentFrame)
             viewSwitcher?.addView(errorLayout)
             rootView = viewSwitcher
-            vs.a_2.c(TAG).a("onCreateView: BASE FRAGMENT IF CONDITION ")
+            timber.log.Timber.tag(TAG).d("onCreateView: BASE FRAGMENT IF CONDITION ")
         } else {
             // On a reused view the subclass gets setUIDataBinding(false), the initial data
             // snapshot is skipped, and onResume calls compareWithInitialState instead.
             initailizeUIDataBinding = false
-            vs.a_2.c(TAG).a("onCreateView: BASE FRAGMENT ELSE CONDITION")
+            timber.log.Timber.tag(TAG).d("onCreateView: BASE FRAGMENT ELSE CONDITION")
         }
         return rootView
     }
@@ -428,7 +428,7 @@ abstract class BaseFragment : Fragment() {
                                                     R.id.mainPagerFragment,
                                                     false
                                             )
-                                            .d(true)
+                                            .setLaunchSingleTop(true)
                                             .build()
                                         findNavController()
                                                 .navigate(R.id.mainPagerFragment, null, options)
@@ -519,15 +519,15 @@ abstract class BaseFragment : Fragment() {
             simpleEvent.getContentIfNotHanlded()?.let { event ->
                 when (event) {
                     is BaseFragmentEvent.OnWishListChanged -> {
-                        vs.a_2.c(BaseFragment::class.java.name).a("OnWishListChanged")
+                        timber.log.Timber.tag(BaseFragment::class.java.name).d("OnWishListChanged")
                         onWishListModified()
                     }
                     is BaseFragmentEvent.OnCartChanged -> {
-                        vs.a_2.c(BaseFragment::class.java.name).a("OnCartChanged")
+                        timber.log.Timber.tag(BaseFragment::class.java.name).d("OnCartChanged")
                         onCartModified()
                     }
                     is BaseFragmentEvent.OnCartAndWishListChanged -> {
-                        vs.a_2.c(BaseFragment::class.java.name).a("OnCartAndWishListChanged")
+                        timber.log.Timber.tag(BaseFragment::class.java.name).d("OnCartAndWishListChanged")
                         onCartAndWishListChanged()
                     }
                 }
@@ -857,7 +857,7 @@ abstract class BaseFragment : Fragment() {
                             R.id.mainPagerFragment,
                             false
                         )
-                        .d(true)
+                        .setLaunchSingleTop(true)
                         .build()
                     findNavController()
                         .navigate(R.id.mainPagerFragment, null, options)
@@ -1156,7 +1156,7 @@ abstract class BaseFragment : Fragment() {
     }
 
     open fun String.toLogs() {
-        vs.a_2.c("BASE_FRAGMENT").b(this)
+        timber.log.Timber.tag("BASE_FRAGMENT").e(this)
     }
 
 }

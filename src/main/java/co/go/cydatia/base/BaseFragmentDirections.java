@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import co.go.cydatia.NavGraphDirections;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Thin forwarders to NavGraphDirections. Cart directions built here equal ones built there with

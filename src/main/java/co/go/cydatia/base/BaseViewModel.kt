@@ -45,7 +45,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
-import log.Logger2
+import logging.Logger2
 
 open class BaseViewModel(
     val appRepository: AppRepository? = null,

@@ -12,7 +12,7 @@ import co.go.cydatia.helpers.TiraChromeClient
 import co.go.cydatia.screens.activity.MainActivity
 import co.go.cydatia.screens.home.dynamicPageWebview.DynamicJavascriptInterface
 import com.client.helper.NetworkUtils2
-import session.AppContextHolder
+import appcontext.AppContextHolder
 import java.net.HttpCookie
 
 class BaseWebView @JvmOverloads constructor(

@@ -1,6 +1,6 @@
 package co.go.cydatia.databinding;
 
-import adapters.BindingAdapters2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -231,19 +231,19 @@ public class AdapterCancelItemBindingImpl extends AdapterCancelItemBinding {
         // Each mask is one variable's bit plus the 0x40 full refresh bit. For example, 0x42 = 0x40
         // | 0x2, so the brand name is rewritten after setBrandName or after invalidateAll.
         if ((dirtyFlags & 0x42L) != 0) {
-            BindingAdapters2.setText(this.tvBrandName, brandName);
+            TextViewBindingAdapter.setText(this.tvBrandName, brandName);
         }
         if ((dirtyFlags & 0x44L) != 0) {
-            BindingAdapters2.setText(this.tvPriceDiscount, discount);
+            TextViewBindingAdapter.setText(this.tvPriceDiscount, discount);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            BindingAdapters2.setText(this.tvPriceEffective, priceEffective);
+            TextViewBindingAdapter.setText(this.tvPriceEffective, priceEffective);
         }
         if ((dirtyFlags & 0x50L) != 0) {
-            BindingAdapters2.setText(this.tvPriceMarked, priceMarked);
+            TextViewBindingAdapter.setText(this.tvPriceMarked, priceMarked);
         }
         if ((dirtyFlags & 0x48L) != 0) {
-            BindingAdapters2.setText(this.tvProductName, productName);
+            TextViewBindingAdapter.setText(this.tvProductName, productName);
         }
         // The included label applies its own pending bindings after this binding's text views are
         // set.

@@ -19,7 +19,7 @@ import com.client.customView.CustomTextView;
 public class AdapterMainSettingBindingImpl extends AdapterMainSettingBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -39,12 +39,12 @@ public class AdapterMainSettingBindingImpl extends AdapterMainSettingBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public AdapterMainSettingBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public AdapterMainSettingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size of 4 is the root plus the three mapped ids. Adding a mapped view means
         // raising this count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private AdapterMainSettingBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private AdapterMainSettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot numbers, so each cast must
         // name its own slot. For example, ixNext is slot 3.
         super(bindingComponent, root, 0

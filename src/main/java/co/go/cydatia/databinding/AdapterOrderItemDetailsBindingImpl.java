@@ -1,6 +1,6 @@
 package co.go.cydatia.databinding;
 
-import bindingadapters.BindingAdapters2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -196,19 +196,19 @@ public class AdapterOrderItemDetailsBindingImpl extends AdapterOrderItemDetailsB
 
         // 0x21 is brandName's bit plus the invalidate-all bit.
         if ((dirtyFlags & 0x21L) != 0) {
-            BindingAdapters2.bindText(this.tvBrandName, brandName);
+            TextViewBindingAdapter.setText(this.tvBrandName, brandName);
         }
         if ((dirtyFlagsFor2 & dirtyFlags) != 0) {
-            BindingAdapters2.bindText(this.tvPriceDiscount, discount);
+            TextViewBindingAdapter.setText(this.tvPriceDiscount, discount);
         }
         if ((dirtyFlagsFor16 & dirtyFlags) != 0) {
-            BindingAdapters2.bindText(this.tvPriceEffective, priceEffective);
+            TextViewBindingAdapter.setText(this.tvPriceEffective, priceEffective);
         }
         if ((dirtyFlagsFor8 & dirtyFlags) != 0) {
-            BindingAdapters2.bindText(this.tvPriceMarked, priceMarked);
+            TextViewBindingAdapter.setText(this.tvPriceMarked, priceMarked);
         }
         if ((dirtyFlagsFor4 & dirtyFlags) != 0) {
-            BindingAdapters2.bindText(this.tvProductName, productName);
+            TextViewBindingAdapter.setText(this.tvProductName, productName);
         }
     }
     /* flag mapping

@@ -19,7 +19,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 public class AdapterPaymentModeBindingImpl extends AdapterPaymentModeBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -39,11 +39,11 @@ public class AdapterPaymentModeBindingImpl extends AdapterPaymentModeBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public AdapterPaymentModeBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public AdapterPaymentModeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The size of 4 is the root plus three mapped ids, and it must grow with any added id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private AdapterPaymentModeBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private AdapterPaymentModeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the superclass parameters, not the slots. For example,
         // paymentLogo comes second but reads slot 1.
         super(bindingComponent, root, 0

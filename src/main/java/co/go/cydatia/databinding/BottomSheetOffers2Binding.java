@@ -48,7 +48,7 @@ public abstract class BottomSheetOffers2Binding extends ViewDataBinding {
   @NonNull
   public static BottomSheetOffers2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -65,7 +65,7 @@ public abstract class BottomSheetOffers2Binding extends ViewDataBinding {
 
   @NonNull
   public static BottomSheetOffers2Binding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.f.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -81,7 +81,7 @@ public abstract class BottomSheetOffers2Binding extends ViewDataBinding {
   }
 
   public static BottomSheetOffers2Binding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.f.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -23,7 +23,7 @@ import com.client.customView.CustomTextView;
 public class BottomSheetOffers2BindingImpl extends BottomSheetOffers2Binding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -46,12 +46,12 @@ public class BottomSheetOffers2BindingImpl extends BottomSheetOffers2Binding  {
      */
     private long mDirtyFlags = -1L;
 
-    public BottomSheetOffers2BindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public BottomSheetOffers2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The size of 7 is the root plus six mapped ids. Adding an id without raising this count
         // leaves no slot for it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private BottomSheetOffers2BindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private BottomSheetOffers2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not the slots. For example, btnGotIt is
         // passed first but reads slot 6.
         super(bindingComponent, root, 0

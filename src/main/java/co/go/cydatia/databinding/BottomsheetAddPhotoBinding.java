@@ -38,7 +38,7 @@ public abstract class BottomsheetAddPhotoBinding extends ViewDataBinding {
   @NonNull
   public static BottomsheetAddPhotoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -55,7 +55,7 @@ public abstract class BottomsheetAddPhotoBinding extends ViewDataBinding {
 
   @NonNull
   public static BottomsheetAddPhotoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.f.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -71,7 +71,7 @@ public abstract class BottomsheetAddPhotoBinding extends ViewDataBinding {
   }
 
   public static BottomsheetAddPhotoBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.f.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -18,7 +18,7 @@ import com.client.customView.CustomTextView;
 public class BottomsheetAddPhotoBindingImpl extends BottomsheetAddPhotoBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -39,11 +39,11 @@ public class BottomsheetAddPhotoBindingImpl extends BottomsheetAddPhotoBinding  
      */
     private long mDirtyFlags = -1L;
 
-    public BottomsheetAddPhotoBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public BottomsheetAddPhotoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The size of 5 is the root plus four mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private BottomsheetAddPhotoBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private BottomsheetAddPhotoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not the slots. For example, choosePhoto
         // is passed second but reads slot 4.
         super(bindingComponent, root, 0

@@ -47,7 +47,7 @@ public abstract class BottomsheetDeliveryBinding extends ViewDataBinding {
   @NonNull
   public static BottomsheetDeliveryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -64,7 +64,7 @@ public abstract class BottomsheetDeliveryBinding extends ViewDataBinding {
 
   @NonNull
   public static BottomsheetDeliveryBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.f.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -80,7 +80,7 @@ public abstract class BottomsheetDeliveryBinding extends ViewDataBinding {
   }
 
   public static BottomsheetDeliveryBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.f.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**

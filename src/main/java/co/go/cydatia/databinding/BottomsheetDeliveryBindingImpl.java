@@ -21,7 +21,7 @@ import com.client.customView.RegularFontEditText;
 public class BottomsheetDeliveryBindingImpl extends BottomsheetDeliveryBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -44,12 +44,12 @@ public class BottomsheetDeliveryBindingImpl extends BottomsheetDeliveryBinding  
      */
     private long mDirtyFlags = -1L;
 
-    public BottomsheetDeliveryBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public BottomsheetDeliveryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The size of 7 is the root plus six mapped ids. Adding an id without raising this count
         // leaves no slot for it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private BottomsheetDeliveryBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private BottomsheetDeliveryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not the slots. For example,
         // btnCheckPincode is passed first but reads slot 3.
         super(bindingComponent, root, 0

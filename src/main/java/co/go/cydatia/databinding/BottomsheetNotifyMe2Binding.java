@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import co.go.cydatia.R;
 
@@ -66,7 +66,7 @@ public abstract class BottomsheetNotifyMe2Binding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // This overload only supplies a default component and then delegates to the four-argument
     // form.
-    return inflate(inflater, root, attachToRoot, f.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class BottomsheetNotifyMe2Binding extends ViewDataBinding {
 
   @NonNull
   public static BottomsheetNotifyMe2Binding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -93,7 +93,7 @@ public abstract class BottomsheetNotifyMe2Binding extends ViewDataBinding {
   }
 
   public static BottomsheetNotifyMe2Binding bind(@NonNull View view) {
-    return bind(view, f.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

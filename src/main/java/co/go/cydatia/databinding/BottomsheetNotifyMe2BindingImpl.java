@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import co.go.cydatia.R;
 
@@ -17,7 +17,7 @@ import co.go.cydatia.R;
 public class BottomsheetNotifyMe2BindingImpl extends BottomsheetNotifyMe2Binding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -38,12 +38,12 @@ public class BottomsheetNotifyMe2BindingImpl extends BottomsheetNotifyMe2Binding
     @NonNull
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
 
-    public BottomsheetNotifyMe2BindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public BottomsheetNotifyMe2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 8 is the root plus the seven mapped ids. It must grow with sViewsWithIds, or a
         // slot index falls outside the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private BottomsheetNotifyMe2BindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private BottomsheetNotifyMe2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means no observable fields are tracked. The arguments follow the superclass
         // parameter order, not slot order: btnBack takes bindings[2] and divider takes
         // bindings[1].

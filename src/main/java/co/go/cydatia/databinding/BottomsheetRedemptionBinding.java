@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import co.go.cydatia.R;
 
@@ -26,7 +26,7 @@ public abstract class BottomsheetRedemptionBinding extends ViewDataBinding {
   @NonNull
   public static BottomsheetRedemptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -40,7 +40,7 @@ public abstract class BottomsheetRedemptionBinding extends ViewDataBinding {
 
   @NonNull
   public static BottomsheetRedemptionBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -52,7 +52,7 @@ public abstract class BottomsheetRedemptionBinding extends ViewDataBinding {
   }
 
   public static BottomsheetRedemptionBinding bind(@NonNull View view) {
-    return bind(view, f.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

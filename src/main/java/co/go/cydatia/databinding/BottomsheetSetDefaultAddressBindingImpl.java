@@ -31,7 +31,7 @@ public class BottomsheetSetDefaultAddressBindingImpl extends BottomsheetSetDefau
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
         // The item_address layout is included inside the view at slot 1 (itemAddressContainer).
         // Its binding is stored at slot 2.
-        sIncludes.setIncludedLayouts(1,
+        sIncludes.setIncludes(1,
                 new String[]{"item_address"},
                 new int[]{2},
                 new int[]{R.layout.item_address});

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import co.go.cydatia.R;
 
@@ -17,7 +17,7 @@ import co.go.cydatia.R;
 public class ContentDrawerBindingImpl extends ContentDrawerBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -69,12 +69,12 @@ public class ContentDrawerBindingImpl extends ContentDrawerBinding  {
     @NonNull
     private final androidx.core.widget.NestedScrollView mboundView0;
 
-    public ContentDrawerBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ContentDrawerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 35 is the root plus 34 mapped ids. If it is smaller than the largest slot plus
         // one, indexing fails.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
     }
-    private ContentDrawerBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ContentDrawerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, barOrders
         // takes bindings[15], bnLogin takes bindings[27], and viewUnderline, last, takes
         // bindings[8].

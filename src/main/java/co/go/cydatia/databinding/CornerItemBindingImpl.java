@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The layout has no ids and no variables. The binding holds the root and a dirty flag.
@@ -14,7 +14,7 @@ import androidx.databinding.e;
 public class CornerItemBindingImpl extends CornerItemBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -27,11 +27,11 @@ public class CornerItemBindingImpl extends CornerItemBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public CornerItemBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public CornerItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 1 covers only the root slot.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private CornerItemBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private CornerItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         // The layout root must be a ConstraintLayout, or this cast fails.

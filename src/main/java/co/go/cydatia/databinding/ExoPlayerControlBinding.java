@@ -62,10 +62,10 @@ public abstract class ExoPlayerControlBinding extends ViewDataBinding {
 	@NonNull
 	public static ExoPlayerControlBinding inflate(@NonNull LayoutInflater inflater,
 	                                              @Nullable ViewGroup root, boolean attachToRoot) {
-		// Passes androidx.databinding.f.a() as the component, so this overload and the deprecated
+		// Passes androidx.databinding.DataBindingUtil.getDefaultComponent() as the component, so this overload and the deprecated
 		// one inflate the same layout.
 		return inflate(inflater, root, attachToRoot,
-				androidx.databinding.f.a());
+				androidx.databinding.DataBindingUtil.getDefaultComponent());
 	}
 
 	@NonNull
@@ -81,7 +81,7 @@ public abstract class ExoPlayerControlBinding extends ViewDataBinding {
 
 	@NonNull
 	public static ExoPlayerControlBinding inflate(@NonNull LayoutInflater inflater) {
-		return inflate(inflater, androidx.databinding.f.a());
+		return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
 	}
 
 	@NonNull
@@ -95,7 +95,7 @@ public abstract class ExoPlayerControlBinding extends ViewDataBinding {
 	}
 
 	public static ExoPlayerControlBinding bind(@NonNull View view) {
-		return bind(view, androidx.databinding.f.a());
+		return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated

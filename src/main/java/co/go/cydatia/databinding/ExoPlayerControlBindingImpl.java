@@ -17,7 +17,7 @@ import com.client.customView.CustomTextView;
 public class ExoPlayerControlBindingImpl extends ExoPlayerControlBinding  {
 
 	@Nullable
-	private static final ViewDataBinding.b_2 sIncludes = null;
+	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	@Nullable
 	private static final SparseIntArray sViewsWithIds;
 	static {
@@ -35,10 +35,10 @@ public class ExoPlayerControlBindingImpl extends ExoPlayerControlBinding  {
 	@NonNull
 	private final RelativeLayout mboundView0;
 
-	public ExoPlayerControlBindingImpl(androidx.databinding.e bindingComponent, @NonNull View root) {
+	public ExoPlayerControlBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
 	}
-	private ExoPlayerControlBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+	private ExoPlayerControlBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// The 0 is the number of observed fields. Each slot cast here must match sViewsWithIds;
 		// for example, slot 5 is exo_duration and goes to exoDuration.
 		super(bindingComponent, root, 0

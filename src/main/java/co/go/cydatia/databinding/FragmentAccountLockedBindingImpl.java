@@ -1,6 +1,6 @@
 package co.go.cydatia.databinding;
 
-import adapters.BindingAdapters2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -155,7 +155,7 @@ public class FragmentAccountLockedBindingImpl extends FragmentAccountLockedBindi
         }
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdapters.setImage(this.brandLogo, accountLockedViewModelGrimLockConfigMobileImage);
-            BindingAdapters2.setText(this.brandTagline, brandTaglineText);
+            TextViewBindingAdapter.setText(this.brandTagline, brandTaglineText);
         }
     }
 }

@@ -198,7 +198,7 @@ public abstract class FragmentChangePaymentBinding extends ViewDataBinding {
   @NonNull
   public static FragmentChangePaymentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -218,14 +218,14 @@ public abstract class FragmentChangePaymentBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentChangePaymentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   /**
    * The view must be the root of a fragment_change_payment layout, because the result is cast to
    * this type.
    */
   public static FragmentChangePaymentBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

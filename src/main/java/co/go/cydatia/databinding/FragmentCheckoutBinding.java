@@ -103,7 +103,7 @@ public abstract class FragmentCheckoutBinding extends ViewDataBinding {
   @NonNull
   public static FragmentCheckoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -123,14 +123,14 @@ public abstract class FragmentCheckoutBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentCheckoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   /**
    * The view must be the root of a fragment_checkout layout, because the result is cast to this
    * type.
    */
   public static FragmentCheckoutBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -165,7 +165,7 @@ public class FragmentDeleteUserBindingImpl extends FragmentDeleteUserBinding {
                 return onChangeProgressBar((co.go.cydatia.databinding.ProgressbarBinding) object, fieldId);
             case 1 :
                 // Slot 1 is registered by updateLiveDataRegistration(1, ...) in executeBindings.
-                return onChangeDeleteUserViewModelCurrentTimerValue((androidx.lifecycle.h0_2<java.lang.Long>) object, fieldId);
+                return onChangeDeleteUserViewModelCurrentTimerValue((androidx.lifecycle.MutableLiveData<java.lang.Long>) object, fieldId);
         }
         return false;
     }
@@ -180,7 +180,7 @@ public class FragmentDeleteUserBindingImpl extends FragmentDeleteUserBinding {
         }
         return false;
     }
-    private boolean onChangeDeleteUserViewModelCurrentTimerValue(androidx.lifecycle.h0_2<java.lang.Long> DeleteUserViewModelCurrentTimerValue, int fieldId) {
+    private boolean onChangeDeleteUserViewModelCurrentTimerValue(androidx.lifecycle.MutableLiveData<java.lang.Long> DeleteUserViewModelCurrentTimerValue, int fieldId) {
         // field id 0 means "all fields"
         if (fieldId == 0) {
             synchronized(this) {

@@ -1,6 +1,6 @@
 package co.go.cydatia.databinding;
 
-import a1.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -74,7 +74,7 @@ public class FragmentDetailsBindingImpl extends FragmentDetailsBinding  {
     private InverseBindingListener firstNameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String firstNameandroidTextAttr = d_2.a(firstName);
+            String firstNameandroidTextAttr = TextViewBindingAdapter.getTextString(firstName);
             // userData.firstName
             MutableLiveData<String> userDataFirstName = null;
             // localize variables for thread safety
@@ -93,7 +93,7 @@ public class FragmentDetailsBindingImpl extends FragmentDetailsBinding  {
                 userDataFirstNameJavaLangObjectNull = (userDataFirstName) != (null);
                 if (userDataFirstNameJavaLangObjectNull) {
 
-                    userDataFirstName.q(firstNameandroidTextAttr);
+                    userDataFirstName.setValue(firstNameandroidTextAttr);
                 }
             }
         }
@@ -104,7 +104,7 @@ public class FragmentDetailsBindingImpl extends FragmentDetailsBinding  {
     private InverseBindingListener lastNameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String lastNameandroidTextAttr = d_2.a(lastName);
+            String lastNameandroidTextAttr = TextViewBindingAdapter.getTextString(lastName);
             // userData.lastName
             MutableLiveData<String> userDataLastName = null;
             // localize variables for thread safety
@@ -123,7 +123,7 @@ public class FragmentDetailsBindingImpl extends FragmentDetailsBinding  {
                 userDataLastNameJavaLangObjectNull = (userDataLastName) != (null);
                 if (userDataLastNameJavaLangObjectNull) {
 
-                    userDataLastName.q(lastNameandroidTextAttr);
+                    userDataLastName.setValue(lastNameandroidTextAttr);
                 }
             }
         }
@@ -343,7 +343,7 @@ public class FragmentDetailsBindingImpl extends FragmentDetailsBinding  {
 
                 if (userDataFirstNameJavaLangObjectNull != null) {
                     // read userData.firstName.get()
-                    userDataFirstNameJavaLangObjectNullUserDataFirstnameGet = userDataFirstNameJavaLangObjectNull.f();
+                    userDataFirstNameJavaLangObjectNullUserDataFirstnameGet = userDataFirstNameJavaLangObjectNull.getValue();
                 }
             }
             if ((dirtyFlags & 0x34L) != 0) {
@@ -359,22 +359,22 @@ public class FragmentDetailsBindingImpl extends FragmentDetailsBinding  {
 
                 if (userDataLastNameJavaLangObjectNull != null) {
                     // read userData.lastName.get()
-                    userDataLastNameJavaLangObjectNullUserDataLastnameGet = userDataLastNameJavaLangObjectNull.f();
+                    userDataLastNameJavaLangObjectNullUserDataLastnameGet = userDataLastNameJavaLangObjectNull.getValue();
                 }
             }
         }
         if ((dirtyFlags & 0x32L) != 0) {
             // Null text is passed when userData or its firstName LiveData is null.
-            d_2.c(this.firstName, userDataFirstNameJavaLangObjectNullUserDataFirstnameGet);
+            TextViewBindingAdapter.setText(this.firstName, userDataFirstNameJavaLangObjectNullUserDataFirstnameGet);
         }
         // Only the initial flag reaches this, so the text-change hooks are attached once and not
         // on every rebind.
         if ((dirtyFlags & 0x20L) != 0) {
-            d_2.d(this.firstName, null, null, null, firstNameandroidTextAttrChanged);
-            d_2.d(this.lastName, null, null, null, lastNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.firstName, null, null, null, firstNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.lastName, null, null, null, lastNameandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            d_2.c(this.lastName, userDataLastNameJavaLangObjectNullUserDataLastnameGet);
+            TextViewBindingAdapter.setText(this.lastName, userDataLastNameJavaLangObjectNullUserDataLastnameGet);
         }
         if ((dirtyFlags & 0x28L) != 0) {
             this.submitButton.setOnClickListener(((android.view.View.OnClickListener) listenerOnClickAndroidViewViewOnClickListener));

@@ -1,6 +1,6 @@
 package co.go.cydatia.databinding;
 
-import adapters.BindingAdapters2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import adapters.CheckBoxBindingAdapters;
 
 import android.util.SparseIntArray;
@@ -106,7 +106,7 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding  
         @Override
         public void onChange() {
             // Inverse of 'android:text': read the text back from the view
-            java.lang.String callbackArg_0 = BindingAdapters2.getTextString(inputEmail);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(inputEmail);
             // localize variables for thread safety
             // profileViewModel.email
             MutableLiveData<java.lang.String> profileViewModelEmail = null;
@@ -135,7 +135,7 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding  
         @Override
         public void onChange() {
             // Inverse of 'android:text': read the text back from the view
-            String callbackArg_0 = BindingAdapters2.getTextString(inputFirstName);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(inputFirstName);
             // localize variables for thread safety
             // profileViewModel
             EditProfileViewModel profileViewModel = mProfileViewModel;
@@ -163,7 +163,7 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding  
         @Override
         public void onChange() {
             // Inverse of 'android:text': read the text back from the view
-            String callbackArg_0 = BindingAdapters2.getTextString(inputLastName);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(inputLastName);
             // localize variables for thread safety
             // profileViewModel
             EditProfileViewModel profileViewModel = mProfileViewModel;
@@ -191,7 +191,7 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding  
         @Override
         public void onChange() {
             // Inverse of 'android:text': read the text back from the view
-            String callbackArg_0 = BindingAdapters2.getTextString(inputMobile);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(inputMobile);
             // localize variables for thread safety
             // profileViewModel
             EditProfileViewModel profileViewModel = mProfileViewModel;
@@ -610,7 +610,7 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding  
         // batch finished
             if ((dirtyFlags & 0x900L) != 0) {
                 BindingAdapters.setImage(this.brandLogo, grimLockConfigMobileImage);
-                BindingAdapters2.setText(this.brandTagline, brandTaglineText);
+                TextViewBindingAdapter.setText(this.brandTagline, brandTaglineText);
             }
             if ((dirtyFlags & 0x901L) != 0) {
                 // View.setAlpha exists only from API 11.
@@ -628,25 +628,25 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding  
 
                 CheckBoxBindingAdapters.setListeners((this.checkboxTermsPrivacy), null, (checkboxTermsPrivacyandroidCheckedAttrChanged));
 
-                BindingAdapters2.setTextWatcher(inputEmail, null, null, null, (inputEmailandroidTextAttrChanged));
+                TextViewBindingAdapter.setTextWatcher(inputEmail, null, null, null, (inputEmailandroidTextAttrChanged));
 
-                BindingAdapters2.setTextWatcher(inputFirstName, null, null, null, (inputFirstNameandroidTextAttrChanged));
+                TextViewBindingAdapter.setTextWatcher(inputFirstName, null, null, null, (inputFirstNameandroidTextAttrChanged));
 
-                BindingAdapters2.setTextWatcher(inputLastName, null, null, null, (inputLastNameandroidTextAttrChanged));
+                TextViewBindingAdapter.setTextWatcher(inputLastName, null, null, null, (inputLastNameandroidTextAttrChanged));
 
-                BindingAdapters2.setTextWatcher(inputMobile, null, null, null, (inputMobileandroidTextAttrChanged));
+                TextViewBindingAdapter.setTextWatcher(inputMobile, null, null, null, (inputMobileandroidTextAttrChanged));
             }
             if ((dirtyFlags & 0x980L) != 0) {
-                BindingAdapters2.setText(this.inputEmail, profileViewModelEmailGet);
+                TextViewBindingAdapter.setText(this.inputEmail, profileViewModelEmailGet);
             }
             if ((dirtyFlags & 0x908L) != 0) {
-                BindingAdapters2.setText(this.inputFirstName, profileViewModelFirstNameGet);
+                TextViewBindingAdapter.setText(this.inputFirstName, profileViewModelFirstNameGet);
             }
             if ((dirtyFlags & 0x940L) != 0) {
-                BindingAdapters2.setText(this.inputLastName, profileViewModelLastNameGet);
+                TextViewBindingAdapter.setText(this.inputLastName, profileViewModelLastNameGet);
             }
             if ((dirtyFlags & 0x920L) != 0) {
-                BindingAdapters2.setText(this.inputMobile, profileViewModelMobileNumberGet);
+                TextViewBindingAdapter.setText(this.inputMobile, profileViewModelMobileNumberGet);
             }
         // The included layouts are bound after this binding's own views.
         executeBindingsOn(referNEarnLayout);

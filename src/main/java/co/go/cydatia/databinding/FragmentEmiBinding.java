@@ -60,10 +60,10 @@ public abstract class FragmentEmiBinding extends ViewDataBinding {
 	@NonNull
 	public static FragmentEmiBinding inflate(@NonNull LayoutInflater inflater,
 	                                         @Nullable ViewGroup root, boolean attachToRoot) {
-		// Uses androidx.databinding.f.a() as the component, so this delegates to the deprecated
+		// Uses androidx.databinding.DataBindingUtil.getDefaultComponent() as the component, so this delegates to the deprecated
 		// four-argument overload.
 		return inflate(inflater, root, attachToRoot,
-				androidx.databinding.f.a());
+				androidx.databinding.DataBindingUtil.getDefaultComponent());
 	}
 
 	@NonNull
@@ -79,7 +79,7 @@ public abstract class FragmentEmiBinding extends ViewDataBinding {
 
 	@NonNull
 	public static FragmentEmiBinding inflate(@NonNull LayoutInflater inflater) {
-		return inflate(inflater, androidx.databinding.f.a());
+		return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
 	}
 
 	@NonNull
@@ -93,7 +93,7 @@ public abstract class FragmentEmiBinding extends ViewDataBinding {
 	}
 
 	public static FragmentEmiBinding bind(@NonNull View view) {
-		return bind(view, androidx.databinding.f.a());
+		return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated

@@ -18,7 +18,7 @@ import com.client.customView.SemiBoldFontTextView;
 public class FragmentEmiBindingImpl extends FragmentEmiBinding  {
 
 	@Nullable
-	private static final ViewDataBinding.b_2 sIncludes = null;
+	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	@Nullable
 	private static final SparseIntArray sViewsWithIds;
 	static {
@@ -34,10 +34,10 @@ public class FragmentEmiBindingImpl extends FragmentEmiBinding  {
 	@NonNull
 	private final ConstraintLayout mboundView0;
 
-	public FragmentEmiBindingImpl(androidx.databinding.e bindingComponent, @NonNull View root) {
+	public FragmentEmiBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
 	}
-	private FragmentEmiBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+	private FragmentEmiBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Each cast index must match sViewsWithIds; for example, slot 6 is btn_continue and goes
 		// to btnContinue.
 		super(bindingComponent, root, 0

@@ -29,9 +29,9 @@ public abstract class FragmentEmiPlanListBinding extends ViewDataBinding {
 	@NonNull
 	public static FragmentEmiPlanListBinding inflate(@NonNull LayoutInflater inflater,
 	                                                 @Nullable ViewGroup root, boolean attachToRoot) {
-		// Delegates to the deprecated overload with androidx.databinding.f.a() as the component.
+		// Delegates to the deprecated overload with androidx.databinding.DataBindingUtil.getDefaultComponent() as the component.
 		return inflate(inflater, root, attachToRoot,
-				androidx.databinding.f.a());
+				androidx.databinding.DataBindingUtil.getDefaultComponent());
 	}
 
 	@NonNull
@@ -47,7 +47,7 @@ public abstract class FragmentEmiPlanListBinding extends ViewDataBinding {
 
 	@NonNull
 	public static FragmentEmiPlanListBinding inflate(@NonNull LayoutInflater inflater) {
-		return inflate(inflater, androidx.databinding.f.a());
+		return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
 	}
 
 	@NonNull
@@ -61,7 +61,7 @@ public abstract class FragmentEmiPlanListBinding extends ViewDataBinding {
 	}
 
 	public static FragmentEmiPlanListBinding bind(@NonNull View view) {
-		return bind(view, androidx.databinding.f.a());
+		return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated

@@ -14,7 +14,7 @@ import co.go.cydatia.R;
 public class FragmentEmiPlanListBindingImpl extends FragmentEmiPlanListBinding  {
 
 	@Nullable
-	private static final ViewDataBinding.b_2 sIncludes = null;
+	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	@Nullable
 	private static final SparseIntArray sViewsWithIds;
 	static {
@@ -25,10 +25,10 @@ public class FragmentEmiPlanListBindingImpl extends FragmentEmiPlanListBinding  
 	@NonNull
 	private final ConstraintLayout mboundView0;
 
-	public FragmentEmiPlanListBindingImpl(androidx.databinding.e bindingComponent, @NonNull View root) {
+	public FragmentEmiPlanListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
 	}
-	private FragmentEmiPlanListBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+	private FragmentEmiPlanListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Index 1 must match the slot given to rv_emi_plans above.
 		super(bindingComponent, root, 0
 			, (RecyclerView) bindings[1]

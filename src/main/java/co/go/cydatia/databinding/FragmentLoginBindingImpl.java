@@ -1,6 +1,6 @@
 package co.go.cydatia.databinding;
 
-import adapters.BindingAdapters2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import adapters.CheckBoxBindingAdapters;
 
 import android.util.SparseIntArray;
@@ -86,7 +86,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
         public void onChange() {
             // Two-way path from the text field. If the view model or its LiveData is null, the
             // typed text is dropped without error.
-            String callbackArg_0 = BindingAdapters2.getTextString(inputMobile);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(inputMobile);
             LoginViewModel viewModel = mLoginViewModel;
             // viewModel != null
             boolean viewModelGetMobileNumberJavaLangObjectNull = false;
@@ -101,7 +101,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
                 viewModelGetMobileNumber = viewModel.getMobileNumber();
 
                 if (viewModelGetMobileNumber != null) {
-                    viewModelGetMobileNumber.q(callbackArg_0);
+                    viewModelGetMobileNumber.setValue(callbackArg_0);
                 }
             }
         }
@@ -374,8 +374,8 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
 
             // With a null config the image value passed here is null.
             BindingAdapters.setImage(this.brandLogo, viewModelGetGrimLockConfigGetMobileImage1);
-            BindingAdapters2.setText(this.brandTagline, viewModelGetGrimLockConfigSubtextIsEmptyAndroidUtilBrandTaglineResourcesGetStringR2131886136ViewModelGetGrimLockConfigGetSubtextJavaLangString);
-            BindingAdapters2.setText(this.title, viewModelGetGrimLockConfigSubtextIsEmptyAndroidUtilTitleResourcesGetStringR2131886599ViewModelGetGrimLockConfigGetSubtextJavaLangString);
+            TextViewBindingAdapter.setText(this.brandTagline, viewModelGetGrimLockConfigSubtextIsEmptyAndroidUtilBrandTaglineResourcesGetStringR2131886136ViewModelGetGrimLockConfigGetSubtextJavaLangString);
+            TextViewBindingAdapter.setText(this.title, viewModelGetGrimLockConfigSubtextIsEmptyAndroidUtilTitleResourcesGetStringR2131886599ViewModelGetGrimLockConfigGetSubtextJavaLangString);
         }
         if ((dirtyFlags & 0x1dL) != 0) {
 
@@ -392,13 +392,13 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
             // Listeners are attached only on a full rebind, that is after construction or
             // invalidateAll, not on each change.
             CheckBoxBindingAdapters.setListeners(this.checkboxTermsPrivacy, null, checkboxTermsPrivacyCheckedListener);
-            BindingAdapters2.setTextWatcher(this.inputMobile, null, null, null, inputMobileTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.inputMobile, null, null, null, inputMobileTextListener);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
             // The 0x19 mask leaves out the terms bit, so ticking the checkbox does not rewrite the
             // field text.
-            BindingAdapters2.setText(this.inputMobile, viewModelGetMobileNumberValue);
+            TextViewBindingAdapter.setText(this.inputMobile, viewModelGetMobileNumberValue);
         }
         // The include applies its own pending bindings after this binding's views.
         executeBindingsOn(customProgressBar);

@@ -28,9 +28,9 @@ public abstract class FragmentMediaBinding extends ViewDataBinding {
 	@NonNull
 	public static FragmentMediaBinding inflate(@NonNull LayoutInflater inflater,
 	                                           @Nullable ViewGroup root, boolean attachToRoot) {
-		// Delegates to the deprecated overload with androidx.databinding.f.a() as the component.
+		// Delegates to the deprecated overload with androidx.databinding.DataBindingUtil.getDefaultComponent() as the component.
 		return inflate(inflater, root, attachToRoot,
-				androidx.databinding.f.a());
+				androidx.databinding.DataBindingUtil.getDefaultComponent());
 	}
 
 	@NonNull
@@ -46,7 +46,7 @@ public abstract class FragmentMediaBinding extends ViewDataBinding {
 
 	@NonNull
 	public static FragmentMediaBinding inflate(@NonNull LayoutInflater inflater) {
-		return inflate(inflater, androidx.databinding.f.a());
+		return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
 	}
 
 	@NonNull
@@ -59,7 +59,7 @@ public abstract class FragmentMediaBinding extends ViewDataBinding {
 	}
 
 	public static FragmentMediaBinding bind(@NonNull View view) {
-		return bind(view, androidx.databinding.f.a());
+		return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated

@@ -14,7 +14,7 @@ import co.go.cydatia.R;
 public class FragmentMediaBindingImpl extends FragmentMediaBinding  {
 
 	@Nullable
-	private static final ViewDataBinding.b_2 sIncludes = null;
+	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	@Nullable
 	private static final SparseIntArray sViewsWithIds;
 	static {
@@ -25,10 +25,10 @@ public class FragmentMediaBindingImpl extends FragmentMediaBinding  {
 	@NonNull
 	private final ConstraintLayout mboundView0;
 
-	public FragmentMediaBindingImpl(androidx.databinding.e bindingComponent, @NonNull View root) {
+	public FragmentMediaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
 	}
-	private FragmentMediaBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+	private FragmentMediaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Index 1 must match the slot given to mediaRecycler above.
 		super(bindingComponent, root, 0
 			, (RecyclerView) bindings[1]

@@ -39,9 +39,9 @@ public abstract class FragmentProductImageOneBinding extends ViewDataBinding {
 	@NonNull
 	public static FragmentProductImageOneBinding inflate(@NonNull LayoutInflater inflater,
 	                                                     @Nullable ViewGroup root, boolean attachToRoot) {
-		// Delegates to the deprecated overload with androidx.databinding.f.a() as the component.
+		// Delegates to the deprecated overload with androidx.databinding.DataBindingUtil.getDefaultComponent() as the component.
 		return inflate(inflater, root, attachToRoot,
-				androidx.databinding.f.a());
+				androidx.databinding.DataBindingUtil.getDefaultComponent());
 	}
 
 	@NonNull
@@ -57,7 +57,7 @@ public abstract class FragmentProductImageOneBinding extends ViewDataBinding {
 
 	@NonNull
 	public static FragmentProductImageOneBinding inflate(@NonNull LayoutInflater inflater) {
-		return inflate(inflater, androidx.databinding.f.a());
+		return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
 	}
 
 	@NonNull
@@ -70,7 +70,7 @@ public abstract class FragmentProductImageOneBinding extends ViewDataBinding {
 	}
 
 	public static FragmentProductImageOneBinding bind(@NonNull View view) {
-		return bind(view, androidx.databinding.f.a());
+		return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated

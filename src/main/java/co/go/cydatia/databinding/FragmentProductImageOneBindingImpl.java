@@ -16,7 +16,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 public class FragmentProductImageOneBindingImpl extends FragmentProductImageOneBinding  {
 
 	@Nullable
-	private static final ViewDataBinding.b_2 sIncludes = null;
+	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	@Nullable
 	private static final SparseIntArray sViewsWithIds;
 	static {
@@ -28,10 +28,10 @@ public class FragmentProductImageOneBindingImpl extends FragmentProductImageOneB
 	@NonNull
 	private final ConstraintLayout mboundView0;
 
-	public FragmentProductImageOneBindingImpl(androidx.databinding.e bindingComponent, @NonNull View root) {
+	public FragmentProductImageOneBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
 	}
-	private FragmentProductImageOneBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+	private FragmentProductImageOneBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Slot 1 is iv_product_image and slot 2 is progress_image, as set in sViewsWithIds.
 		super(bindingComponent, root, 0
 			, (SimpleDraweeView) bindings[1]

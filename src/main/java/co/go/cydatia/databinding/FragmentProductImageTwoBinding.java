@@ -33,9 +33,9 @@ public abstract class FragmentProductImageTwoBinding extends ViewDataBinding {
 	@NonNull
 	public static FragmentProductImageTwoBinding inflate(@NonNull LayoutInflater inflater,
 	                                                     @Nullable ViewGroup root, boolean attachToRoot) {
-		// Delegates to the deprecated overload with androidx.databinding.f.a() as the component.
+		// Delegates to the deprecated overload with androidx.databinding.DataBindingUtil.getDefaultComponent() as the component.
 		return inflate(inflater, root, attachToRoot,
-				androidx.databinding.f.a());
+				androidx.databinding.DataBindingUtil.getDefaultComponent());
 	}
 
 	@NonNull
@@ -51,7 +51,7 @@ public abstract class FragmentProductImageTwoBinding extends ViewDataBinding {
 
 	@NonNull
 	public static FragmentProductImageTwoBinding inflate(@NonNull LayoutInflater inflater) {
-		return inflate(inflater, androidx.databinding.f.a());
+		return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
 	}
 
 	@NonNull
@@ -65,7 +65,7 @@ public abstract class FragmentProductImageTwoBinding extends ViewDataBinding {
 	}
 
 	public static FragmentProductImageTwoBinding bind(@NonNull View view) {
-		return bind(view, androidx.databinding.f.a());
+		return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated

@@ -16,7 +16,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
  */
 public class FragmentProductImageTwoBindingImpl extends FragmentProductImageTwoBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -28,13 +28,13 @@ public class FragmentProductImageTwoBindingImpl extends FragmentProductImageTwoB
     private final RelativeLayout mboundView0;
     private long mDirtyFlags = -1L;
 
-    public FragmentProductImageTwoBindingImpl(androidx.databinding.e bindingComponent, View root) {
+    public FragmentProductImageTwoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 2 is the root in slot 0 plus the image in slot 1. A higher index in
         // sViewsWithIds needs a larger count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private FragmentProductImageTwoBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private FragmentProductImageTwoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (SimpleDraweeView) bindings[1]
         );

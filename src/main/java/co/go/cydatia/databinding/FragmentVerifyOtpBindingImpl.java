@@ -137,13 +137,13 @@ public class FragmentVerifyOtpBindingImpl extends FragmentVerifyOtpBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVerifyOtpViewModelCurrentTimerValue((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeVerifyOtpViewModelCurrentTimerValue((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeCustomProgressBar((co.go.cydatia.databinding.ProgressbarBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVerifyOtpViewModelCurrentTimerValue(androidx.lifecycle.h0_2<java.lang.Long> VerifyOtpViewModelCurrentTimerValue, int fieldId) {
+    private boolean onChangeVerifyOtpViewModelCurrentTimerValue(androidx.lifecycle.MutableLiveData<java.lang.Long> VerifyOtpViewModelCurrentTimerValue, int fieldId) {
         // fieldId 0 means the whole object changed. Other ids are ignored and return false.
         if (fieldId == 0) {
             synchronized(this) {

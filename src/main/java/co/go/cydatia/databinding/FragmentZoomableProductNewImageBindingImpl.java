@@ -1,6 +1,6 @@
 package co.go.cydatia.databinding;
 
-import adapters.BindingAdapters2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -350,8 +350,8 @@ public class FragmentZoomableProductNewImageBindingImpl extends FragmentZoomable
             this.textDate.setVisibility(itemDataCreatedAtVisibility);
             this.textReviewDesc.setVisibility(itemDataContentVisibility);
             this.textReviewTitle.setVisibility(itemDataTitleVisibility);
-            BindingAdapters2.setText(this.textUpVote, upvoteCountText);
-            BindingAdapters2.setText(this.textUserName, itemDataCustomerName);
+            TextViewBindingAdapter.setText(this.textUpVote, upvoteCountText);
+            TextViewBindingAdapter.setText(this.textUserName, itemDataCustomerName);
             this.textUserName.setVisibility(itemDataCustomerNameVisibility);
             this.variantName.setVisibility(itemDataTitleVisibility);
         }

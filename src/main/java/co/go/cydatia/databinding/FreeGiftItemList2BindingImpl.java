@@ -1,6 +1,6 @@
 package co.go.cydatia.databinding;
 
-import adapters.BindingAdapters2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -154,16 +154,16 @@ public class FreeGiftItemList2BindingImpl extends FreeGiftItemList2Binding {
         // Example: after only setBrandName, the flags are 0x1, so only this block runs. The mask
         // 0x11 also matches the refresh bit.
         if ((dirtyFlags & 0x11L) != 0) {
-            BindingAdapters2.setText(this.textBrandName, brandName);
+            TextViewBindingAdapter.setText(this.textBrandName, brandName);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            BindingAdapters2.setText(this.textProductName, productName);
+            TextViewBindingAdapter.setText(this.textProductName, productName);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            BindingAdapters2.setText(this.tvPriceEffective, effectivePrice);
+            TextViewBindingAdapter.setText(this.tvPriceEffective, effectivePrice);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            BindingAdapters2.setText(this.tvPriceMarked, markedPrice);
+            TextViewBindingAdapter.setText(this.tvPriceMarked, markedPrice);
         }
     }
 }

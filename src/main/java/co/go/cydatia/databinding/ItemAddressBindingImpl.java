@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
-import bindingadapters.CheckedBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import co.go.cydatia.R;
 
@@ -137,7 +137,7 @@ public class ItemAddressBindingImpl extends ItemAddressBinding {
                 // safeUnbox turns a null isSelected into false, leaving the radio button
                 // unchecked.
                 IsSelected_step1_unboxed = androidx.databinding.ViewDataBinding.safeUnbox(IsSelected);
-                CheckedBindingAdapter.setChecked(this.radioAddress, IsSelected_step1_unboxed);
+                CompoundButtonBindingAdapter.setChecked(this.radioAddress, IsSelected_step1_unboxed);
             }
         }
     }

@@ -30,8 +30,8 @@ public abstract class ItemAllBrandContainerBinding extends ViewDataBinding {
 
   public static ItemAllBrandContainerBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Passes androidx.databinding.f.a() as the component and delegates to the deprecated overload.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.f.a());
+    // Passes androidx.databinding.DataBindingUtil.getDefaultComponent() as the component and delegates to the deprecated overload.
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -41,7 +41,7 @@ public abstract class ItemAllBrandContainerBinding extends ViewDataBinding {
   }
 
   public static ItemAllBrandContainerBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.f.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -53,7 +53,7 @@ public abstract class ItemAllBrandContainerBinding extends ViewDataBinding {
   }
 
   public static ItemAllBrandContainerBinding bind(View view) {
-    return bind(view, androidx.databinding.f.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

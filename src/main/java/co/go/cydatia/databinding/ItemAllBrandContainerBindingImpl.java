@@ -17,7 +17,7 @@ import in.myinnos.alphabetsindexfastscrollrecycler.IndexFastScrollRecyclerView;
  */
 public class ItemAllBrandContainerBindingImpl extends ItemAllBrandContainerBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -31,12 +31,12 @@ public class ItemAllBrandContainerBindingImpl extends ItemAllBrandContainerBindi
     private final LinearLayout mboundView0;
     private long mDirtyFlags = -1L;
 
-    public ItemAllBrandContainerBindingImpl(androidx.databinding.e bindingComponent, View root) {
+    public ItemAllBrandContainerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 3 is the root plus the two id-mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ItemAllBrandContainerBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ItemAllBrandContainerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (IndexFastScrollRecyclerView) bindings[2]
                 , (SemiBoldFontTextView) bindings[1]

@@ -1,6 +1,6 @@
 package co.go.cydatia.databinding;
 
-import adapters.BindingAdapters2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -236,16 +236,16 @@ public class ItemCartProductBindingImpl extends ItemCartProductBinding  {
         // Example: after only setDiscount, flags are 0x4, and 0x4 & 0x104 = 0x4, so only the
         // discount text changes. After invalidateAll, 0x100 matches all four masks.
         if ((dirtyFlags & 0x104L) != 0) {
-            BindingAdapters2.setText(this.tvPriceDiscount, discount);
+            TextViewBindingAdapter.setText(this.tvPriceDiscount, discount);
         }
         if ((dirtyFlags & 0x180L) != 0) {
-            BindingAdapters2.setText(this.tvPriceEffective, priceEffective);
+            TextViewBindingAdapter.setText(this.tvPriceEffective, priceEffective);
         }
         if ((dirtyFlags & 0x120L) != 0) {
-            BindingAdapters2.setText(this.tvPriceMarked, priceMarked);
+            TextViewBindingAdapter.setText(this.tvPriceMarked, priceMarked);
         }
         if ((dirtyFlags & 0x110L) != 0) {
-            BindingAdapters2.setText(this.tvProductName, productName);
+            TextViewBindingAdapter.setText(this.tvProductName, productName);
         }
     }
     // bits: 0x4 discount, 0x10 product name, 0x20 marked price, 0x80 effective price, 0x100 full rebind

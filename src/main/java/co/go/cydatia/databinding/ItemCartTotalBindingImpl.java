@@ -14,7 +14,7 @@ import com.client.customView.CustomTextView;
 
 public class ItemCartTotalBindingImpl extends ItemCartTotalBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -32,12 +32,12 @@ public class ItemCartTotalBindingImpl extends ItemCartTotalBinding {
     private final LinearLayout mboundView0;
     private long mDirtyFlags = -1L;
 
-    public ItemCartTotalBindingImpl(androidx.databinding.e bindingComponent, View root) {
+    public ItemCartTotalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 7 is the root plus the six id-mapped views. Adding an id needs a larger count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private ItemCartTotalBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ItemCartTotalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in field order, 4, 3, 2, 5, 6, 1, not slot order. The three
         // CustomTextView casts would accept a wrong index without failing.
         super(bindingComponent, root, 0

@@ -62,11 +62,11 @@ public abstract class ItemCategoriesBinding extends ViewDataBinding {
   }
 
   /**
-   * Passes androidx.databinding.f.a() as the component and delegates to the deprecated overload.
+   * Passes androidx.databinding.DataBindingUtil.getDefaultComponent() as the component and delegates to the deprecated overload.
    */
   public static ItemCategoriesBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -76,7 +76,7 @@ public abstract class ItemCategoriesBinding extends ViewDataBinding {
   }
 
   public static ItemCategoriesBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.f.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -87,7 +87,7 @@ public abstract class ItemCategoriesBinding extends ViewDataBinding {
   }
 
   public static ItemCategoriesBinding bind(View view) {
-    return bind(view, androidx.databinding.f.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

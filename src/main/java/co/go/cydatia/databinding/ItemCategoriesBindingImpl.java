@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.w;
+import androidx.lifecycle.LifecycleOwner;
 
 import co.go.cydatia.R;
 
@@ -14,13 +14,13 @@ import com.facebook.drawee.view.SimpleDraweeView;
 
 public class ItemCategoriesBindingImpl extends ItemCategoriesBinding  {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // The 5 matches the count given to mapBindings. The shimmer include sits under the root at
         // slot 3, which the constructor casts to ShimmerBinding.
-        sIncludes = new ViewDataBinding.b_2(5);
-        sIncludes.a(0
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0
             , new String[] {"shimmer"}
             , new int[] {3}
             , new int[] {R.layout.shimmer});
@@ -32,10 +32,10 @@ public class ItemCategoriesBindingImpl extends ItemCategoriesBinding  {
 
     private long mDirtyFlags = -1L;
 
-    public ItemCategoriesBindingImpl(androidx.databinding.e bindingComponent, View root) {
+    public ItemCategoriesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemCategoriesBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ItemCategoriesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count 1 is the shimmer include, observed as field 0 in onFieldChange.
         super(bindingComponent, root, 1
             , (ConstraintLayout) bindings[0]
@@ -117,7 +117,7 @@ public class ItemCategoriesBindingImpl extends ItemCategoriesBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(w lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same owner as this binding.
         shimmerCollections.setLifecycleOwner(lifecycleOwner);
@@ -163,11 +163,11 @@ public class ItemCategoriesBindingImpl extends ItemCategoriesBinding  {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            androidx.databinding.a.d_2.a(this.tvStyleCount, countStylesCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStyleCount, countStylesCount);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            androidx.databinding.a.d_2.a(this.tvTitle, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, title);
         }
         // Runs on every pass, whatever the flags above.
         executeBindingsOn(shimmerCollections);

@@ -1,6 +1,6 @@
 package co.go.cydatia.databinding;
 
-import bindingadapters.BindingAdapters2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -166,11 +166,11 @@ public class ItemCollectionBindingImpl extends ItemCollectionBinding {
                 tvStyleCountJavaLangStringStyles = (count) + (" Styles");
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            BindingAdapters2.setText(this.tvStyleCount, tvStyleCountJavaLangStringStyles);
+            TextViewBindingAdapter.setText(this.tvStyleCount, tvStyleCountJavaLangStringStyles);
         }
         // 0xaL is title or the full rebind.
         if ((dirtyFlags & 0xaL) != 0) {
-            BindingAdapters2.setText(this.tvTitle, title);
+            TextViewBindingAdapter.setText(this.tvTitle, title);
         }
         // The child runs its own pending bindings after this layout's.
         executeBindingsOn(shimmerCollections);

@@ -13,7 +13,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 public class ItemCouponsShimmerBindingImpl extends ItemCouponsShimmerBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -31,13 +31,13 @@ public class ItemCouponsShimmerBindingImpl extends ItemCouponsShimmerBinding {
     private final ShimmerFrameLayout mboundView0;
     private long mDirtyFlags = -1L;
 
-    public ItemCouponsShimmerBindingImpl(androidx.databinding.e bindingComponent, View root) {
+    public ItemCouponsShimmerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 8 is the root plus the seven id-mapped views. Adding an id needs a larger
         // count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private ItemCouponsShimmerBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ItemCouponsShimmerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow field-name order: clOptions is slot 7, container is slot 1, and so on.
         // Each index must match its cast.
         super(bindingComponent, root, 0

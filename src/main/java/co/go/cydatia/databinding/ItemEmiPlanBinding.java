@@ -40,7 +40,7 @@ public abstract class ItemEmiPlanBinding extends ViewDataBinding {
      * added to it.
      */
     public static ItemEmiPlanBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return ItemEmiPlanBinding.inflate(inflater, root, attachToRoot, androidx.databinding.f.a());
+        return ItemEmiPlanBinding.inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     
     @Deprecated
@@ -53,7 +53,7 @@ public abstract class ItemEmiPlanBinding extends ViewDataBinding {
      * Inflates with no parent, so no parent layout params reach the root view.
      */
     public static ItemEmiPlanBinding inflate(LayoutInflater inflater) {
-        return ItemEmiPlanBinding.inflate(inflater, androidx.databinding.f.a());
+        return ItemEmiPlanBinding.inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     
     @Deprecated
@@ -65,7 +65,7 @@ public abstract class ItemEmiPlanBinding extends ViewDataBinding {
      * The view must be the root of an inflated item_emi_plan layout.
      */
     public static ItemEmiPlanBinding bind(View view) {
-        return ItemEmiPlanBinding.bind(view, androidx.databinding.f.a());
+        return ItemEmiPlanBinding.bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     
     @Deprecated

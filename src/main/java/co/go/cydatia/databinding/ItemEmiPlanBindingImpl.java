@@ -14,7 +14,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 
 public class ItemEmiPlanBindingImpl extends ItemEmiPlanBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -35,11 +35,11 @@ public class ItemEmiPlanBindingImpl extends ItemEmiPlanBinding {
     
     private final ConstraintLayout mboundView0;
 
-    public ItemEmiPlanBindingImpl(androidx.databinding.e bindingComponent, View root) {
+    public ItemEmiPlanBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Five slots: the root plus the four ids listed above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemEmiPlanBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ItemEmiPlanBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order, so rvEmiTenureRates
         // comes from slot 4 and tvBankName from slot 3.
         super(bindingComponent, root, 0

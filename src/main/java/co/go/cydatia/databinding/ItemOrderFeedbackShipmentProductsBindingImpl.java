@@ -1,6 +1,6 @@
 package co.go.cydatia.databinding;
 
-import adapters.BindingAdapters2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -214,19 +214,19 @@ public class ItemOrderFeedbackShipmentProductsBindingImpl extends ItemOrderFeedb
         // so the product name is written on its own change or on a full refresh. A null value is
         // still passed on.
         if ((dirtyFlags & 0x44L) != 0) {
-            BindingAdapters2.setText(this.tvProductName, productName);
+            TextViewBindingAdapter.setText(this.tvProductName, productName);
         }
         if ((dirtyFlags & 0x42L) != 0) {
-            BindingAdapters2.setText(this.tvPriceDiscount, discount);
+            TextViewBindingAdapter.setText(this.tvPriceDiscount, discount);
         }
         if ((dirtyFlags & 0x50L) != 0) {
-            BindingAdapters2.setText(this.tvPriceEffective, priceEffective);
+            TextViewBindingAdapter.setText(this.tvPriceEffective, priceEffective);
         }
         if ((dirtyFlags & 0x48L) != 0) {
-            BindingAdapters2.setText(this.tvPriceMarked, priceMarked);
+            TextViewBindingAdapter.setText(this.tvPriceMarked, priceMarked);
         }
         if ((dirtyFlags & 0x41L) != 0) {
-            BindingAdapters2.setText(this.tvBrandName, brandName);
+            TextViewBindingAdapter.setText(this.tvBrandName, brandName);
         }
     }
     // dirty flag

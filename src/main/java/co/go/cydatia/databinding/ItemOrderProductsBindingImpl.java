@@ -1,6 +1,6 @@
 package co.go.cydatia.databinding;
 
-import adapters.BindingAdapters2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -187,19 +187,19 @@ public class ItemOrderProductsBindingImpl extends ItemOrderProductsBinding  {
         // For example 0x24 = 0x4 (productName) | 0x20 (full refresh); each text view is touched
         // only when its own bit or the refresh bit is set.
         if ((dirtyFlags & 0x24L) != 0) {
-            BindingAdapters2.setText(this.tvProductName, productName);
+            TextViewBindingAdapter.setText(this.tvProductName, productName);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            BindingAdapters2.setText(this.tvPriceDiscount, discount);
+            TextViewBindingAdapter.setText(this.tvPriceDiscount, discount);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            BindingAdapters2.setText(this.tvPriceEffective, priceEffective);
+            TextViewBindingAdapter.setText(this.tvPriceEffective, priceEffective);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            BindingAdapters2.setText(this.tvPriceMarked, priceMarked);
+            TextViewBindingAdapter.setText(this.tvPriceMarked, priceMarked);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            BindingAdapters2.setText(this.tvBrandName, brandName);
+            TextViewBindingAdapter.setText(this.tvBrandName, brandName);
         }
     }
     // dirty flag

@@ -101,7 +101,7 @@ public abstract class ItemPayByCardNewBinding extends ViewDataBinding {
      */
     public static ItemPayByCardNewBinding inflate(LayoutInflater inflater,
                                                   ViewGroup root, boolean attachToRoot) {
-        return ItemPayByCardNewBinding.inflate(inflater, root, attachToRoot, androidx.databinding.f.a());
+        return ItemPayByCardNewBinding.inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -117,7 +117,7 @@ public abstract class ItemPayByCardNewBinding extends ViewDataBinding {
      * Inflates with no parent, so no parent layout params reach the root LinearLayout.
      */
     public static ItemPayByCardNewBinding inflate(LayoutInflater inflater) {
-        return ItemPayByCardNewBinding.inflate(inflater, androidx.databinding.f.a());
+        return ItemPayByCardNewBinding.inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -129,7 +129,7 @@ public abstract class ItemPayByCardNewBinding extends ViewDataBinding {
      * The view must be the root of an inflated item_pay_by_card_new layout.
      */
     public static ItemPayByCardNewBinding bind(View view) {
-        return ItemPayByCardNewBinding.bind(view, androidx.databinding.f.a());
+        return ItemPayByCardNewBinding.bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

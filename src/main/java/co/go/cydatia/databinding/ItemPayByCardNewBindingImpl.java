@@ -19,7 +19,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 
 public class ItemPayByCardNewBindingImpl extends ItemPayByCardNewBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -48,12 +48,12 @@ public class ItemPayByCardNewBindingImpl extends ItemPayByCardNewBinding {
 
     private final LinearLayout mboundView0;
 
-    public ItemPayByCardNewBindingImpl(androidx.databinding.e bindingComponent, View root) {
+    public ItemPayByCardNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 19 slots: the root plus the 18 ids above. This count must grow with any id added to the
         // map.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private ItemPayByCardNewBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ItemPayByCardNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow field-name order, not slot order. For example, barrier1 is passed first
         // but comes from slot 17.
         super(bindingComponent, root, 0

@@ -51,7 +51,7 @@ public abstract class ItemPaymentItemBinding extends ViewDataBinding {
      * added to it.
      */
     public static ItemPaymentItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return ItemPaymentItemBinding.inflate(inflater, root, attachToRoot, androidx.databinding.f.a());
+        return ItemPaymentItemBinding.inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     
     @Deprecated
@@ -61,7 +61,7 @@ public abstract class ItemPaymentItemBinding extends ViewDataBinding {
     }
 
     public static ItemPaymentItemBinding inflate(LayoutInflater inflater) {
-        return ItemPaymentItemBinding.inflate(inflater, androidx.databinding.f.a());
+        return ItemPaymentItemBinding.inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     
     @Deprecated
@@ -73,7 +73,7 @@ public abstract class ItemPaymentItemBinding extends ViewDataBinding {
      * The view must be the root of an inflated item_payment_item layout.
      */
     public static ItemPaymentItemBinding bind(View view) {
-        return ItemPaymentItemBinding.bind(view, androidx.databinding.f.a());
+        return ItemPaymentItemBinding.bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     
     @Deprecated

@@ -13,7 +13,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 
 public class ItemPaymentItemBindingImpl extends ItemPaymentItemBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -25,11 +25,11 @@ public class ItemPaymentItemBindingImpl extends ItemPaymentItemBinding {
     
     private long mDirtyFlags = -1L;
 
-    public ItemPaymentItemBindingImpl(androidx.databinding.e bindingComponent, View root) {
+    public ItemPaymentItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots: container at 0, tvItem at 1, ivItem at 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemPaymentItemBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ItemPaymentItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RelativeLayout) bindings[0]
             , (SimpleDraweeView) bindings[2]
@@ -103,7 +103,7 @@ public class ItemPaymentItemBindingImpl extends ItemPaymentItemBinding {
         // value passes the 0x3 mask, so the text is applied after invalidateAll as well as after a
         // name change.
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.a.d_2.a(this.tvItem, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvItem, itemName);
         }
     }
 

@@ -1,6 +1,6 @@
 package co.go.cydatia.databinding;
 
-import adapters.BindingAdapters2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -102,7 +102,7 @@ public class ItemPaymentItemsBindingImpl extends ItemPaymentItemsBinding {
     itemNameString = itemName;
     // batch finished
     if ((dirtyFlags & 0x3L) != 0) {
-      BindingAdapters2.setText(this.tvItem, itemNameString);
+      TextViewBindingAdapter.setText(this.tvItem, itemNameString);
     }
   }
 

@@ -74,7 +74,7 @@ public abstract class ItemPdpAvailableOfferBinding extends ViewDataBinding {
      * added to it.
      */
     public static ItemPdpAvailableOfferBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return ItemPdpAvailableOfferBinding.inflate(inflater, root, attachToRoot, androidx.databinding.f.a());
+        return ItemPdpAvailableOfferBinding.inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     
     @Deprecated
@@ -87,7 +87,7 @@ public abstract class ItemPdpAvailableOfferBinding extends ViewDataBinding {
      * Inflates with no parent, so no parent layout params reach the root view.
      */
     public static ItemPdpAvailableOfferBinding inflate(LayoutInflater inflater) {
-        return ItemPdpAvailableOfferBinding.inflate(inflater, androidx.databinding.f.a());
+        return ItemPdpAvailableOfferBinding.inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     
     @Deprecated
@@ -99,7 +99,7 @@ public abstract class ItemPdpAvailableOfferBinding extends ViewDataBinding {
      * The view must be the root of an inflated item_pdp_available_offer layout.
      */
     public static ItemPdpAvailableOfferBinding bind(View view) {
-        return ItemPdpAvailableOfferBinding.bind(view, androidx.databinding.f.a());
+        return ItemPdpAvailableOfferBinding.bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     
     @Deprecated

@@ -12,13 +12,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public class ItemPdpAvailableOfferBindingImpl extends ItemPdpAvailableOfferBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.b_2(10);
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
         // Slot 1 (the shimmer LinearLayout) holds three included shimmer layouts at binding slots
         // 3, 4 and 5. The size 10 must cover slots 0 through 9.
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
             new String[] {"shimmer", "shimmer", "shimmer"},
             new int[] {3, 4, 5},
             new int[] {co.go.cydatia.R.layout.shimmer,
@@ -37,10 +37,10 @@ public class ItemPdpAvailableOfferBindingImpl extends ItemPdpAvailableOfferBindi
     private final ShimmerBinding mboundView11;
     private final ShimmerBinding mboundView12;
 
-    public ItemPdpAvailableOfferBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ItemPdpAvailableOfferBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ItemPdpAvailableOfferBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ItemPdpAvailableOfferBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the number of observed local fields. Nothing is observed, so onFieldChange
         // always returns false.
         super(bindingComponent, root, 0
@@ -129,7 +129,7 @@ public class ItemPdpAvailableOfferBindingImpl extends ItemPdpAvailableOfferBindi
         super.requestRebind();
     }
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.w lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The owner is forwarded so the includes use the same lifecycle as this binding.
         super.setLifecycleOwner(lifecycleOwner);
         mboundView1.setLifecycleOwner(lifecycleOwner);

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public class ItemPdpCartHeaderBindingImpl extends ItemPdpCartHeaderBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -25,10 +25,10 @@ public class ItemPdpCartHeaderBindingImpl extends ItemPdpCartHeaderBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemPdpCartHeaderBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ItemPdpCartHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemPdpCartHeaderBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ItemPdpCartHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.client.customView.CustomTextView) bindings[1]
             );

@@ -12,14 +12,14 @@ import androidx.databinding.ViewDataBinding;
 public class ItemPdpFreeGiftsBindingImpl extends ItemPdpFreeGiftsBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.b_2(8);
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
         // Slot 1 (the shimmer LinearLayout) holds three shimmer includes at slots 3, 4 and 5. The
         // size 8 covers slots 0 through 7.
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
             new String[] {"shimmer", "shimmer", "shimmer"},
             new int[] {3, 4, 5},
             new int[] {co.go.cydatia.R.layout.shimmer,
@@ -39,10 +39,10 @@ public class ItemPdpFreeGiftsBindingImpl extends ItemPdpFreeGiftsBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView2;
 
-    public ItemPdpFreeGiftsBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ItemPdpFreeGiftsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ItemPdpFreeGiftsBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ItemPdpFreeGiftsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             , (android.widget.LinearLayout) bindings[1]
@@ -123,7 +123,7 @@ public class ItemPdpFreeGiftsBindingImpl extends ItemPdpFreeGiftsBinding {
         super.requestRebind();
     }
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.w lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The lifecycle owner is forwarded to each shimmer include.
         mboundView1.setLifecycleOwner(lifecycleOwner);

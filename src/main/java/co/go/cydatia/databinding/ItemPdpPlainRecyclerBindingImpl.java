@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public class ItemPdpPlainRecyclerBindingImpl extends ItemPdpPlainRecyclerBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -24,10 +24,10 @@ public class ItemPdpPlainRecyclerBindingImpl extends ItemPdpPlainRecyclerBinding
         sViewsWithIds.put(co.go.cydatia.R.id.btn_view_cart, 2);
     }
 
-    public ItemPdpPlainRecyclerBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ItemPdpPlainRecyclerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemPdpPlainRecyclerBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ItemPdpPlainRecyclerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.client.customView.BoldFontButton) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]

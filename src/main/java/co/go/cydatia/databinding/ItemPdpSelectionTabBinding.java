@@ -141,7 +141,7 @@ public abstract class ItemPdpSelectionTabBinding extends ViewDataBinding {
   @NonNull
   public static ItemPdpSelectionTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -157,7 +157,7 @@ public abstract class ItemPdpSelectionTabBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemPdpSelectionTabBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.f.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -172,7 +172,7 @@ public abstract class ItemPdpSelectionTabBinding extends ViewDataBinding {
    * this type.
    */
   public static ItemPdpSelectionTabBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.f.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

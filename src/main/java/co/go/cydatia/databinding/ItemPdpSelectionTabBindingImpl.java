@@ -15,7 +15,7 @@ import co.go.cydatia.R;
 public class ItemPdpSelectionTabBindingImpl extends ItemPdpSelectionTabBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -47,11 +47,11 @@ public class ItemPdpSelectionTabBindingImpl extends ItemPdpSelectionTabBinding {
         sViewsWithIds.put(R.id.divider_bottom, 22);
     }
 
-    public ItemPdpSelectionTabBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ItemPdpSelectionTabBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 23 slots: the 22 ids in sViewsWithIds plus the root in slot 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
-    private ItemPdpSelectionTabBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ItemPdpSelectionTabBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the count of observed fields, and onFieldChange never reacts to one. The casts
         // read slots in the base constructor's parameter order, for example compareButton from
         // slot 16 and dividerTop from slot 1.

@@ -1,6 +1,6 @@
 package co.go.cydatia.databinding;
 
-import adapters.BindingAdapters2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -155,7 +155,7 @@ public class ItemPdpSizeBindingImpl extends ItemPdpSizeBinding  {
         // The mask 0x6 covers quantity (0x2) and invalidate all (0x4), so a change to only the
         // offer label skips the counter. For example, a quantity of 3 shows "3".
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters2.setText(this.tvCounter, (java.lang.String) ("" + quantity));
+            TextViewBindingAdapter.setText(this.tvCounter, (java.lang.String) ("" + quantity));
         }
         // The included label runs its own pending bindings after the counter is set.
         executeBindingsOn(layoutOfferLabel);

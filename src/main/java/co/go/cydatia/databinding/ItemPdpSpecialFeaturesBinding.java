@@ -50,7 +50,7 @@ public abstract class ItemPdpSpecialFeaturesBinding extends ViewDataBinding {
   @NonNull
   public static ItemPdpSpecialFeaturesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class ItemPdpSpecialFeaturesBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemPdpSpecialFeaturesBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.f.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class ItemPdpSpecialFeaturesBinding extends ViewDataBinding {
    * Expects a view inflated from item_pdp_special_features.
    */
   public static ItemPdpSpecialFeaturesBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.f.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

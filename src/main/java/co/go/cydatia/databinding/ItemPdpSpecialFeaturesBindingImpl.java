@@ -11,7 +11,7 @@ import co.go.cydatia.R;
 public class ItemPdpSpecialFeaturesBindingImpl extends ItemPdpSpecialFeaturesBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -22,10 +22,10 @@ public class ItemPdpSpecialFeaturesBindingImpl extends ItemPdpSpecialFeaturesBin
         sViewsWithIds.put(R.id.features_recycler, 2);
     }
 
-    public ItemPdpSpecialFeaturesBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ItemPdpSpecialFeaturesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemPdpSpecialFeaturesBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ItemPdpSpecialFeaturesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the base constructor's parameter order: the recycler from slot 2, the
         // container from slot 0, the title from slot 1.
         super(bindingComponent, root, 0

@@ -66,7 +66,7 @@ public abstract class ItemPdpSuperIngredientBinding extends ViewDataBinding {
   @NonNull
   public static ItemPdpSuperIngredientBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -81,7 +81,7 @@ public abstract class ItemPdpSuperIngredientBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemPdpSuperIngredientBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.f.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -95,7 +95,7 @@ public abstract class ItemPdpSuperIngredientBinding extends ViewDataBinding {
    * Expects a view inflated from item_pdp_super_ingredient.
    */
   public static ItemPdpSuperIngredientBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.f.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

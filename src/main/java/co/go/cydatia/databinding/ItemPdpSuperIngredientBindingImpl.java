@@ -11,7 +11,7 @@ import co.go.cydatia.R;
 public class ItemPdpSuperIngredientBindingImpl extends ItemPdpSuperIngredientBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -25,10 +25,10 @@ public class ItemPdpSuperIngredientBindingImpl extends ItemPdpSuperIngredientBin
         sViewsWithIds.put(R.id.ix_down_arrow, 5);
     }
 
-    public ItemPdpSuperIngredientBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ItemPdpSuperIngredientBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ItemPdpSuperIngredientBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ItemPdpSuperIngredientBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts read slots in the base parameter order, for example ixDownArrow from slot 5 and
         // moreIngredientsSection from slot 3.
         super(bindingComponent, root, 0

@@ -102,7 +102,7 @@ public abstract class ItemPdpVariant2Binding extends ViewDataBinding {
   @NonNull
   public static ItemPdpVariant2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -114,7 +114,7 @@ public abstract class ItemPdpVariant2Binding extends ViewDataBinding {
 
   @NonNull
   public static ItemPdpVariant2Binding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.f.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -128,7 +128,7 @@ public abstract class ItemPdpVariant2Binding extends ViewDataBinding {
    * Expects a view inflated from item_pdp_variant2.
    */
   public static ItemPdpVariant2Binding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.f.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

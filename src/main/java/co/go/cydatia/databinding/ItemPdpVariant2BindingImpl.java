@@ -11,7 +11,7 @@ import co.go.cydatia.R;
 public class ItemPdpVariant2BindingImpl extends ItemPdpVariant2Binding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -26,10 +26,10 @@ public class ItemPdpVariant2BindingImpl extends ItemPdpVariant2Binding {
         sViewsWithIds.put(R.id.tv_shades_bottom_selector_variant, 6);
     }
 
-    public ItemPdpVariant2BindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ItemPdpVariant2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ItemPdpVariant2BindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ItemPdpVariant2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the base parameter order, for example recyclerVariants from slot 3 and
         // tvVariantsTitle from slot 1.
         super(bindingComponent, root, 0

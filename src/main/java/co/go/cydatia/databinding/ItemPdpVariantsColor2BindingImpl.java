@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 public class ItemPdpVariantsColor2BindingImpl extends ItemPdpVariantsColor2Binding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -25,12 +25,12 @@ public class ItemPdpVariantsColor2BindingImpl extends ItemPdpVariantsColor2Bindi
     // status bit flags
     private long mDirtyFlags = -1L;
 
-    public ItemPdpVariantsColor2BindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ItemPdpVariantsColor2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 4 is the slot count: the root plus three ids. It must grow with every id added
         // above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemPdpVariantsColor2BindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ItemPdpVariantsColor2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 public class ItemPlpTitleBindingImpl extends ItemPlpTitleBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -26,11 +26,11 @@ public class ItemPlpTitleBindingImpl extends ItemPlpTitleBinding  {
     // status bit flags
     private long mDirtyFlags = -1L;
 
-    public ItemPlpTitleBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ItemPlpTitleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 3 slots: the root at 0 and the two ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemPlpTitleBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ItemPlpTitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]

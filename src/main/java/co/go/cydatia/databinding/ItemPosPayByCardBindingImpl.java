@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.w;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ItemPosPayByCardBindingImpl extends ItemPosPayByCardBinding  {
 
@@ -15,12 +15,12 @@ public class ItemPosPayByCardBindingImpl extends ItemPosPayByCardBinding  {
      * radio_pay_by_card and view_cover_radio at 2 to 5. mapBindings is called with the same 6.
      */
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = new ViewDataBinding.b_2(6);
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(6);
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // The 1 here must match bindings[1], which the constructor casts to notificationLayout.
-        sIncludes.a(0, new String[] {"notification"}, new int[] {1}, new int[] {co.go.cydatia.R.layout.notification});
+        sIncludes.setIncludes(0, new String[] {"notification"}, new int[] {1}, new int[] {co.go.cydatia.R.layout.notification});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(co.go.cydatia.R.id.btn_pay_by_card, 2);
         sViewsWithIds.put(co.go.cydatia.R.id.ix_card, 3);
@@ -33,10 +33,10 @@ public class ItemPosPayByCardBindingImpl extends ItemPosPayByCardBinding  {
     // status bit flags
     private long mDirtyFlags = -1L;
 
-    public ItemPosPayByCardBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ItemPosPayByCardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ItemPosPayByCardBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ItemPosPayByCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 covers notificationLayout as field 0, which onFieldChange
         // handles.
         super(bindingComponent, root, 1
@@ -87,7 +87,7 @@ public class ItemPosPayByCardBindingImpl extends ItemPosPayByCardBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable w lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The same owner is forwarded so that notificationLayout observes under the same
         // lifecycle.

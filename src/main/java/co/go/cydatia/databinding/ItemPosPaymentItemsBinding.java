@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import co.go.cydatia.R;
 
@@ -44,7 +44,7 @@ public abstract class ItemPosPaymentItemsBinding extends ViewDataBinding {
   @NonNull
   public static ItemPosPaymentItemsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class ItemPosPaymentItemsBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemPosPaymentItemsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class ItemPosPaymentItemsBinding extends ViewDataBinding {
    * view must be the root of an item_pos_payment_items layout, or the cast of the result fails.
    */
   public static ItemPosPaymentItemsBinding bind(@NonNull View view) {
-    return bind(view, f.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 public class ItemPosPaymentItemsBindingImpl extends ItemPosPaymentItemsBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -23,11 +23,11 @@ public class ItemPosPaymentItemsBindingImpl extends ItemPosPaymentItemsBinding  
     // status bit flags
     private long mDirtyFlags = -1L;
 
-    public ItemPosPaymentItemsBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ItemPosPaymentItemsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 3 slots: the root plus two ids. Adding an id above means raising this count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemPosPaymentItemsBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ItemPosPaymentItemsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (com.facebook.drawee.view.SimpleDraweeView) bindings[1]

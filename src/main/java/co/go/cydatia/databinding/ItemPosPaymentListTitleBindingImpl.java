@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 public class ItemPosPaymentListTitleBindingImpl extends ItemPosPaymentListTitleBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -25,11 +25,11 @@ public class ItemPosPaymentListTitleBindingImpl extends ItemPosPaymentListTitleB
     // status bit flags
     private long mDirtyFlags = -1L;
 
-    public ItemPosPaymentListTitleBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ItemPosPaymentListTitleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 2 slots: the root and one id. The count must match the highest slot plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemPosPaymentListTitleBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ItemPosPaymentListTitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.client.customView.SemiBoldFontTextView) bindings[1]
             );

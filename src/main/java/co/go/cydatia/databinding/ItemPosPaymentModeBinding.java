@@ -68,7 +68,7 @@ public abstract class ItemPosPaymentModeBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // This passes the default component. Use attachToRoot false when the caller adds the view
     // itself, as a RecyclerView adapter does.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -80,7 +80,7 @@ public abstract class ItemPosPaymentModeBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemPosPaymentModeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.f.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -93,7 +93,7 @@ public abstract class ItemPosPaymentModeBinding extends ViewDataBinding {
   }
 
   public static ItemPosPaymentModeBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.f.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

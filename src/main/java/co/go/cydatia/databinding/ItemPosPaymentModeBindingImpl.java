@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.w;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import co.go.cydatia.R;
@@ -22,14 +22,14 @@ import com.client.customView.SemiBoldFontTextView;
 public class ItemPosPaymentModeBindingImpl extends ItemPosPaymentModeBinding  {
 
   @Nullable
-  private static final ViewDataBinding.b_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
     // Seven slots: index 0 is the root, 1 is the included notification layout, and 2 to 6 are the
     // views below. The count passed to mapBindings must be the same 7.
-    sIncludes = new ViewDataBinding.b_2(7);
-    sIncludes.a(0, new String[] {"notification"},
+    sIncludes = new ViewDataBinding.IncludedLayouts(7);
+    sIncludes.setIncludes(0, new String[] {"notification"},
         new int[] {1}, new int[] {R.layout.notification});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.container_mode, 2);
@@ -41,12 +41,12 @@ public class ItemPosPaymentModeBindingImpl extends ItemPosPaymentModeBinding  {
   @NonNull
   private final ConstraintLayout mboundView0;
 
-  public ItemPosPaymentModeBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+  public ItemPosPaymentModeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // mapBindings walks the root once and fills the array at the indices set up in the static
     // block.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
-  private ItemPosPaymentModeBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+  private ItemPosPaymentModeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The local field count is 1 because the included notificationLayout is observed as local
     // field 0, which onFieldChange handles.
     super(bindingComponent, root, 1
@@ -113,7 +113,7 @@ public class ItemPosPaymentModeBindingImpl extends ItemPosPaymentModeBinding  {
   }
 
   @Override
-  public void setLifecycleOwner(@Nullable w lifecycleOwner) {
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // Forwarded so the included layout observes with the same lifecycle owner.
     notificationLayout.setLifecycleOwner(lifecycleOwner);

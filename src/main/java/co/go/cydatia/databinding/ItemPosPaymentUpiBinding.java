@@ -67,7 +67,7 @@ public abstract class ItemPosPaymentUpiBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // This passes the default component. Use attachToRoot false when the caller adds the view
     // itself, as a RecyclerView adapter does.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -79,7 +79,7 @@ public abstract class ItemPosPaymentUpiBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemPosPaymentUpiBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.f.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -92,7 +92,7 @@ public abstract class ItemPosPaymentUpiBinding extends ViewDataBinding {
   }
 
   public static ItemPosPaymentUpiBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.f.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.w;
+import androidx.lifecycle.LifecycleOwner;
 
 import co.go.cydatia.R;
 
@@ -16,14 +16,14 @@ import com.facebook.drawee.view.SimpleDraweeView;
 public class ItemPosPaymentUpiBindingImpl extends ItemPosPaymentUpiBinding  {
 
   @Nullable
-  private static final ViewDataBinding.b_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
     // Four slots: 0 is the root, 1 is the notification include, 2 is container_mode and 3 is
     // iv_upi_collect. The count of 4 passed to mapBindings must match.
-    sIncludes = new ViewDataBinding.b_2(4);
-    sIncludes.a(0, new String[] {"notification"},
+    sIncludes = new ViewDataBinding.IncludedLayouts(4);
+    sIncludes.setIncludes(0, new String[] {"notification"},
         new int[] {1}, new int[] {R.layout.notification});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.container_mode, 2);
@@ -32,10 +32,10 @@ public class ItemPosPaymentUpiBindingImpl extends ItemPosPaymentUpiBinding  {
   @NonNull
   private final ConstraintLayout mboundView0;
 
-  public ItemPosPaymentUpiBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+  public ItemPosPaymentUpiBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  private ItemPosPaymentUpiBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+  private ItemPosPaymentUpiBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the constructor order, not the array order: containerMode is bindings[2],
     // ivUpiCollect is bindings[3] and notificationLayout is bindings[1].
     super(bindingComponent, root, 1
@@ -115,7 +115,7 @@ public class ItemPosPaymentUpiBindingImpl extends ItemPosPaymentUpiBinding  {
   }
 
   @Override
-  public void setLifecycleOwner(@Nullable w lifecycleOwner) {
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // Forwarded so the included layout observes with the same lifecycle owner.
     notificationLayout.setLifecycleOwner(lifecycleOwner);

@@ -50,7 +50,7 @@ public abstract class ItemPosPaymentsCodBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // This passes the default component. Use attachToRoot false when the caller adds the view
     // itself, as a RecyclerView adapter does.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -62,7 +62,7 @@ public abstract class ItemPosPaymentsCodBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemPosPaymentsCodBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.f.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -75,7 +75,7 @@ public abstract class ItemPosPaymentsCodBinding extends ViewDataBinding {
   }
 
   public static ItemPosPaymentsCodBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.f.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

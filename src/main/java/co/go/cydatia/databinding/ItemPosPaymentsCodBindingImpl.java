@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.w;
+import androidx.lifecycle.LifecycleOwner;
 
 import co.go.cydatia.R;
 
@@ -17,14 +17,14 @@ import com.client.customView.RegularFontRadioButton;
 public class ItemPosPaymentsCodBindingImpl extends ItemPosPaymentsCodBinding  {
 
   @Nullable
-  private static final ViewDataBinding.b_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
     // Six slots: root 0, notification include 1, btn_cod 2, iv_cod 3, radio_cod 4 and
     // view_cover_radio 5. The same 6 goes to mapBindings.
-    sIncludes = new ViewDataBinding.b_2(6);
-    sIncludes.a(0, new String[] {"notification"},
+    sIncludes = new ViewDataBinding.IncludedLayouts(6);
+    sIncludes.setIncludes(0, new String[] {"notification"},
         new int[] {1}, new int[] {R.layout.notification});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.btn_cod, 2);
@@ -35,10 +35,10 @@ public class ItemPosPaymentsCodBindingImpl extends ItemPosPaymentsCodBinding  {
   @NonNull
   private final ConstraintLayout mboundView0;
 
-  public ItemPosPaymentsCodBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+  public ItemPosPaymentsCodBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
-  private ItemPosPaymentsCodBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+  private ItemPosPaymentsCodBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The local field count is 1, for the included notificationLayout observed as local field 0.
     // Arguments follow the constructor order, so notificationLayout is bindings[1] even though it
     // comes third.
@@ -89,7 +89,7 @@ public class ItemPosPaymentsCodBindingImpl extends ItemPosPaymentsCodBinding  {
   }
 
   @Override
-  public void setLifecycleOwner(@Nullable w lifecycleOwner) {
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // Forwarded so the included layout observes with the same lifecycle owner.
     notificationLayout.setLifecycleOwner(lifecycleOwner);

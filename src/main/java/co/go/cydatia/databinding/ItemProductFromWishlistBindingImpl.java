@@ -16,7 +16,7 @@ import com.client.customView.CustomTextView;
 public class ItemProductFromWishlistBindingImpl extends ItemProductFromWishlistBinding  {
 
   @Nullable
-  private static final ViewDataBinding.b_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
@@ -36,11 +36,11 @@ public class ItemProductFromWishlistBindingImpl extends ItemProductFromWishlistB
   @NonNull
   private final ConstraintLayout mboundView0;
 
-  public ItemProductFromWishlistBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+  public ItemProductFromWishlistBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // Ten slots: index 0 is the root, plus the nine ids numbered 1 to 9 in the static block.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
-  private ItemProductFromWishlistBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+  private ItemProductFromWishlistBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The local field count is 0 because nothing is observed, so onFieldChange always returns
     // false. Argument order is not index order: btnWishlist is bindings[2], ivProduct is
     // bindings[1] and tvDiscount is bindings[9].

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import co.go.cydatia.R;
 
@@ -16,7 +16,7 @@ import com.client.customView.CustomTextView;
 public class ItemQuickHelpBindingImpl extends ItemQuickHelpBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull
@@ -30,12 +30,12 @@ public class ItemQuickHelpBindingImpl extends ItemQuickHelpBinding {
         sparseIntArray.put(R.id.tv_help_point, 1);
     }
 
-    public ItemQuickHelpBindingImpl(e bindingComponent, @NonNull View view) {
+    public ItemQuickHelpBindingImpl(DataBindingComponent bindingComponent, @NonNull View view) {
         // The bindings array has 2 slots: the root at 0 and the one id-bearing view at 1.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 2, sIncludes, sViewsWithIds));
     }
 
-    private ItemQuickHelpBindingImpl(e bindingComponent, View view, Object[] bindings) {
+    private ItemQuickHelpBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (CustomTextView) bindings[1]);
         // Starts with every bit set, and invalidateAll below narrows it to 1. Either way the
         // binding counts as pending from construction on.

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import co.go.cydatia.R;
 
@@ -62,7 +62,7 @@ public abstract class ItemReferEarnBannerShimmerBinding extends ViewDataBinding 
      */
     @NonNull
     public static ItemReferEarnBannerShimmerBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, f.a());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -76,7 +76,7 @@ public abstract class ItemReferEarnBannerShimmerBinding extends ViewDataBinding 
      */
     @NonNull
     public static ItemReferEarnBannerShimmerBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, f.a());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -89,7 +89,7 @@ public abstract class ItemReferEarnBannerShimmerBinding extends ViewDataBinding 
      * The view must be the root of an item_refer_earn_banner_shimmer layout.
      */
     public static ItemReferEarnBannerShimmerBinding bind(@NonNull View view) {
-        return bind(view, f.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import co.go.cydatia.R;
 
@@ -18,7 +18,7 @@ import com.google.android.material.textfield.TextInputLayout;
 public class ItemReferEarnBannerShimmerBindingImpl extends ItemReferEarnBannerShimmerBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull
@@ -41,12 +41,12 @@ public class ItemReferEarnBannerShimmerBindingImpl extends ItemReferEarnBannerSh
         sViewsWithIds.put(R.id.divider1, 9);
     }
 
-    public ItemReferEarnBannerShimmerBindingImpl(e bindingComponent, @NonNull View view) {
+    public ItemReferEarnBannerShimmerBindingImpl(DataBindingComponent bindingComponent, @NonNull View view) {
         // The bindings array has 10 slots: the root plus nine id-bearing views.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 10, sIncludes, sViewsWithIds));
     }
 
-    private ItemReferEarnBannerShimmerBindingImpl(e bindingComponent, View view, Object[] bindings) {
+    private ItemReferEarnBannerShimmerBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Each cast reads the index registered above. For example, divider1 is the first parameter
         // but comes from index 9. Changing a put without its cast passes the wrong view or throws
         // ClassCastException.

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import co.go.cydatia.R;
@@ -46,7 +46,7 @@ public abstract class ItemReviewCostBreakupBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemReviewCostBreakupBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, f.a());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -61,7 +61,7 @@ public abstract class ItemReviewCostBreakupBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemReviewCostBreakupBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, f.a());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -74,7 +74,7 @@ public abstract class ItemReviewCostBreakupBinding extends ViewDataBinding {
      * The view must be the root of an item_review_cost_breakup layout.
      */
     public static ItemReviewCostBreakupBinding bind(@NonNull View view) {
-        return bind(view, f.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

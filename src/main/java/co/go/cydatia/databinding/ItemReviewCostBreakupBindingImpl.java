@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import co.go.cydatia.R;
@@ -17,7 +17,7 @@ import com.client.customView.CustomTextView;
 public class ItemReviewCostBreakupBindingImpl extends ItemReviewCostBreakupBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull
@@ -35,12 +35,12 @@ public class ItemReviewCostBreakupBindingImpl extends ItemReviewCostBreakupBindi
         sViewsWithIds.put(R.id.tvPriceSaveMessage, 4);
     }
 
-    public ItemReviewCostBreakupBindingImpl(e bindingComponent, @NonNull View view) {
+    public ItemReviewCostBreakupBindingImpl(DataBindingComponent bindingComponent, @NonNull View view) {
         // The bindings array has 5 slots: the root plus four id-bearing views.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
-    private ItemReviewCostBreakupBindingImpl(e bindingComponent, View view, Object[] bindings) {
+    private ItemReviewCostBreakupBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // bottomDivider is the first parameter but comes from index 3. If a cast and a put are out
         // of step, the wrong view is passed or a ClassCastException is thrown.
         super(bindingComponent, view, 0, (View) bindings[3], (RecyclerView) bindings[2], (CustomTextView) bindings[1], (CustomTextView) bindings[4]);

@@ -1,6 +1,6 @@
 package co.go.cydatia.databinding;
 
-import adapters.BindingAdapters2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -144,7 +144,7 @@ public class ItemReviewPaymentModeBindingImpl extends ItemReviewPaymentModeBindi
         // 0x6 is paymentItem (0x2) or invalidate all (0x4). For example, flags of 0x2 after
         // setPaymentItem give 0x2 & 0x6 = 0x2, so the text is rewritten.
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters2.setText(this.tvPaymentItem, paymentItem);
+            TextViewBindingAdapter.setText(this.tvPaymentItem, paymentItem);
         }
     }
     // dirty flag

@@ -1,6 +1,6 @@
 package co.go.cydatia.databinding;
 
-import adapters.BindingAdapters2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -96,7 +96,7 @@ public class ItemReviewProductBindingImpl extends ItemReviewProductBinding  {
         this.tvProductName.setTag(null);
         setRootTag(root);
         // Leaves only the invalidate bit 0x20, so the first pass writes all five texts even if no
-        // setter was called. Unset values reach BindingAdapters2.setText as null.
+        // setter was called. Unset values reach TextViewBindingAdapter.setText as null.
         invalidateAll();
     }
 
@@ -218,21 +218,21 @@ public class ItemReviewProductBindingImpl extends ItemReviewProductBinding  {
         // setPriceMarked the flags are 0x2 | 0x8 = 0xA. Only 0xA & 0x22 and 0xA & 0x28 are
         // nonzero, so just tvPriceDiscount and tvPriceMarked are written.
         if ((dirtyFlags & 0x21L) != 0) {
-            BindingAdapters2.setText(this.tvCoupon, couponMessage);
+            TextViewBindingAdapter.setText(this.tvCoupon, couponMessage);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            BindingAdapters2.setText(this.tvPriceDiscount, discount);
+            TextViewBindingAdapter.setText(this.tvPriceDiscount, discount);
         }
         // 0x30 is priceEffective (0x10) or invalidate all (0x20). The checks run in a different
         // order from the setters, and each is independent.
         if ((dirtyFlags & 0x30L) != 0) {
-            BindingAdapters2.setText(this.tvPriceEffective, priceEffective);
+            TextViewBindingAdapter.setText(this.tvPriceEffective, priceEffective);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            BindingAdapters2.setText(this.tvPriceMarked, priceMarked);
+            TextViewBindingAdapter.setText(this.tvPriceMarked, priceMarked);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            BindingAdapters2.setText(this.tvProductName, productName);
+            TextViewBindingAdapter.setText(this.tvProductName, productName);
         }
     }
     // dirty flag

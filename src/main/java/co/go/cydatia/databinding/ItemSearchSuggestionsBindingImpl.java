@@ -1,6 +1,6 @@
 package co.go.cydatia.databinding;
 
-import a1.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import co.go.cydatia.R;
 
 /**
- * Writes suggestionType to tvSuggestionType through d_2.c. The other views are only exposed.
+ * Writes suggestionType to tvSuggestionType through TextViewBindingAdapter.setText. The other views are only exposed.
  */
 public class ItemSearchSuggestionsBindingImpl extends ItemSearchSuggestionsBinding  {
 
@@ -120,7 +120,7 @@ public class ItemSearchSuggestionsBindingImpl extends ItemSearchSuggestionsBindi
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // read suggestionType
-                d_2.c(this.tvSuggestionType, suggestionType);
+                TextViewBindingAdapter.setText(this.tvSuggestionType, suggestionType);
         }
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import co.go.cydatia.R;
 
@@ -32,7 +32,7 @@ public abstract class ItemShadeCircleBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemShadeCircleBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, f.a());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -46,7 +46,7 @@ public abstract class ItemShadeCircleBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemShadeCircleBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, f.a());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -59,7 +59,7 @@ public abstract class ItemShadeCircleBinding extends ViewDataBinding {
      * The view must be the root of an item_shade_circle layout, which is the SimpleDraweeView.
      */
     public static ItemShadeCircleBinding bind(@NonNull View view) {
-        return bind(view, f.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -6,24 +6,24 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
 public class ItemShadeCircleBindingImpl extends ItemShadeCircleBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     private long dirtyFlags;
 
-    public ItemShadeCircleBindingImpl(e bindingComponent, @NonNull View view) {
+    public ItemShadeCircleBindingImpl(DataBindingComponent bindingComponent, @NonNull View view) {
         // The bindings array has 1 slot, holding only the root at index 0.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 1, sIncludes, sViewsWithIds));
     }
 
-    private ItemShadeCircleBindingImpl(e bindingComponent, View view, Object[] bindings) {
+    private ItemShadeCircleBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The root at index 0 doubles as imageShade, so no separate boundView0 field exists.
         super(bindingComponent, view, 0, (SimpleDraweeView) bindings[0]);
         this.dirtyFlags = -1;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import co.go.cydatia.R;
 
@@ -18,7 +18,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 public class ItemShadesVariant2BindingImpl extends ItemShadesVariant2Binding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull
@@ -35,12 +35,12 @@ public class ItemShadesVariant2BindingImpl extends ItemShadesVariant2Binding {
         sViewsWithIds.put(R.id.tv_shade_name, 3);
     }
 
-    public ItemShadesVariant2BindingImpl(e bindingComponent, @NonNull View view) {
+    public ItemShadesVariant2BindingImpl(DataBindingComponent bindingComponent, @NonNull View view) {
         // The bindings array has 4 slots: the root plus three id-bearing views.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
-    private ItemShadesVariant2BindingImpl(e bindingComponent, View view, Object[] bindings) {
+    private ItemShadesVariant2BindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // colorBoxCheck is the first parameter but is read from index 2. A mismatch passes the
         // wrong view or throws ClassCastException.
         super(bindingComponent, view, 0, (ImageView) bindings[2], (SimpleDraweeView) bindings[1], (CustomTextView) bindings[3]);

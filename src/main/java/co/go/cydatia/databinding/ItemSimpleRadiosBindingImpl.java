@@ -98,7 +98,7 @@ public class ItemSimpleRadiosBindingImpl extends ItemSimpleRadiosBinding {
         // The mask 0x3 covers both bits. After construction the flags are 0x2, and 0x2 & 0x3 = 2,
         // so the text is set even if itemName is still null.
         if ((dirtyFlags & 0x3L) != 0) {
-            bindingadapters.BindingAdapters2.setText(this.tvItemName, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvItemName, itemName);
         }
     }
 }

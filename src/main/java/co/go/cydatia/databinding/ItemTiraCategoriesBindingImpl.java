@@ -147,7 +147,7 @@ public class ItemTiraCategoriesBindingImpl extends ItemTiraCategoriesBinding  {
         // 0xa is 0x2 (title) plus 0x8 (all). After setTitle, 0x2 & 0xa = 0x2, so the text is set.
         // After only a shimmer change, 0x1 & 0xa = 0, so tvTitle is left alone.
         if ((dirtyFlags & 0xaL) != 0) {
-            adapters.BindingAdapters2.setText(this.tvTitle, title1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, title1);
         }
         // The included binding runs on every pass, whatever flags were set here.
         executeBindingsOn(shimmerCollections);

@@ -1,6 +1,6 @@
 package co.go.cydatia.databinding;
 
-import adapters.BindingAdapters2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -161,10 +161,10 @@ public class ItemTiraCollectionBindingImpl extends ItemTiraCollectionBinding {
         // 0xc is offerInfo (0x4) or invalidate-all (0x8). For example, after only setTitle the
         // flags are 0x2, and this text is skipped.
         if ((dirtyFlags & 0xcL) != 0) {
-            BindingAdapters2.setText(this.tvOfferInfo, offerInfo);
+            TextViewBindingAdapter.setText(this.tvOfferInfo, offerInfo);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            BindingAdapters2.setText(this.tvTitle, title);
+            TextViewBindingAdapter.setText(this.tvTitle, title);
         }
         // This runs on every pass. The shimmer binding decides from its own flags whether anything
         // changes.

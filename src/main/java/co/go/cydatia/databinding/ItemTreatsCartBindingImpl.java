@@ -1,6 +1,6 @@
 package co.go.cydatia.databinding;
 
-import adapters.BindingAdapters2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -122,7 +122,7 @@ public class ItemTreatsCartBindingImpl extends ItemTreatsCartBinding {
         // 0x3 is productName (0x1) or invalidate-all (0x2). A null name is passed to the adapter
         // as is.
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters2.setText(this.tvProductName, productName);
+            TextViewBindingAdapter.setText(this.tvProductName, productName);
         }
     }
     /* flag mapping

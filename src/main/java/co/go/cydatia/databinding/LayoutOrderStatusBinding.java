@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import co.go.cydatia.R;
 
@@ -54,7 +54,7 @@ public abstract class LayoutOrderStatusBinding extends ViewDataBinding {
      */
     @NonNull
     public static LayoutOrderStatusBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, f.a());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -69,7 +69,7 @@ public abstract class LayoutOrderStatusBinding extends ViewDataBinding {
      */
     @NonNull
     public static LayoutOrderStatusBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, f.a());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -82,7 +82,7 @@ public abstract class LayoutOrderStatusBinding extends ViewDataBinding {
      * The view must be the root of a layout_order_status layout.
      */
     public static LayoutOrderStatusBinding bind(@NonNull View view) {
-        return bind(view, f.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -17,7 +17,7 @@ import com.client.customView.CustomTextView;
 public  class LayoutOrderStatusBindingImpl extends LayoutOrderStatusBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -28,12 +28,12 @@ public  class LayoutOrderStatusBindingImpl extends LayoutOrderStatusBinding {
     // dataBinding
     private long mDirtyFlags = -1L;
 
-    public LayoutOrderStatusBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public LayoutOrderStatusBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 2 slots: index 0 is the container and index 1 is the status text. The
         // casts in the next constructor depend on this order.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private LayoutOrderStatusBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private LayoutOrderStatusBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[0]
             , (CustomTextView) bindings[1]
@@ -103,7 +103,7 @@ public  class LayoutOrderStatusBindingImpl extends LayoutOrderStatusBinding {
         }
         java.lang.String name = mName;
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.a.d_2.a(this.tvOrderStatus, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderStatus, name);
         }
     }
 }

@@ -218,7 +218,7 @@ public abstract class LayoutPdpVariantColors2Binding extends ViewDataBinding {
   @NonNull
   public static LayoutPdpVariantColors2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -230,7 +230,7 @@ public abstract class LayoutPdpVariantColors2Binding extends ViewDataBinding {
 
   @NonNull
   public static LayoutPdpVariantColors2Binding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.f.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -246,7 +246,7 @@ public abstract class LayoutPdpVariantColors2Binding extends ViewDataBinding {
 
   @NonNull
   public static LayoutPdpVariantColors2Binding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.f.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -26,7 +26,7 @@ import com.client.customView.CustomTextView;
  */
 public class LayoutPdpVariantColors2BindingImpl extends LayoutPdpVariantColors2Binding {
   @Nullable
-  private static final ViewDataBinding.b_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -60,13 +60,13 @@ public class LayoutPdpVariantColors2BindingImpl extends LayoutPdpVariantColors2B
   // dataBinding
   private long mDirtyFlags = -1L;
 
-  public LayoutPdpVariantColors2BindingImpl(@Nullable androidx.databinding.e bindingComponent,
+  public LayoutPdpVariantColors2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 21 slots: 9 tagged views plus 12 id-only views. The array must reach the highest index, 20.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
   }
 
-  private LayoutPdpVariantColors2BindingImpl(androidx.databinding.e bindingComponent, View root,
+  private LayoutPdpVariantColors2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (AppCompatImageView) bindings[17]
@@ -422,29 +422,29 @@ public class LayoutPdpVariantColors2BindingImpl extends LayoutPdpVariantColors2B
       this.tvShadePrice.setVisibility(tvShadePriceVisibilityHidePriceInfoViewVISIBLEViewGONE);
     }
     if ((dirtyFlags & 0x420L) != 0) {
-      androidx.databinding.a.d_2.a(this.title, header);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, header);
     }
     // The text depends only on actualPrice (0x200). Visibility also depends on hidePriceInfo,
     // hence the wider 0x640 mask below.
     if ((dirtyFlags & 0x600L) != 0) {
-      androidx.databinding.a.d_2.a(this.tvActualPrice, actualPrice);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvActualPrice, actualPrice);
     }
     if ((dirtyFlags & 0x640L) != 0) {
       this.tvActualPrice.setVisibility(tvActualPriceVisibilityActualPriceIsEmptyActualPriceViewGONEViewVISIBLE);
     }
     if ((dirtyFlags & 0x408L) != 0) {
-      androidx.databinding.a.d_2.a(this.tvCounter, tvCounterJavaLangStringValueOfQuantity);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCounter, tvCounterJavaLangStringValueOfQuantity);
     }
     // The text depends only on discount (0x100). Visibility also depends on hidePriceInfo, hence
     // 0x540 below.
     if ((dirtyFlags & 0x500L) != 0) {
-      androidx.databinding.a.d_2.a(this.tvDiscount, discountFormatDiscount0);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDiscount, discountFormatDiscount0);
     }
     if ((dirtyFlags & 0x540L) != 0) {
       this.tvDiscount.setVisibility(tvDiscountVisibilityDiscountIsEmptyDiscountViewGONEViewVISIBLE);
     }
     if ((dirtyFlags & 0x404L) != 0) {
-      androidx.databinding.a.d_2.a(this.tvShadePrice, displayPrice);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShadePrice, displayPrice);
     }
   }
 

@@ -1,6 +1,6 @@
 package co.go.cydatia.databinding;
 
-import adapters.BindingAdapters2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -426,7 +426,7 @@ public class LayoutPdpVariantColorsBindingImpl extends LayoutPdpVariantColorsBin
       }
       // 0x420 is header or invalidate-all.
       if ((dirtyFlags & 0x420L) != 0) {
-          BindingAdapters2.setText(this.sheetTitle, header);
+          TextViewBindingAdapter.setText(this.sheetTitle, header);
       }
       if ((dirtyFlags & 0x640L) != 0) {
           this.tvActualPrice.setVisibility(tvActualPriceEmptyTextViewGONEViewVISIBLE);
@@ -434,20 +434,20 @@ public class LayoutPdpVariantColorsBindingImpl extends LayoutPdpVariantColorsBin
       // Text is reapplied only on actualPrice or invalidate-all (0x600), but visibility also
       // follows hidePriceInfo.
       if ((dirtyFlags & 0x600L) != 0) {
-          BindingAdapters2.setText(this.tvActualPrice, actualPrice);
+          TextViewBindingAdapter.setText(this.tvActualPrice, actualPrice);
       }
       if ((dirtyFlags & 0x408L) != 0) {
-          BindingAdapters2.setText(this.tvCounter, quantityString);
+          TextViewBindingAdapter.setText(this.tvCounter, quantityString);
       }
       if ((dirtyFlags & 0x540L) != 0) {
           this.tvDiscount.setVisibility(tvDiscountEmptyTextViewGONEViewVISIBLE);
       }
       if ((dirtyFlags & 0x500L) != 0) {
-          BindingAdapters2.setText(this.tvDiscount, discountText);
+          TextViewBindingAdapter.setText(this.tvDiscount, discountText);
       }
       // 0x404 is displayPrice or invalidate-all.
       if ((dirtyFlags & 0x404L) != 0) {
-          BindingAdapters2.setText(this.tvShadePrice, displayPrice);
+          TextViewBindingAdapter.setText(this.tvShadePrice, displayPrice);
       }
   }
   // dirty flag

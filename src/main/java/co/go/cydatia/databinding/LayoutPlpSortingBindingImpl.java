@@ -19,7 +19,7 @@ import com.client.customView.BoldFontTextView;
  */
 public class LayoutPlpSortingBindingImpl extends LayoutPlpSortingBinding {
   @Nullable
-  private static final ViewDataBinding.b_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -39,13 +39,13 @@ public class LayoutPlpSortingBindingImpl extends LayoutPlpSortingBinding {
   // dataBinding
   private long mDirtyFlags = -1L;
 
-  public LayoutPlpSortingBindingImpl(@Nullable androidx.databinding.e bindingComponent,
+  public LayoutPlpSortingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 4 slots: the root at index 0 and the three id views at 1 to 3, taken from sViewsWithIds.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  private LayoutPlpSortingBindingImpl(androidx.databinding.e bindingComponent, View root,
+  private LayoutPlpSortingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (View) bindings[3]

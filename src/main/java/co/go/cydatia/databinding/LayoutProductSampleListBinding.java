@@ -31,9 +31,9 @@ public abstract class LayoutProductSampleListBinding extends ViewDataBinding {
   @NonNull
   public static LayoutProductSampleListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates to the four-argument overload and passes f.a() as the component. root may be null
+    // Delegates to the four-argument overload and passes DataBindingUtil.getDefaultComponent() as the component. root may be null
     // only when attachToRoot is false.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -51,7 +51,7 @@ public abstract class LayoutProductSampleListBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutProductSampleListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.f.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -71,7 +71,7 @@ public abstract class LayoutProductSampleListBinding extends ViewDataBinding {
    * view must be the root of a layout_product_sample_list layout.
    */
   public static LayoutProductSampleListBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.f.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -18,7 +18,7 @@ import co.go.cydatia.R;
 public class LayoutProductSampleListBindingImpl extends LayoutProductSampleListBinding {
 
   @Nullable
-  private static final ViewDataBinding.b_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -37,11 +37,11 @@ public class LayoutProductSampleListBindingImpl extends LayoutProductSampleListB
    */
   private long mDirtyFlags = -1L;
 
-    public LayoutProductSampleListBindingImpl(@NonNull androidx.databinding.e bindingComponent,
+    public LayoutProductSampleListBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent,
             @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private LayoutProductSampleListBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private LayoutProductSampleListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[1]
             );

@@ -40,8 +40,8 @@ public abstract class MediaItemBinding extends ViewDataBinding {
   @NonNull
   public static MediaItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with f.a() as the component. root may be null only when attachToRoot is false.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.f.a());
+    // Delegates with DataBindingUtil.getDefaultComponent() as the component. root may be null only when attachToRoot is false.
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -57,7 +57,7 @@ public abstract class MediaItemBinding extends ViewDataBinding {
 
   @NonNull
   public static MediaItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.f.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -77,7 +77,7 @@ public abstract class MediaItemBinding extends ViewDataBinding {
    * view must be the root of a media_item layout.
    */
   public static MediaItemBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.f.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**

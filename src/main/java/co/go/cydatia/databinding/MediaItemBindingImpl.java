@@ -17,7 +17,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 public class MediaItemBindingImpl extends MediaItemBinding {
 
   @Nullable
-  private static final ViewDataBinding.b_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -34,11 +34,11 @@ public class MediaItemBindingImpl extends MediaItemBinding {
 
   private long mDirtyFlags = -1L;
 
-  public MediaItemBindingImpl(@NonNull androidx.databinding.e bindingComponent, @NonNull View root) {
+  public MediaItemBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  private MediaItemBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+  private MediaItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots are picked by field, not by position. title is slot 3 and videoView is slot 2, so
     // swapping them would make the casts throw ClassCastException.
     super(bindingComponent, root, 0

@@ -55,8 +55,8 @@ public abstract class PaymentOptionsCardItemBinding extends ViewDataBinding {
   @NonNull
   public static PaymentOptionsCardItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with f.a() as the component.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.f.a());
+    // Delegates with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -73,7 +73,7 @@ public abstract class PaymentOptionsCardItemBinding extends ViewDataBinding {
 
   @NonNull
   public static PaymentOptionsCardItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.f.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -93,7 +93,7 @@ public abstract class PaymentOptionsCardItemBinding extends ViewDataBinding {
    * view must be the containerPaymentItem root of this layout.
    */
   public static PaymentOptionsCardItemBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.f.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**

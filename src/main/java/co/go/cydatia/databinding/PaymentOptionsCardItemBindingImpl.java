@@ -20,7 +20,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 public class PaymentOptionsCardItemBindingImpl extends PaymentOptionsCardItemBinding {
 
   @Nullable
-  private static final ViewDataBinding.b_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -36,12 +36,12 @@ public class PaymentOptionsCardItemBindingImpl extends PaymentOptionsCardItemBin
 
   private long mDirtyFlags = -1L;
 
-  public PaymentOptionsCardItemBindingImpl(@NonNull androidx.databinding.e bindingComponent,
+  public PaymentOptionsCardItemBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
-  private PaymentOptionsCardItemBindingImpl(androidx.databinding.e bindingComponent, View root,
+  private PaymentOptionsCardItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Arguments go in field order: btnCheck is slot 5, check is slot 4, menuSubtitle is slot 3 and
     // menuTitle is slot 2.

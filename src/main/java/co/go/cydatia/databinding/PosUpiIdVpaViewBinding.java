@@ -107,8 +107,8 @@ public abstract class PosUpiIdVpaViewBinding extends ViewDataBinding {
   @NonNull
   public static PosUpiIdVpaViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with f.a() as the component.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.f.a());
+    // Delegates with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -124,7 +124,7 @@ public abstract class PosUpiIdVpaViewBinding extends ViewDataBinding {
 
   @NonNull
   public static PosUpiIdVpaViewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.f.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -143,7 +143,7 @@ public abstract class PosUpiIdVpaViewBinding extends ViewDataBinding {
    * view must be the root of a pos_upi_id_vpa_view layout.
    */
   public static PosUpiIdVpaViewBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.f.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -20,7 +20,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 public class PosUpiIdVpaViewBindingImpl extends PosUpiIdVpaViewBinding {
 
   @Nullable
-  private static final ViewDataBinding.b_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -41,12 +41,12 @@ public class PosUpiIdVpaViewBindingImpl extends PosUpiIdVpaViewBinding {
 
   private long mDirtyFlags = -1L;
 
-  public PosUpiIdVpaViewBindingImpl(@NonNull androidx.databinding.e bindingComponent,
+  public PosUpiIdVpaViewBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
-  private PosUpiIdVpaViewBindingImpl(androidx.databinding.e bindingComponent, View root,
+  private PosUpiIdVpaViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Argument order follows field names, so slots appear out of sequence: btPay is slot 6 and
     // tvHint is slot 1.

@@ -36,8 +36,8 @@ public abstract class RateAttributeBinding extends ViewDataBinding {
   @NonNull
   public static RateAttributeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with f.a() as the component.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.f.a());
+    // Delegates with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -54,7 +54,7 @@ public abstract class RateAttributeBinding extends ViewDataBinding {
 
   @NonNull
   public static RateAttributeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.f.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -74,7 +74,7 @@ public abstract class RateAttributeBinding extends ViewDataBinding {
    * view must be the root of a rate_attribute layout.
    */
   public static RateAttributeBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.f.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -16,7 +16,7 @@ import com.client.customView.SemiBoldFontTextView;
 public class RateAttributeBindingImpl extends RateAttributeBinding {
 
   @Nullable
-  private static final ViewDataBinding.b_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -32,12 +32,12 @@ public class RateAttributeBindingImpl extends RateAttributeBinding {
 
   private long mDirtyFlags = -1L;
 
-  public RateAttributeBindingImpl(@NonNull androidx.databinding.e bindingComponent,
+  public RateAttributeBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  private RateAttributeBindingImpl(androidx.databinding.e bindingComponent, View root,
+  private RateAttributeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // ratingBar comes first because it is the first constructor parameter, even though its slot is
     // 2.

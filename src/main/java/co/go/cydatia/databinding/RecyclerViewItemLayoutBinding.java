@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import co.go.cydatia.R;
@@ -52,8 +52,8 @@ public abstract class RecyclerViewItemLayoutBinding extends ViewDataBinding {
   @NonNull
   public static RecyclerViewItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Same as the four-argument form, with f.a() as the component.
-    return inflate(inflater, root, attachToRoot, f.a());
+    // Same as the four-argument form, with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -65,7 +65,7 @@ public abstract class RecyclerViewItemLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static RecyclerViewItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -78,7 +78,7 @@ public abstract class RecyclerViewItemLayoutBinding extends ViewDataBinding {
   }
 
   public static RecyclerViewItemLayoutBinding bind(@NonNull View view) {
-    return bind(view, f.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

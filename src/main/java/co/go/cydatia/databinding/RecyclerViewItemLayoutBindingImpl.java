@@ -5,12 +5,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import co.go.cydatia.R;
 
 public class RecyclerViewItemLayoutBindingImpl extends RecyclerViewItemLayoutBinding  {
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is the root, so the ids start at
      * 1.
@@ -26,12 +26,12 @@ public class RecyclerViewItemLayoutBindingImpl extends RecyclerViewItemLayoutBin
         sViewsWithIds.put(R.id.tvPriceSaveMessage, 5);
     }
 
-    public RecyclerViewItemLayoutBindingImpl(e bindingComponent, View root) {
+    public RecyclerViewItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Six slots: the root plus the five views listed above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private RecyclerViewItemLayoutBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private RecyclerViewItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // These slot numbers must match sViewsWithIds: separator 1, label 2, recyclerview 3,
         // bottomDivider 4, save message 5. A mismatch gives a ClassCastException or the wrong
         // view.

@@ -6,12 +6,12 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import co.go.cydatia.R;
 
 public class RecyclerivewRowLayoutBindingImpl extends RecyclerivewRowLayoutBinding  {
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private final LinearLayout mboundView0;
 
@@ -21,12 +21,12 @@ public class RecyclerivewRowLayoutBindingImpl extends RecyclerivewRowLayoutBindi
         sViewsWithIds.put(R.id.recyclerview, 2);
     }
 
-    public RecyclerivewRowLayoutBindingImpl(e bindingComponent, View root) {
+    public RecyclerivewRowLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three slots: the root plus the two views with ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private RecyclerivewRowLayoutBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private RecyclerivewRowLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.client.customView.SemiBoldFontTextView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]

@@ -4,20 +4,20 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 public class ReviewOrderShimmerLayoutBindingImpl extends ReviewOrderShimmerLayoutBinding  {
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Null because no view besides the root is mapped, so the array has a single slot.
      */
     private static final SparseIntArray sViewsWithIds = null;
 
-    public ReviewOrderShimmerLayoutBindingImpl(e bindingComponent, View root) {
+    public ReviewOrderShimmerLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private ReviewOrderShimmerLayoutBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ReviewOrderShimmerLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the root, which also serves as shimmerCl.
         super(bindingComponent, root, 0
             , (com.facebook.shimmer.ShimmerFrameLayout) bindings[0]

@@ -5,12 +5,12 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import co.go.cydatia.R;
 
 public class ReviewProductDataLayoutBindingImpl extends ReviewProductDataLayoutBinding  {
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private final ConstraintLayout mboundView0;
 
@@ -21,12 +21,12 @@ public class ReviewProductDataLayoutBindingImpl extends ReviewProductDataLayoutB
         sViewsWithIds.put(R.id.prodDescription, 3);
     }
 
-    public ReviewProductDataLayoutBindingImpl(e bindingComponent, View root) {
+    public ReviewProductDataLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Four slots: the root plus prodImage, prodTitle and prodDescription.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ReviewProductDataLayoutBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ReviewProductDataLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // This order follows the parent constructor: description (3), image (1), title (2). A slot
         // changed in the static block must change here too.
         super(bindingComponent, root, 0

@@ -6,12 +6,12 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import co.go.cydatia.R;
 
 public class ReviewShimmerLayoutBindingImpl extends ReviewShimmerLayoutBinding  {
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slot 0 is the root FrameLayout and slot 1 the inner ConstraintLayout, which has no entry
      * here. That is why the ids start at 2.
@@ -26,12 +26,12 @@ public class ReviewShimmerLayoutBindingImpl extends ReviewShimmerLayoutBinding  
         sViewsWithIds.put(R.id.header, 4);
     }
 
-    public ReviewShimmerLayoutBindingImpl(e bindingComponent, View root) {
+    public ReviewShimmerLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Five slots: the two containers and the three views with ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ReviewShimmerLayoutBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ReviewShimmerLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // This order follows the parent constructor: divider (3), header (4), shimmer (2).
         super(bindingComponent, root, 0
             , (android.view.View) bindings[3]

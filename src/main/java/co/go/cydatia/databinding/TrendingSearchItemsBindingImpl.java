@@ -1,6 +1,6 @@
 package co.go.cydatia.databinding;
 
-import adapters.BindingAdapters2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -107,7 +107,7 @@ public class TrendingSearchItemsBindingImpl extends TrendingSearchItemsBinding  
         // 0x3 covers a title change (0x1) and a full invalidation (0x2). Either one rewrites the
         // text.
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters2.setText(this.tvTitle, mTitle);
+            TextViewBindingAdapter.setText(this.tvTitle, mTitle);
         }
     }
     // dirty flag

@@ -32,13 +32,13 @@ class AppConstants {
          * This holds a string resource id, which is an Int, not the text. Resolve it with
          * Context.getString before use.
          */
-        const val AFFILIATE_ACCESS_TOKEN = R.string.affiliate_access_token
+        val AFFILIATE_ACCESS_TOKEN = R.string.affiliate_access_token
         const val KEY_SEARCH = "Search"
 
         /**
          * This is a resource id as well, so it needs getString to yield the text.
          */
-        const val APPLICATION_ID = R.string.affiliate_id
+        val APPLICATION_ID = R.string.affiliate_id
 
         const val ITEM_TYPE_PRODUCT = 4
         const val OFFICE = "office"

@@ -126,7 +126,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import vs.a_2
+import timber.log.Timber as a_2
 
 class AppFunctions {
 
@@ -903,12 +903,12 @@ class AppFunctions {
             // quality. createNewFile does nothing when the file already exists.
             val imgPath = FileHelper.getPath(app, uri)
             val imgFile = File(imgPath)
-            a_2.c("compressImage").a("Before compression --------${imgFile.length()}")
+            a_2.tag("compressImage").d("Before compression --------${imgFile.length()}")
             val b = BitmapFactory.decodeFile(imgFile.absolutePath)
             imgFile.createNewFile()
             val fOut = FileOutputStream(imgFile)
             b.compress(Bitmap.CompressFormat.JPEG, quality, fOut)
-            a_2.c("compressImage").a("After compression --------${imgFile.length()}")
+            a_2.tag("compressImage").d("After compression --------${imgFile.length()}")
         }
 
         fun containsMMMInfo(matchMyMakeUpInfoCheck: CustomModels.MatchMyMakeUpInfoCheck): Boolean {
@@ -1359,7 +1359,7 @@ class AppFunctions {
         fun getBitmap(context: Context, mImageCaptureUri: Uri?): Uri? {
             var imageUri: Uri? = null
             val dataSource = Fresco.getImagePipeline().fetchDecodedImage(
-                ImageRequestBuilder.newBuilderWithSource(mImageCaptureUri).I(true).build(),
+                ImageRequestBuilder.newBuilderWithSource(mImageCaptureUri).setProgressiveRenderingEnabled(true).build(),
                 this
             )
             dataSource.subscribe(object : BaseBitmapDataSubscriber() {
@@ -1371,7 +1371,7 @@ class AppFunctions {
 
                 override fun onFailureImpl(dataSource: DataSource<CloseableReference<CloseableImage>>) {
                 }
-            }, com.facebook.common.executors.a_2.a())
+            }, com.facebook.common.executors.CallerThreadExecutor.getInstance())
             return imageUri
         }
 
@@ -2084,7 +2084,7 @@ class AppFunctions {
 
                         override fun onFailureImpl(dataSource: DataSource<CloseableReference<CloseableImage>>) {
                         }
-                    }, com.facebook.common.executors.a_2.a())
+                    }, com.facebook.common.executors.CallerThreadExecutor.getInstance())
             } else {
                 val launchIntent = activity.packageManager?.getLaunchIntentForPackage("com.whatsapp")
                 // Text-only sharing happens only when the target package has a launchable

@@ -1,9 +1,9 @@
 package co.go.cydatia.helpers
 
 import android.util.Base64
-import jn.Interceptor
-import jn.Request
-import jn.Response
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.Response
 import app.resource2.ApplicationManager
 
 /**

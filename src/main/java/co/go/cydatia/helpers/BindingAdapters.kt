@@ -1,7 +1,7 @@
 package co.go.cydatia.helpers
 
 import android.text.InputFilter
-import androidx.appcompat.widget.j_2
+import androidx.appcompat.widget.AppCompatEditText as j_2
 import androidx.databinding.BindingAdapter
 
 object BindingAdapters {

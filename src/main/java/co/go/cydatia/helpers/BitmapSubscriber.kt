@@ -26,7 +26,7 @@ class BitmapSubscriber(
     }
 
     public override fun onNewResultImpl(bitmap: Bitmap?) {
-        if (!dataSource.a() || !dataSource.a() || bitmap == null) {
+        if (!dataSource.isFinished || !dataSource.isFinished || bitmap == null) {
             return
         }
         // The timestamp gives each save a new file name, so earlier images are kept.

@@ -9,7 +9,7 @@ import com.sdk.application.PageType
 import com.sdk.application.content.Action
 import com.sdk.application.content.ActionPage
 import com.sdk.application.content.NavigationReference
-import logging.Logger
+import logging.Logger2 as Logger
 
 object DeepLinkFunctions {
     val TAG = "DeepLinkFn";

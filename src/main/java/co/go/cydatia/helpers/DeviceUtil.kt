@@ -42,7 +42,7 @@ import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import org.apache.commons.lang3.StringUtils
 import org.greenrobot.eventbus.EventBus
-import vs.a_2
+import timber.log.Timber as a_2
 
 /**
  * Static device helpers for screen size, device identifiers, network address and the encrypted
@@ -77,7 +77,7 @@ class DeviceUtil {
             // never fills this cache.
             val cacheInitModel = getCachedInitModel()
             if (cacheInitModel != null) {
-                EventBus.getDefault().l(SafetyNetEvent(true, cacheInitModel, fromScreen))
+                EventBus.getDefault().postSticky(SafetyNetEvent(true, cacheInitModel, fromScreen))
                 return
             }
             if (isRoot) {
@@ -86,7 +86,7 @@ class DeviceUtil {
                 // With no SafetyNet response, the report holds only the DeviceModel fields and the
                 // note. A null from failed encryption is passed on as is.
                 val pData = prepareDataToupload(isRoot, null, sb, pk)
-                EventBus.getDefault().l(SafetyNetEvent(true, pData, fromScreen))
+                EventBus.getDefault().postSticky(SafetyNetEvent(true, pData, fromScreen))
             } else {
                 doSafetyNet(activity, isRoot, safetnetKey, pk, fromScreen)
             }
@@ -193,9 +193,9 @@ class DeviceUtil {
                 data.parameter_26 = it.toString()
             }
             val json = Gson().toJson(data)
-            a_2.a("DeviceModel: " + json)
+            a_2.d("DeviceModel: " + json)
             initDataModel = encryptData(json, pk)
-            a_2.a("InitDataModel: $initDataModel")
+            a_2.d("InitDataModel: $initDataModel")
             // Only a successful encryption backed by a SafetyNet response gets jwsData and is
             // cached for five minutes.
             if(safetyNetResponse!=null && initDataModel!=null){
@@ -321,7 +321,7 @@ class DeviceUtil {
                     }
                 }
             } catch (e: java.lang.Exception) {
-                a_2.c("Current IP").b(e.toString())
+                a_2.tag("Current IP").e(e.toString())
             }
             return null
         }

@@ -5,10 +5,10 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.google.gson.stream.JsonReader
-import io.sentry.g2_2
-import http.Interceptor
-import http.Request
-import http.Response
+import io.sentry.Sentry as g2_2
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.Response
 import java.io.IOException
 import java.io.StringReader
 import java.nio.charset.Charset
@@ -47,14 +47,14 @@ class SentryInterceptor(val dataManager: DataManager) : Interceptor {
                         if (errorLog.isNotEmpty()) {
                             buffer.append("HTTP Code: " + response.code + " - " + errorLog + " - " + request.url)
 
-                            g2_2.f(buffer.toString())
+                            g2_2.captureMessage(buffer.toString())
                             FirebaseCrashlytics.getInstance().log(buffer.toString())
                         }
                     }
                 }
             }
         } catch (e: Exception) {
-            g2_2.d(e)
+            g2_2.captureException(e)
             FirebaseCrashlytics.getInstance().log(e.stackTraceToString())
         }
 

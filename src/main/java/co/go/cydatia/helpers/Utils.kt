@@ -2,12 +2,12 @@ package co.go.cydatia.helpers
 
 import android.graphics.drawable.Animatable
 import androidx.constraintlayout.widget.ConstraintLayout
-import imageloader.ImageControllerFactory
+import com.facebook.drawee.backends.pipeline.Fresco as ImageControllerFactory
 import com.client.helper.NetworkUtils2
 import com.facebook.drawee.view.SimpleDraweeView
 import com.raldevel.grimlock.utils.orZero
-import imagecontroller.BaseControllerListener
-import imagemeta.ImageInfo
+import com.facebook.drawee.controller.BaseControllerListener
+import com.facebook.imagepipeline.image.ImageInfo
 import review.viewmodel.DyService
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -107,7 +107,7 @@ class Utils {
         ) {
 
             drawee?.let { dr ->
-                val controller = ImageControllerFactory.builder()
+                val controller = ImageControllerFactory.newDraweeControllerBuilder()
                     .setUri(url)
                     .setControllerListener(object : BaseControllerListener<ImageInfo>() {
 

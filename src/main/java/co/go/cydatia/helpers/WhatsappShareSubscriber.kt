@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import com.facebook.datasource.DataSource
 import images.ImageModel
 import logging.Logger2
-import references.CloseableReference
+import com.facebook.common.references.CloseableReference
 import subscribers.BitmapDataSubscriber
 
 /**

@@ -1,7 +1,7 @@
 package com.client.model.combo
 
-import com.sdk.application.ProductListingDetail
-import com.sdk.application.ProductListingPrice
+import com.sdk.application.catalog.ProductListingDetail
+import com.sdk.application.catalog.ProductListingPrice
 
 /**
  * comboProductList is the only var, so it can be replaced after construction; products pairs items

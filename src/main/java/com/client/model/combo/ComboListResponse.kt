@@ -1,6 +1,6 @@
 package com.client.model.combo
 
-import com.sdk.application.ProductListingDetail
+import com.sdk.application.catalog.ProductListingDetail
 
 /**
  * combos holds listing details rather than ComboDetail; null differs from an empty list.

@@ -1,6 +1,6 @@
 package com.client.model.combo
 
-import com.sdk.application.ProductListingDetail
+import com.sdk.application.catalog.ProductListingDetail
 
 /**
  * Both fields may be null; no quantity is assumed when it is missing.

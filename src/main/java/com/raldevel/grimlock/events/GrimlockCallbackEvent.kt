@@ -3,7 +3,7 @@ package com.raldevel.grimlock.events
 import android.os.Bundle
 import com.raldevel.grimlock.model.AuthData
 import com.sdk.application.user.UserSchema
-import jn.f0_2
+import okhttp3.ResponseBody as f0_2
 
 class GrimlockCallbackEvent {
     /**

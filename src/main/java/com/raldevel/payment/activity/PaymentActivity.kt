@@ -46,9 +46,9 @@ internal class PaymentActivity : AppCompatActivity(){
 
     init {
         // Forward every payment status to subscribers, then close the screen
-        CoroutineScope(Dispatchers.b()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             BasePaymentHandler.getInstance().statusFlow.collect {
-                EventBus.getDefault().t(it)
+                EventBus.getDefault().removeStickyEvent(it)
                 val paymentCallbackEvent = PaymentCallbackEvent()
                 paymentCallbackEvent.paymentStatus = it.paymentStatus
                 paymentCallbackEvent.message = it.message
@@ -56,7 +56,7 @@ internal class PaymentActivity : AppCompatActivity(){
                 paymentCallbackEvent.isLoading = it.isLoading
                 paymentCallbackEvent.message = it.message
                 paymentCallbackEvent.errorCode = it.errorCode
-                EventBus.getDefault().o(paymentCallbackEvent)
+                EventBus.getDefault().post(paymentCallbackEvent)
                 // Every status emission closes the screen, so the first status received ends the
                 // payment flow.
                 finish()
@@ -64,7 +64,7 @@ internal class PaymentActivity : AppCompatActivity(){
         }
 
         // Show or hide the progress overlay while the SDK is busy
-        CoroutineScope(Dispatchers.c()).launch {
+        CoroutineScope(Dispatchers.Main).launch {
             BasePaymentHandler.getInstance().loadingFlow.collect {
                 setProgressVisible(it)
             }
@@ -89,7 +89,7 @@ internal class PaymentActivity : AppCompatActivity(){
             NavHostFinder.findNavController(this, IdRes.payment_nav_host)
 
         navArguments = intent?.extras
-        navController?.q0(NavigationRes.payment_nav, navArguments)
+        navController?.setGraph(NavigationRes.payment_nav, navArguments)
         // Only "qr" and "card" are handled, ignoring case. A null or any other mode leaves the
         // graph's start destination showing.
         val isQrAvailable = navArguments?.getString("mode")
@@ -107,7 +107,7 @@ internal class PaymentActivity : AppCompatActivity(){
                 // The overlay is hidden before the web view opens, and the web view gets the same
                 // launch extras.
                 setProgressVisible(false)
-                navController?.Q(
+                navController?.navigate(
                     IdRes.paymentWebView,
                     navArguments
                 )
@@ -124,14 +124,14 @@ internal class PaymentActivity : AppCompatActivity(){
     }
 
     private fun setupActionBar() {
-        supportActionBar?.z(true)
-        supportActionBar?.w(false)
-        supportActionBar?.y(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(false)
+        supportActionBar?.setDisplayUseLogoEnabled(false)
         ThemeViewHelper.applyWindowTheme(window)
 
         // Color.parseColor throws on a malformed theme colour string.
         ThemeStylesHolder.getThemeStyles()?.default?.header?.background_color?.let {
-            supportActionBar?.s(
+            supportActionBar?.setBackgroundDrawable(
                 ColorDrawable(
                     Color.parseColor(it)
                 )
@@ -152,7 +152,7 @@ internal class PaymentActivity : AppCompatActivity(){
                 ?: Color.parseColor("#41434c")), 0, spannable.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE
         )
 
-        supportActionBar?.E(spannable)
+        supportActionBar?.setTitle(spannable)
 
     }
 
@@ -202,7 +202,7 @@ internal class PaymentActivity : AppCompatActivity(){
         // A cancellation carries only the status code and isLoading false.
         paymentCallbackEvent.statusCode = PaymentCallbackStatus.USER_CANCELLED.code
         paymentCallbackEvent.isLoading = false
-        EventBus.getDefault().o(paymentCallbackEvent)
+        EventBus.getDefault().post(paymentCallbackEvent)
         // Skips a second finish when the activity is already closing.
         if (!isFinishing) {
             finish()

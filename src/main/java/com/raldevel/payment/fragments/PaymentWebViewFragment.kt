@@ -26,7 +26,7 @@ import app.resources5.DrawableRes
 import app.resources5.IdRes
 import app.resources5.LayoutRes
 import app.resources5.StringResources
-import session.AppContextHolder
+import appcontext.AppContextHolder
 
 /**
  * Shows the payment web view; clicks on the resend button and on the back view are handled by

@@ -44,8 +44,8 @@ class `PLApproveRequest$$Parcelable`(private val request:PLApproveRequest) : Par
 		@JvmStatic
 		public fun read(parcel:Parcel,identitiesMap:IdentityCollection):PLApproveRequest{
 			val nextId = parcel.readInt()
-			if(identitiesMap.a(nextId)) {
-				if(identitiesMap.d(nextId)) {
+			if(identitiesMap.containsKey(nextId)) {
+				if(identitiesMap.isReserved(nextId)) {
 					throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
 				} else {
 					return identitiesMap.get(nextId) as PLApproveRequest
@@ -92,11 +92,11 @@ class `PLApproveRequest$$Parcelable`(private val request:PLApproveRequest) : Par
 
 		@JvmStatic
 		public fun write(request_me:PLApproveRequest,parcel:Parcel,parcelFlags:Int,identitiesMap:IdentityCollection):Unit{
-			val identity = identitiesMap.c(request_me)
+			val identity = identitiesMap.getKey(request_me)
 			if(identity != -1) {
 				parcel.writeInt(identity)
 			} else {
-				parcel.writeInt(identitiesMap.e(request_me))
+				parcel.writeInt(identitiesMap.put(request_me))
 				// The order must match read(): payload, aggregator, phone_number, amount,
 				// merchant_params, merchant_profile_id.
 				parcel.writeString(request_me.payload)

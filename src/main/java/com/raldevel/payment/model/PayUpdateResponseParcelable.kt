@@ -42,8 +42,8 @@ class `PayUpdateResponse$$Parcelable`(private val response:PayUpdateResponse) : 
 		@JvmStatic
 		public fun read(parcel:Parcel,identitiesMap:IdentityCollection):PayUpdateResponse{
 			val nextId = parcel.readInt()
-			if(identitiesMap.a(nextId)) {
-				if(identitiesMap.d(nextId)) {
+			if(identitiesMap.containsKey(nextId)) {
+				if(identitiesMap.isReserved(nextId)) {
 					throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
 				} else {
 					return identitiesMap.get(nextId) as PayUpdateResponse
@@ -73,11 +73,11 @@ class `PayUpdateResponse$$Parcelable`(private val response:PayUpdateResponse) : 
 
 		@JvmStatic
 		public fun write(response_me:PayUpdateResponse,parcel:Parcel,parcelFlags:Int,identitiesMap:IdentityCollection):Unit{
-			val identity = identitiesMap.c(response_me)
+			val identity = identitiesMap.getKey(response_me)
 			if(identity != -1) {
 				parcel.writeInt(identity)
 			} else {
-				parcel.writeInt(identitiesMap.e(response_me))
+				parcel.writeInt(identitiesMap.put(response_me))
 				// Persisting a nullable property requires an extra int in the Parcelable
 				if(InjectionUtil.getField(Int::class.javaObjectType,PayUpdateResponse::class.java,response_me,"amount_paid") == null) {
 						// -1 marks null; read treats any negative marker as null.

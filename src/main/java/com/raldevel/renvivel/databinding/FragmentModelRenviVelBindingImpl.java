@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.w;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Seven binding slots, indexes 0 to 6: 0 is the root, 1 the view switcher, 2 the included error
@@ -16,13 +16,13 @@ import androidx.lifecycle.w;
 public class FragmentModelRenviVelBindingImpl extends FragmentModelRenviVelBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.b_2(7);
-        sIncludes.a(1
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(1
             , new String[] {"model_load_error_layout_perfect_corp"}
             , new int[] {2}
             , new int[] {com.raldevel.renvivel.R.layout.model_load_error_layout_perfect_corp});
@@ -38,10 +38,10 @@ public class FragmentModelRenviVelBindingImpl extends FragmentModelRenviVelBindi
     @NonNull
     private final ConstraintLayout rootContainer;
 
-    public FragmentModelRenviVelBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public FragmentModelRenviVelBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private FragmentModelRenviVelBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private FragmentModelRenviVelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count; field 0 is loaderErrorLayout, the only id handled in
         // onFieldChange.
         super(bindingComponent, root, 1
@@ -107,7 +107,7 @@ public class FragmentModelRenviVelBindingImpl extends FragmentModelRenviVelBindi
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable w lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forward the owner so the included layout observes the same lifecycle.
         loaderErrorLayout.setLifecycleOwner(lifecycleOwner);

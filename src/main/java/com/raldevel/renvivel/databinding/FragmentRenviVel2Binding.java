@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.client.customView.CustomButtonView;
@@ -231,7 +231,7 @@ public abstract class FragmentRenviVel2Binding extends ViewDataBinding {
   @NonNull
   public static FragmentRenviVel2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -248,7 +248,7 @@ public abstract class FragmentRenviVel2Binding extends ViewDataBinding {
 
   @NonNull
   public static FragmentRenviVel2Binding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -269,7 +269,7 @@ public abstract class FragmentRenviVel2Binding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentRenviVel2Binding bind(@NonNull View view) {
-    return bind(view, f.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

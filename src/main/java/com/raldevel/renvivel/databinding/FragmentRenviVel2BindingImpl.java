@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.af;
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.raldevel.renvivel.R;
 import com.raldevel.renvivel.ui.fragments.RenviVelFragment2;
@@ -20,17 +20,17 @@ import com.raldevel.renvivel.ui.fragments.RenviVelFragment2;
 public class FragmentRenviVel2BindingImpl extends FragmentRenviVel2Binding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @NonNull
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
         // Every view slot of the layout is counted here (39, indices 0 to 38). The same count must
         // be passed to mapBindings, or the cast indices in the constructor go out of range.
-        sIncludes = new ViewDataBinding.b_2(39);
+        sIncludes = new ViewDataBinding.IncludedLayouts(39);
         // The view at slot 1 (the ViewSwitcher) hosts the capture preview include, whose binding
         // is placed in slot 11.
-        sIncludes.a(
+        sIncludes.setIncludes(
             1, new String[] {"capture_image_preview_perfect_corp"}, new int[] {11}, new int[] {R.layout.capture_image_preview_perfect_corp});
         // Views that are reached only by id fill slots 12 to 38. Slots 0 to 10 hold views that
         // carry a binding tag, and the constructor clears those tags.
@@ -68,7 +68,7 @@ public class FragmentRenviVel2BindingImpl extends FragmentRenviVel2Binding  {
      * Public entry point. It resolves all 39 slots from the inflated root before the private
      * constructor casts them.
      */
-    public FragmentRenviVel2BindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public FragmentRenviVel2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
     }
     /**
@@ -76,7 +76,7 @@ public class FragmentRenviVel2BindingImpl extends FragmentRenviVel2Binding  {
      * order is fixed by the slot numbers in the static block, so renumbering a slot means changing
      * its cast here too.
      */
-    private FragmentRenviVel2BindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private FragmentRenviVel2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 10
             , (com.client.customView.CustomButtonView) bindings[35]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[31]
@@ -199,7 +199,7 @@ public class FragmentRenviVel2BindingImpl extends FragmentRenviVel2Binding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable w lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // Forwarded so that the include observes on the same owner as this binding.
         super.setLifecycleOwner(lifecycleOwner);
         layoutVtoImagePreview.setLifecycleOwner(lifecycleOwner);
@@ -211,23 +211,23 @@ public class FragmentRenviVel2BindingImpl extends FragmentRenviVel2Binding  {
         // selects which bit the change marks.
         switch (localFieldId) {
             case 0 :
-                return onChangeRenviVelFragmentMCartQuantity((af<java.lang.Integer>) object, fieldId);
+                return onChangeRenviVelFragmentMCartQuantity((MutableLiveData<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onChangeRenviVelFragmentMShowCompareSeekBar((af<java.lang.Boolean>) object, fieldId);
+                return onChangeRenviVelFragmentMShowCompareSeekBar((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeRenviVelFragmentMShowDownloadIcon((af<java.lang.Boolean>) object, fieldId);
+                return onChangeRenviVelFragmentMShowDownloadIcon((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeRenviVelFragmentMShowCameraView((af<java.lang.Boolean>) object, fieldId);
+                return onChangeRenviVelFragmentMShowCameraView((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeRenviVelFragmentMCartQuantityLoader((af<java.lang.Boolean>) object, fieldId);
+                return onChangeRenviVelFragmentMCartQuantityLoader((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
-                return onChangeRenviVelFragmentMIsProductWishlist((af<java.lang.Boolean>) object, fieldId);
+                return onChangeRenviVelFragmentMIsProductWishlist((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
-                return onChangeRenviVelFragmentMShowMakeupLiveView((af<java.lang.Boolean>) object, fieldId);
+                return onChangeRenviVelFragmentMShowMakeupLiveView((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 7 :
-                return onChangeRenviVelFragmentMShowCompareMessage((af<java.lang.Boolean>) object, fieldId);
+                return onChangeRenviVelFragmentMShowCompareMessage((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 8 :
-                return onChangeRenviVelFragmentMShowMakeupPhotoView((af<java.lang.Boolean>) object, fieldId);
+                return onChangeRenviVelFragmentMShowMakeupPhotoView((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 9 :
                 return onChangeLayoutVtoImagePreview((com.raldevel.renvivel.databinding.CaptureImagePreviewRenviVelBinding) object, fieldId);
         }
@@ -238,7 +238,7 @@ public class FragmentRenviVel2BindingImpl extends FragmentRenviVel2Binding  {
      * Only fieldId 0, a change of the whole observed value, marks the bit. Other field ids return
      * false and are ignored.
      */
-    private boolean onChangeRenviVelFragmentMCartQuantity(af<java.lang.Integer> RenviVelFragmentMCartQuantity, int fieldId) {
+    private boolean onChangeRenviVelFragmentMCartQuantity(MutableLiveData<java.lang.Integer> RenviVelFragmentMCartQuantity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -247,7 +247,7 @@ public class FragmentRenviVel2BindingImpl extends FragmentRenviVel2Binding  {
         }
         return false;
     }
-    private boolean onChangeRenviVelFragmentMShowCompareSeekBar(af<java.lang.Boolean> RenviVelFragmentMShowCompareSeekBar, int fieldId) {
+    private boolean onChangeRenviVelFragmentMShowCompareSeekBar(MutableLiveData<java.lang.Boolean> RenviVelFragmentMShowCompareSeekBar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -256,7 +256,7 @@ public class FragmentRenviVel2BindingImpl extends FragmentRenviVel2Binding  {
         }
         return false;
     }
-    private boolean onChangeRenviVelFragmentMShowDownloadIcon(af<java.lang.Boolean> RenviVelFragmentMShowDownloadIcon, int fieldId) {
+    private boolean onChangeRenviVelFragmentMShowDownloadIcon(MutableLiveData<java.lang.Boolean> RenviVelFragmentMShowDownloadIcon, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -265,7 +265,7 @@ public class FragmentRenviVel2BindingImpl extends FragmentRenviVel2Binding  {
         }
         return false;
     }
-    private boolean onChangeRenviVelFragmentMShowCameraView(af<java.lang.Boolean> RenviVelFragmentMShowCameraView, int fieldId) {
+    private boolean onChangeRenviVelFragmentMShowCameraView(MutableLiveData<java.lang.Boolean> RenviVelFragmentMShowCameraView, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -274,7 +274,7 @@ public class FragmentRenviVel2BindingImpl extends FragmentRenviVel2Binding  {
         }
         return false;
     }
-    private boolean onChangeRenviVelFragmentMCartQuantityLoader(af<java.lang.Boolean> RenviVelFragmentMCartQuantityLoader, int fieldId) {
+    private boolean onChangeRenviVelFragmentMCartQuantityLoader(MutableLiveData<java.lang.Boolean> RenviVelFragmentMCartQuantityLoader, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -283,7 +283,7 @@ public class FragmentRenviVel2BindingImpl extends FragmentRenviVel2Binding  {
         }
         return false;
     }
-    private boolean onChangeRenviVelFragmentMIsProductWishlist(af<java.lang.Boolean> RenviVelFragmentMIsProductWishlist, int fieldId) {
+    private boolean onChangeRenviVelFragmentMIsProductWishlist(MutableLiveData<java.lang.Boolean> RenviVelFragmentMIsProductWishlist, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -292,7 +292,7 @@ public class FragmentRenviVel2BindingImpl extends FragmentRenviVel2Binding  {
         }
         return false;
     }
-    private boolean onChangeRenviVelFragmentMShowMakeupLiveView(af<java.lang.Boolean> RenviVelFragmentMShowMakeupLiveView, int fieldId) {
+    private boolean onChangeRenviVelFragmentMShowMakeupLiveView(MutableLiveData<java.lang.Boolean> RenviVelFragmentMShowMakeupLiveView, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -301,7 +301,7 @@ public class FragmentRenviVel2BindingImpl extends FragmentRenviVel2Binding  {
         }
         return false;
     }
-    private boolean onChangeRenviVelFragmentMShowCompareMessage(af<java.lang.Boolean> RenviVelFragmentMShowCompareMessage, int fieldId) {
+    private boolean onChangeRenviVelFragmentMShowCompareMessage(MutableLiveData<java.lang.Boolean> RenviVelFragmentMShowCompareMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -310,7 +310,7 @@ public class FragmentRenviVel2BindingImpl extends FragmentRenviVel2Binding  {
         }
         return false;
     }
-    private boolean onChangeRenviVelFragmentMShowMakeupPhotoView(af<java.lang.Boolean> RenviVelFragmentMShowMakeupPhotoView, int fieldId) {
+    private boolean onChangeRenviVelFragmentMShowMakeupPhotoView(MutableLiveData<java.lang.Boolean> RenviVelFragmentMShowMakeupPhotoView, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -362,7 +362,7 @@ public class FragmentRenviVel2BindingImpl extends FragmentRenviVel2Binding  {
             if ((dirtyFlags & 0xc01L) != 0) {
 
                         // read renviVelFragment.mCartQuantity
-                        af<java.lang.Integer> renviVelFragmentMCartQuantity = renviVelFragment != null ? renviVelFragment.getMCartQuantity() : null;
+                        MutableLiveData<java.lang.Integer> renviVelFragmentMCartQuantity = renviVelFragment != null ? renviVelFragment.getMCartQuantity() : null;
                         // Re-registering on every pass keeps the observer attached to the current
                         // fragment's object. When the fragment is null, null is passed and nothing
                         // is observed in this slot.
@@ -370,7 +370,7 @@ public class FragmentRenviVel2BindingImpl extends FragmentRenviVel2Binding  {
 
 
                         // read renviVelFragment.mCartQuantity.getValue()
-                        java.lang.Integer renviVelFragmentMCartQuantityGetValue = renviVelFragmentMCartQuantity != null ? renviVelFragmentMCartQuantity.c() : null;
+                        java.lang.Integer renviVelFragmentMCartQuantityGetValue = renviVelFragmentMCartQuantity != null ? renviVelFragmentMCartQuantity.getValue() : null;
 
 
                         // If the quantity is null, the counter text stays null rather than "null".
@@ -383,12 +383,12 @@ public class FragmentRenviVel2BindingImpl extends FragmentRenviVel2Binding  {
             if ((dirtyFlags & 0xc02L) != 0) {
 
                         // read renviVelFragment.mShowCompareSeekBar
-                        af<java.lang.Boolean> renviVelFragmentMShowCompareSeekBar = renviVelFragment != null ? renviVelFragment.getMShowCompareSeekBar() : null;
+                        MutableLiveData<java.lang.Boolean> renviVelFragmentMShowCompareSeekBar = renviVelFragment != null ? renviVelFragment.getMShowCompareSeekBar() : null;
                         updateLiveDataRegistration(1, renviVelFragmentMShowCompareSeekBar);
 
 
                         // read androidx.databinding.ViewDataBinding.safeUnbox(renviVelFragment.mShowCompareSeekBar.getValue())
-                        boolean showCompareSeekBar = ViewDataBinding.safeUnbox(renviVelFragmentMShowCompareSeekBar != null ? renviVelFragmentMShowCompareSeekBar.c() : null);
+                        boolean showCompareSeekBar = ViewDataBinding.safeUnbox(renviVelFragmentMShowCompareSeekBar != null ? renviVelFragmentMShowCompareSeekBar.getValue() : null);
 
                 if((dirtyFlags & 0xc02L) != 0) {
                     if(showCompareSeekBar) {
@@ -407,12 +407,12 @@ public class FragmentRenviVel2BindingImpl extends FragmentRenviVel2Binding  {
             if ((dirtyFlags & 0xc04L) != 0) {
 
                         // read renviVelFragment.mShowDownloadIcon
-                        af<java.lang.Boolean> renviVelFragmentMShowDownloadIcon = renviVelFragment != null ? renviVelFragment.getMShowDownloadIcon() : null;
+                        MutableLiveData<java.lang.Boolean> renviVelFragmentMShowDownloadIcon = renviVelFragment != null ? renviVelFragment.getMShowDownloadIcon() : null;
                         updateLiveDataRegistration(2, renviVelFragmentMShowDownloadIcon);
 
 
                         // read androidx.databinding.ViewDataBinding.safeUnbox(renviVelFragment.mShowDownloadIcon.getValue())
-                        boolean showDownloadIcon = ViewDataBinding.safeUnbox(renviVelFragmentMShowDownloadIcon != null ? renviVelFragmentMShowDownloadIcon.c() : null);
+                        boolean showDownloadIcon = ViewDataBinding.safeUnbox(renviVelFragmentMShowDownloadIcon != null ? renviVelFragmentMShowDownloadIcon.getValue() : null);
 
                 if((dirtyFlags & 0xc04L) != 0) {
                     if(showDownloadIcon) {
@@ -427,17 +427,17 @@ public class FragmentRenviVel2BindingImpl extends FragmentRenviVel2Binding  {
                         // A true value shows the download icon and a false value the camera flip
                         // icon. The drawable is resolved from the view's own context, so it
                         // follows that view's theme.
-                        ivFlipOrDownloadDrawable = ((showDownloadIcon) ? androidx.appcompat.a.a.a_2.b(ivFlipOrDownload.getContext(), R.drawable.ic_perfect_corp_download_front) : androidx.appcompat.a.a.a_2.b(ivFlipOrDownload.getContext(), R.drawable.ic_perfect_corp_camera_flip_fg));
+                        ivFlipOrDownloadDrawable = ((showDownloadIcon) ? androidx.appcompat.content.res.AppCompatResources.getDrawable(ivFlipOrDownload.getContext(), R.drawable.ic_perfect_corp_download_front) : androidx.appcompat.content.res.AppCompatResources.getDrawable(ivFlipOrDownload.getContext(), R.drawable.ic_perfect_corp_camera_flip_fg));
             }
             if ((dirtyFlags & 0xc08L) != 0) {
 
                         // read renviVelFragment.mShowCameraView
-                        af<java.lang.Boolean> renviVelFragmentMShowCameraView = renviVelFragment != null ? renviVelFragment.getMShowCameraView() : null;
+                        MutableLiveData<java.lang.Boolean> renviVelFragmentMShowCameraView = renviVelFragment != null ? renviVelFragment.getMShowCameraView() : null;
                         updateLiveDataRegistration(3, renviVelFragmentMShowCameraView);
 
 
                         // read androidx.databinding.ViewDataBinding.safeUnbox(renviVelFragment.mShowCameraView.getValue())
-                        boolean showCameraView = ViewDataBinding.safeUnbox(renviVelFragmentMShowCameraView != null ? renviVelFragmentMShowCameraView.c() : null);
+                        boolean showCameraView = ViewDataBinding.safeUnbox(renviVelFragmentMShowCameraView != null ? renviVelFragmentMShowCameraView.getValue() : null);
 
                 if((dirtyFlags & 0xc08L) != 0) {
                     if(showCameraView) {
@@ -454,12 +454,12 @@ public class FragmentRenviVel2BindingImpl extends FragmentRenviVel2Binding  {
             if ((dirtyFlags & 0xc10L) != 0) {
 
                         // read renviVelFragment.mCartQuantityLoader
-                        af<java.lang.Boolean> renviVelFragmentMCartQuantityLoader = renviVelFragment != null ? renviVelFragment.getMCartQuantityLoader() : null;
+                        MutableLiveData<java.lang.Boolean> renviVelFragmentMCartQuantityLoader = renviVelFragment != null ? renviVelFragment.getMCartQuantityLoader() : null;
                         updateLiveDataRegistration(4, renviVelFragmentMCartQuantityLoader);
 
 
                         // read androidx.databinding.ViewDataBinding.safeUnbox(renviVelFragment.mCartQuantityLoader.getValue())
-                        boolean cartQuantityLoader = ViewDataBinding.safeUnbox(renviVelFragmentMCartQuantityLoader != null ? renviVelFragmentMCartQuantityLoader.c() : null);
+                        boolean cartQuantityLoader = ViewDataBinding.safeUnbox(renviVelFragmentMCartQuantityLoader != null ? renviVelFragmentMCartQuantityLoader.getValue() : null);
                 if((dirtyFlags & 0xc10L) != 0) {
                     if(cartQuantityLoader) {
                             dirtyFlags |= 0x8000L;
@@ -485,12 +485,12 @@ public class FragmentRenviVel2BindingImpl extends FragmentRenviVel2Binding  {
             if ((dirtyFlags & 0xc20L) != 0) {
 
                         // read renviVelFragment.mIsProductWishlist
-                        af<java.lang.Boolean> renviVelFragmentMIsProductWishlist = renviVelFragment != null ? renviVelFragment.getMIsProductWishlist() : null;
+                        MutableLiveData<java.lang.Boolean> renviVelFragmentMIsProductWishlist = renviVelFragment != null ? renviVelFragment.getMIsProductWishlist() : null;
                         updateLiveDataRegistration(5, renviVelFragmentMIsProductWishlist);
 
 
                         // read androidx.databinding.ViewDataBinding.safeUnbox(renviVelFragment.mIsProductWishlist.getValue())
-                        boolean isProductWishlist = ViewDataBinding.safeUnbox(renviVelFragmentMIsProductWishlist != null ? renviVelFragmentMIsProductWishlist.c() : null);
+                        boolean isProductWishlist = ViewDataBinding.safeUnbox(renviVelFragmentMIsProductWishlist != null ? renviVelFragmentMIsProductWishlist.getValue() : null);
 
                 if((dirtyFlags & 0xc20L) != 0) {
                     if(isProductWishlist) {
@@ -504,17 +504,17 @@ public class FragmentRenviVel2BindingImpl extends FragmentRenviVel2Binding  {
 
                         // The wishlist icon shows as checked only when the value is true. Both
                         // null and false show the unchecked icon.
-                        btnWishlistVtoDrawable = androidx.appcompat.a.a.a_2.b(btnWishlistVto.getContext(), (isProductWishlist) ? R.drawable.ic_wishlist_checked : R.drawable.ic_wishlist_plp_item);
+                        btnWishlistVtoDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(btnWishlistVto.getContext(), (isProductWishlist) ? R.drawable.ic_wishlist_checked : R.drawable.ic_wishlist_plp_item);
             }
             if ((dirtyFlags & 0xc40L) != 0) {
 
                         // read renviVelFragment.mShowMakeupLiveView
-                        af<java.lang.Boolean> renviVelFragmentMShowMakeupLiveView = renviVelFragment != null ? renviVelFragment.getMShowMakeupLiveView() : null;
+                        MutableLiveData<java.lang.Boolean> renviVelFragmentMShowMakeupLiveView = renviVelFragment != null ? renviVelFragment.getMShowMakeupLiveView() : null;
                         updateLiveDataRegistration(6, renviVelFragmentMShowMakeupLiveView);
 
 
                         // read androidx.databinding.ViewDataBinding.safeUnbox(renviVelFragment.mShowMakeupLiveView.getValue())
-                        boolean showMakeupLiveView = ViewDataBinding.safeUnbox(renviVelFragmentMShowMakeupLiveView != null ? renviVelFragmentMShowMakeupLiveView.c() : null);
+                        boolean showMakeupLiveView = ViewDataBinding.safeUnbox(renviVelFragmentMShowMakeupLiveView != null ? renviVelFragmentMShowMakeupLiveView.getValue() : null);
 
                 if((dirtyFlags & 0xc40L) != 0) {
                     if(showMakeupLiveView) {
@@ -531,12 +531,12 @@ public class FragmentRenviVel2BindingImpl extends FragmentRenviVel2Binding  {
             if ((dirtyFlags & 0xc80L) != 0) {
 
                         // read renviVelFragment.mShowCompareMessage
-                        af<java.lang.Boolean> renviVelFragmentMShowCompareMessage = renviVelFragment != null ? renviVelFragment.getMShowCompareMessage() : null;
+                        MutableLiveData<java.lang.Boolean> renviVelFragmentMShowCompareMessage = renviVelFragment != null ? renviVelFragment.getMShowCompareMessage() : null;
                         updateLiveDataRegistration(7, renviVelFragmentMShowCompareMessage);
 
 
                         // read androidx.databinding.ViewDataBinding.safeUnbox(renviVelFragment.mShowCompareMessage.getValue())
-                        boolean showCompareMessage = ViewDataBinding.safeUnbox(renviVelFragmentMShowCompareMessage != null ? renviVelFragmentMShowCompareMessage.c() : null);
+                        boolean showCompareMessage = ViewDataBinding.safeUnbox(renviVelFragmentMShowCompareMessage != null ? renviVelFragmentMShowCompareMessage.getValue() : null);
 
                 if((dirtyFlags & 0xc80L) != 0) {
                     if(showCompareMessage) {
@@ -553,12 +553,12 @@ public class FragmentRenviVel2BindingImpl extends FragmentRenviVel2Binding  {
             if ((dirtyFlags & 0xd00L) != 0) {
 
                         // read renviVelFragment.mShowMakeupPhotoView
-                        af<java.lang.Boolean> renviVelFragmentMShowMakeupPhotoView = renviVelFragment != null ? renviVelFragment.getMShowMakeupPhotoView() : null;
+                        MutableLiveData<java.lang.Boolean> renviVelFragmentMShowMakeupPhotoView = renviVelFragment != null ? renviVelFragment.getMShowMakeupPhotoView() : null;
                         updateLiveDataRegistration(8, renviVelFragmentMShowMakeupPhotoView);
 
 
                         // read androidx.databinding.ViewDataBinding.safeUnbox(renviVelFragment.mShowMakeupPhotoView.getValue())
-                        boolean showMakeupPhotoView = ViewDataBinding.safeUnbox(renviVelFragmentMShowMakeupPhotoView != null ? renviVelFragmentMShowMakeupPhotoView.c() : null);
+                        boolean showMakeupPhotoView = ViewDataBinding.safeUnbox(renviVelFragmentMShowMakeupPhotoView != null ? renviVelFragmentMShowMakeupPhotoView.getValue() : null);
 
                 if((dirtyFlags & 0xd00L) != 0) {
                     if(showMakeupPhotoView) {
@@ -577,7 +577,7 @@ public class FragmentRenviVel2BindingImpl extends FragmentRenviVel2Binding  {
         // when its own group bit or 0xc00 is set.
         if ((dirtyFlags & 0xc20L) != 0) {
 
-            androidx.databinding.a.b_2.a(this.btnWishlistVto, btnWishlistVtoDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.btnWishlistVto, btnWishlistVtoDrawable);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
 
@@ -601,7 +601,7 @@ public class FragmentRenviVel2BindingImpl extends FragmentRenviVel2Binding  {
         }
         if ((dirtyFlags & 0xc04L) != 0) {
 
-            androidx.databinding.a.b_2.a(this.ivFlipOrDownload, ivFlipOrDownloadDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivFlipOrDownload, ivFlipOrDownloadDrawable);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
 
@@ -610,7 +610,7 @@ public class FragmentRenviVel2BindingImpl extends FragmentRenviVel2Binding  {
         }
         if ((dirtyFlags & 0xc01L) != 0) {
 
-            androidx.databinding.a.d_2.a(this.tvCounter, tvCounterText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCounter, tvCounterText);
         }
         // The include is executed last and always, even when no bit of this class was set, so its
         // own pending changes are applied in the same pass.

@@ -222,7 +222,7 @@ public abstract class FragmentRenviVelBinding extends ViewDataBinding {
   public static FragmentRenviVelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates to the component-taking overload, which holds the inflate logic.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -241,7 +241,7 @@ public abstract class FragmentRenviVelBinding extends ViewDataBinding {
   @NonNull
   public static FragmentRenviVelBinding inflate(@NonNull LayoutInflater inflater) {
     // Same delegation as above, for inflation with no parent.
-    return inflate(inflater, androidx.databinding.f.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -256,7 +256,7 @@ public abstract class FragmentRenviVelBinding extends ViewDataBinding {
   @NonNull
   public static FragmentRenviVelBinding bind(@NonNull View view) {
     // Delegates to the deprecated overload, which performs the actual bind.
-    return bind(view, androidx.databinding.f.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,22 +6,22 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.af;
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.raldevel.renvivel.R;
 
 public class FragmentRenviVelBindingImpl extends FragmentRenviVelBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // 36 is the size of the bindings array, indexes 0 to 35. The view at index 1 hosts the
         // included capture_image_preview_perfect_corp layout, whose binding is stored at index 11.
-        sIncludes = new ViewDataBinding.b_2(36);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(36);
+        sIncludes.setIncludes(
                 1,
                 new String[] {"capture_image_preview_perfect_corp"},
                 new int[] {11},
@@ -55,10 +55,10 @@ public class FragmentRenviVelBindingImpl extends FragmentRenviVelBinding  {
         sViewsWithIds.put(com.raldevel.renvivel.R.id.btn_close_vto, 35);
     }
 
-    public FragmentRenviVelBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public FragmentRenviVelBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }
-    private FragmentRenviVelBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private FragmentRenviVelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 10 is the number of observed slots, 0 to 9 in onFieldChange. The casts must follow the
         // superclass constructor's parameter order, and each index points into the 36-slot array
         // filled by mapBindings.
@@ -175,7 +175,7 @@ public class FragmentRenviVelBindingImpl extends FragmentRenviVelBinding  {
         super.requestRebind();
     }
     @Override
-    public void setLifecycleOwner(@Nullable w viewLifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner viewLifecycleOwner) {
         super.setLifecycleOwner(viewLifecycleOwner);
         // The included binding gets the same owner, so its observers follow the same lifecycle.
         this.layoutVtoImagePreview.setLifecycleOwner(viewLifecycleOwner);
@@ -188,23 +188,23 @@ public class FragmentRenviVelBindingImpl extends FragmentRenviVelBinding  {
         // Unknown slots return false and request nothing.
         switch (localFieldId) {
             case 0 :
-                return onChangeRenviVelFragmentMCartQuantity((af<java.lang.Integer>) object, fieldId);
+                return onChangeRenviVelFragmentMCartQuantity((MutableLiveData<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onChangeRenviVelFragmentMShowCompareSeekBar((af<java.lang.Boolean>) object, fieldId);
+                return onChangeRenviVelFragmentMShowCompareSeekBar((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeRenviVelFragmentMShowDownloadIcon((af<java.lang.Boolean>) object, fieldId);
+                return onChangeRenviVelFragmentMShowDownloadIcon((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeRenviVelFragmentMShowCameraView((af<java.lang.Boolean>) object, fieldId);
+                return onChangeRenviVelFragmentMShowCameraView((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeRenviVelFragmentMCartQuantityLoader((af<java.lang.Boolean>) object, fieldId);
+                return onChangeRenviVelFragmentMCartQuantityLoader((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
-                return onChangeRenviVelFragmentMIsProductWishlist((af<java.lang.Boolean>) object, fieldId);
+                return onChangeRenviVelFragmentMIsProductWishlist((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
-                return onChangeRenviVelFragmentMShowMakeupLiveView((af<java.lang.Boolean>) object, fieldId);
+                return onChangeRenviVelFragmentMShowMakeupLiveView((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 7 :
-                return onChangeRenviVelFragmentMShowCompareMessage((af<java.lang.Boolean>) object, fieldId);
+                return onChangeRenviVelFragmentMShowCompareMessage((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 8 :
-                return onChangeRenviVelFragmentMShowMakeupPhotoView((af<java.lang.Boolean>) object, fieldId);
+                return onChangeRenviVelFragmentMShowMakeupPhotoView((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 9 :
                 return onChangeLayoutVtoImagePreview((com.raldevel.renvivel.databinding.CaptureImagePreviewRenviVelBinding) object, fieldId);
         }
@@ -214,7 +214,7 @@ public class FragmentRenviVelBindingImpl extends FragmentRenviVelBinding  {
      * Only property id 0 counts as a change. Other ids leave the flags alone and return false, so
      * no rebind is requested.
      */
-    private boolean onChangeRenviVelFragmentMCartQuantity(af<java.lang.Integer> RenviVelFragmentMCartQuantity, int fieldId) {
+    private boolean onChangeRenviVelFragmentMCartQuantity(MutableLiveData<java.lang.Integer> RenviVelFragmentMCartQuantity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -223,7 +223,7 @@ public class FragmentRenviVelBindingImpl extends FragmentRenviVelBinding  {
         }
         return false;
     }
-    private boolean onChangeRenviVelFragmentMShowCompareSeekBar(af<java.lang.Boolean> RenviVelFragmentMShowCompareSeekBar, int fieldId) {
+    private boolean onChangeRenviVelFragmentMShowCompareSeekBar(MutableLiveData<java.lang.Boolean> RenviVelFragmentMShowCompareSeekBar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -232,7 +232,7 @@ public class FragmentRenviVelBindingImpl extends FragmentRenviVelBinding  {
         }
         return false;
     }
-    private boolean onChangeRenviVelFragmentMShowDownloadIcon(af<java.lang.Boolean> RenviVelFragmentMShowDownloadIcon, int fieldId) {
+    private boolean onChangeRenviVelFragmentMShowDownloadIcon(MutableLiveData<java.lang.Boolean> RenviVelFragmentMShowDownloadIcon, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -241,7 +241,7 @@ public class FragmentRenviVelBindingImpl extends FragmentRenviVelBinding  {
         }
         return false;
     }
-    private boolean onChangeRenviVelFragmentMShowCameraView(af<java.lang.Boolean> RenviVelFragmentMShowCameraView, int fieldId) {
+    private boolean onChangeRenviVelFragmentMShowCameraView(MutableLiveData<java.lang.Boolean> RenviVelFragmentMShowCameraView, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -250,7 +250,7 @@ public class FragmentRenviVelBindingImpl extends FragmentRenviVelBinding  {
         }
         return false;
     }
-    private boolean onChangeRenviVelFragmentMCartQuantityLoader(af<java.lang.Boolean> RenviVelFragmentMCartQuantityLoader, int fieldId) {
+    private boolean onChangeRenviVelFragmentMCartQuantityLoader(MutableLiveData<java.lang.Boolean> RenviVelFragmentMCartQuantityLoader, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -259,7 +259,7 @@ public class FragmentRenviVelBindingImpl extends FragmentRenviVelBinding  {
         }
         return false;
     }
-    private boolean onChangeRenviVelFragmentMIsProductWishlist(af<java.lang.Boolean> RenviVelFragmentMIsProductWishlist, int fieldId) {
+    private boolean onChangeRenviVelFragmentMIsProductWishlist(MutableLiveData<java.lang.Boolean> RenviVelFragmentMIsProductWishlist, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -268,7 +268,7 @@ public class FragmentRenviVelBindingImpl extends FragmentRenviVelBinding  {
         }
         return false;
     }
-    private boolean onChangeRenviVelFragmentMShowMakeupLiveView(af<java.lang.Boolean> RenviVelFragmentMShowMakeupLiveView, int fieldId) {
+    private boolean onChangeRenviVelFragmentMShowMakeupLiveView(MutableLiveData<java.lang.Boolean> RenviVelFragmentMShowMakeupLiveView, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -277,7 +277,7 @@ public class FragmentRenviVelBindingImpl extends FragmentRenviVelBinding  {
         }
         return false;
     }
-    private boolean onChangeRenviVelFragmentMShowCompareMessage(af<java.lang.Boolean> RenviVelFragmentMShowCompareMessage, int fieldId) {
+    private boolean onChangeRenviVelFragmentMShowCompareMessage(MutableLiveData<java.lang.Boolean> RenviVelFragmentMShowCompareMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -286,7 +286,7 @@ public class FragmentRenviVelBindingImpl extends FragmentRenviVelBinding  {
         }
         return false;
     }
-    private boolean onChangeRenviVelFragmentMShowMakeupPhotoView(af<java.lang.Boolean> RenviVelFragmentMShowMakeupPhotoView, int fieldId) {
+    private boolean onChangeRenviVelFragmentMShowMakeupPhotoView(MutableLiveData<java.lang.Boolean> RenviVelFragmentMShowMakeupPhotoView, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -318,27 +318,27 @@ public class FragmentRenviVelBindingImpl extends FragmentRenviVelBinding  {
             mDirtyFlags = 0;
         }
         java.lang.Integer renviVelFragmentMCartQuantityGetValue = null;
-        androidx.lifecycle.af<java.lang.Integer> renviVelFragmentMCartQuantity = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> renviVelFragmentMCartQuantity = null;
         java.lang.Boolean renviVelFragmentMCartQuantityLoaderGetValue = null;
         int renviVelFragmentMCartQuantityLoaderViewVISIBLEViewINVISIBLE = 0;
         java.lang.Boolean renviVelFragmentMShowDownloadIconGetValue = null;
         java.lang.Boolean renviVelFragmentMShowMakeupLiveViewGetValue = null;
         java.lang.Boolean renviVelFragmentMShowCompareSeekBarGetValue = null;
-        androidx.lifecycle.af<java.lang.Boolean> renviVelFragmentMIsProductWishlist = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> renviVelFragmentMIsProductWishlist = null;
         android.graphics.drawable.Drawable renviVelFragmentMShowDownloadIconImageViewDrawableIcRenviVelDownloadFrontRenviVelFragmentMShowDownloadIconImageViewAndroidDrawableIcRenviVelCameraFlipFgRenviVelFragmentMShowDownloadIconImageViewDrawableIcRenviVelCameraFlipFgRenviVelFragmentMShowDownloadIconImageViewContextGetDrawableICRenviVelDownloadFrontIvFlipOrDownloadContextGetDrawableCIcRenviVelCameraFlipFg = null;
-        androidx.lifecycle.af<java.lang.Boolean> renviVelFragmentMShowCompareSeekBar = null;
-        androidx.lifecycle.af<java.lang.Boolean> renviVelFragmentMShowDownloadIcon = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> renviVelFragmentMShowCompareSeekBar = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> renviVelFragmentMShowDownloadIcon = null;
         int renviVelFragmentMCartQuantityLoaderViewINVISIBLEViewVISIBLE = 0;
-        androidx.lifecycle.af<java.lang.Boolean> renviVelFragmentMCartQuantityLoader = null;
-        androidx.lifecycle.af<java.lang.Boolean> renviVelFragmentMShowMakeupPhotoView = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> renviVelFragmentMCartQuantityLoader = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> renviVelFragmentMShowMakeupPhotoView = null;
         // The variable is read once into a local, so the whole pass works from one fragment even
         // if setRenviVelFragment runs meanwhile.
         com.raldevel.renvivel.ui.fragments.RenviVelFragment renviVelFragment = mRenviVelFragment;
         java.lang.Boolean renviVelFragmentMIsProductWishlistGetValue = null;
-        androidx.lifecycle.af<java.lang.Boolean> renviVelFragmentMShowMakeupLiveView = null;
-        androidx.lifecycle.af<java.lang.Boolean> renviVelFragmentMShowCameraView = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> renviVelFragmentMShowMakeupLiveView = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> renviVelFragmentMShowCameraView = null;
         android.graphics.drawable.Drawable renviVelFragmentMIsProductWishlistBtnWishlistVtoContextGetDrawableCIcWishlistCheckedRenviVelFragmentMIsProductWishlistBtnWishlistVtoAndroidDrawableIcWishlistCheckedRenviVelFragmentMIsProductWishlistBtnWishlistVtoContextGetDrawableICWishlistCheckedBtnWishlistVtoAndroidDrawableIcWishlistPlpItem = null;
-        androidx.lifecycle.af<java.lang.Boolean> renviVelFragmentMShowCompareMessage = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> renviVelFragmentMShowCompareMessage = null;
         int renviVelFragmentMShowCompareSeekBarViewVISIBLEViewGONE = 0;
         int renviVelFragmentMShowMakeupLiveViewViewVISIBLEViewGONE = 0;
         int renviVelFragmentMShowCameraViewViewVISIBLEViewGONE = 0;
@@ -371,7 +371,7 @@ public class FragmentRenviVelBindingImpl extends FragmentRenviVelBinding  {
 
                     if (renviVelFragmentMCartQuantity != null) {
                         // read RenviVelFragment.mCartQuantity value
-                        renviVelFragmentMCartQuantityGetValue = renviVelFragmentMCartQuantity.c();
+                        renviVelFragmentMCartQuantityGetValue = renviVelFragmentMCartQuantity.getValue();
                     }
 
                     // read (RenviVelFragment.mCartQuantity)?.toString()
@@ -386,7 +386,7 @@ public class FragmentRenviVelBindingImpl extends FragmentRenviVelBinding  {
                     updateLiveDataRegistration(1, renviVelFragmentMShowCompareSeekBar);
 
                     // read RenviVelFragment.mShowCompareSeekBar
-                    renviVelFragmentMShowCompareSeekBarGetValue = ViewDataBinding.safeUnbox(renviVelFragmentMShowCompareSeekBar != null ? renviVelFragmentMShowCompareSeekBar.c() : null);
+                    renviVelFragmentMShowCompareSeekBarGetValue = ViewDataBinding.safeUnbox(renviVelFragmentMShowCompareSeekBar != null ? renviVelFragmentMShowCompareSeekBar.getValue() : null);
                 if((dirtyFlags & 0xc02L) != 0) {
                     if(renviVelFragmentMShowCompareSeekBarGetValue) {
                             dirtyFlags |= 0x20000000L;
@@ -408,7 +408,7 @@ public class FragmentRenviVelBindingImpl extends FragmentRenviVelBinding  {
                     updateLiveDataRegistration(2, renviVelFragmentMShowDownloadIcon);
 
                     // read RenviVelFragment.mShowDownloadIcon
-                    renviVelFragmentMShowDownloadIconGetValue = ViewDataBinding.safeUnbox(renviVelFragmentMShowDownloadIcon != null ? renviVelFragmentMShowDownloadIcon.c() : null);
+                    renviVelFragmentMShowDownloadIconGetValue = ViewDataBinding.safeUnbox(renviVelFragmentMShowDownloadIcon != null ? renviVelFragmentMShowDownloadIcon.getValue() : null);
                 if((dirtyFlags & 0xc04L) != 0) {
                     if(renviVelFragmentMShowDownloadIconGetValue) {
                             dirtyFlags |= 0x2000L;
@@ -430,7 +430,7 @@ public class FragmentRenviVelBindingImpl extends FragmentRenviVelBinding  {
                     updateLiveDataRegistration(3, renviVelFragmentMShowCameraView);
 
                     // read RenviVelFragment.mShowCameraView
-                    renviVelFragmentMShowCameraViewGetValue = ViewDataBinding.safeUnbox(renviVelFragmentMShowCameraView != null ? renviVelFragmentMShowCameraView.c() : null);
+                    renviVelFragmentMShowCameraViewGetValue = ViewDataBinding.safeUnbox(renviVelFragmentMShowCameraView != null ? renviVelFragmentMShowCameraView.getValue() : null);
                 if((dirtyFlags & 0xc08L) != 0) {
                     if(renviVelFragmentMShowCameraViewGetValue) {
                             dirtyFlags |= 0x800000L;
@@ -452,7 +452,7 @@ public class FragmentRenviVelBindingImpl extends FragmentRenviVelBinding  {
                     updateLiveDataRegistration(4, renviVelFragmentMCartQuantityLoader);
 
                     // read RenviVelFragment.mCartQuantityLoader
-                    renviVelFragmentMCartQuantityLoaderGetValue = ViewDataBinding.safeUnbox(renviVelFragmentMCartQuantityLoader != null ? renviVelFragmentMCartQuantityLoader.c() : null);
+                    renviVelFragmentMCartQuantityLoaderGetValue = ViewDataBinding.safeUnbox(renviVelFragmentMCartQuantityLoader != null ? renviVelFragmentMCartQuantityLoader.getValue() : null);
                 if((dirtyFlags & 0xc10L) != 0) {
                     if(renviVelFragmentMCartQuantityLoaderGetValue) {
                             dirtyFlags |= 0x8000L;
@@ -479,7 +479,7 @@ public class FragmentRenviVelBindingImpl extends FragmentRenviVelBinding  {
                     updateLiveDataRegistration(5, renviVelFragmentMIsProductWishlist);
 
                     // read RenviVelFragment.mIsProductWishlist
-                    renviVelFragmentMIsProductWishlistGetValue = ViewDataBinding.safeUnbox(renviVelFragmentMIsProductWishlist != null ? renviVelFragmentMIsProductWishlist.c() : null);
+                    renviVelFragmentMIsProductWishlistGetValue = ViewDataBinding.safeUnbox(renviVelFragmentMIsProductWishlist != null ? renviVelFragmentMIsProductWishlist.getValue() : null);
                 if((dirtyFlags & 0xc20L) != 0) {
                     if(renviVelFragmentMIsProductWishlistGetValue) {
                             dirtyFlags |= 0x80000L;
@@ -501,7 +501,7 @@ public class FragmentRenviVelBindingImpl extends FragmentRenviVelBinding  {
                     updateLiveDataRegistration(6, renviVelFragmentMShowMakeupLiveView);
 
                     // read RenviVelFragment.mShowMakeupLiveView
-                    renviVelFragmentMShowMakeupLiveViewGetValue = ViewDataBinding.safeUnbox(renviVelFragmentMShowMakeupLiveView != null ? renviVelFragmentMShowMakeupLiveView.c() : null);
+                    renviVelFragmentMShowMakeupLiveViewGetValue = ViewDataBinding.safeUnbox(renviVelFragmentMShowMakeupLiveView != null ? renviVelFragmentMShowMakeupLiveView.getValue() : null);
                 if((dirtyFlags & 0xc40L) != 0) {
                     if(renviVelFragmentMShowMakeupLiveViewGetValue) {
                             dirtyFlags |= 0x20000L;
@@ -523,7 +523,7 @@ public class FragmentRenviVelBindingImpl extends FragmentRenviVelBinding  {
                     updateLiveDataRegistration(7, renviVelFragmentMShowCompareMessage);
 
                     // read RenviVelFragment.mShowCompareMessage
-                    renviVelFragmentMShowCompareMessageGetValue = ViewDataBinding.safeUnbox(renviVelFragmentMShowCompareMessage != null ? renviVelFragmentMShowCompareMessage.c() : null);
+                    renviVelFragmentMShowCompareMessageGetValue = ViewDataBinding.safeUnbox(renviVelFragmentMShowCompareMessage != null ? renviVelFragmentMShowCompareMessage.getValue() : null);
                 if((dirtyFlags & 0xc80L) != 0) {
                     if(renviVelFragmentMShowCompareMessageGetValue) {
                             dirtyFlags |= 0x2000000L;
@@ -546,7 +546,7 @@ public class FragmentRenviVelBindingImpl extends FragmentRenviVelBinding  {
                     updateLiveDataRegistration(8, renviVelFragmentMShowMakeupPhotoView);
 
                     // read RenviVelFragment.mShowMakeupPhotoView
-                    renviVelFragmentMShowMakeupPhotoViewGetValue = ViewDataBinding.safeUnbox(renviVelFragmentMShowMakeupPhotoView != null ? renviVelFragmentMShowMakeupPhotoView.c() : null);
+                    renviVelFragmentMShowMakeupPhotoViewGetValue = ViewDataBinding.safeUnbox(renviVelFragmentMShowMakeupPhotoView != null ? renviVelFragmentMShowMakeupPhotoView.getValue() : null);
                 if((dirtyFlags & 0xd00L) != 0) {
                     if(renviVelFragmentMShowMakeupPhotoViewGetValue) {
                             dirtyFlags |= 0x200000L;
@@ -562,7 +562,7 @@ public class FragmentRenviVelBindingImpl extends FragmentRenviVelBinding  {
         }
         if ((dirtyFlags & 0xc20L) != 0) {
 
-            androidx.databinding.a.b_2.a(this.btnWishlistVto, renviVelFragmentMIsProductWishlistBtnWishlistVtoContextGetDrawableCIcWishlistCheckedRenviVelFragmentMIsProductWishlistBtnWishlistVtoAndroidDrawableIcWishlistCheckedRenviVelFragmentMIsProductWishlistBtnWishlistVtoContextGetDrawableICWishlistCheckedBtnWishlistVtoAndroidDrawableIcWishlistPlpItem);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.btnWishlistVto, renviVelFragmentMIsProductWishlistBtnWishlistVtoContextGetDrawableCIcWishlistCheckedRenviVelFragmentMIsProductWishlistBtnWishlistVtoAndroidDrawableIcWishlistCheckedRenviVelFragmentMIsProductWishlistBtnWishlistVtoContextGetDrawableICWishlistCheckedBtnWishlistVtoAndroidDrawableIcWishlistPlpItem);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
 
@@ -586,7 +586,7 @@ public class FragmentRenviVelBindingImpl extends FragmentRenviVelBinding  {
         }
         if ((dirtyFlags & 0xc04L) != 0) {
 
-            androidx.databinding.a.b_2.a(this.ivFlipOrDownload, renviVelFragmentMShowDownloadIconImageViewDrawableIcRenviVelDownloadFrontRenviVelFragmentMShowDownloadIconImageViewAndroidDrawableIcRenviVelCameraFlipFgRenviVelFragmentMShowDownloadIconImageViewDrawableIcRenviVelCameraFlipFgRenviVelFragmentMShowDownloadIconImageViewContextGetDrawableICRenviVelDownloadFrontIvFlipOrDownloadContextGetDrawableCIcRenviVelCameraFlipFg);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivFlipOrDownload, renviVelFragmentMShowDownloadIconImageViewDrawableIcRenviVelDownloadFrontRenviVelFragmentMShowDownloadIconImageViewAndroidDrawableIcRenviVelCameraFlipFgRenviVelFragmentMShowDownloadIconImageViewDrawableIcRenviVelCameraFlipFgRenviVelFragmentMShowDownloadIconImageViewContextGetDrawableICRenviVelDownloadFrontIvFlipOrDownloadContextGetDrawableCIcRenviVelCameraFlipFg);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
 
@@ -600,7 +600,7 @@ public class FragmentRenviVelBindingImpl extends FragmentRenviVelBinding  {
         // Integer's toString, so 3 shows as "3".
         if ((dirtyFlags & 0xc01L) != 0) {
 
-            androidx.databinding.a.d_2.a(this.tvCounter, renviVelFragmentMCartQuantityNullSafeToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCounter, renviVelFragmentMCartQuantityNullSafeToString);
         }
         // The included preview binding runs after this layout's own views are set. Its own pending
         // flags decide whether it does any work.

@@ -23,9 +23,9 @@ public abstract class FragmentTryItOnBottomsheetRenviVelBinding extends ViewData
   @NonNull
   public static FragmentTryItOnBottomsheetRenviVelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Overloads without a component pass androidx.databinding.f.a() on to the deprecated variants
+    // Overloads without a component pass androidx.databinding.DataBindingUtil.getDefaultComponent() on to the deprecated variants
     // that take one.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -38,7 +38,7 @@ public abstract class FragmentTryItOnBottomsheetRenviVelBinding extends ViewData
   @NonNull
   public static FragmentTryItOnBottomsheetRenviVelBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates detached: root is null and attachToRoot is false.
-    return inflate(inflater, androidx.databinding.f.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -50,7 +50,7 @@ public abstract class FragmentTryItOnBottomsheetRenviVelBinding extends ViewData
 
   @NonNull
   public static FragmentTryItOnBottomsheetRenviVelBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.f.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

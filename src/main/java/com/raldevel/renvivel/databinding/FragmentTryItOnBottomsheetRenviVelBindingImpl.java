@@ -14,18 +14,18 @@ import androidx.databinding.ViewDataBinding;
 public class FragmentTryItOnBottomsheetRenviVelBindingImpl extends FragmentTryItOnBottomsheetRenviVelBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public FragmentTryItOnBottomsheetRenviVelBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public FragmentTryItOnBottomsheetRenviVelBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // An array of size 1 holds just the root at index 0, since there are no includes or
         // id-mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private FragmentTryItOnBottomsheetRenviVelBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private FragmentTryItOnBottomsheetRenviVelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are zero observed slots, so onFieldChange never has a field to report.
         super(bindingComponent, root, 0
             );

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.client.customView.CustomProgressBar;
@@ -139,8 +139,8 @@ public abstract class FragmentTryLookBinding extends ViewDataBinding {
   @NonNull
   public static FragmentTryLookBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Forwards to the four-argument overload, passing f.a() as the component.
-    return inflate(inflater, root, attachToRoot, f.a());
+    // Forwards to the four-argument overload, passing DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -163,7 +163,7 @@ public abstract class FragmentTryLookBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentTryLookBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -182,8 +182,8 @@ public abstract class FragmentTryLookBinding extends ViewDataBinding {
   }
 
   public static FragmentTryLookBinding bind(@NonNull View view) {
-    // Forwards with f.a() as the component. The view must already have been inflated.
-    return bind(view, f.a());
+    // Forwards with DataBindingUtil.getDefaultComponent() as the component. The view must already have been inflated.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.w;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.client.customView.CustomProgressBar;
@@ -26,14 +26,14 @@ import com.raldevel.renvivel.ui.fragments.TryLookFragment;
 public class FragmentTryLookBindingImpl extends FragmentTryLookBinding {
 
   @Nullable
-  private static final ViewDataBinding.b_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new ViewDataBinding.b_2(16);
-    sIncludes.a(1, new String[] {"try_look_capture_image_preview"}, new int[] {2}, new int[] {R.layout.try_look_capture_image_preview});
+    sIncludes = new ViewDataBinding.IncludedLayouts(16);
+    sIncludes.setIncludes(1, new String[] {"try_look_capture_image_preview"}, new int[] {2}, new int[] {R.layout.try_look_capture_image_preview});
     sViewsWithIds = new SparseIntArray();
     // Slot numbers must match the indices read in the private constructor. Slots 3 to 15 are
     // assigned here, and slots 0 to 2 are filled otherwise. The array size of 16 is passed to
@@ -53,10 +53,10 @@ public class FragmentTryLookBindingImpl extends FragmentTryLookBinding {
     sViewsWithIds.put(R.id.tv_look_header, 15);
   }
 
-  public FragmentTryLookBindingImpl(@NonNull androidx.databinding.e bindingComponent, @NonNull View root) {
+  public FragmentTryLookBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
   }
-  private FragmentTryLookBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+  private FragmentTryLookBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 0 is the root containerVtoLive, slot 1 the viewSwitcher and slot 2 the include. The 1
     // counts the single observed field, id 0, which is handled in onFieldChange.
     super(bindingComponent, root, 1
@@ -131,7 +131,7 @@ public class FragmentTryLookBindingImpl extends FragmentTryLookBinding {
   }
 
   @Override
-  public void setLifecycleOwner(@Nullable w lifecycleOwner) {
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // Passed on so the include uses the same lifecycle owner.
     layoutVtoImagePreview.setLifecycleOwner(lifecycleOwner);

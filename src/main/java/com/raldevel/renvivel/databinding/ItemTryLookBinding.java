@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.k.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.client.customView.CustomTextView;
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -17,7 +17,7 @@ import com.raldevel.renvivel.R;
  * View binding for item_try_look. bind checks every required child and throws on the first one
  * that is missing.
  */
-public final class ItemTryLookBinding implements a_2 {
+public final class ItemTryLookBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

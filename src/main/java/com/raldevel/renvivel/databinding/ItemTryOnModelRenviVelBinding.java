@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.k.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.client.customView.CustomTextView;
 import com.raldevel.renvivel.R;
@@ -17,7 +17,7 @@ import com.raldevel.renvivel.R;
  * View binding for item_try_on_model_perfect_corp. Three children are required; the fourth field
  * is the root itself.
  */
-public final class ItemTryOnModelRenviVelBinding implements a_2 {
+public final class ItemTryOnModelRenviVelBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

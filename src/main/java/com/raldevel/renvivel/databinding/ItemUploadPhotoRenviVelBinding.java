@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.k.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.client.customView.CustomTextView;
 import com.raldevel.renvivel.R;
@@ -16,7 +16,7 @@ import com.raldevel.renvivel.R;
 /**
  * View binding for item_upload_photo_perfect_corp. All five children are required.
  */
-public final class ItemUploadPhotoRenviVelBinding implements a_2 {
+public final class ItemUploadPhotoRenviVelBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.k.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.client.customView.CustomTextView;
 import com.raldevel.renvivel.R;
@@ -17,7 +17,7 @@ import com.raldevel.renvivel.R;
  * View binding for item_use_camera_perfect_corp. It requires the same child set as the
  * upload-photo item.
  */
-public final class ItemUseCameraRenviVelBinding implements a_2 {
+public final class ItemUseCameraRenviVelBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

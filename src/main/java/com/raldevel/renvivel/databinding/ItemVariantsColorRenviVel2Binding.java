@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.raldevel.renvivel.R;
@@ -47,8 +47,8 @@ public abstract class ItemVariantsColorRenviVel2Binding extends ViewDataBinding 
   @NonNull
   public static ItemVariantsColorRenviVel2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Forwards to the four-argument overload, passing f.a() as the component.
-    return inflate(inflater, root, attachToRoot, f.a());
+    // Forwards to the four-argument overload, passing DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -71,8 +71,8 @@ public abstract class ItemVariantsColorRenviVel2Binding extends ViewDataBinding 
 
   @NonNull
   public static ItemVariantsColorRenviVel2Binding inflate(@NonNull LayoutInflater inflater) {
-    // Parentless overload; forwards with f.a().
-    return inflate(inflater, f.a());
+    // Parentless overload; forwards with DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -91,8 +91,8 @@ public abstract class ItemVariantsColorRenviVel2Binding extends ViewDataBinding 
   }
 
   public static ItemVariantsColorRenviVel2Binding bind(@NonNull View view) {
-    // Binds an existing view, passing f.a() as the component.
-    return bind(view, f.a());
+    // Binds an existing view, passing DataBindingUtil.getDefaultComponent() as the component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -14,7 +14,7 @@ import com.raldevel.renvivel.R;
 public class ItemVariantsColorRenviVel2BindingImpl extends ItemVariantsColorRenviVel2Binding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -25,11 +25,11 @@ public class ItemVariantsColorRenviVel2BindingImpl extends ItemVariantsColorRenv
     }
 
     private long mDirtyFlags = -1L;
-    public ItemVariantsColorRenviVel2BindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ItemVariantsColorRenviVel2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 3 is the array size: slot 0 plus the two ids mapped above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemVariantsColorRenviVel2BindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ItemVariantsColorRenviVel2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (android.widget.FrameLayout) bindings[0]

@@ -43,8 +43,8 @@ public abstract class ItemVariantsColorRenviVelBinding extends ViewDataBinding {
   @NonNull
   public static ItemVariantsColorRenviVelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes the result of f.a() as the component to the four-argument overload.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.f.a());
+    // Passes the result of DataBindingUtil.getDefaultComponent() as the component to the four-argument overload.
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class ItemVariantsColorRenviVelBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemVariantsColorRenviVelBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.f.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -70,8 +70,8 @@ public abstract class ItemVariantsColorRenviVelBinding extends ViewDataBinding {
   }
 
   public static ItemVariantsColorRenviVelBinding bind(@NonNull View view) {
-    // Same as the two-argument bind, with the result of f.a() as the component.
-    return bind(view, androidx.databinding.f.a());
+    // Same as the two-argument bind, with the result of DataBindingUtil.getDefaultComponent() as the component.
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -14,7 +14,7 @@ import com.raldevel.renvivel.R;
 public class ItemVariantsColorRenviVelBindingImpl extends ItemVariantsColorRenviVelBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -25,12 +25,12 @@ public class ItemVariantsColorRenviVelBindingImpl extends ItemVariantsColorRenvi
     }
 
     private long mDirtyFlags = -1L;
-    public ItemVariantsColorRenviVelBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ItemVariantsColorRenviVelBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size of 3 covers slot 0, shade_button and color_box_check. Adding an id means
         // raising this count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemVariantsColorRenviVelBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ItemVariantsColorRenviVelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (android.widget.FrameLayout) bindings[0]

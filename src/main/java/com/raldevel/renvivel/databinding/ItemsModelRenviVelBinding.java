@@ -31,8 +31,8 @@ public abstract class ItemsModelRenviVelBinding extends ViewDataBinding {
   @NonNull
   public static ItemsModelRenviVelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Forwards to the deprecated overload with f.a() as the component.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.f.a());
+    // Forwards to the deprecated overload with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -46,7 +46,7 @@ public abstract class ItemsModelRenviVelBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemsModelRenviVelBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.f.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class ItemsModelRenviVelBinding extends ViewDataBinding {
   }
 
   public static ItemsModelRenviVelBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.f.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

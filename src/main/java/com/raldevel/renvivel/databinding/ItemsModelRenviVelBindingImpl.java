@@ -13,7 +13,7 @@ import com.raldevel.renvivel.R;
 public class ItemsModelRenviVelBindingImpl extends ItemsModelRenviVelBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -25,11 +25,11 @@ public class ItemsModelRenviVelBindingImpl extends ItemsModelRenviVelBinding  {
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     private long mDirtyFlags = -1L;
-    public ItemsModelRenviVelBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ItemsModelRenviVelBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Array size 2: the root plus iv_models.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemsModelRenviVelBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ItemsModelRenviVelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.facebook.drawee.view.SimpleDraweeView) bindings[1]
             );

@@ -31,8 +31,8 @@ public abstract class ModelLoadErrorLayoutRenviVelBinding extends ViewDataBindin
   @NonNull
   public static ModelLoadErrorLayoutRenviVelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses f.a() as the component and delegates to the four-argument version.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.f.a());
+    // Uses DataBindingUtil.getDefaultComponent() as the component and delegates to the four-argument version.
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -47,7 +47,7 @@ public abstract class ModelLoadErrorLayoutRenviVelBinding extends ViewDataBindin
   @NonNull
   public static ModelLoadErrorLayoutRenviVelBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a parent through the two-argument deprecated overload.
-    return inflate(inflater, androidx.databinding.f.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -59,7 +59,7 @@ public abstract class ModelLoadErrorLayoutRenviVelBinding extends ViewDataBindin
   }
 
   public static ModelLoadErrorLayoutRenviVelBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.f.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

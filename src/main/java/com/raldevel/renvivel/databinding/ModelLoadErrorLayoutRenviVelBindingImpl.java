@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 public class ModelLoadErrorLayoutRenviVelBindingImpl extends ModelLoadErrorLayoutRenviVelBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Null is enough here, because the sole view is reached through slot 0, not through an id.
      */
@@ -19,11 +19,11 @@ public class ModelLoadErrorLayoutRenviVelBindingImpl extends ModelLoadErrorLayou
     private static final android.util.SparseIntArray sViewsWithIds = null;
 
     private long mDirtyFlags = -1L;
-    public ModelLoadErrorLayoutRenviVelBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ModelLoadErrorLayoutRenviVelBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size is 1: just slot 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ModelLoadErrorLayoutRenviVelBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ModelLoadErrorLayoutRenviVelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.client.customView.CustomErrorView) bindings[0]
             );

@@ -67,8 +67,8 @@ public abstract class TryLookCaptureImagePreviewBinding extends ViewDataBinding 
   @NonNull
   public static TryLookCaptureImagePreviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes f.a() as the component to the four-argument overload.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.f.a());
+    // Passes DataBindingUtil.getDefaultComponent() as the component to the four-argument overload.
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -83,7 +83,7 @@ public abstract class TryLookCaptureImagePreviewBinding extends ViewDataBinding 
   @NonNull
   public static TryLookCaptureImagePreviewBinding inflate(@NonNull LayoutInflater inflater) {
     // Delegates to the deprecated two-argument overload, which inflates without a parent.
-    return inflate(inflater, androidx.databinding.f.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -95,7 +95,7 @@ public abstract class TryLookCaptureImagePreviewBinding extends ViewDataBinding 
   }
 
   public static TryLookCaptureImagePreviewBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.f.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -14,7 +14,7 @@ import com.raldevel.renvivel.R;
 public class TryLookCaptureImagePreviewBindingImpl extends TryLookCaptureImagePreviewBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -30,11 +30,11 @@ public class TryLookCaptureImagePreviewBindingImpl extends TryLookCaptureImagePr
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     private long mDirtyFlags = -1L;
-    public TryLookCaptureImagePreviewBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public TryLookCaptureImagePreviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Array size 6 is the root plus the five ids above. It must grow if an id is added.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private TryLookCaptureImagePreviewBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private TryLookCaptureImagePreviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must match the base constructor's parameter order, not slot order.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]

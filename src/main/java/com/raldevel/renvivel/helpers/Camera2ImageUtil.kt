@@ -2,7 +2,7 @@ package com.raldevel.renvivel.helpers
 
 import android.graphics.ImageFormat
 import android.media.Image
-import com.renvivel.thirdparty.com.google.common.base.Preconditions
+import com.google.common.base.Preconditions
 
 object Camera2ImageUtil {
   @JvmStatic

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.NavHostFragment
-import androidx.navigation.k
+import androidx.navigation.NavController as k
 import com.raldevel.renvivel.R
 
 class RenviVelActivity : AppCompatActivity() {
@@ -18,7 +18,7 @@ class RenviVelActivity : AppCompatActivity() {
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
         // Install split APK support, then load the native C++ runtime
-        com.google.android.play.core.splitcompat.a.b(this)
+        com.google.android.play.core.splitcompat.SplitCompat.installActivity(this)
         System.loadLibrary("c++_shared")
     }
 
@@ -26,13 +26,13 @@ class RenviVelActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         setContentView(R.layout.activity_perfect_corp)
-        supportActionBar?.b()
+        supportActionBar?.hide()
         val host: NavHostFragment? = supportFragmentManager
-            .c(R.id.nav_vto) as NavHostFragment?
-        navController=host?.b()
+            .findFragmentById(R.id.nav_vto) as NavHostFragment?
+        navController=host?.navController
         // The activity's intent extras become the sheet's arguments, and that bundle is carried
         // through every later screen.
-        navController?.b(R.id.tryItOnBottomSheet,intent.extras)
+        navController?.navigate(R.id.tryItOnBottomSheet,intent.extras)
 
     }
 }

@@ -13,8 +13,8 @@ import com.raldevel.grimlock.utils.orFalse
 import com.raldevel.renvivel.RenviVelSDK
 import com.raldevel.renvivel.R
 import com.raldevel.renvivel.databinding.BottomsheetTryItOnRenviVelBinding
-import com.google.android.material.bottomsheet.a
-import com.google.android.material.bottomsheet.b
+import com.google.android.material.bottomsheet.BottomSheetDialog as a
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as b
 
 /**
  * Sheet offering camera, photo upload or model try-on. Each choice navigates onward with the
@@ -108,7 +108,7 @@ class TryItOnBottomSheet : b() {
         mBinding?.layoutTryOnModelRenviVel?.root?.setOnClickListener {
             // Model mode needs no permission and goes straight to the models list.
             bundle?.putParcelable("ENGINE_MODE",RenviVelSDK.EngineMode.MODEL_MODE)
-            androidx.navigation.fragment.b.a(this).b(R.id.modelsFragment, bundle)
+            androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(R.id.modelsFragment, bundle)
         }
 
 
@@ -146,17 +146,17 @@ class TryItOnBottomSheet : b() {
         // Entries flagged as from the new section open vtoFragment2. All others open vtoFragment.
         val parcelable: VtoUIInfo? = bundle?.getParcelable(RenviVelSDK.UI_INFO)
         if (orFalse(parcelable?.isFromNewSection())) {
-            androidx.navigation.fragment.b.a(this).b(R.id.vtoFragment2, this.bundle)
+            androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(R.id.vtoFragment2, this.bundle)
         } else {
-            androidx.navigation.fragment.b.a(this).b(R.id.vtoFragment, this.bundle)
+            androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(R.id.vtoFragment, this.bundle)
         }
 
     }
 
     private fun onBackPressed() {
-        activity?.onBackPressedDispatcher?.a(
+        activity?.onBackPressedDispatcher?.addCallback(
             viewLifecycleOwner,
-            object : androidx.activity.b(true) {
+            object : androidx.activity.OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     requireActivity().finish()
                 }

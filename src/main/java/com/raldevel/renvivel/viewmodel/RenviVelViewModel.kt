@@ -6,8 +6,8 @@ import android.net.Uri
 import android.os.Build
 import android.util.Log
 
-import androidx.lifecycle.af
-import androidx.lifecycle.aq
+import androidx.lifecycle.MutableLiveData as af
+import androidx.lifecycle.ViewModel as aq
 
 import co.go.cydatia.data.network.models.ModelsResponse
 import co.go.cydatia.data.network.models.Response
@@ -28,11 +28,11 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 
 import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.am
-import kotlinx.coroutines.an
-import kotlinx.coroutines.bc
-import kotlinx.coroutines.cb
-import kotlinx.coroutines.j
+import kotlinx.coroutines.CoroutineScope as am
+import kotlinx.coroutines.CoroutineScope as an
+import kotlinx.coroutines.Dispatchers as bc
+import kotlinx.coroutines.SupervisorJob as cb
+import kotlinx.coroutines.launch
 
 class RenviVelViewModel(private val repository: RenviVelRepository) : aq() {
     private val mScope: am by lazy { getCoroutineScope() }
@@ -55,14 +55,14 @@ class RenviVelViewModel(private val repository: RenviVelRepository) : aq() {
                 Log.e("Coroutine Exception", "$context --> ${exception.message ?: ""}")
             }
         }
-        return an.a(cb.a().plus(bc.c()).plus(exceptionHandler))
+        return an(cb().plus(bc.IO).plus(exceptionHandler))
     }
 
     fun getModels() {
-        j.a(mScope, bc.c()) {
+        mScope.launch(bc.IO) {
             val response = repository.getModels()
             Log.d(TAG, response.toString())
-            modelsResponse.a(response)
+            modelsResponse.postValue(response)
         }
     }
 
@@ -74,19 +74,19 @@ class RenviVelViewModel(private val repository: RenviVelRepository) : aq() {
         // Recycles the bitmap sent in the prior GalleryPhotoBitmap event before replacing it.
         galleryImageBitmap?.recycle()
         galleryImageBitmap = galleryImage
-        vtoUIEvent.a(Event(VTOUIEvent.GalleryPhotoBitmap(galleryImage)))
+        vtoUIEvent.postValue(Event(VTOUIEvent.GalleryPhotoBitmap(galleryImage)))
     }
 
     fun getModelFromUrl(imageUrl: String) {
         // The previous model bitmap is recycled before the download starts, so observers must stop
         // drawing the bitmap from the last ModelBitmap event.
         modelImageBitmap?.recycle()
-        j.a(mScope, bc.c()) {
+        mScope.launch(bc.IO) {
             // This is null when opening or reading the URL throws IOException, or when the stream
             // cannot be decoded.
             modelImageBitmap = toBitmap(URL(imageUrl))
             if (isInvalidBitmap(modelImageBitmap)) {
-                vtoUIEvent.a(Event(VTOUIEvent.InvalidBitmap))
+                vtoUIEvent.postValue(Event(VTOUIEvent.InvalidBitmap))
                 // An invalid image emits only InvalidBitmap and never a ModelBitmap event.
                 return@a
             }
@@ -96,7 +96,7 @@ class RenviVelViewModel(private val repository: RenviVelRepository) : aq() {
                 modelImageBitmap?.run {
                     modelImageBitmap = changeToARGBConfig(this)
                 }
-            vtoUIEvent.a(Event(VTOUIEvent.ModelBitmap(modelImageBitmap)))
+            vtoUIEvent.postValue(Event(VTOUIEvent.ModelBitmap(modelImageBitmap)))
         }
     }
 
@@ -124,7 +124,7 @@ class RenviVelViewModel(private val repository: RenviVelRepository) : aq() {
         // A null result from getRotatedBitmap emits no event at all.
         resultBitmap?.let {
             if (isInvalidBitmap(resultBitmap)) {
-                vtoUIEvent.a(Event(VTOUIEvent.InvalidBitmap))
+                vtoUIEvent.postValue(Event(VTOUIEvent.InvalidBitmap))
                 return
             }
             if (resultBitmap?.config != Bitmap.Config.ARGB_8888)
@@ -146,7 +146,7 @@ class RenviVelViewModel(private val repository: RenviVelRepository) : aq() {
             RenviVelSDK.EngineMode.MODEL_MODE -> VtoEngineMode.ModelMode
             else -> null
         }
-        vtoUIEvent.a(Event(VTOUIEvent.EngineMode(engineMode)))
+        vtoUIEvent.postValue(Event(VTOUIEvent.EngineMode(engineMode)))
     }
 
     fun getEngineMode() = type
@@ -159,8 +159,8 @@ class RenviVelViewModel(private val repository: RenviVelRepository) : aq() {
         when (type) {
             RenviVelSDK.EngineMode.NONE -> return
             RenviVelSDK.EngineMode.LIVE_MODE -> return
-            RenviVelSDK.EngineMode.PHOTO_MODE -> vtoUIEvent.a(Event(VTOUIEvent.GalleryPhotoBitmap(galleryImageBitmap)))
-            RenviVelSDK.EngineMode.MODEL_MODE -> vtoUIEvent.a(Event(VTOUIEvent.ModelBitmap(modelImageBitmap)))
+            RenviVelSDK.EngineMode.PHOTO_MODE -> vtoUIEvent.postValue(Event(VTOUIEvent.GalleryPhotoBitmap(galleryImageBitmap)))
+            RenviVelSDK.EngineMode.MODEL_MODE -> vtoUIEvent.postValue(Event(VTOUIEvent.ModelBitmap(modelImageBitmap)))
             else -> return
         }
     }

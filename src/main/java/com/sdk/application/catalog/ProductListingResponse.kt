@@ -6,6 +6,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
+import com.sdk.application.content.Page
 
 data class ProductListingResponse (
     @SerializedName("items")

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import com.sdk.application.cart.GiftDetail
 
 data class ArticleGiftDetail(
     @SerializedName("article_id") var articleId: GiftDetail? = null

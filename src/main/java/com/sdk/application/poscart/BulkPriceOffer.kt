@@ -4,6 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import com.sdk.application.cart.OfferItem
+import com.sdk.application.cart.OfferSeller
 
 data class BulkPriceOffer(
     @SerializedName("seller") var seller: OfferSeller? = null,

@@ -74,7 +74,7 @@ data class Section(
                 val size = parcel.readInt()
                 arrayList = ArrayList<Block>(size)
                 for (i in 0 until size) {
-                    arrayList.add(Block.createFromParcel(parcel))
+                    arrayList.add(Block.CREATOR.createFromParcel(parcel))
                 }
             }
             val predicate: Predicate? =

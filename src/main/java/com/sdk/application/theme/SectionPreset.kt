@@ -44,7 +44,7 @@ data class SectionPreset(
                 // was 1.
                 arrayList = ArrayList<Block>(size)
                 for (i in 0 until size) {
-                    arrayList.add(Block.createFromParcel(parcel))
+                    arrayList.add(Block.CREATOR.createFromParcel(parcel))
                 }
             }
             return SectionPreset(arrayList)

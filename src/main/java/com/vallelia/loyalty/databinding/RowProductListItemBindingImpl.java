@@ -1,6 +1,6 @@
 package com.vallelia.loyalty.databinding;
 
-import adapters.BindingAdapters2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -147,11 +147,11 @@ public class RowProductListItemBindingImpl extends RowProductListItemBinding {
         java.lang.String ProductName = mProductName;
         // 0x5 = brand_name bit 0x1 plus invalidate-all bit 0x4.
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters2.setText(this.textBrandName, BrandName);
+            TextViewBindingAdapter.setText(this.textBrandName, BrandName);
         }
         // 0x6 = product_name bit 0x2 plus invalidate-all bit 0x4.
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters2.setText(this.textProductName, ProductName);
+            TextViewBindingAdapter.setText(this.textProductName, ProductName);
         }
     }
     // dirty flag

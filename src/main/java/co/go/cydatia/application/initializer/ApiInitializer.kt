@@ -6,7 +6,7 @@ import co.go.cydatia.application.TiraApplication
 import co.go.cydatia.helpers.NetworkUtils
 import com.client.helper.NetworkUtils2
 import com.client.model.ForcedLogOutEvent
-import apiconfig.AppContextHolder
+import appcontext.AppContextHolder
 import app.resource2.ApplicationManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

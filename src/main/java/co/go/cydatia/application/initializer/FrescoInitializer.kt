@@ -1,16 +1,16 @@
 package co.go.cydatia.application.initializer
 
-import a8.DraweeConfig
-import a8.Fresco
+import com.facebook.drawee.backends.pipeline.DraweeConfig
+import com.facebook.drawee.backends.pipeline.Fresco
 import android.content.Context
 import androidx.startup.Initializer
-import b9.ImagePipelineConfig
+import com.facebook.imagepipeline.core.ImagePipelineConfig
 import co.go.cydatia.application.FrescoMemoryTrimmableRegistry
 import co.go.cydatia.application.TiraApplication
 import co.go.cydatia.helpers.SvgDecoder
-import com.facebook.imagepipeline.nativecode.a_2
-import e9.ImageDecoderConfig
-import e9.h_2
+import com.facebook.imagepipeline.nativecode.ImagePipelineNativeLoader as a_2
+import com.facebook.imagepipeline.decoder.ImageDecoderConfig
+import com.facebook.imagepipeline.decoder.SimpleProgressiveJpegConfig as h_2
 
 class FrescoInitializer : Initializer<FrescoMemoryTrimmableRegistry> {
     override fun dependencies(): List<Class<out Initializer<*>>> = emptyList()
@@ -20,35 +20,35 @@ class FrescoInitializer : Initializer<FrescoMemoryTrimmableRegistry> {
         val application = (context as TiraApplication)
 
         // The builder is kept because the fallback below rebuilds from it.
-        val configBuilder = ImagePipelineConfig.N.i(application)
+        val configBuilder = ImagePipelineConfig.newBuilder(application)
 
         // The same registry instance is passed into the pipeline and returned.
         application.frescoMemoryTrimmableRegistry = FrescoMemoryTrimmableRegistry()
 
         // Adds SVG support: the checker detects the format, the decoder parses it, and the drawee
         // factory below renders it.
-        val decoderConfig = ImageDecoderConfig.c().c(
+        val decoderConfig = ImageDecoderConfig.newBuilder().addDecodingCapability(
             SvgDecoder.SVG_FORMAT, SvgDecoder.SvgFormatChecker(), SvgDecoder.SvgDecoder()
-        ).d()
+        ).build()
 
         val imagePipelineConfig =
-            configBuilder.U(h_2()).V(true).Q(true).S(decoderConfig)
-                .T(application.frescoMemoryTrimmableRegistry).a()
+            configBuilder.setProgressiveJpegConfig(h_2()).setResizeAndRotateEnabledForNetwork(true).setDownsampleEnabled(true).setImageDecoderConfig(decoderConfig)
+                .setMemoryTrimmableRegistry(application.frescoMemoryTrimmableRegistry).build()
 
-        val draweeConfig = DraweeConfig.e().e(SvgDecoder.SvgDrawableFactory()).f()
+        val draweeConfig = DraweeConfig.newBuilder().addCustomDrawableFactory(SvgDecoder.SvgDrawableFactory()).build()
 
-        Fresco.c(context, imagePipelineConfig, draweeConfig)
+        Fresco.initialize(context, imagePipelineConfig, draweeConfig)
 
         try {
             // Probes the native libraries. An UnsatisfiedLinkError here triggers the shutdown and
             // second initialization below.
-            a_2.a()
+            a_2.load()
         } catch (e: UnsatisfiedLinkError) {
             // Native image libraries failed to load: shut down and initialize again with the adjusted builder
-            Fresco.g()
-            configBuilder.b().c(true)
+            Fresco.shutDown()
+            configBuilder.experiment().setNativeCodeDisabled(true)
 
-            Fresco.c(context, configBuilder.a(), draweeConfig)
+            Fresco.initialize(context, configBuilder.build(), draweeConfig)
             e.printStackTrace()
         }
 

@@ -2,18 +2,21 @@ package co.go.cydatia.application.initializer
 
 import android.content.Context
 import androidx.startup.Initializer
-import app.ids.DataCenter
+import com.moengage.core.DataCenter
 import co.go.cydatia.R
 import co.go.cydatia.application.TiraApplication
 import co.go.cydatia.grimlock.activity.AuthActivity
 import co.go.cydatia.helpers.AppFunctions
 import com.raldevel.payment.activity.PaymentActivity
 import com.moengage.core.MoEngage
-import kc.c_2
-import kc.d_2
-import kc.g_2
-import kc.NotificationConfig
-import userdata.f_2
+import com.moengage.core.analytics.MoEAnalyticsHelper
+import com.moengage.core.config.FcmConfig
+import com.moengage.core.config.InAppConfig
+import com.moengage.core.config.LogConfig
+import com.moengage.core.config.NotificationConfig
+import com.moengage.core.model.AppStatus
+import com.moengage.core.model.IntegrationPartner
+import com.moengage.firebase.MoEFireBaseHelper
 import java.util.LinkedHashSet
 
 class MoEngageInitializer : Initializer<Boolean> {
@@ -37,7 +40,7 @@ class MoEngageInitializer : Initializer<Boolean> {
                 context.getString(R.string.moengage_app_id),
                 DataCenter.DATA_CENTER_3
             )
-                .e(
+                .configureNotificationMetaData(
                     NotificationConfig(
                         R.drawable.ic_notification_small,
                         R.drawable.ic_notification_icon,
@@ -47,14 +50,14 @@ class MoEngageInitializer : Initializer<Boolean> {
                         true,
                     )
                 )
-                .f(f_2.SEGMENT)
-                .c(d_2(classesHashSetOfIgnoredClass))
-                .b(c_2(false))
-                .d(g_2(5))
-                .a()
+                .enablePartnerIntegration(IntegrationPartner.SEGMENT)
+                .configureInApps(InAppConfig(classesHashSetOfIgnoredClass))
+                .configureFcm(FcmConfig(false))
+                .configureLogs(LogConfig(5))
+                .build()
 
         // The instance is registered before any token or install/update event is sent.
-        MoEngage.b.b(moEngage)
+        MoEngage.initialiseDefaultInstance(moEngage)
 
         val moengageAppId = context.getString(R.string.moengage_app_id)
 
@@ -66,14 +69,14 @@ class MoEngageInitializer : Initializer<Boolean> {
 
             // Skips forwarding when no FCM token has been stored yet.
             if (fcmToken.isNotEmpty()) {
-                com.moengage.firebase.a_2.b.a().f(context, fcmToken)
+                MoEFireBaseHelper.getInstance().passPushToken(context, fcmToken)
             }
 
             // Exactly one of INSTALL or UPDATE is sent on each run, chosen by isFirstInstall.
             if (AppFunctions.isFirstInstall(context)) {
-                jc.b_2.e(context, qe.c_2.INSTALL)
+                MoEAnalyticsHelper.setAppStatus(context, AppStatus.INSTALL)
             } else {
-                jc.b_2.e(context, qe.c_2.UPDATE)
+                MoEAnalyticsHelper.setAppStatus(context, AppStatus.UPDATE)
             }
         }
         return true

@@ -3,7 +3,7 @@ package co.go.cydatia.application.initializer
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
-import androidx.startup.b_2 as Initializer
+import androidx.startup.Initializer
 import co.go.cydatia.application.TiraApplication
 import co.go.cydatia.data.sharedprefs.PrefsHelperClass
 import com.raldevel.recomm.e as RecommSdk

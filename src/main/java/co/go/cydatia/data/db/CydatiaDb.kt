@@ -1,6 +1,6 @@
 package co.go.cydatia.data.db
 
-import androidx.room.s_2
+import androidx.room.RoomDatabase as s_2
 import co.go.cydatia.data.db.dao.NavigationSchemaDao
 import co.go.cydatia.data.db.dao.SearchSuggestionDao
 import co.go.cydatia.data.db.dao.ThemeSchemaDao

@@ -28,9 +28,9 @@ import kotlinx.coroutines.CoroutineScope
 
 import analytics.AnalyticsHub
 
-import viper.AppContextHolder
+import appcontext.AppContextHolder
 
-import font.CustomFontHelper
+import fonts.CustomFontHelper
 
 @Singleton
 @Component(modules = [ApplicationModule::class])

@@ -1,7 +1,7 @@
 package co.go.cydatia.di.components;
 
-import ak.b_2;
-import ak.c_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import android.app.Application;
 import android.content.SharedPreferences;
@@ -56,8 +56,8 @@ import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.gson.Gson;
 
 import analytics.AnalyticsHub;
-import viper.AppContextHolder;
-import font.CustomFontHelper;
+import appcontext.AppContextHolder;
+import fonts.CustomFontHelper;
 
 import java.util.concurrent.Executor;
 
@@ -90,7 +90,7 @@ public final class DaggerApplicationComponent {
      * Sets the {@link ApplicationModule} that provides the application-wide instances.
      */
     public Builder applicationModule(ApplicationModule applicationModule) {
-      this.applicationModule = c_2.b(applicationModule);
+      this.applicationModule = Preconditions.checkNotNull(applicationModule);
       return this;
     }
 
@@ -98,14 +98,14 @@ public final class DaggerApplicationComponent {
      * Returns a new {@link ApplicationComponent} built from the given module.
      */
     public ApplicationComponent build() {
-      c_2.a(applicationModule, ApplicationModule.class);
+      Preconditions.checkBuilderRequirement(applicationModule, ApplicationModule.class);
       // The component keeps this module for its whole life, and every accessor that skips a stored
       // provider calls back into it on each request.
       return new ApplicationComponentImpl(applicationModule);
     }
   }
 
-  // Holds the application-wide graph. Accessors backed by a provider wrapped with b_2.a in
+  // Holds the application-wide graph. Accessors backed by a provider wrapped with DoubleCheck.provider in
   // initialize go through that provider's get(). The rest call the module's factory method
   // directly, so each call runs that module method again.
   public static final class ApplicationComponentImpl implements ApplicationComponent {
@@ -113,7 +113,7 @@ public final class DaggerApplicationComponent {
 
     private final ApplicationComponentImpl applicationComponentImpl = this;
 
-    private Provider<yn.a_2.a_3> provideHttpLoggingInterceptorLevelProvider;
+    private Provider<okhttp3.logging.HttpLoggingInterceptor.Level> provideHttpLoggingInterceptorLevelProvider;
 
     private Provider<StoreIdInterceptor> provideStoreIdInterceptorProvider;
 
@@ -198,15 +198,15 @@ public final class DaggerApplicationComponent {
       // because the factory receives the field's value at that moment, and an unassigned field is
       // still null. The logging-level provider is shared by the Retrofit, auth and payment
       // factories.
-      this.provideHttpLoggingInterceptorLevelProvider = b_2.a(ApplicationModule_ProvideHttpLoggingInterceptorLevelFactory.create(applicationModule));
+      this.provideHttpLoggingInterceptorLevelProvider = DoubleCheck.provider(ApplicationModule_ProvideHttpLoggingInterceptorLevelFactory.create(applicationModule));
       this.provideStoreIdInterceptorProvider = ApplicationModule_ProvideStoreIdInterceptorFactory.create(applicationModule);
       this.provideLocationDetailsInterceptorProvider = ApplicationModule_ProvideLocationDetailsInterceptorFactory.create(applicationModule);
       // Needs the logging-level, store-id and location providers, so it must come after all three.
-      this.provideRetrofitProvider = b_2.a(ApplicationModule_ProvideRetrofitFactory.create(applicationModule, provideHttpLoggingInterceptorLevelProvider, provideStoreIdInterceptorProvider, provideLocationDetailsInterceptorProvider));
-      this.provideGsonProvider = b_2.a(ApplicationModule_ProvideGsonFactory.create(applicationModule));
-      this.provideAuthSdkProvider = b_2.a(ApplicationModule_ProvideAuthSdkFactory.create(applicationModule, provideHttpLoggingInterceptorLevelProvider));
-      this.provideFyndPaymentSDKProvider = b_2.a(ApplicationModule_ProvideFyndPaymentSDKFactory.create(applicationModule, provideHttpLoggingInterceptorLevelProvider));
-      this.provideNavigationsMappingProvider = b_2.a(ApplicationModule_ProvideNavigationsMappingFactory.create(applicationModule));
+      this.provideRetrofitProvider = DoubleCheck.provider(ApplicationModule_ProvideRetrofitFactory.create(applicationModule, provideHttpLoggingInterceptorLevelProvider, provideStoreIdInterceptorProvider, provideLocationDetailsInterceptorProvider));
+      this.provideGsonProvider = DoubleCheck.provider(ApplicationModule_ProvideGsonFactory.create(applicationModule));
+      this.provideAuthSdkProvider = DoubleCheck.provider(ApplicationModule_ProvideAuthSdkFactory.create(applicationModule, provideHttpLoggingInterceptorLevelProvider));
+      this.provideFyndPaymentSDKProvider = DoubleCheck.provider(ApplicationModule_ProvideFyndPaymentSDKFactory.create(applicationModule, provideHttpLoggingInterceptorLevelProvider));
+      this.provideNavigationsMappingProvider = DoubleCheck.provider(ApplicationModule_ProvideNavigationsMappingFactory.create(applicationModule));
       this.apiHelperHelperClassProvider = ApiHelperHelperClass_Factory.create(provideRetrofitProvider);
       this.provideCydatiaDbProvider = ApplicationModule_ProvideCydatiaDbFactory.create(applicationModule);
       this.dbHelperClassProvider = DbHelperClass_Factory.create(provideCydatiaDbProvider);
@@ -217,16 +217,16 @@ public final class DaggerApplicationComponent {
       // The same provider is passed twice, matching the two preference parameters of
       // DataManagerClass.
       this.dataManagerClassProvider = DataManagerClass_Factory.create(apiHelperHelperClassProvider, dbHelperClassProvider, prefsHelperClassProvider, prefsHelperClassProvider);
-      // This one is not wrapped by b_2.a, so each get() runs the module method again on a data
+      // This one is not wrapped by DoubleCheck.provider, so each get() runs the module method again on a data
       // manager built through the unwrapped helper providers.
       this.provideDatamanagerProvider = ApplicationModule_ProvideDatamanagerFactory.create(applicationModule, dataManagerClassProvider);
       this.provideCoroutineScopeProvider = ApplicationModule_ProvideCoroutineScopeFactory.create(applicationModule);
       // The three repositories share the data manager and coroutine scope providers. Only the
-      // repository providers themselves are wrapped by b_2.a, and their accessors below read them
+      // repository providers themselves are wrapped by DoubleCheck.provider, and their accessors below read them
       // through get().
-      this.initMainActivityRepositoryProvider = b_2.a(ApplicationModule_InitMainActivityRepositoryFactory.create(applicationModule, provideDatamanagerProvider, provideCoroutineScopeProvider));
-      this.initMainPagerRepositoryProvider = b_2.a(ApplicationModule_InitMainPagerRepositoryFactory.create(applicationModule, provideDatamanagerProvider, provideCoroutineScopeProvider));
-      this.initSplashFragRepositoryProvider = b_2.a(ApplicationModule_InitSplashFragRepositoryFactory.create(applicationModule, provideDatamanagerProvider, provideCoroutineScopeProvider));
+      this.initMainActivityRepositoryProvider = DoubleCheck.provider(ApplicationModule_InitMainActivityRepositoryFactory.create(applicationModule, provideDatamanagerProvider, provideCoroutineScopeProvider));
+      this.initMainPagerRepositoryProvider = DoubleCheck.provider(ApplicationModule_InitMainPagerRepositoryFactory.create(applicationModule, provideDatamanagerProvider, provideCoroutineScopeProvider));
+      this.initSplashFragRepositoryProvider = DoubleCheck.provider(ApplicationModule_InitSplashFragRepositoryFactory.create(applicationModule, provideDatamanagerProvider, provideCoroutineScopeProvider));
     }
 
     /**

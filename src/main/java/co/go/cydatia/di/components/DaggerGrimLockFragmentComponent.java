@@ -1,6 +1,6 @@
 package co.go.cydatia.di.components;
 
-import ak.c_2;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.di.modules.GrimLockFragmentModule;
 import co.go.cydatia.di.modules.GrimLockFragmentModule_ProvideEditProfileViewModelFactory;
@@ -40,7 +40,7 @@ public final class DaggerGrimLockFragmentComponent {
      * @return this builder, for chaining
      */
     public Builder grimLockFragmentModule(GrimLockFragmentModule grimLockFragmentModule) {
-      this.grimLockFragmentModule = c_2.b(grimLockFragmentModule);
+      this.grimLockFragmentModule = Preconditions.checkNotNull(grimLockFragmentModule);
       return this;
     }
 
@@ -50,7 +50,7 @@ public final class DaggerGrimLockFragmentComponent {
      * @return this builder, for chaining
      */
     public Builder applicationComponent(ApplicationComponent applicationComponent) {
-      this.applicationComponent = c_2.b(applicationComponent);
+      this.applicationComponent = Preconditions.checkNotNull(applicationComponent);
       return this;
     }
 
@@ -62,8 +62,8 @@ public final class DaggerGrimLockFragmentComponent {
     public GrimLockFragmentComponent build() {
       // Both setters must have been called before build(). The fields start out null and nothing
       // else fills them.
-      c_2.a(grimLockFragmentModule, GrimLockFragmentModule.class);
-      c_2.a(applicationComponent, ApplicationComponent.class);
+      Preconditions.checkBuilderRequirement(grimLockFragmentModule, GrimLockFragmentModule.class);
+      Preconditions.checkBuilderRequirement(applicationComponent, ApplicationComponent.class);
       return new GrimLockFragmentComponentImpl(grimLockFragmentModule, applicationComponent);
     }
   }
@@ -88,10 +88,10 @@ public final class DaggerGrimLockFragmentComponent {
 
     /**
      * Builds a new repository on each call. It asks the application component for the data
-     * manager, coroutine scope and application each time and passes each through c_2.e.
+     * manager, coroutine scope and application each time and passes each through Preconditions.checkNotNullFromComponent.
      */
     private EditProfileRepository editProfileRepository() {
-      return new EditProfileRepository(c_2.e(applicationComponent.provideDatamanager()), c_2.e(applicationComponent.provideCoroutineScope()), c_2.e(applicationComponent.provideAppContext()));
+      return new EditProfileRepository(Preconditions.checkNotNullFromComponent(applicationComponent.provideDatamanager()), Preconditions.checkNotNullFromComponent(applicationComponent.provideCoroutineScope()), Preconditions.checkNotNullFromComponent(applicationComponent.provideAppContext()));
     }
 
     private EditProfileViewModel editProfileViewModel() {

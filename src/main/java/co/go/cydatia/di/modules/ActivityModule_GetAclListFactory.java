@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.c_2;
+import dagger.internal.Preconditions;
 
 import java.util.ArrayList;
 
@@ -31,9 +31,9 @@ public final class ActivityModule_GetAclListFactory implements Provider {
   }
 
   /**
-   * The module's list passes through c_2.f before it is returned.
+   * The module's list passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static ArrayList<String> getAclList(ActivityModule instance, String acl) {
-    return c_2.f(instance.getAclList(acl));
+    return Preconditions.checkNotNullFromProvides(instance.getAclList(acl));
   }
 }

@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.c_2;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.data.network.models.CustomMenuData;
 
@@ -28,9 +28,9 @@ public final class ActivityModule_GetDefaultLeftNavigationMenuFactory implements
   }
 
   /**
-   * The menu list passes through c_2.f before it is returned.
+   * The menu list passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static ArrayList<CustomMenuData> getDefaultLeftNavigationMenu(ActivityModule instance) {
-    return c_2.f(instance.getDefaultLeftNavigationMenu());
+    return Preconditions.checkNotNullFromProvides(instance.getDefaultLeftNavigationMenu());
   }
 }

@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.c_2;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.helpers.DrawerAdapter;
 
@@ -27,9 +27,9 @@ public final class ActivityModule_ProvideAppDrawerAdapterFactory implements Prov
   }
 
   /**
-   * The adapter passes through c_2.f before it is returned.
+   * The adapter passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static DrawerAdapter provideAppDrawerAdapter(ActivityModule instance) {
-    return c_2.f(instance.provideAppDrawerAdapter());
+    return Preconditions.checkNotNullFromProvides(instance.provideAppDrawerAdapter());
   }
 }

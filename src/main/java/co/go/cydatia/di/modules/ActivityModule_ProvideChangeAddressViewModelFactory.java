@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.c_2;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.checkout.express.changeaddress.ChangeAddressRepository;
 import co.go.cydatia.screens.checkout.express.changeaddress.ChangeAddressViewModel;
@@ -34,10 +34,10 @@ public final class ActivityModule_ProvideChangeAddressViewModelFactory implement
 
   /**
    * Static form for callers that already hold a repository. The module's view model still passes
-   * through c_2.f.
+   * through Preconditions.checkNotNullFromProvides.
    */
   public static ChangeAddressViewModel provideChangeAddressViewModel(ActivityModule instance,
       ChangeAddressRepository changeAddressRepository) {
-    return c_2.f(instance.provideChangeAddressViewModel(changeAddressRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideChangeAddressViewModel(changeAddressRepository));
   }
 }

@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.c_2;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.checkout.express.changepayment.ChangePaymentRepository;
 import co.go.cydatia.screens.checkout.express.changepayment.ChangePaymentViewModel;
@@ -35,10 +35,10 @@ public final class ActivityModule_ProvideChangePaymentViewModelFactory implement
 
   /**
    * Static form for callers that already hold a repository. The module's view model still passes
-   * through c_2.f.
+   * through Preconditions.checkNotNullFromProvides.
    */
   public static ChangePaymentViewModel provideChangePaymentViewModel(
       ActivityModule instance, ChangePaymentRepository changePaymentRepository) {
-    return c_2.f(instance.provideChangePaymentViewModel(changePaymentRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideChangePaymentViewModel(changePaymentRepository));
   }
 }

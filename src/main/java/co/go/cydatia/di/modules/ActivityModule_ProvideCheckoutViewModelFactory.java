@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.c_2;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.checkout.CheckoutRepository;
 import co.go.cydatia.screens.checkout.CheckoutViewModel;
@@ -33,10 +33,10 @@ public final class ActivityModule_ProvideCheckoutViewModelFactory implements Pro
   }
 
   /**
-   * Static form for an already resolved repository. The result passes through c_2.f.
+   * Static form for an already resolved repository. The result passes through Preconditions.checkNotNullFromProvides.
    */
   public static CheckoutViewModel provideCheckoutViewModel(ActivityModule instance,
       CheckoutRepository checkoutRepository) {
-    return c_2.f(instance.provideCheckoutViewModel(checkoutRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideCheckoutViewModel(checkoutRepository));
   }
 }

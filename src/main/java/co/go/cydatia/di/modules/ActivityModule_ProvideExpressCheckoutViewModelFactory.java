@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.c_2;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.checkout.express.ExpressCheckoutRepository;
 import co.go.cydatia.screens.checkout.express.ExpressCheckoutViewModel;
@@ -35,10 +35,10 @@ public final class ActivityModule_ProvideExpressCheckoutViewModelFactory impleme
   }
 
   /**
-   * Static form for an already resolved repository. The result passes through c_2.f.
+   * Static form for an already resolved repository. The result passes through Preconditions.checkNotNullFromProvides.
    */
   public static ExpressCheckoutViewModel provideExpressCheckoutViewModel(ActivityModule instance,
       ExpressCheckoutRepository expressCheckoutRepository) {
-    return c_2.f(instance.provideExpressCheckoutViewModel(expressCheckoutRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideExpressCheckoutViewModel(expressCheckoutRepository));
   }
 }

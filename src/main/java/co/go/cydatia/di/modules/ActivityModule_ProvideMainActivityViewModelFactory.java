@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.c_2;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.activity.MainActivityRepository;
 import co.go.cydatia.screens.activity.MainActivityViewModel;
@@ -33,10 +33,10 @@ public final class ActivityModule_ProvideMainActivityViewModelFactory implements
   }
 
   /**
-   * Static form for an already resolved repository. The result passes through c_2.f.
+   * Static form for an already resolved repository. The result passes through Preconditions.checkNotNullFromProvides.
    */
   public static MainActivityViewModel provideMainActivityViewModel(ActivityModule instance,
       MainActivityRepository mainRepository) {
-    return c_2.f(instance.provideMainActivityViewModel(mainRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideMainActivityViewModel(mainRepository));
   }
 }

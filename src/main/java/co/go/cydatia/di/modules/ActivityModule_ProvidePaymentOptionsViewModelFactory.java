@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.c_2;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.checkout.CheckoutViewModel;
 
@@ -34,10 +34,10 @@ public final class ActivityModule_ProvidePaymentOptionsViewModelFactory implemen
   }
 
   /**
-   * The PaymentSdk goes straight to the module, and the view model passes through c_2.f.
+   * The PaymentSdk goes straight to the module, and the view model passes through Preconditions.checkNotNullFromProvides.
    */
   public static CheckoutViewModel providePaymentOptionsViewModel(ActivityModule instance,
       PaymentSdk fyndPaymentSDK) {
-    return c_2.f(instance.providePaymentOptionsViewModel(fyndPaymentSDK));
+    return Preconditions.checkNotNullFromProvides(instance.providePaymentOptionsViewModel(fyndPaymentSDK));
   }
 }

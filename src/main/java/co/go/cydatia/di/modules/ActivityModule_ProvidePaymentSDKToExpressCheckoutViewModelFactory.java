@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.c_2;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.checkout.express.ExpressCheckoutViewModel;
 
@@ -34,10 +34,10 @@ public final class ActivityModule_ProvidePaymentSDKToExpressCheckoutViewModelFac
   }
 
   /**
-   * The PaymentSdk goes straight to the module, and the view model passes through c_2.f.
+   * The PaymentSdk goes straight to the module, and the view model passes through Preconditions.checkNotNullFromProvides.
    */
   public static ExpressCheckoutViewModel providePaymentSDKToExpressCheckoutViewModel(
       ActivityModule instance, PaymentSdk fyndPaymentSDK) {
-    return c_2.f(instance.providePaymentSDKToExpressCheckoutViewModel(fyndPaymentSDK));
+    return Preconditions.checkNotNullFromProvides(instance.providePaymentSDKToExpressCheckoutViewModel(fyndPaymentSDK));
   }
 }

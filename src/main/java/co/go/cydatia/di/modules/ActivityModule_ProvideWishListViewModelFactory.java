@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.c_2;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.wishlist.WishListRepository;
 import co.go.cydatia.screens.wishlist.WishListViewModel;
@@ -33,10 +33,10 @@ public final class ActivityModule_ProvideWishListViewModelFactory implements Pro
   }
 
   /**
-   * Static form for an already resolved repository. The result passes through c_2.f.
+   * Static form for an already resolved repository. The result passes through Preconditions.checkNotNullFromProvides.
    */
   public static WishListViewModel provideWishListViewModel(ActivityModule instance,
       WishListRepository wishListRepository) {
-    return c_2.f(instance.provideWishListViewModel(wishListRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideWishListViewModel(wishListRepository));
   }
 }

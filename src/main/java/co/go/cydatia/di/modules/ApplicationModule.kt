@@ -64,18 +64,18 @@ import com.sdk.common.RequestSignerInterceptor
 import dagger.Module
 import dagger.Provides
 import analytics.AnalyticsHub
-import jn.a0_2
-import jn.o_2
+import okhttp3.OkHttpClient as a0_2
+import okhttp3.Credentials as o_2
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import l6.CustomFontHelper
-import h6.AppContextHolder
+import fonts.CustomFontHelper
+import appcontext.AppContextHolder
 import org.greenrobot.eventbus.EventBus
-import yn.a_2
+import okhttp3.logging.HttpLoggingInterceptor as a_2
 import java.net.CookieManager
 import java.net.CookieStore
 import java.net.HttpURLConnection
@@ -133,13 +133,13 @@ class ApplicationModule(val tiraApplication: TiraApplication) {
 
     @Singleton
     @Provides
-    fun provideHttpLoggingInterceptorLevel(): a_2.a_3 {
-        return a_2.a_3.NONE
+    fun provideHttpLoggingInterceptorLevel(): a_2.Level {
+        return a_2.Level.NONE
     }
 
     @Singleton
     @Provides
-    fun provideAuthSdk(httpLoggingInterceptor: a_2.a_3): GrimlockSDK {
+    fun provideAuthSdk(httpLoggingInterceptor: a_2.Level): GrimlockSDK {
         val config: ConfigData =
             ConfigBuilder().domain("https://www.shop.example/api/").httpHeaderList(null)
                 .platform(tiraApplication.getString(R.string.app_platform))
@@ -162,7 +162,7 @@ class ApplicationModule(val tiraApplication: TiraApplication) {
     @Singleton
     @Provides
     fun provideRetrofit(
-        httpLoggingInterceptor: a_2.a_3,
+        httpLoggingInterceptor: a_2.Level,
         storeIdInterceptor: StoreIdInterceptor,
         locationDetailsInterceptor: LocationDetailsInterceptor
     ): ApiList {
@@ -174,7 +174,7 @@ class ApplicationModule(val tiraApplication: TiraApplication) {
         val request = HashMap<String, Any>()
 
         val basicAuthInterceptor = AuthenticationInterceptor(
-            o_2.c(
+            o_2.basic(
                 "YOUR_API_USER",
                 "YOUR_API_SECRET"
             )
@@ -201,7 +201,7 @@ class ApplicationModule(val tiraApplication: TiraApplication) {
         // Set ahead of initialize, which builds the client on the next line.
         ClientCache.setLogLevel(httpLoggingInterceptor)
         retrofitHttpClient =
-            ClientCache.initialize(
+            ClientCache.getClient(
                 tiraApplication, "https://www.shop.example",
                 headersMap,
                 request,
@@ -281,7 +281,7 @@ class ApplicationModule(val tiraApplication: TiraApplication) {
 
     @Provides
     @Singleton
-    fun provideFyndPaymentSDK(httpLoggingInterceptor: a_2.a_3): PaymentSdk {
+    fun provideFyndPaymentSDK(httpLoggingInterceptor: a_2.Level): PaymentSdk {
 
         val headers = HashMap<String, String>()
         // interceptHeaders is added second, so on a shared key its value wins; with "a" = "1" from
@@ -398,7 +398,7 @@ class ApplicationModule(val tiraApplication: TiraApplication) {
         return Room.databaseBuilder(
             tiraApplication.applicationContext,
             CydatiaDb::class.java, "cydatia.db"
-        ).e().build()
+        ).fallbackToDestructiveMigration().build()
     }
 
     @Provides

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Unlike the other factories here, the result skips c_2.f and may be null.
+ * Unlike the other factories here, the result skips Preconditions.checkNotNullFromProvides and may be null.
  */
 public final class ApplicationModule_GetCookieStoreFactory implements Provider {
   private final ApplicationModule module;

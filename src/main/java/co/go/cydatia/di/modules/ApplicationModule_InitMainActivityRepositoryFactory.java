@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.c_2;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.data.DataManager;
 import co.go.cydatia.screens.activity.MainActivityRepository;
@@ -39,10 +39,10 @@ public final class ApplicationModule_InitMainActivityRepositoryFactory implement
   }
 
   /**
-   * The repository passes through c_2.f before it is returned.
+   * The repository passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static MainActivityRepository initMainActivityRepository(ApplicationModule instance,
       DataManager dataManager, CoroutineScope scope) {
-    return c_2.f(instance.initMainActivityRepository(dataManager, scope));
+    return Preconditions.checkNotNullFromProvides(instance.initMainActivityRepository(dataManager, scope));
   }
 }

@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.c_2;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.data.DataManager;
 import co.go.cydatia.screens.home.MainPagerRepository;
@@ -39,10 +39,10 @@ public final class ApplicationModule_InitMainPagerRepositoryFactory implements P
   }
 
   /**
-   * The repository passes through c_2.f before it is returned.
+   * The repository passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static MainPagerRepository initMainPagerRepository(ApplicationModule instance,
       DataManager dataManager, CoroutineScope scope) {
-    return c_2.f(instance.initMainPagerRepository(dataManager, scope));
+    return Preconditions.checkNotNullFromProvides(instance.initMainPagerRepository(dataManager, scope));
   }
 }

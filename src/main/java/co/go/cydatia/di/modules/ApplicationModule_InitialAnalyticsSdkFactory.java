@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.c_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -26,9 +26,9 @@ public final class ApplicationModule_InitialAnalyticsSdkFactory implements Provi
   }
 
   /**
-   * The hub passes through c_2.f before it is returned.
+   * The hub passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static AnalyticsHub initialAnalyticsSdk(ApplicationModule instance) {
-    return c_2.f(instance.initialAnalyticsSdk());
+    return Preconditions.checkNotNullFromProvides(instance.initialAnalyticsSdk());
   }
 }

@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.c_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -27,9 +27,9 @@ public final class ApplicationModule_InitializeCustomFontFactory implements Prov
   }
 
   /**
-   * The helper passes through c_2.f before it is returned.
+   * The helper passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static CustomFontHelper initializeCustomFont(ApplicationModule instance) {
-    return c_2.f(instance.initializeCustomFont());
+    return Preconditions.checkNotNullFromProvides(instance.initializeCustomFont());
   }
 }

@@ -1,8 +1,8 @@
 package co.go.cydatia.di.modules;
 
-import ak.c_2;
+import dagger.internal.Preconditions;
 
-import viper.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import javax.inject.Provider;
 
@@ -26,9 +26,9 @@ public final class ApplicationModule_InitializeViperSDKFactory implements Provid
   }
 
   /**
-   * The holder passes through c_2.f before it is returned.
+   * The holder passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static AppContextHolder initializeViperSDK(ApplicationModule instance) {
-    return c_2.f(instance.initializeViperSDK());
+    return Preconditions.checkNotNullFromProvides(instance.initializeViperSDK());
   }
 }

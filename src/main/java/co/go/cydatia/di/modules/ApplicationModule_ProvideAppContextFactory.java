@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.c_2;
+import dagger.internal.Preconditions;
 
 import android.app.Application;
 
@@ -26,9 +26,9 @@ public final class ApplicationModule_ProvideAppContextFactory implements Provide
   }
 
   /**
-   * The Application passes through c_2.f before it is returned.
+   * The Application passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static Application provideAppContext(ApplicationModule instance) {
-    return c_2.f(instance.provideAppContext());
+    return Preconditions.checkNotNullFromProvides(instance.provideAppContext());
   }
 }

@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.c_2;
+import dagger.internal.Preconditions;
 
 import android.content.SharedPreferences;
 
@@ -26,9 +26,9 @@ public final class ApplicationModule_ProvideAppSharedPrefsFactory implements Pro
   }
 
   /**
-   * The preferences pass through c_2.f before they are returned.
+   * The preferences pass through Preconditions.checkNotNullFromProvides before they are returned.
    */
   public static SharedPreferences provideAppSharedPrefs(ApplicationModule instance) {
-    return c_2.f(instance.provideAppSharedPrefs());
+    return Preconditions.checkNotNullFromProvides(instance.provideAppSharedPrefs());
   }
 }

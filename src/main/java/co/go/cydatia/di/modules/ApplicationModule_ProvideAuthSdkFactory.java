@@ -1,12 +1,12 @@
 package co.go.cydatia.di.modules;
 
-import ak.c_2;
+import dagger.internal.Preconditions;
 
 import com.raldevel.grimlock.GrimlockSDK;
 
 import javax.inject.Provider;
 
-import yn.a_2;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Every get() resolves a value from httpLoggingInterceptorProvider and asks the module for a
@@ -15,10 +15,10 @@ import yn.a_2;
 public final class ApplicationModule_ProvideAuthSdkFactory implements Provider {
   private final ApplicationModule module;
 
-  private final Provider<a_2.a_3> httpLoggingInterceptorProvider;
+  private final Provider<HttpLoggingInterceptor.Level> httpLoggingInterceptorProvider;
 
   public ApplicationModule_ProvideAuthSdkFactory(ApplicationModule module,
-      Provider<a_2.a_3> httpLoggingInterceptorProvider) {
+      Provider<HttpLoggingInterceptor.Level> httpLoggingInterceptorProvider) {
     this.module = module;
     this.httpLoggingInterceptorProvider = httpLoggingInterceptorProvider;
   }
@@ -29,15 +29,15 @@ public final class ApplicationModule_ProvideAuthSdkFactory implements Provider {
   }
 
   public static ApplicationModule_ProvideAuthSdkFactory create(ApplicationModule module,
-      Provider<a_2.a_3> httpLoggingInterceptorProvider) {
+      Provider<HttpLoggingInterceptor.Level> httpLoggingInterceptorProvider) {
     return new ApplicationModule_ProvideAuthSdkFactory(module, httpLoggingInterceptorProvider);
   }
 
   /**
-   * The provider's value arrives here as logLevel. The SDK passes through c_2.f before it is
+   * The provider's value arrives here as logLevel. The SDK passes through Preconditions.checkNotNullFromProvides before it is
    * returned.
    */
-  public static GrimlockSDK provideAuthSdk(ApplicationModule instance, a_2.a_3 logLevel) {
-    return c_2.f(instance.provideAuthSdk(logLevel));
+  public static GrimlockSDK provideAuthSdk(ApplicationModule instance, HttpLoggingInterceptor.Level logLevel) {
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthSdk(logLevel));
   }
 }

@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.c_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -27,6 +27,6 @@ public final class ApplicationModule_ProvideCoroutineScopeFactory implements Pro
   }
 
   public static CoroutineScope provideCoroutineScope(ApplicationModule instance) {
-    return c_2.f(instance.provideCoroutineScope());
+    return Preconditions.checkNotNullFromProvides(instance.provideCoroutineScope());
   }
 }

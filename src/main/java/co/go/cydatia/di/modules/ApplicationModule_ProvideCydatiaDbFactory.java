@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.c_2;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.data.db.CydatiaDb;
 
@@ -27,6 +27,6 @@ public final class ApplicationModule_ProvideCydatiaDbFactory implements Provider
   }
 
   public static CydatiaDb provideCydatiaDb(ApplicationModule instance) {
-    return c_2.f(instance.provideCydatiaDb());
+    return Preconditions.checkNotNullFromProvides(instance.provideCydatiaDb());
   }
 }

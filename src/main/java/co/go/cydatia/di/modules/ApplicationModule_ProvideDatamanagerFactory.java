@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.c_2;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.data.DataManager;
 import co.go.cydatia.data.DataManagerClass;
@@ -35,6 +35,6 @@ public final class ApplicationModule_ProvideDatamanagerFactory implements Provid
 
   public static DataManager provideDatamanager(ApplicationModule instance,
       DataManagerClass datamanagerClass) {
-    return c_2.f(instance.provideDatamanager(datamanagerClass));
+    return Preconditions.checkNotNullFromProvides(instance.provideDatamanager(datamanagerClass));
   }
 }

@@ -1,10 +1,10 @@
 package co.go.cydatia.di.modules;
 
-import ak.c_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import yn.a_2;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Builds the payment object from the value httpLoggingInterceptorProvider supplies, which the
@@ -13,10 +13,10 @@ import yn.a_2;
 public final class ApplicationModule_ProvideFyndPaymentSDKFactory implements Provider {
   private final ApplicationModule module;
 
-  private final Provider<a_2.a_3> httpLoggingInterceptorProvider;
+  private final Provider<HttpLoggingInterceptor.Level> httpLoggingInterceptorProvider;
 
   public ApplicationModule_ProvideFyndPaymentSDKFactory(ApplicationModule module,
-      Provider<a_2.a_3> httpLoggingInterceptorProvider) {
+      Provider<HttpLoggingInterceptor.Level> httpLoggingInterceptorProvider) {
     this.module = module;
     this.httpLoggingInterceptorProvider = httpLoggingInterceptorProvider;
   }
@@ -28,12 +28,12 @@ public final class ApplicationModule_ProvideFyndPaymentSDKFactory implements Pro
   }
 
   public static ApplicationModule_ProvideFyndPaymentSDKFactory create(ApplicationModule module,
-      Provider<a_2.a_3> httpLoggingInterceptorProvider) {
+      Provider<HttpLoggingInterceptor.Level> httpLoggingInterceptorProvider) {
     return new ApplicationModule_ProvideFyndPaymentSDKFactory(module, httpLoggingInterceptorProvider);
   }
 
   public static com.raldevel.payment.a_2 provideFyndPaymentSDK(ApplicationModule instance,
-      a_2.a_3 loggingLevel) {
-    return c_2.f(instance.provideFyndPaymentSDK(loggingLevel));
+      HttpLoggingInterceptor.Level loggingLevel) {
+    return Preconditions.checkNotNullFromProvides(instance.provideFyndPaymentSDK(loggingLevel));
   }
 }

@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.c_2;
+import dagger.internal.Preconditions;
 
 import android.content.SharedPreferences;
 
@@ -28,6 +28,6 @@ public final class ApplicationModule_ProvideGlobalSharedPrefsFactory implements 
   }
 
   public static SharedPreferences provideGlobalSharedPrefs(ApplicationModule instance) {
-    return c_2.f(instance.provideGlobalSharedPrefs());
+    return Preconditions.checkNotNullFromProvides(instance.provideGlobalSharedPrefs());
   }
 }

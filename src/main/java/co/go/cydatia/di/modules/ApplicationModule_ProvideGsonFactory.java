@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.c_2;
+import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
 
@@ -27,6 +27,6 @@ public final class ApplicationModule_ProvideGsonFactory implements Provider {
   }
 
   public static Gson provideGson(ApplicationModule instance) {
-    return c_2.f(instance.provideGson());
+    return Preconditions.checkNotNullFromProvides(instance.provideGson());
   }
 }

@@ -1,10 +1,10 @@
 package co.go.cydatia.di.modules;
 
-import ak.c_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import yn.a_2;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Takes no dependencies, so the module alone decides this value. Each get() asks the module again
@@ -18,7 +18,7 @@ public final class ApplicationModule_ProvideHttpLoggingInterceptorLevelFactory i
   }
 
   @Override
-  public a_2.a_3 get() {
+  public HttpLoggingInterceptor.Level get() {
     return provideHttpLoggingInterceptorLevel(module);
   }
 
@@ -27,8 +27,8 @@ public final class ApplicationModule_ProvideHttpLoggingInterceptorLevelFactory i
     return new ApplicationModule_ProvideHttpLoggingInterceptorLevelFactory(module);
   }
 
-  public static a_2.a_3 provideHttpLoggingInterceptorLevel(
+  public static HttpLoggingInterceptor.Level provideHttpLoggingInterceptorLevel(
       ApplicationModule instance) {
-    return c_2.f(instance.provideHttpLoggingInterceptorLevel());
+    return Preconditions.checkNotNullFromProvides(instance.provideHttpLoggingInterceptorLevel());
   }
 }

@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.c_2;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.helpers.decorator.LocationDetailsInterceptor;
 
@@ -29,6 +29,6 @@ public final class ApplicationModule_ProvideLocationDetailsInterceptorFactory im
 
   public static LocationDetailsInterceptor provideLocationDetailsInterceptor(
       ApplicationModule instance) {
-    return c_2.f(instance.provideLocationDetailsInterceptor());
+    return Preconditions.checkNotNullFromProvides(instance.provideLocationDetailsInterceptor());
   }
 }

@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.c_2;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.helpers.CaseInsensitiveMap;
 
@@ -28,6 +28,6 @@ public final class ApplicationModule_ProvideNavigationsMappingFactory implements
   }
 
   public static CaseInsensitiveMap provideNavigationsMapping(ApplicationModule instance) {
-    return c_2.f(instance.provideNavigationsMapping());
+    return Preconditions.checkNotNullFromProvides(instance.provideNavigationsMapping());
   }
 }

@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.c_2;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.data.network.ApiList;
 import co.go.cydatia.helpers.decorator.LocationDetailsInterceptor;
@@ -8,7 +8,7 @@ import co.go.cydatia.helpers.decorator.StoreIdInterceptor;
 
 import javax.inject.Provider;
 
-import yn.a_2;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Despite the name, this returns an ApiList, which the module's provideRetrofit builds from a
@@ -17,14 +17,14 @@ import yn.a_2;
 public final class ApplicationModule_ProvideRetrofitFactory implements Provider {
   private final ApplicationModule module;
 
-  private final Provider<a_2.a_3> httpLoggingInterceptorProvider;
+  private final Provider<HttpLoggingInterceptor.Level> httpLoggingInterceptorProvider;
 
   private final Provider<StoreIdInterceptor> storeIdInterceptorProvider;
 
   private final Provider<LocationDetailsInterceptor> locationDetailsInterceptorProvider;
 
   public ApplicationModule_ProvideRetrofitFactory(ApplicationModule module,
-      Provider<a_2.a_3> httpLoggingInterceptorProvider,
+      Provider<HttpLoggingInterceptor.Level> httpLoggingInterceptorProvider,
       Provider<StoreIdInterceptor> storeIdInterceptorProvider,
       Provider<LocationDetailsInterceptor> locationDetailsInterceptorProvider) {
     this.module = module;
@@ -41,7 +41,7 @@ public final class ApplicationModule_ProvideRetrofitFactory implements Provider 
   }
 
   public static ApplicationModule_ProvideRetrofitFactory create(ApplicationModule module,
-      Provider<a_2.a_3> httpLoggingInterceptorProvider,
+      Provider<HttpLoggingInterceptor.Level> httpLoggingInterceptorProvider,
       Provider<StoreIdInterceptor> storeIdInterceptorProvider,
       Provider<LocationDetailsInterceptor> locationDetailsInterceptorProvider) {
     return new ApplicationModule_ProvideRetrofitFactory(module, httpLoggingInterceptorProvider, storeIdInterceptorProvider, locationDetailsInterceptorProvider);
@@ -52,8 +52,8 @@ public final class ApplicationModule_ProvideRetrofitFactory implements Provider 
    * providers.
    */
   public static ApiList provideRetrofit(ApplicationModule instance,
-      a_2.a_3 loggingLevel, StoreIdInterceptor storeIdInterceptor,
+      HttpLoggingInterceptor.Level loggingLevel, StoreIdInterceptor storeIdInterceptor,
       LocationDetailsInterceptor locationDetailsInterceptor) {
-    return c_2.f(instance.provideRetrofit(loggingLevel, storeIdInterceptor, locationDetailsInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofit(loggingLevel, storeIdInterceptor, locationDetailsInterceptor));
   }
 }

@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.c_2;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.data.DataManager;
 import co.go.cydatia.helpers.SentryInterceptor;
@@ -38,6 +38,6 @@ public final class ApplicationModule_ProvideSentryInterceptorFactory implements 
    */
   public static SentryInterceptor provideSentryInterceptor(ApplicationModule instance,
       DataManager dataManager) {
-    return c_2.f(instance.provideSentryInterceptor(dataManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideSentryInterceptor(dataManager));
   }
 }

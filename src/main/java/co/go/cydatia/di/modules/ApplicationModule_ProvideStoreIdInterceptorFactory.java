@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.c_2;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.helpers.decorator.StoreIdInterceptor;
 
@@ -28,6 +28,6 @@ public final class ApplicationModule_ProvideStoreIdInterceptorFactory implements
   }
 
   public static StoreIdInterceptor provideStoreIdInterceptor(ApplicationModule instance) {
-    return c_2.f(instance.provideStoreIdInterceptor());
+    return Preconditions.checkNotNullFromProvides(instance.provideStoreIdInterceptor());
   }
 }

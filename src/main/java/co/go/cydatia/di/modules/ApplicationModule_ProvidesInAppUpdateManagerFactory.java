@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.c_2;
+import dagger.internal.Preconditions;
 
 import com.google.android.play.core.appupdate.AppUpdateManager;
 
@@ -28,6 +28,6 @@ public final class ApplicationModule_ProvidesInAppUpdateManagerFactory implement
   }
 
   public static AppUpdateManager providesInAppUpdateManager(ApplicationModule instance) {
-    return c_2.f(instance.providesInAppUpdateManager());
+    return Preconditions.checkNotNullFromProvides(instance.providesInAppUpdateManager());
   }
 }

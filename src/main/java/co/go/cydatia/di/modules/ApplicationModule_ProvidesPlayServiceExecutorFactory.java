@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.c_2;
+import dagger.internal.Preconditions;
 
 import java.util.concurrent.Executor;
 
@@ -28,6 +28,6 @@ public final class ApplicationModule_ProvidesPlayServiceExecutorFactory implemen
   }
 
   public static Executor providesPlayServiceExecutor(ApplicationModule instance) {
-    return c_2.f(instance.providesPlayServiceExecutor());
+    return Preconditions.checkNotNullFromProvides(instance.providesPlayServiceExecutor());
   }
 }

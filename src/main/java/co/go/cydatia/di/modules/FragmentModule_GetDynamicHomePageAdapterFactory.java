@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.c_2;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.home.dynamicPage.DynamicHomePageAdapter;
 
@@ -27,6 +27,6 @@ public final class FragmentModule_GetDynamicHomePageAdapterFactory implements Pr
   }
 
   public static DynamicHomePageAdapter getDynamicHomePageAdapter(FragmentModule instance) {
-    return c_2.f(instance.getDynamicHomePageAdapter());
+    return Preconditions.checkNotNullFromProvides(instance.getDynamicHomePageAdapter());
   }
 }

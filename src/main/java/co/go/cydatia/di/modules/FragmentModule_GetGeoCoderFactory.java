@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.c_2;
+import dagger.internal.Preconditions;
 
 import android.app.Application;
 import android.location.Geocoder;
@@ -33,6 +33,6 @@ public final class FragmentModule_GetGeoCoderFactory implements Provider {
   }
 
   public static Geocoder getGeoCoder(FragmentModule instance, Application application) {
-    return c_2.f(instance.getGeoCoder(application));
+    return Preconditions.checkNotNullFromProvides(instance.getGeoCoder(application));
   }
 }

@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.c_2;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.google_map.PlaceSuggestionAdapter;
 
@@ -27,6 +27,6 @@ public final class FragmentModule_GetPlaceSuggestionAdapterFactory implements Pr
   }
 
   public static PlaceSuggestionAdapter getPlaceSuggestionAdapter(FragmentModule instance) {
-    return c_2.f(instance.getPlaceSuggestionAdapter());
+    return Preconditions.checkNotNullFromProvides(instance.getPlaceSuggestionAdapter());
   }
 }

@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.c_2;
+import dagger.internal.Preconditions;
 
 import android.app.Application;
 
@@ -37,6 +37,6 @@ public final class FragmentModule_GetPlacesClientFactory implements Provider {
    * This static form serves a caller that already holds an Application, so no Provider is needed.
    */
   public static PlacesClient getPlacesClient(FragmentModule instance, Application application) {
-    return c_2.f(instance.getPlacesClient(application));
+    return Preconditions.checkNotNullFromProvides(instance.getPlacesClient(application));
   }
 }

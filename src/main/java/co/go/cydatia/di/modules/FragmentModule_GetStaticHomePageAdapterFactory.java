@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.c_2;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.home.nativeHomePage.HomePageAdapter;
 
@@ -27,6 +27,6 @@ public final class FragmentModule_GetStaticHomePageAdapterFactory implements Pro
   }
 
   public static HomePageAdapter getStaticHomePageAdapter(FragmentModule instance) {
-    return c_2.f(instance.getStaticHomePageAdapter());
+    return Preconditions.checkNotNullFromProvides(instance.getStaticHomePageAdapter());
   }
 }

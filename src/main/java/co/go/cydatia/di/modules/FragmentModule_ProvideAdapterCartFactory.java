@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.c_2;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.cart.adapters.AdapterCart;
 
@@ -27,6 +27,6 @@ public final class FragmentModule_ProvideAdapterCartFactory implements Provider 
   }
 
   public static AdapterCart provideAdapterCart(FragmentModule instance) {
-    return c_2.f(instance.provideAdapterCart());
+    return Preconditions.checkNotNullFromProvides(instance.provideAdapterCart());
   }
 }

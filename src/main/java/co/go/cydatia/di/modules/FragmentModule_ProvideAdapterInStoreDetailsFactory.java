@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.c_2;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.my_order_details.adapter.AdapterInStoreDetails;
 
@@ -27,6 +27,6 @@ public final class FragmentModule_ProvideAdapterInStoreDetailsFactory implements
   }
 
   public static AdapterInStoreDetails provideAdapterInStoreDetails(FragmentModule instance) {
-    return c_2.f(instance.provideAdapterInStoreDetails());
+    return Preconditions.checkNotNullFromProvides(instance.provideAdapterInStoreDetails());
   }
 }

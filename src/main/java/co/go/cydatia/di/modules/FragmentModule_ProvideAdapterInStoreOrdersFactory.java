@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.c_2;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.my_orders.adapters.AdapterInStoreOrders;
 
@@ -27,6 +27,6 @@ public final class FragmentModule_ProvideAdapterInStoreOrdersFactory implements 
   }
 
   public static AdapterInStoreOrders provideAdapterInStoreOrders(FragmentModule instance) {
-    return c_2.f(instance.provideAdapterInStoreOrders());
+    return Preconditions.checkNotNullFromProvides(instance.provideAdapterInStoreOrders());
   }
 }

@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.c_2;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.checkout.review.AdapterReview;
 import co.go.cydatia.screens.checkout.review.AdapterReviewShipment;
@@ -38,6 +38,6 @@ public final class FragmentModule_ProvideAdapterReviewFragFactory implements Pro
    */
   public static AdapterReview provideAdapterReviewFrag(FragmentModule instance,
       AdapterReviewShipment adapterReviewShipment) {
-    return c_2.f(instance.provideAdapterReviewFrag(adapterReviewShipment));
+    return Preconditions.checkNotNullFromProvides(instance.provideAdapterReviewFrag(adapterReviewShipment));
   }
 }

@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import util.ParentScreenCallbacks;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.addresses.AddAddressRepository;
 import co.go.cydatia.screens.addresses.AddAddressViewModel;
@@ -25,7 +25,7 @@ public final class FragmentModule_ProvideAddAddressViewModelFactory implements P
     }
 
     public static AddAddressViewModel provideAddAddressViewModel(FragmentModule instance, AddAddressRepository addAddressRepository) {
-        return ParentScreenCallbacks.checkNotNull(instance.provideAddAddressViewModel(addAddressRepository));
+        return Preconditions.checkNotNull(instance.provideAddAddressViewModel(addAddressRepository));
     }
 
     @Override

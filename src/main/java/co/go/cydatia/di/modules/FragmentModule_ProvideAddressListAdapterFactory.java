@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import util.ParentScreenCallbacks;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.checkout.address.AddressAdapter;
 
@@ -26,7 +26,7 @@ public final class FragmentModule_ProvideAddressListAdapterFactory implements Pr
      * going through this provider.
      */
     public static AddressAdapter provideAddressListAdapter(FragmentModule instance) {
-        return ParentScreenCallbacks.checkNotNull(instance.provideAddressListAdapter());
+        return Preconditions.checkNotNull(instance.provideAddressListAdapter());
     }
 
     @Override

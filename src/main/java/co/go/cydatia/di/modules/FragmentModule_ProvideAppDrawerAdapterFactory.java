@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import util.ParentScreenCallbacks;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.helpers.DrawerAdapter;
 
@@ -22,10 +22,10 @@ public final class FragmentModule_ProvideAppDrawerAdapterFactory implements Prov
     }
 
     /**
-     * The module's result goes through ParentScreenCallbacks.checkNotNull before it is returned.
+     * The module's result goes through Preconditions.checkNotNull before it is returned.
      */
     public static DrawerAdapter provideAppDrawerAdapter(FragmentModule instance) {
-        return ParentScreenCallbacks.checkNotNull(instance.provideAppDrawerAdapter());
+        return Preconditions.checkNotNull(instance.provideAppDrawerAdapter());
     }
 
     @Override

@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import util.ParentScreenCallbacks;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.beauty_quiz.BeautyQuizRepository;
 import co.go.cydatia.screens.beauty_quiz.BeautyQuizViewModelFactory;
@@ -25,7 +25,7 @@ public final class FragmentModule_ProvideBeautyQuizFactoryFactory implements Pro
     }
 
     public static BeautyQuizViewModelFactory provideBeautyQuizFactory(FragmentModule instance, BeautyQuizRepository beautyQuizRepository) {
-        return ParentScreenCallbacks.checkNotNull(instance.provideBeautyQuizFactory(beautyQuizRepository));
+        return Preconditions.checkNotNull(instance.provideBeautyQuizFactory(beautyQuizRepository));
     }
 
     @Override

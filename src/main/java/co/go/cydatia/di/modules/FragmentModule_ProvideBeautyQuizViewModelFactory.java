@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import util.ParentScreenCallbacks;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.beauty_quiz.BeautyQuizViewModel;
 import co.go.cydatia.screens.beauty_quiz.BeautyQuizViewModelFactory;
@@ -25,7 +25,7 @@ public final class FragmentModule_ProvideBeautyQuizViewModelFactory implements P
     }
 
     public static BeautyQuizViewModel provideBeautyQuizViewModel(FragmentModule instance, BeautyQuizViewModelFactory beautyQuizViewModelFactory) {
-        return ParentScreenCallbacks.checkNotNull(instance.provideBeautyQuizViewModel(beautyQuizViewModelFactory));
+        return Preconditions.checkNotNull(instance.provideBeautyQuizViewModel(beautyQuizViewModelFactory));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import util.ParentScreenCallbacks;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.home.brands.AdapterBrandsList;
 
@@ -25,7 +25,7 @@ public final class FragmentModule_ProvideBrandListAdapterFactory implements Prov
      * This static entry is for callers that already hold the module and do not need a Provider.
      */
     public static AdapterBrandsList provideBrandListAdapter(FragmentModule instance) {
-        return ParentScreenCallbacks.checkNotNull(instance.provideBrandListAdapter());
+        return Preconditions.checkNotNull(instance.provideBrandListAdapter());
     }
 
     @Override

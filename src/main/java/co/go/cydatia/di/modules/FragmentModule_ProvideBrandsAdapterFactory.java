@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import util.ParentScreenCallbacks;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.home.myshop.adapters.AdapterBrands;
 
@@ -22,7 +22,7 @@ public final class FragmentModule_ProvideBrandsAdapterFactory implements Provide
     }
 
     public static AdapterBrands provideBrandsAdapter(FragmentModule instance) {
-        return ParentScreenCallbacks.checkNotNull(instance.provideBrandsAdapter());
+        return Preconditions.checkNotNull(instance.provideBrandsAdapter());
     }
 
     @Override

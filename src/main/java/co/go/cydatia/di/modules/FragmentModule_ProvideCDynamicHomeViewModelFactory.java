@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import util.ParentScreenCallbacks;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.home.dynamicPage.DynamicHomePageRepository;
 import co.go.cydatia.screens.home.dynamicPage.DynamicHomePageViewModel;
@@ -25,7 +25,7 @@ public final class FragmentModule_ProvideCDynamicHomeViewModelFactory implements
     }
 
     public static DynamicHomePageViewModel provideCDynamicHomeViewModel(FragmentModule instance, DynamicHomePageRepository repository) {
-        return ParentScreenCallbacks.checkNotNull(instance.provideCDynamicHomeViewModel(repository));
+        return Preconditions.checkNotNull(instance.provideCDynamicHomeViewModel(repository));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import util.ParentScreenCallbacks;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.home.dynamicPageWebview.DynamicPageWebviewRepository;
 import co.go.cydatia.screens.home.dynamicPageWebview.DynamicPageWebviewViewModel;
@@ -25,7 +25,7 @@ public final class FragmentModule_ProvideCDynamicPageViewModelFactory implements
     }
 
     public static DynamicPageWebviewViewModel provideCDynamicPageViewModel(FragmentModule instance, DynamicPageWebviewRepository repository) {
-        return ParentScreenCallbacks.checkNotNull(instance.provideCDynamicPageViewModel(repository));
+        return Preconditions.checkNotNull(instance.provideCDynamicPageViewModel(repository));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import util.ParentScreenCallbacks;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.cancel_item.adapter.AdapterCancelItemListing;
 
@@ -22,9 +22,9 @@ public final class FragmentModule_ProvideCancelItemListAdapterFactory implements
     }
 
     public static AdapterCancelItemListing provideCancelItemListAdapter(FragmentModule instance) {
-        // The adapter returned by the module is passed through ParentScreenCallbacks.checkNotNull
+        // The adapter returned by the module is passed through Preconditions.checkNotNull
         // before it is handed out.
-        return ParentScreenCallbacks.checkNotNull(instance.provideCancelItemListAdapter());
+        return Preconditions.checkNotNull(instance.provideCancelItemListAdapter());
     }
 
     @Override

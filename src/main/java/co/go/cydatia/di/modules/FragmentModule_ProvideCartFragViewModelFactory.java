@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import util.ParentScreenCallbacks;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.cart.CartFragRepository;
 import co.go.cydatia.screens.cart.CartTransformation;
@@ -28,7 +28,7 @@ public final class FragmentModule_ProvideCartFragViewModelFactory implements Pro
     }
 
     public static CartViewModel provideCartFragViewModel(FragmentModule instance, CartFragRepository cartFragRepository, CartTransformation cartTransformation) {
-        return ParentScreenCallbacks.checkNotNull(instance.provideCartFragViewModel(cartFragRepository, cartTransformation));
+        return Preconditions.checkNotNull(instance.provideCartFragViewModel(cartFragRepository, cartTransformation));
     }
 
     @Override

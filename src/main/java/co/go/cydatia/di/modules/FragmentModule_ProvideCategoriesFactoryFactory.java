@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import util.ParentScreenCallbacks;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.home.categories.CategoriesFactory;
 import co.go.cydatia.screens.home.categories.CategoriesRepository;
@@ -25,7 +25,7 @@ public final class FragmentModule_ProvideCategoriesFactoryFactory implements Pro
     }
 
     public static CategoriesFactory provideCategoriesFactory(FragmentModule instance, CategoriesRepository categoriesRepository) {
-        return ParentScreenCallbacks.checkNotNull(instance.provideCategoriesFactory(categoriesRepository));
+        return Preconditions.checkNotNull(instance.provideCategoriesFactory(categoriesRepository));
     }
 
     @Override

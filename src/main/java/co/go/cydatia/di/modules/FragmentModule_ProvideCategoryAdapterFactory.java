@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import util.ParentScreenCallbacks;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.home.categories.AdapterCategories;
 
@@ -22,9 +22,9 @@ public final class FragmentModule_ProvideCategoryAdapterFactory implements Provi
     }
 
     public static AdapterCategories provideCategoryAdapter(FragmentModule instance) {
-        // The module result passes through ParentScreenCallbacks.checkNotNull before it is
+        // The module result passes through Preconditions.checkNotNull before it is
         // returned.
-        return ParentScreenCallbacks.checkNotNull(instance.provideCategoryAdapter());
+        return Preconditions.checkNotNull(instance.provideCategoryAdapter());
     }
 
     @Override

@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import util.ParentScreenCallbacks;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.home.categories.CategoriesFactory;
 import co.go.cydatia.screens.home.categories.CategoriesViewModel;
@@ -25,7 +25,7 @@ public final class FragmentModule_ProvideCategoryViewModelFactory implements Pro
     }
 
     public static CategoriesViewModel provideCategoryViewModel(FragmentModule instance, CategoriesFactory categoriesFactory) {
-        return ParentScreenCallbacks.checkNotNull(instance.provideCategoryViewModel(categoriesFactory));
+        return Preconditions.checkNotNull(instance.provideCategoryViewModel(categoriesFactory));
     }
 
     @Override

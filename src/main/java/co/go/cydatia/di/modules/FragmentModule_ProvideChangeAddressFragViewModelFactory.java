@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import util.ParentScreenCallbacks;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.checkout.express.changeaddress.ChangeAddressRepository;
 import co.go.cydatia.screens.checkout.express.changeaddress.ChangeAddressViewModel;
@@ -25,7 +25,7 @@ public final class FragmentModule_ProvideChangeAddressFragViewModelFactory imple
     }
 
     public static ChangeAddressViewModel provideChangeAddressFragViewModel(FragmentModule instance, ChangeAddressRepository changeAddressRepository) {
-        return ParentScreenCallbacks.checkNotNull(instance.provideChangeAddressFragViewModel(changeAddressRepository));
+        return Preconditions.checkNotNull(instance.provideChangeAddressFragViewModel(changeAddressRepository));
     }
 
     @Override

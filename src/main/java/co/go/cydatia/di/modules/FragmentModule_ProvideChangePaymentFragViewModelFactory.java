@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import util.ParentScreenCallbacks;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.checkout.express.changepayment.ChangePaymentRepository;
 import co.go.cydatia.screens.checkout.express.changepayment.ChangePaymentViewModel;
@@ -25,7 +25,7 @@ public final class FragmentModule_ProvideChangePaymentFragViewModelFactory imple
     }
 
     public static ChangePaymentViewModel provideChangePaymentFragViewModel(FragmentModule instance, ChangePaymentRepository changePaymentRepository) {
-        return ParentScreenCallbacks.checkNotNull(instance.provideChangePaymentFragViewModel(changePaymentRepository));
+        return Preconditions.checkNotNull(instance.provideChangePaymentFragViewModel(changePaymentRepository));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import util.ParentScreenCallbacks;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.checkout.CheckoutRepository;
 import co.go.cydatia.screens.checkout.CheckoutViewModel;
@@ -25,7 +25,7 @@ public final class FragmentModule_ProvideCheckoutFragViewModelFactory implements
     }
 
     public static CheckoutViewModel provideCheckoutFragViewModel(FragmentModule instance, CheckoutRepository checkoutRepository) {
-        return ParentScreenCallbacks.checkNotNull(instance.provideCheckoutFragViewModel(checkoutRepository));
+        return Preconditions.checkNotNull(instance.provideCheckoutFragViewModel(checkoutRepository));
     }
 
     @Override

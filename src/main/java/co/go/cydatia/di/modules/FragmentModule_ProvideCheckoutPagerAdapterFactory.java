@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import util.ParentScreenCallbacks;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.checkout.CheckoutFragPagerAdapter;
 
@@ -22,9 +22,9 @@ public final class FragmentModule_ProvideCheckoutPagerAdapterFactory implements 
     }
 
     public static CheckoutFragPagerAdapter provideCheckoutPagerAdapter(FragmentModule instance) {
-        // The module's adapter passes through ParentScreenCallbacks.checkNotNull before it is
+        // The module's adapter passes through Preconditions.checkNotNull before it is
         // returned.
-        return ParentScreenCallbacks.checkNotNull(instance.provideCheckoutPagerAdapter());
+        return Preconditions.checkNotNull(instance.provideCheckoutPagerAdapter());
     }
 
     @Override

@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import util.ParentScreenCallbacks;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.checkout.firsttime.review.CheckoutReviewRepository;
 import co.go.cydatia.screens.checkout.firsttime.review.CheckoutReviewViewModel;
@@ -25,7 +25,7 @@ public final class FragmentModule_ProvideCheckoutReviewViewModelFactory implemen
     }
 
     public static CheckoutReviewViewModel provideCheckoutReviewViewModel(FragmentModule instance, CheckoutReviewRepository checkoutReviewRepository) {
-        return ParentScreenCallbacks.checkNotNull(instance.provideCheckoutReviewViewModel(checkoutReviewRepository));
+        return Preconditions.checkNotNull(instance.provideCheckoutReviewViewModel(checkoutReviewRepository));
     }
 
     @Override

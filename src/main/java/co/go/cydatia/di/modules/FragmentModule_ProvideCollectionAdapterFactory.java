@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import util.ParentScreenCallbacks;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.home.collections.AdapterCollections;
 
@@ -22,8 +22,8 @@ public final class FragmentModule_ProvideCollectionAdapterFactory implements Pro
     }
 
     public static AdapterCollections provideCollectionAdapter(FragmentModule instance) {
-        // The adapter passes through ParentScreenCallbacks.checkNotNull before it is returned.
-        return ParentScreenCallbacks.checkNotNull(instance.provideCollectionAdapter());
+        // The adapter passes through Preconditions.checkNotNull before it is returned.
+        return Preconditions.checkNotNull(instance.provideCollectionAdapter());
     }
 
     @Override

@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.c_2;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.home.collections.CollectionFragFactory;
 import co.go.cydatia.screens.home.collections.CollectionRepository;
@@ -38,6 +38,6 @@ public final class FragmentModule_ProvideCollectionDataSourceFactoryListingFacto
       FragmentModule instance, CollectionRepository collectionRepository) {
     // Callers that already hold a repository can use this static path and skip the provider
     // object.
-    return c_2.f(instance.provideCollectionDataSourceFactoryListingFactory(collectionRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideCollectionDataSourceFactoryListingFactory(collectionRepository));
   }
 }

@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.c_2;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.home.collections.CollectionRepository;
 import co.go.cydatia.screens.home.collections.CollectionViewModel;
@@ -37,6 +37,6 @@ public final class FragmentModule_ProvideCollectionFragViewModelFactory implemen
   public static CollectionViewModel provideCollectionFragViewModel(FragmentModule instance,
       CollectionRepository collectionRepository) {
     // Static form for callers that already hold a repository and the module.
-    return c_2.f(instance.provideCollectionFragViewModel(collectionRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideCollectionFragViewModel(collectionRepository));
   }
 }

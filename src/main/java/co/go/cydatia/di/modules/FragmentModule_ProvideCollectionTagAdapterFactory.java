@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.c_2;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.home.collections.AdapterCollectionTags;
 
@@ -27,6 +27,6 @@ public final class FragmentModule_ProvideCollectionTagAdapterFactory implements 
   }
 
   public static AdapterCollectionTags provideCollectionTagAdapter(FragmentModule instance) {
-    return c_2.f(instance.provideCollectionTagAdapter());
+    return Preconditions.checkNotNullFromProvides(instance.provideCollectionTagAdapter());
   }
 }

@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.c_2;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.contact_us.ContactUsRepository;
 import co.go.cydatia.screens.contact_us.ContactUsViewModel;
@@ -36,6 +36,6 @@ public final class FragmentModule_ProvideContactUsViewModelFactory implements Pr
 
   public static ContactUsViewModel provideContactUsViewModel(FragmentModule instance,
       ContactUsRepository contactUsRepository) {
-    return c_2.f(instance.provideContactUsViewModel(contactUsRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideContactUsViewModel(contactUsRepository));
   }
 }

@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.c_2;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.app_inbox.CustomAppInboxAdapter;
 
@@ -27,6 +27,6 @@ public final class FragmentModule_ProvideCustomAppInboxAdapterFactory implements
   }
 
   public static CustomAppInboxAdapter provideCustomAppInboxAdapter(FragmentModule instance) {
-    return c_2.f(instance.provideCustomAppInboxAdapter());
+    return Preconditions.checkNotNullFromProvides(instance.provideCustomAppInboxAdapter());
   }
 }

@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.c_2;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.grimlock.viewmodel.DeleteUserViewModel;
 
@@ -27,6 +27,6 @@ public final class FragmentModule_ProvideDeleteUserViewModelFactory implements P
   }
 
   public static DeleteUserViewModel provideDeleteUserViewModel(FragmentModule instance) {
-    return c_2.f(instance.provideDeleteUserViewModel());
+    return Preconditions.checkNotNullFromProvides(instance.provideDeleteUserViewModel());
   }
 }

@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.c_2;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.pdp.adapters.DeliveryAddressAdapter;
 
@@ -27,6 +27,6 @@ public final class FragmentModule_ProvideDeliveryAddressAdapterFactory implement
   }
 
   public static DeliveryAddressAdapter provideDeliveryAddressAdapter(FragmentModule instance) {
-    return c_2.f(instance.provideDeliveryAddressAdapter());
+    return Preconditions.checkNotNullFromProvides(instance.provideDeliveryAddressAdapter());
   }
 }

@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.c_2;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.addresses.address_bottomsheet.DeliveryAddressHelper;
 
@@ -27,6 +27,6 @@ public final class FragmentModule_ProvideDeliveryAddressHelperFactory implements
   }
 
   public static DeliveryAddressHelper provideDeliveryAddressHelper(FragmentModule instance) {
-    return c_2.f(instance.provideDeliveryAddressHelper());
+    return Preconditions.checkNotNullFromProvides(instance.provideDeliveryAddressHelper());
   }
 }

@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.c_2;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.addresses.address_bottomsheet.DeliveryAddressHelperRepository;
 import co.go.cydatia.screens.addresses.address_bottomsheet.DeliveryAddressHelperViewModel;
@@ -40,6 +40,6 @@ public final class FragmentModule_ProvideDeliveryAddressHelperViewModelFactory i
       FragmentModule instance,
       DeliveryAddressHelperRepository deliveryAddressHelperRepository) {
     // Static path for callers that already hold both the module and a repository.
-    return c_2.f(instance.provideDeliveryAddressHelperViewModel(deliveryAddressHelperRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideDeliveryAddressHelperViewModel(deliveryAddressHelperRepository));
   }
 }

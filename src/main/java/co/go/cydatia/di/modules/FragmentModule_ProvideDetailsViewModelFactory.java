@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.c_2;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.profile.DetailsRepository;
 import co.go.cydatia.screens.profile.DetailsViewModel;
@@ -35,6 +35,6 @@ public final class FragmentModule_ProvideDetailsViewModelFactory implements Prov
   public static DetailsViewModel provideDetailsViewModel(FragmentModule instance,
       DetailsRepository detailsRepository) {
     // Static form that lets callers pass a repository they already hold.
-    return c_2.f(instance.provideDetailsViewModel(detailsRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideDetailsViewModel(detailsRepository));
   }
 }

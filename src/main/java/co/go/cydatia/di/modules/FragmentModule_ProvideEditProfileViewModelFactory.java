@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.c_2;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.grimlock.repository.EditProfileRepository;
 import co.go.cydatia.grimlock.viewmodel.EditProfileViewModel;
@@ -36,6 +36,6 @@ public final class FragmentModule_ProvideEditProfileViewModelFactory implements 
 
   public static EditProfileViewModel provideEditProfileViewModel(FragmentModule instance,
       EditProfileRepository editProfileRepository) {
-    return c_2.f(instance.provideEditProfileViewModel(editProfileRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideEditProfileViewModel(editProfileRepository));
   }
 }

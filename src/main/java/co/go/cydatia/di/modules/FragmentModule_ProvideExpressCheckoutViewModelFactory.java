@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.c_2;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.checkout.express.ExpressCheckoutRepository;
 import co.go.cydatia.screens.checkout.express.ExpressCheckoutViewModel;
@@ -38,6 +38,6 @@ public final class FragmentModule_ProvideExpressCheckoutViewModelFactory impleme
   public static ExpressCheckoutViewModel provideExpressCheckoutViewModel(FragmentModule instance,
       ExpressCheckoutRepository expressCheckoutRepository) {
     // Static path for callers that already hold a repository.
-    return c_2.f(instance.provideExpressCheckoutViewModel(expressCheckoutRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideExpressCheckoutViewModel(expressCheckoutRepository));
   }
 }

@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.c_2;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.faq.AdapterFaq;
 
@@ -27,6 +27,6 @@ public final class FragmentModule_ProvideFaqAdapterFactory implements Provider {
   }
 
   public static AdapterFaq provideFaqAdapter(FragmentModule instance) {
-    return c_2.f(instance.provideFaqAdapter());
+    return Preconditions.checkNotNullFromProvides(instance.provideFaqAdapter());
   }
 }

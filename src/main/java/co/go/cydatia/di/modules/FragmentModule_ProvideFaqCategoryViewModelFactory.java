@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.c_2;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.faq_category.FaqCategoryRepository;
 import co.go.cydatia.screens.faq_category.FaqCategoryViewModel;
@@ -35,6 +35,6 @@ public final class FragmentModule_ProvideFaqCategoryViewModelFactory implements 
 
   public static FaqCategoryViewModel provideFaqCategoryViewModel(FragmentModule instance,
       FaqCategoryRepository faqRepository) {
-    return c_2.f(instance.provideFaqCategoryViewModel(faqRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideFaqCategoryViewModel(faqRepository));
   }
 }

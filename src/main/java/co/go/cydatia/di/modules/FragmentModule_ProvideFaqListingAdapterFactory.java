@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.c_2;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.faq_category.AdapterFaqCategoryListing;
 
@@ -27,6 +27,6 @@ public final class FragmentModule_ProvideFaqListingAdapterFactory implements Pro
   }
 
   public static AdapterFaqCategoryListing provideFaqListingAdapter(FragmentModule instance) {
-    return c_2.f(instance.provideFaqListingAdapter());
+    return Preconditions.checkNotNullFromProvides(instance.provideFaqListingAdapter());
   }
 }

@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.c_2;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.faq.FaqRepository;
 import co.go.cydatia.screens.faq.FaqViewModel;
@@ -35,6 +35,6 @@ public final class FragmentModule_ProvideFaqViewModelFactory implements Provider
   public static FaqViewModel provideFaqViewModel(FragmentModule instance,
       FaqRepository faqRepository) {
     // Static form for callers that already hold the module and a repository.
-    return c_2.f(instance.provideFaqViewModel(faqRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideFaqViewModel(faqRepository));
   }
 }

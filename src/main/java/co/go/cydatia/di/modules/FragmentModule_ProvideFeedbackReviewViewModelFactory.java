@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.c_2;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.feedback.FeedbackReviewRepository;
 import co.go.cydatia.screens.feedback.FeedbackReviewViewModel;
@@ -36,6 +36,6 @@ public final class FragmentModule_ProvideFeedbackReviewViewModelFactory implemen
 
   public static FeedbackReviewViewModel provideFeedbackReviewViewModel(FragmentModule instance,
       FeedbackReviewRepository feedbackReviewRepository) {
-    return c_2.f(instance.provideFeedbackReviewViewModel(feedbackReviewRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideFeedbackReviewViewModel(feedbackReviewRepository));
   }
 }

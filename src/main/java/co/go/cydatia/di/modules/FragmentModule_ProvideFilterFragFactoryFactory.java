@@ -1,13 +1,13 @@
 package co.go.cydatia.di.modules;
 
-import ak.c_2;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.listing.filter.FilterFragFactory;
 import co.go.cydatia.screens.listing.filter.FilterRepository;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.k0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Supplies the FilterFragFactory that FragmentModule builds from a FilterRepository and a scope.
@@ -18,11 +18,11 @@ public final class FragmentModule_ProvideFilterFragFactoryFactory implements Pro
 
   private final Provider<FilterRepository> filterRepositoryProvider;
 
-  private final Provider<k0_2> scopeProvider;
+  private final Provider<CoroutineScope> scopeProvider;
 
   public FragmentModule_ProvideFilterFragFactoryFactory(FragmentModule module,
       Provider<FilterRepository> filterRepositoryProvider,
-      Provider<k0_2> scopeProvider) {
+      Provider<CoroutineScope> scopeProvider) {
     this.module = module;
     this.filterRepositoryProvider = filterRepositoryProvider;
     this.scopeProvider = scopeProvider;
@@ -37,13 +37,13 @@ public final class FragmentModule_ProvideFilterFragFactoryFactory implements Pro
 
   public static FragmentModule_ProvideFilterFragFactoryFactory create(FragmentModule module,
       Provider<FilterRepository> filterRepositoryProvider,
-      Provider<k0_2> scopeProvider) {
+      Provider<CoroutineScope> scopeProvider) {
     return new FragmentModule_ProvideFilterFragFactoryFactory(module, filterRepositoryProvider, scopeProvider);
   }
 
   public static FilterFragFactory provideFilterFragFactory(FragmentModule instance,
-      FilterRepository filterRepository, k0_2 scope) {
+      FilterRepository filterRepository, CoroutineScope scope) {
     // Static path for callers that already hold the repository and the scope.
-    return c_2.f(instance.provideFilterFragFactory(filterRepository, scope));
+    return Preconditions.checkNotNullFromProvides(instance.provideFilterFragFactory(filterRepository, scope));
   }
 }

@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.c_2;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.listing.filter.FilterValuesAdapter;
 
@@ -27,6 +27,6 @@ public final class FragmentModule_ProvideFilterItemAdapterFactory implements Pro
   }
 
   public static FilterValuesAdapter provideFilterItemAdapter(FragmentModule instance) {
-    return c_2.f(instance.provideFilterItemAdapter());
+    return Preconditions.checkNotNullFromProvides(instance.provideFilterItemAdapter());
   }
 }

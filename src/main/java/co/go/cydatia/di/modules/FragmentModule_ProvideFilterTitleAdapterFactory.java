@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.c_2;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.listing.filter.FilterKeysAdapter;
 
@@ -27,6 +27,6 @@ public final class FragmentModule_ProvideFilterTitleAdapterFactory implements Pr
   }
 
   public static FilterKeysAdapter provideFilterTitleAdapter(FragmentModule instance) {
-    return c_2.f(instance.provideFilterTitleAdapter());
+    return Preconditions.checkNotNullFromProvides(instance.provideFilterTitleAdapter());
   }
 }

@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.c_2;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.listing.filter.FilterFragFactory;
 import co.go.cydatia.screens.listing.filter.FilterViewModel;
@@ -40,6 +40,6 @@ public final class FragmentModule_ProvideFilterViewModelFactory implements Provi
    */
   public static FilterViewModel provideFilterViewModel(FragmentModule instance,
       FilterFragFactory filterFragFactory) {
-    return c_2.f(instance.provideFilterViewModel(filterFragFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideFilterViewModel(filterFragFactory));
   }
 }

@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.c_2;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.cart.adapters.FreeGiftPickerBottomSheetAdapter;
 
@@ -32,6 +32,6 @@ public final class FragmentModule_ProvideFreeGiftPickerBottomSheetAdapterFactory
 
   public static FreeGiftPickerBottomSheetAdapter provideFreeGiftPickerBottomSheetAdapter(
       FragmentModule instance) {
-    return c_2.f(instance.provideFreeGiftPickerBottomSheetAdapter());
+    return Preconditions.checkNotNullFromProvides(instance.provideFreeGiftPickerBottomSheetAdapter());
   }
 }

@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.c_2;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.home.brands.GenderFiltersAdapter;
 
@@ -29,6 +29,6 @@ public final class FragmentModule_ProvideGenderFilterAdapterFactory implements P
   }
 
   public static GenderFiltersAdapter provideGenderFilterAdapter(FragmentModule instance) {
-    return c_2.f(instance.provideGenderFilterAdapter());
+    return Preconditions.checkNotNullFromProvides(instance.provideGenderFilterAdapter());
   }
 }

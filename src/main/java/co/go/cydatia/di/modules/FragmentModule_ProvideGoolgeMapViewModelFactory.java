@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.c_2;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.google_map.GoogleMapFragRepository;
 import co.go.cydatia.screens.google_map.GoogleMapViewModel;
@@ -40,6 +40,6 @@ public final class FragmentModule_ProvideGoolgeMapViewModelFactory implements Pr
    */
   public static GoogleMapViewModel provideGoolgeMapViewModel(FragmentModule instance,
       GoogleMapFragRepository googleMapRepository) {
-    return c_2.f(instance.provideGoolgeMapViewModel(googleMapRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideGoolgeMapViewModel(googleMapRepository));
   }
 }

@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.c_2;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.legal.LegalRepository;
 import co.go.cydatia.screens.legal.LegalViewModel;
@@ -39,6 +39,6 @@ public final class FragmentModule_ProvideLegalViewModelFactory implements Provid
    */
   public static LegalViewModel provideLegalViewModel(FragmentModule instance,
       LegalRepository legalRepository) {
-    return c_2.f(instance.provideLegalViewModel(legalRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideLegalViewModel(legalRepository));
   }
 }

@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.c_2;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.home.brands.BrandsListRepository;
 import co.go.cydatia.screens.home.brands.BrandsViewModel;
@@ -40,6 +40,6 @@ public final class FragmentModule_ProvideMBrandListFragViewModelFactory implemen
 
   public static BrandsViewModel provideMBrandListFragViewModel(FragmentModule instance,
       BrandsListRepository brandRepository) {
-    return c_2.f(instance.provideMBrandListFragViewModel(brandRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideMBrandListFragViewModel(brandRepository));
   }
 }

@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.c_2;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.home.MainPagerAdapter;
 
@@ -29,6 +29,6 @@ public final class FragmentModule_ProvideMainPagerAdapterFactory implements Prov
   }
 
   public static MainPagerAdapter provideMainPagerAdapter(FragmentModule instance) {
-    return c_2.f(instance.provideMainPagerAdapter());
+    return Preconditions.checkNotNullFromProvides(instance.provideMainPagerAdapter());
   }
 }

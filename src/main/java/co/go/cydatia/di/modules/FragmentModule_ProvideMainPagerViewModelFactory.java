@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.c_2;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.home.MainPagerRepository;
 import co.go.cydatia.screens.home.MainPagerViewModel;
@@ -40,6 +40,6 @@ public final class FragmentModule_ProvideMainPagerViewModelFactory implements Pr
    */
   public static MainPagerViewModel provideMainPagerViewModel(FragmentModule instance,
       MainPagerRepository mainPagerRepository) {
-    return c_2.f(instance.provideMainPagerViewModel(mainPagerRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideMainPagerViewModel(mainPagerRepository));
   }
 }

@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.c_2;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.my_orders.adapters.AdapterMyOrders;
 
@@ -29,6 +29,6 @@ public final class FragmentModule_ProvideMyOrderAdapterFactory implements Provid
   }
 
   public static AdapterMyOrders provideMyOrderAdapter(FragmentModule instance) {
-    return c_2.f(instance.provideMyOrderAdapter());
+    return Preconditions.checkNotNullFromProvides(instance.provideMyOrderAdapter());
   }
 }

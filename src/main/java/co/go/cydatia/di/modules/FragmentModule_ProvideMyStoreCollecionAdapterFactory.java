@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.c_2;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.home.myshop.adapters.AdapterMyStoreCollections;
 
@@ -29,6 +29,6 @@ public final class FragmentModule_ProvideMyStoreCollecionAdapterFactory implemen
   }
 
   public static AdapterMyStoreCollections provideMyStoreCollecionAdapter(FragmentModule instance) {
-    return c_2.f(instance.provideMyStoreCollecionAdapter());
+    return Preconditions.checkNotNullFromProvides(instance.provideMyStoreCollecionAdapter());
   }
 }

@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.c_2;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.my_order_details.MyOrderDetailFragRepository;
 import co.go.cydatia.screens.my_order_details.MyOrderDetailViewModel;
@@ -42,6 +42,6 @@ public final class FragmentModule_ProvideMyorderDetailFragViewModelFactory imple
 
   public static MyOrderDetailViewModel provideMyorderDetailFragViewModel(FragmentModule instance,
       MyOrderDetailFragRepository myOrderRepository) {
-    return c_2.f(instance.provideMyorderDetailFragViewModel(myOrderRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideMyorderDetailFragViewModel(myOrderRepository));
   }
 }

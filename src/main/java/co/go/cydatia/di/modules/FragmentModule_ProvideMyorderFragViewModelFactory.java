@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.c_2;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.my_orders.MyOrderListFragRepository;
 import co.go.cydatia.screens.my_orders.MyOrderViewModel;
@@ -48,6 +48,6 @@ public final class FragmentModule_ProvideMyorderFragViewModelFactory implements 
 
   public static MyOrderViewModel provideMyorderFragViewModel(FragmentModule instance,
       MyOrderListFragRepository myOrderRepository, ProductDetailsRepository productDetailsRepo) {
-    return c_2.f(instance.provideMyorderFragViewModel(myOrderRepository, productDetailsRepo));
+    return Preconditions.checkNotNullFromProvides(instance.provideMyorderFragViewModel(myOrderRepository, productDetailsRepo));
   }
 }

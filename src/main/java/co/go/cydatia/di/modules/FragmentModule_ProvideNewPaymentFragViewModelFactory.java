@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.c_2;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.cancel_item.addNewPaymentList.AddNewPaymentRepository;
 import co.go.cydatia.screens.cancel_item.addNewPaymentList.AddNewPaymentViewModel;
@@ -40,6 +40,6 @@ public final class FragmentModule_ProvideNewPaymentFragViewModelFactory implemen
    */
   public static AddNewPaymentViewModel provideNewPaymentFragViewModel(FragmentModule instance,
       AddNewPaymentRepository addNewPaymentRepository) {
-    return c_2.f(instance.provideNewPaymentFragViewModel(addNewPaymentRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideNewPaymentFragViewModel(addNewPaymentRepository));
   }
 }

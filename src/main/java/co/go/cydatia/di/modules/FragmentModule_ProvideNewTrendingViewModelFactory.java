@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.c_2;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.home.brands.newtrending.NewTrendingViewModel;
 
@@ -29,6 +29,6 @@ public final class FragmentModule_ProvideNewTrendingViewModelFactory implements 
   }
 
   public static NewTrendingViewModel provideNewTrendingViewModel(FragmentModule instance) {
-    return c_2.f(instance.provideNewTrendingViewModel());
+    return Preconditions.checkNotNullFromProvides(instance.provideNewTrendingViewModel());
   }
 }

@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.c_2;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.wishlist.NotifyMeBottomSheetRepository;
 import co.go.cydatia.screens.wishlist.NotifyMeBottomSheetViewModel;
@@ -39,10 +39,10 @@ public final class FragmentModule_ProvideNotifyMeBottomSheetViewModelFactory imp
 
   /**
    * Static form for callers that already have the repository. The module result still passes
-   * through c_2.f before it is returned.
+   * through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static NotifyMeBottomSheetViewModel provideNotifyMeBottomSheetViewModel(
       FragmentModule instance, NotifyMeBottomSheetRepository notifyMeBottomSheetRepository) {
-    return c_2.f(instance.provideNotifyMeBottomSheetViewModel(notifyMeBottomSheetRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideNotifyMeBottomSheetViewModel(notifyMeBottomSheetRepository));
   }
 }

@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.c_2;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.offers.adapter.AdapterOffersListing;
 
@@ -29,6 +29,6 @@ public final class FragmentModule_ProvideOffersAdapterFactory implements Provide
   }
 
   public static AdapterOffersListing provideOffersAdapter(FragmentModule instance) {
-    return c_2.f(instance.provideOffersAdapter());
+    return Preconditions.checkNotNullFromProvides(instance.provideOffersAdapter());
   }
 }

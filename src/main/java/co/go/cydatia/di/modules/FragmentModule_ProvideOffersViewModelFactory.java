@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.c_2;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.offers.OffersFragRepository;
 import co.go.cydatia.screens.offers.OffersViewModel;
@@ -39,6 +39,6 @@ public final class FragmentModule_ProvideOffersViewModelFactory implements Provi
    */
   public static OffersViewModel provideOffersViewModel(FragmentModule instance,
       OffersFragRepository repo) {
-    return c_2.f(instance.provideOffersViewModel(repo));
+    return Preconditions.checkNotNullFromProvides(instance.provideOffersViewModel(repo));
   }
 }

@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.c_2;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.checkout.feedback.AdapterOrderConfirmation;
 
@@ -30,6 +30,6 @@ public final class FragmentModule_ProvideOrderFeedbackAdapterFactory implements 
   }
 
   public static AdapterOrderConfirmation provideOrderFeedbackAdapter(FragmentModule instance) {
-    return c_2.f(instance.provideOrderFeedbackAdapter());
+    return Preconditions.checkNotNullFromProvides(instance.provideOrderFeedbackAdapter());
   }
 }

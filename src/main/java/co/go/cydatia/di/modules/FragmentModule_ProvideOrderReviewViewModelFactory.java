@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.c_2;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.checkout.orderReview.OrderReviewRepository;
 import co.go.cydatia.screens.checkout.orderReview.viewmodels.OrderReviewViewModel;
@@ -37,10 +37,10 @@ public final class FragmentModule_ProvideOrderReviewViewModelFactory implements 
 
   /**
    * Static form for callers that already hold an OrderReviewRepository. The module result goes
-   * through c_2.f before it is returned.
+   * through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static OrderReviewViewModel provideOrderReviewViewModel(FragmentModule instance,
       OrderReviewRepository orderReviewRepository) {
-    return c_2.f(instance.provideOrderReviewViewModel(orderReviewRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideOrderReviewViewModel(orderReviewRepository));
   }
 }

@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.ParentScreenCallbacks;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.checkout.feedback.OrderConfirmationViewModel;
 import co.go.cydatia.screens.checkout.feedback.OrderFeedbackFragRepository;
@@ -39,7 +39,7 @@ public final class FragmentModule_ProvideOrderfeedbackFragViewModelFactory imple
   public static OrderConfirmationViewModel provideOrderfeedbackFragViewModel(
       FragmentModule instance, OrderFeedbackFragRepository orderFeedbackFragRepository) {
     // The module's result passes through checkNotNull before it is returned.
-    return ParentScreenCallbacks.checkNotNull(
+    return Preconditions.checkNotNull(
         instance.provideOrderfeedbackFragViewModel(orderFeedbackFragRepository));
   }
 }

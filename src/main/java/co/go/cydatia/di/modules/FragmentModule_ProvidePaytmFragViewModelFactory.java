@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.ParentScreenCallbacks;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.cancel_item.wallet.AddPhoneNumberWalletRepository;
 import co.go.cydatia.screens.cancel_item.wallet.AddPhoneNumberWalletViewModel;
@@ -37,6 +37,6 @@ public final class FragmentModule_ProvidePaytmFragViewModelFactory implements Pr
   public static AddPhoneNumberWalletViewModel providePaytmFragViewModel(FragmentModule instance,
       AddPhoneNumberWalletRepository addPhoneNumberPaytmRepository) {
     // The result goes through checkNotNull before it reaches the caller.
-    return ParentScreenCallbacks.checkNotNull(instance.providePaytmFragViewModel(addPhoneNumberPaytmRepository));
+    return Preconditions.checkNotNull(instance.providePaytmFragViewModel(addPhoneNumberPaytmRepository));
   }
 }

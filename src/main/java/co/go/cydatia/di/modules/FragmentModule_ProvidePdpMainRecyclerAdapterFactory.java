@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.ParentScreenCallbacks;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.pdp.adapters.PdpRecyclerAdapter;
 
@@ -28,6 +28,6 @@ public final class FragmentModule_ProvidePdpMainRecyclerAdapterFactory implement
 
   public static PdpRecyclerAdapter providePdpMainRecyclerAdapter(FragmentModule instance) {
     // The adapter passes through checkNotNull before it is returned.
-    return ParentScreenCallbacks.checkNotNull(instance.providePdpMainRecyclerAdapter());
+    return Preconditions.checkNotNull(instance.providePdpMainRecyclerAdapter());
   }
 }

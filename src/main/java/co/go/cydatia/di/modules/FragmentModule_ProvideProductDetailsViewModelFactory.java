@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.ParentScreenCallbacks;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.pdp.ProductDetailsRepository;
 import co.go.cydatia.screens.pdp.ProductDetailsViewModel;
@@ -43,6 +43,6 @@ public final class FragmentModule_ProvideProductDetailsViewModelFactory implemen
   public static ProductDetailsViewModel provideProductDetailsViewModel(FragmentModule instance,
       ProductDetailsRepository productDetailsRepo, WishListRepository wishListRepository) {
     // The module's result passes through checkNotNull.
-    return ParentScreenCallbacks.checkNotNull(instance.provideProductDetailsViewModel(productDetailsRepo, wishListRepository));
+    return Preconditions.checkNotNull(instance.provideProductDetailsViewModel(productDetailsRepo, wishListRepository));
   }
 }

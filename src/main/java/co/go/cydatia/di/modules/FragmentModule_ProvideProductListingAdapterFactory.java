@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.ParentScreenCallbacks;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.listing.adapters.ProductListingAdapter;
 
@@ -28,6 +28,6 @@ public final class FragmentModule_ProvideProductListingAdapterFactory implements
 
   public static ProductListingAdapter provideProductListingAdapter(FragmentModule instance) {
     // The adapter is routed through checkNotNull before it is returned.
-    return ParentScreenCallbacks.checkNotNull(instance.provideProductListingAdapter());
+    return Preconditions.checkNotNull(instance.provideProductListingAdapter());
   }
 }

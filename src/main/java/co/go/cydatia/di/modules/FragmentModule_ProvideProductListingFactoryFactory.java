@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.ParentScreenCallbacks;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.listing.ProductListingRepository;
 import co.go.cydatia.screens.listing.ProductListingViewModelFactory;
@@ -37,6 +37,6 @@ public final class FragmentModule_ProvideProductListingFactoryFactory implements
   public static ProductListingViewModelFactory provideProductListingFactory(FragmentModule instance,
       ProductListingRepository productListingRepository) {
     // The module's result passes through checkNotNull.
-    return ParentScreenCallbacks.checkNotNull(instance.provideProductListingFactory(productListingRepository));
+    return Preconditions.checkNotNull(instance.provideProductListingFactory(productListingRepository));
   }
 }

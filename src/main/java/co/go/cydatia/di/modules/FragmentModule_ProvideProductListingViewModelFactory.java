@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.ParentScreenCallbacks;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.listing.ProductListingViewModel;
 import co.go.cydatia.screens.listing.ProductListingViewModelFactory;
@@ -37,6 +37,6 @@ public final class FragmentModule_ProvideProductListingViewModelFactory implemen
   public static ProductListingViewModel provideProductListingViewModel(FragmentModule instance,
       ProductListingViewModelFactory productListingViewModelFactory) {
     // checkNotNull wraps the module's result before it is returned.
-    return ParentScreenCallbacks.checkNotNull(instance.provideProductListingViewModel(productListingViewModelFactory));
+    return Preconditions.checkNotNull(instance.provideProductListingViewModel(productListingViewModelFactory));
   }
 }

@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.ParentScreenCallbacks;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.profile.ProfileOptionsAdapter;
 
@@ -28,6 +28,6 @@ public final class FragmentModule_ProvideProfileOptionsAdapterFactory implements
 
   public static ProfileOptionsAdapter provideProfileOptionsAdapter(FragmentModule instance) {
     // The adapter passes through checkNotNull before it is returned.
-    return ParentScreenCallbacks.checkNotNull(instance.provideProfileOptionsAdapter());
+    return Preconditions.checkNotNull(instance.provideProfileOptionsAdapter());
   }
 }

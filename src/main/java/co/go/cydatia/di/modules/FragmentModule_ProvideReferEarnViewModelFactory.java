@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.ParentScreenCallbacks;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.refer_earn.ReferEarnRepository;
 import co.go.cydatia.screens.refer_earn.ReferEarnViewModel;
@@ -37,6 +37,6 @@ public final class FragmentModule_ProvideReferEarnViewModelFactory implements Pr
   public static ReferEarnViewModel provideReferEarnViewModel(FragmentModule instance,
       ReferEarnRepository referEarnRepository) {
     // The result passes through checkNotNull.
-    return ParentScreenCallbacks.checkNotNull(instance.provideReferEarnViewModel(referEarnRepository));
+    return Preconditions.checkNotNull(instance.provideReferEarnViewModel(referEarnRepository));
   }
 }

@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.ParentScreenCallbacks;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.refer_earn.ReferHistoryAdapter;
 
@@ -28,6 +28,6 @@ public final class FragmentModule_ProvideReferHistoryAdapterFactory implements P
 
   public static ReferHistoryAdapter provideReferHistoryAdapter(FragmentModule instance) {
     // The adapter passes through checkNotNull before it is returned.
-    return ParentScreenCallbacks.checkNotNull(instance.provideReferHistoryAdapter());
+    return Preconditions.checkNotNull(instance.provideReferHistoryAdapter());
   }
 }

@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.ParentScreenCallbacks;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.checkout.review.AdapterReviewProduct;
 
@@ -28,6 +28,6 @@ public final class FragmentModule_ProvideReviewProductAdapterFactory implements 
 
   public static AdapterReviewProduct provideReviewProductAdapter(FragmentModule instance) {
     // The adapter is routed through checkNotNull before it is returned.
-    return ParentScreenCallbacks.checkNotNull(instance.provideReviewProductAdapter());
+    return Preconditions.checkNotNull(instance.provideReviewProductAdapter());
   }
 }

@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.ParentScreenCallbacks;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.search.SearchRecommendationAdapter;
 
@@ -33,6 +33,6 @@ public final class FragmentModule_ProvideSearchRecommendationAdapterFactory impl
   public static SearchRecommendationAdapter provideSearchRecommendationAdapter(
       FragmentModule instance) {
     // The adapter passes through checkNotNull.
-    return ParentScreenCallbacks.checkNotNull(instance.provideSearchRecommendationAdapter());
+    return Preconditions.checkNotNull(instance.provideSearchRecommendationAdapter());
   }
 }

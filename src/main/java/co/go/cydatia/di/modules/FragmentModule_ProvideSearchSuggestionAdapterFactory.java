@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.ParentScreenCallbacks;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.search.SearchSuggestionsAdapter;
 
@@ -28,6 +28,6 @@ public final class FragmentModule_ProvideSearchSuggestionAdapterFactory implemen
 
   public static SearchSuggestionsAdapter provideSearchSuggestionAdapter(FragmentModule instance) {
     // The adapter passes through checkNotNull before it is returned.
-    return ParentScreenCallbacks.checkNotNull(instance.provideSearchSuggestionAdapter());
+    return Preconditions.checkNotNull(instance.provideSearchSuggestionAdapter());
   }
 }

@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.ParentScreenCallbacks;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.search.SearchRepository;
 import co.go.cydatia.screens.search.SearchViewModel;
@@ -43,6 +43,6 @@ public final class FragmentModule_ProvideSearchViewModelFactory implements Provi
   public static SearchViewModel provideSearchViewModel(FragmentModule instance,
       SearchRepository searchRepository, WishListRepository wishListRepository) {
     // The module's result passes through checkNotNull.
-    return ParentScreenCallbacks.checkNotNull(instance.provideSearchViewModel(searchRepository, wishListRepository));
+    return Preconditions.checkNotNull(instance.provideSearchViewModel(searchRepository, wishListRepository));
   }
 }

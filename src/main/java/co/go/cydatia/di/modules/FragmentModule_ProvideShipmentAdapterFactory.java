@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.ParentScreenCallbacks;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.checkout.review.AdapterReviewShipment;
 
@@ -28,6 +28,6 @@ public final class FragmentModule_ProvideShipmentAdapterFactory implements Provi
 
   public static AdapterReviewShipment provideShipmentAdapter(FragmentModule instance) {
     // The adapter passes through checkNotNull.
-    return ParentScreenCallbacks.checkNotNull(instance.provideShipmentAdapter());
+    return Preconditions.checkNotNull(instance.provideShipmentAdapter());
   }
 }

@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.ParentScreenCallbacks;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.my_order_details.adapter.AdapterShipmentDetails;
 
@@ -28,6 +28,6 @@ public final class FragmentModule_ProvideShipmentDetailsAdapterFactory implement
 
   public static AdapterShipmentDetails provideShipmentDetailsAdapter(FragmentModule instance) {
     // The adapter is routed through checkNotNull before it is returned.
-    return ParentScreenCallbacks.checkNotNull(instance.provideShipmentDetailsAdapter());
+    return Preconditions.checkNotNull(instance.provideShipmentDetailsAdapter());
   }
 }

@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.ParentScreenCallbacks;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.home.shop.adapter.ShopAdapter;
 
@@ -28,6 +28,6 @@ public final class FragmentModule_ProvideShopAdapterFactory implements Provider<
 
   public static ShopAdapter provideShopAdapter(FragmentModule instance) {
     // The adapter passes through checkNotNull.
-    return ParentScreenCallbacks.checkNotNull(instance.provideShopAdapter());
+    return Preconditions.checkNotNull(instance.provideShopAdapter());
   }
 }

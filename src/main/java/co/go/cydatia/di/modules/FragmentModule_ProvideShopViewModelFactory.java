@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.ParentScreenCallbacks;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.home.shop.ShopRepository;
 import co.go.cydatia.screens.home.shop.ShopViewModel;
@@ -37,6 +37,6 @@ public final class FragmentModule_ProvideShopViewModelFactory implements Provide
   public static ShopViewModel provideShopViewModel(FragmentModule instance,
       ShopRepository shopRepository) {
     // The result passes through checkNotNull.
-    return ParentScreenCallbacks.checkNotNull(instance.provideShopViewModel(shopRepository));
+    return Preconditions.checkNotNull(instance.provideShopViewModel(shopRepository));
   }
 }

@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.ParentScreenCallbacks;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.splash.SplashFragRepository;
 import co.go.cydatia.screens.splash.SplashViewModel;
@@ -37,6 +37,6 @@ public final class FragmentModule_ProvideSplashFragViewModelFactory implements P
   public static SplashViewModel provideSplashFragViewModel(FragmentModule instance,
       SplashFragRepository splashRepository) {
     // The module's result passes through checkNotNull.
-    return ParentScreenCallbacks.checkNotNull(instance.provideSplashFragViewModel(splashRepository));
+    return Preconditions.checkNotNull(instance.provideSplashFragViewModel(splashRepository));
   }
 }

@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import ak.ParentScreenCallbacks;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.home.nativeHomePage.HomePageRepository;
 import co.go.cydatia.screens.home.nativeHomePage.HomePageViewModel;
@@ -37,6 +37,6 @@ public final class FragmentModule_ProvideStaticHomeViewModelFactory implements P
   public static HomePageViewModel provideStaticHomeViewModel(FragmentModule instance,
       HomePageRepository repository) {
     // The result passes through checkNotNull.
-    return ParentScreenCallbacks.checkNotNull(instance.provideStaticHomeViewModel(repository));
+    return Preconditions.checkNotNull(instance.provideStaticHomeViewModel(repository));
   }
 }

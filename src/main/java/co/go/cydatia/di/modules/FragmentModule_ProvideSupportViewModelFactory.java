@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import util.ParentScreenCallbacks;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.support.SupportRepository;
 import co.go.cydatia.screens.support.SupportViewModel;
@@ -36,6 +36,6 @@ public final class FragmentModule_ProvideSupportViewModelFactory implements Prov
 
   public static SupportViewModel provideSupportViewModel(FragmentModule instance,
       SupportRepository supportRepository) {
-    return ParentScreenCallbacks.checkNotNullFromProvides(instance.provideSupportViewModel(supportRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideSupportViewModel(supportRepository));
   }
 }

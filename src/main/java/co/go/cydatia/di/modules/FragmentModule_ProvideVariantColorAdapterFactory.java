@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import util.ParentScreenCallbacks;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.pdp.adapters.VariantColorAdapter;
 
@@ -28,6 +28,6 @@ public final class FragmentModule_ProvideVariantColorAdapterFactory implements P
   }
 
   public static VariantColorAdapter provideVariantColorAdapter(FragmentModule instance) {
-    return ParentScreenCallbacks.checkNotNullFromProvides(instance.provideVariantColorAdapter());
+    return Preconditions.checkNotNullFromProvides(instance.provideVariantColorAdapter());
   }
 }

@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import util.ParentScreenCallbacks;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.pdp.VtoModuleHelper;
 
@@ -29,6 +29,6 @@ public final class FragmentModule_ProvideVtoModuleStateListenerFactory implement
       FragmentModule instance) {
     // Each call returns whatever the module gives back right then. This class stores nothing
     // between calls, so a listener is reused only if the module reuses it.
-    return ParentScreenCallbacks.checkNotNullFromProvides(instance.provideVtoModuleStateListener());
+    return Preconditions.checkNotNullFromProvides(instance.provideVtoModuleStateListener());
   }
 }

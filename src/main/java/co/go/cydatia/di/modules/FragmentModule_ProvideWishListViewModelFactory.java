@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import util.ParentScreenCallbacks;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.wishlist.WishListRepository;
 import co.go.cydatia.screens.wishlist.WishListViewModel;
@@ -40,6 +40,6 @@ public final class FragmentModule_ProvideWishListViewModelFactory implements Pro
    */
   public static WishListViewModel provideWishListViewModel(FragmentModule instance,
       WishListRepository wishListRepository) {
-    return ParentScreenCallbacks.checkNotNullFromProvides(instance.provideWishListViewModel(wishListRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideWishListViewModel(wishListRepository));
   }
 }

@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import util.ParentScreenCallbacks;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.wishlist.WishListAdapter;
 
@@ -28,6 +28,6 @@ public final class FragmentModule_ProvideWishlistListAdapterFactory implements P
   }
 
   public static WishListAdapter provideWishlistListAdapter(FragmentModule instance) {
-    return ParentScreenCallbacks.checkNotNullFromProvides(instance.provideWishlistListAdapter());
+    return Preconditions.checkNotNullFromProvides(instance.provideWishlistListAdapter());
   }
 }

@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import util.ParentScreenCallbacks;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.cancel_item.CancelItemFragRepository;
 import co.go.cydatia.screens.cancel_item.CancelItemListViewModel;
@@ -39,6 +39,6 @@ public final class FragmentModule_ProvidecancelItemFragViewModelFactory implemen
    */
   public static CancelItemListViewModel providecancelItemFragViewModel(FragmentModule instance,
       CancelItemFragRepository myOrderRepository) {
-    return ParentScreenCallbacks.checkNotNullFromProvides(instance.providecancelItemFragViewModel(myOrderRepository));
+    return Preconditions.checkNotNullFromProvides(instance.providecancelItemFragViewModel(myOrderRepository));
   }
 }

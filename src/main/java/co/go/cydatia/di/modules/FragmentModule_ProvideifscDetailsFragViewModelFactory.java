@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import util.ParentScreenCallbacks;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.cancel_item.bank_account.AddBankAccountRepository;
 import co.go.cydatia.screens.cancel_item.bank_account.AddBankAccountViewModel;
@@ -41,6 +41,6 @@ public final class FragmentModule_ProvideifscDetailsFragViewModelFactory impleme
    */
   public static AddBankAccountViewModel provideifscDetailsFragViewModel(FragmentModule instance,
       AddBankAccountRepository addBankAccountRepository) {
-    return ParentScreenCallbacks.checkNotNullFromProvides(instance.provideifscDetailsFragViewModel(addBankAccountRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideifscDetailsFragViewModel(addBankAccountRepository));
   }
 }

@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import util.ParentScreenCallbacks;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.cart.CartTransformation;
 
@@ -29,6 +29,6 @@ public final class FragmentModule_ProvidesCartTransformationFactory implements P
   }
 
   public static CartTransformation providesCartTransformation(FragmentModule instance) {
-    return ParentScreenCallbacks.checkNotNullFromProvides(instance.providesCartTransformation());
+    return Preconditions.checkNotNullFromProvides(instance.providesCartTransformation());
   }
 }

@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import util.ParentScreenCallbacks;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.cart.FreeGiftHelper;
 
@@ -27,6 +27,6 @@ public final class FragmentModule_ProvidesFreeGiftHelperFactory implements Provi
   }
 
   public static FreeGiftHelper providesFreeGiftHelper(FragmentModule instance) {
-    return ParentScreenCallbacks.checkNotNullFromProvides(instance.providesFreeGiftHelper());
+    return Preconditions.checkNotNullFromProvides(instance.providesFreeGiftHelper());
   }
 }

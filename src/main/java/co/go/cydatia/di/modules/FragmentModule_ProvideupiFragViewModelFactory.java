@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import util.ParentScreenCallbacks;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.cancel_item.upi.AddUPIRepository;
 import co.go.cydatia.screens.cancel_item.upi.AddUPIViewModel;
@@ -36,6 +36,6 @@ public final class FragmentModule_ProvideupiFragViewModelFactory implements Prov
 
   public static AddUPIViewModel provideupiFragViewModel(FragmentModule instance,
       AddUPIRepository addUPIRepository) {
-    return ParentScreenCallbacks.checkNotNullFromProvides(instance.provideupiFragViewModel(addUPIRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideupiFragViewModel(addUPIRepository));
   }
 }

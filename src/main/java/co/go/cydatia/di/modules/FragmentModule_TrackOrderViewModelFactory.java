@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import util.ParentScreenCallbacks;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.screens.track_order.TrackOrderFragRepository;
 import co.go.cydatia.screens.track_order.TrackOrderViewModel;
@@ -39,6 +39,6 @@ public final class FragmentModule_TrackOrderViewModelFactory implements Provider
    */
   public static TrackOrderViewModel trackOrderViewModel(FragmentModule instance,
       TrackOrderFragRepository repo) {
-    return ParentScreenCallbacks.checkNotNullFromProvides(instance.trackOrderViewModel(repo));
+    return Preconditions.checkNotNullFromProvides(instance.trackOrderViewModel(repo));
   }
 }

@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import util.ParentScreenCallbacks;
+import dagger.internal.Preconditions;
 
 import co.go.cydatia.grimlock.repository.EditProfileRepository;
 import co.go.cydatia.grimlock.viewmodel.EditProfileViewModel;
@@ -40,6 +40,6 @@ public final class GrimLockFragmentModule_ProvideEditProfileViewModelFactory imp
    */
   public static EditProfileViewModel provideEditProfileViewModel(GrimLockFragmentModule instance,
       EditProfileRepository editProfileRepository) {
-    return ParentScreenCallbacks.checkNotNullFromProvides(instance.provideEditProfileViewModel(editProfileRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideEditProfileViewModel(editProfileRepository));
   }
 }

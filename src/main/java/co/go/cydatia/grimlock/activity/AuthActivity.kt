@@ -34,7 +34,7 @@ import com.raldevel.grimlock.utils.hideKeyboard
 import com.sdk.application.user.LoginSuccess
 import com.sdk.application.user.UserSchema
 
-import session.AppContextHolder
+import appcontext.AppContextHolder
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 
 import co.go.cydatia.R;
 
-import navigation.ActionOnlyNavDirections;
-import navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Neither action carries arguments. Only the R action id is passed, so a destination that needs

@@ -419,7 +419,7 @@ class GrimlockDynamicPageWebViewFragment : GrimlockBaseFragment() {
                             val options =
                                 NavOptions.Builder()
                                     .setPopUpTo(R.id.loginFragment, false)
-                                    .d(true)
+                                    .setLaunchSingleTop(true)
                                     .build()
                             findNavController().navigate(R.id.loginFragment, null, options)
                         }
@@ -554,7 +554,7 @@ class GrimlockDynamicPageWebViewFragment : GrimlockBaseFragment() {
         }
 
         binding?.btnBack?.setOnClickListener {
-            findNavController().X()
+            findNavController().popBackStack()
         }
 
         // Initialize the webview

@@ -1,6 +1,5 @@
 package co.go.cydatia.grimlock.fragments
 
-import androidx.fragment.app.l0_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -13,7 +12,7 @@ class OwnerExtrasProvider(
     override fun invoke(): CreationExtras {
         // An explicit extras producer takes precedence over the owner defaults.
         return extrasProducer?.invoke() ?: run {
-            val owner = l0_2.a(ownerDelegate)
+            val owner = ownerDelegate.value
             // Owners without a default factory get CreationExtras.Empty instead of defaults.
             return if (owner is HasDefaultViewModelProviderFactory)
                 owner.defaultViewModelCreationExtras

@@ -1,6 +1,5 @@
 package co.go.cydatia.grimlock.fragments
 
-import androidx.fragment.app.l0_2
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.Lazy
@@ -9,6 +8,6 @@ class OwnerViewModelStoreProvider(private val ownerDelegate: Lazy<ViewModelStore
     Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
         // The store is looked up each time it is requested, not held by this class.
-        return l0_2.a(ownerDelegate).viewModelStore
+        return ownerDelegate.value.viewModelStore
     }
 }

@@ -42,7 +42,7 @@ import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.sdk.application.user.SendMobileOtpRequestSchema
 import com.sdk.application.user.SendOtpRequestSchema
 import com.sdk.application.user.VerifyOtpRequestSchema
-import k0.a
+import androidx.core.content.ContextCompat as a
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
@@ -79,17 +79,17 @@ class VerifyOTPFragment : GrimlockBaseFragment() {
 
     override fun onStart() {
         super.onStart()
-        EventBus.getDefault().q(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onStop() {
         super.onStop()
-        EventBus.getDefault().v(this)
+        EventBus.getDefault().unregister(this)
     }
 
     @Subscribe
     fun autoReadSms(smsOtpEvent: SmsOtpEvent) {
-        EventBus.getDefault().t(smsOtpEvent)
+        EventBus.getDefault().removeStickyEvent(smsOtpEvent)
         // The filled text goes through the TextWatcher below. That updates the ViewModel and
         // enables the button, but verification still needs a tap or the keyboard Done action.
         binding.otpView.setText(smsOtpEvent.otp)
@@ -136,7 +136,7 @@ class VerifyOTPFragment : GrimlockBaseFragment() {
                 // The OTP counts as complete only at exactly 4 characters after trimming. For
                 // example, " 1234 " enables the button and "123" dims it to 0.5 alpha.
                 val otpText = s?.trim().toString()
-                mVerifyOtpViewModel.otp.q(otpText)
+                mVerifyOtpViewModel.otp.setValue(otpText)
                 val isOtPValid = s.toString().trim().isNotEmpty() && otpText.length == 4
                 binding.buttonVerifyOtp.isEnabled = isOtPValid
                 binding.buttonVerifyOtp.alpha = if (isOtPValid) 1.0f else 0.5f
@@ -226,7 +226,7 @@ class VerifyOTPFragment : GrimlockBaseFragment() {
         // The resend timer is in seconds and converted to milliseconds. For example, 30 becomes
         // 30000 ms with a tick every 1000 ms. A null timer gives 0, so the countdown finishes at
         // once.
-        mVerifyOtpViewModel.currentTimerValue.q(
+        mVerifyOtpViewModel.currentTimerValue.setValue(
             (authSharedViewModel.getResendTimer().orZero() * 1000).toLong()
         )
         object : CountDownTimer(
@@ -234,11 +234,11 @@ class VerifyOTPFragment : GrimlockBaseFragment() {
         ) {
             override fun onTick(millisUntilFinished: Long) {
                 // Each tick publishes the remaining milliseconds.
-                mVerifyOtpViewModel.currentTimerValue.q(millisUntilFinished)
+                mVerifyOtpViewModel.currentTimerValue.setValue(millisUntilFinished)
             }
 
             override fun onFinish() {
-                mVerifyOtpViewModel.currentTimerValue.q(0L)
+                mVerifyOtpViewModel.currentTimerValue.setValue(0L)
             }
         }.start()
     }

@@ -1,9 +1,9 @@
 package co.go.cydatia.grimlock.viewmodel
 
-import androidx.appcompat.widget.j_2
+import androidx.appcompat.widget.AppCompatEditText as j_2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.h0_2
+import androidx.lifecycle.MutableLiveData as h0_2
 import androidx.lifecycle.liveData
 import app.resource2.Resource
 import app.resource2.ResourceLiveData
@@ -37,8 +37,8 @@ class UserViewModel : ViewModel() {
         @JvmStatic
         fun editText(editText: j_2, editMode: h0_2<Boolean>) {
             // A null value in editMode leaves the field's enabled state as it was.
-            if (editMode.f() != null)
-                editText.isEnabled = (editMode.f() ?: false) && "${editText.text}".isBlank()
+            if (editMode.value != null)
+                editText.isEnabled = (editMode.value ?: false) && "${editText.text}".isBlank()
         }
     }
 

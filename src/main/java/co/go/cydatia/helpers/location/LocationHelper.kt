@@ -12,7 +12,7 @@ import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
 import java.util.concurrent.atomic.AtomicBoolean
-import vs.Logger2
+import logging.Logger2
 
 /**
  * Requests one location fix for the listener, first checking that device location settings allow

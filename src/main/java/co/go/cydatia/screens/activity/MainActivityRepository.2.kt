@@ -159,8 +159,8 @@ class MainActivityRepository @Inject constructor(
                         val fDKError = HttpClient.getGson()
                             .fromJson(errorString, FdkError::class.java)
                         // The HTTP code replaces any status Gson read from the error body.
-                        fDKError.setStatus(response.code())
-                        fDKError.setRawErrorString(errorString)
+                        fDKError.status = response.code()
+                        fDKError.rawErrorString = errorString
                         domainThemeLiveData.value = errorStateWrapper(fDKError)
                     }
                 } catch (e: JSONException) {

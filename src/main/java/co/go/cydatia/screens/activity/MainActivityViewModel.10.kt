@@ -24,13 +24,13 @@ class MainActivityViewModel : BaseViewModel() {
     private lateinit var lookProductList: List<ProductListingDetail>
     private lateinit var looksReplaceCategories: Map<String, List<String>>
     fun trackDeepLinkLaunchEvent(deepLinkUrl: String) {
-        mScope.launch(Dispatchers.b()) {
+        mScope.launch(Dispatchers.IO) {
             sendDeepLinkLaunchEvent(deepLinkUrl)
         }
     }
 
     fun trackFirstAppLaunchEvent() {
-        mScope.launch(Dispatchers.b()) {
+        mScope.launch(Dispatchers.IO) {
             sendFirstAppLaunchEvent()
         }
     }
@@ -44,32 +44,32 @@ class MainActivityViewModel : BaseViewModel() {
     }
 
     fun trackReferralEvent(referralCodeData: ReferralCodeData) {
-        mScope.launch(Dispatchers.b()) {
+        mScope.launch(Dispatchers.IO) {
             sendReferralEvent(referralCodeData)
         }
     }
 
     fun trackSessionStart() {
-        mScope.launch(Dispatchers.b()) {
+        mScope.launch(Dispatchers.IO) {
             sendSessionStart()
         }
     }
 
     fun trackVtoCameraScreen() {
-        mScope.launch(Dispatchers.b()) {
+        mScope.launch(Dispatchers.IO) {
             sendVtoCameraScreenEvent()
         }
     }
 
     fun trackVtoGoToBagEvent(productId: Int) {
-        mScope.launch(Dispatchers.b()) {
+        mScope.launch(Dispatchers.IO) {
             sendVtoGoToBagEvent(productId)
         }
     }
 
 
     fun updateDomainThemeDataLoadedLiveData() {
-        _domainThemeDataLoadedMutableLiveData.n(true)
+        _domainThemeDataLoadedMutableLiveData.postValue(true)
     }
 
     fun updateLooksData(
@@ -92,7 +92,7 @@ class MainActivityViewModel : BaseViewModel() {
 
 
     fun updateNotifyMeSheetInfo() {
-        _vtoEventLiveData.n(VTOEvent.NotifyMeBottomSheetEvent)
+        _vtoEventLiveData.postValue(VTOEvent.NotifyMeBottomSheetEvent)
     }
 
     /**
@@ -104,7 +104,7 @@ class MainActivityViewModel : BaseViewModel() {
         points: Int?,
         loyaltyViewModel: LoyaltyViewModel?
     ) {
-        _vtoEventLiveData.n(VTOEvent.Loading)
+        _vtoEventLiveData.postValue(VTOEvent.Loading)
 
         // The cart update runs on the repository's scope, unlike the tracking calls, which use
         // mScope.
@@ -182,7 +182,7 @@ class MainActivityViewModel : BaseViewModel() {
                                         // response message is reported, or an empty string if it
                                         // has none.
                                         if (maximum != null && updateProduct.quantity > maximum) {
-                                            _vtoEventLiveData.n(
+                                            _vtoEventLiveData.postValue(
                                                 VTOEvent.Error((firstEvent.peekContent() as UpdateCartDetailResponse?)?.message?:"")
                                             )
 
@@ -193,7 +193,7 @@ class MainActivityViewModel : BaseViewModel() {
 
                                 }
                             } else {
-                                _vtoEventLiveData.n(
+                                _vtoEventLiveData.postValue(
                                     VTOEvent.Error((firstEvent.peekContent() as UpdateCartDetailResponse?)?.message?:"")
                                 )
                             }
@@ -202,14 +202,14 @@ class MainActivityViewModel : BaseViewModel() {
                     // A non-null second value always becomes an Error, using its message or an
                     // empty string.
                     second?.let {
-                        _vtoEventLiveData.n(VTOEvent.Error(it.message ?: ""))
+                        _vtoEventLiveData.postValue(VTOEvent.Error(it.message ?: ""))
                     }
 
 
                 }
             } else {
                 // A null result from the repository still raises an Error, with an empty message.
-                _vtoEventLiveData.n(VTOEvent.Error(""))
+                _vtoEventLiveData.postValue(VTOEvent.Error(""))
             }
         }
     }
@@ -220,9 +220,9 @@ class MainActivityViewModel : BaseViewModel() {
         brandName: String?,
         filePath: String
     ) {
-        _vtoEventLiveData.n(VTOEvent.Loading)
+        _vtoEventLiveData.postValue(VTOEvent.Loading)
 
-        mScope.launch(Dispatchers.b()) {
+        mScope.launch(Dispatchers.IO) {
             // Upload happens inside the launched coroutine. Results go through
             // UploadAndShareCallback, which receives this view model and the product details.
             getMainActivityRepository().uploadImage(

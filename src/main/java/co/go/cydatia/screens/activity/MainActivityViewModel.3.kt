@@ -1,6 +1,6 @@
 package co.go.cydatia.screens.activity
 
-import androidx.lifecycle.h0_2
+import androidx.lifecycle.MutableLiveData as h0_2
 import co.go.melratia.analytics_model.LookStudioEventData
 import co.go.melratia.analytics_model.Product
 import co.go.melratia.analytics_model.VtoEvent
@@ -16,8 +16,8 @@ import com.sdk.application.cart.CartProductInfo
 import com.sdk.application.catalog.ProductDetail
 import com.sdk.application.filestorage.SignUrlRequest
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.y0_2
-import vs.a_2
+import kotlinx.coroutines.Dispatchers as y0_2
+import timber.log.Timber as a_2
 
 class MainActivityViewModel(val mainActivityRepository: MainActivityRepository) : BaseViewModel() {
     private val _vtoEventLiveData = h0_2<VTOEvent>()
@@ -167,7 +167,7 @@ class MainActivityViewModel(val mainActivityRepository: MainActivityRepository) 
             // With no match, the item is reported with quantity 0, cartIndex -1 and the cart id,
             // and the cart count is left unchanged.
             val vtoCartInfo = VtoCartInfo(0, null, id ?: "", -1, "", null)
-            _vtoEventLiveData.n(VTOEvent.UpdateCartItemInfo(vtoCartInfo, message))
+            _vtoEventLiveData.postValue(VTOEvent.UpdateCartItemInfo(vtoCartInfo, message))
         } else {
             val item = filteredItem.first()
             // This cannot fail to find a match, because filteredItem already holds an item with
@@ -185,7 +185,7 @@ class MainActivityViewModel(val mainActivityRepository: MainActivityRepository) 
                     articleId = cartItemInfo.value.article?.uid ?: "",
                     identifiers = cartItemInfo.value.identifiers
                 )
-                _vtoEventLiveData.n(VTOEvent.UpdateCartItemInfo(vtoCartInfo, message))
+                _vtoEventLiveData.postValue(VTOEvent.UpdateCartItemInfo(vtoCartInfo, message))
                 setCartCount(AppFunctions.getCartCount(items))
             }
         }
@@ -197,11 +197,11 @@ class MainActivityViewModel(val mainActivityRepository: MainActivityRepository) 
     }
 
     private fun shareContent(slug: String, productName: String, brandName: String, imageUrl: String) {
-        mScope.launch(y0_2.b(), block = shareContentAction(productName, imageUrl, this, slug, brandName))
+        mScope.launch(y0_2.IO, block = shareContentAction(productName, imageUrl, this, slug, brandName))
     }
 
     internal fun signUrlForShare(slug: String, productName: String, brandName: String, imageUrl: String) {
-        mScope.launch(y0_2.b()) {
+        mScope.launch(y0_2.IO) {
             val signRequest = SignUrlRequest().apply {
                 // The request signs only the one image URL passed in.
                 expiry = 120
@@ -215,9 +215,9 @@ class MainActivityViewModel(val mainActivityRepository: MainActivityRepository) 
             // The error is checked separately from the result, so a response could both start a
             // share and report an error.
             signUrlResponse?.second?.let {
-                _vtoEventLiveData.n(VTOEvent.Error(it.message ?: ""))
+                _vtoEventLiveData.postValue(VTOEvent.Error(it.message ?: ""))
             }
-            a_2.c("Sign URLS").a(signUrlResponse.toString())
+            a_2.tag("Sign URLS").d(signUrlResponse.toString())
         }
     }
 
@@ -226,7 +226,7 @@ class MainActivityViewModel(val mainActivityRepository: MainActivityRepository) 
         event: LookStudioEventData
     ) {
         mScope.launch(
-            y0_2.b(),
+            y0_2.IO,
             block = trackCommonLookStudioEventsAction(eventName, event)
         )
     }
@@ -236,7 +236,7 @@ class MainActivityViewModel(val mainActivityRepository: MainActivityRepository) 
         vtoEvent: VtoEvent
     ) {
         mScope.launch(
-            y0_2.b(),
+            y0_2.IO,
             block = trackCommonVtoEventsAction(eventName, vtoEvent)
         )
     }

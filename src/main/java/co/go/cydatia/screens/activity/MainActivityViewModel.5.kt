@@ -2,7 +2,7 @@ package co.go.cydatia.screens.activity
 
 import android.annotation.SuppressLint
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.h0_2
+import androidx.lifecycle.MutableLiveData as h0_2
 import androidx.lifecycle.liveData
 import co.go.cydatia.base.BaseViewModel
 import co.go.cydatia.data.network.models.CustomNotificationLabelData
@@ -19,7 +19,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.y0_2
+import kotlinx.coroutines.Dispatchers as y0_2
 import app.resource2.Resource
 
 @SuppressLint("StaticFieldLeak")
@@ -56,22 +56,22 @@ class  MainActivityViewModel @Inject constructor(
 
 
     fun clearLoyaltyRewardEventMessageLiveData() {
-        loyaltyRewardEventMessageLiveDataInternal.n(null)
+        loyaltyRewardEventMessageLiveDataInternal.postValue(null)
     }
 
     fun clearWebViewReloadLiveData() {
-        webViewReloadLiveDataInternal.n(null)
+        webViewReloadLiveDataInternal.postValue(null)
     }
 
     fun clearHideAppBarLiveData() {
         // A null feature flag counts as disabled, and the value is then left as is.
         if (isSearchBarFeatureEnabled().orFalse()) {
-            hideAppBarLiveDataInternal.n(null)
+            hideAppBarLiveDataInternal.postValue(null)
         }
     }
 
     fun clearLookAddCartLiveData() {
-        addLookProductsToCartLiveDataInternal.n(null)
+        addLookProductsToCartLiveDataInternal.postValue(null)
     }
 
     fun clearCartResponse() {
@@ -79,7 +79,7 @@ class  MainActivityViewModel @Inject constructor(
     }
 
     fun addToWishList(uid: String) {
-        _vtoEventLiveData.n(VTOEvent.Loading)
+        _vtoEventLiveData.postValue(VTOEvent.Loading)
         mainActivityRepository.scope.launch {
             val res = mainActivityRepository.addItemToWishList("products", uid)
             when {
@@ -94,7 +94,7 @@ class  MainActivityViewModel @Inject constructor(
                                 AppConstants.wishilistUids.add(itId.toInt())
                                 // The count is read after the add, so it includes this uid.
                                 setWishListCount(AppConstants.wishilistUids.size)
-                                _vtoEventLiveData.n(
+                                _vtoEventLiveData.postValue(
                                     VTOEvent.WishlistInfo(true, it.message.orEmpty())
                                 )
                                 updateInitialWishList()
@@ -102,12 +102,12 @@ class  MainActivityViewModel @Inject constructor(
                         }
                     }
                     res.second?.let {
-                        _vtoEventLiveData.n(
+                        _vtoEventLiveData.postValue(
                             VTOEvent.Error(it.message.orEmpty())
                         )
                     }
                 }
-                else -> _vtoEventLiveData.n(
+                else -> _vtoEventLiveData.postValue(
                     VTOEvent.Error(
                         ""
                     )
@@ -213,7 +213,7 @@ class  MainActivityViewModel @Inject constructor(
     }
 
     fun fetchUserAddressLiveData(): LiveData<Resource<Event<GetAddressesResponse>>> = liveData(
-        y0_2.b()
+        y0_2.IO
     ) {
         // Loading is emitted first, so observers see it before the address result.
         emit(Resource<Event<GetAddressesResponse>>().setLoading())
@@ -223,7 +223,7 @@ class  MainActivityViewModel @Inject constructor(
     /**
      * The fetched addresses are not returned here. Callers get only the Job, to cancel or join.
      */
-    fun fetchUserAddress(): Job = mScope.launch(y0_2.b()) {
+    fun fetchUserAddress(): Job = mScope.launch(y0_2.IO) {
         mainActivityRepository.fetchUserAddress()
     }
 

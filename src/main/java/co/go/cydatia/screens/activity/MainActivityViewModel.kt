@@ -36,7 +36,7 @@ import com.sdk.application.theme.ThemesSchema
 import com.sdk.common.Event
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.y0_2
+import kotlinx.coroutines.Dispatchers as y0_2
 
 class MainActivityViewModel(private val mainActivityRepository: MainActivityRepository) :
     BaseViewModel(dataManager = mainActivityRepository.dataManager) {
@@ -177,7 +177,7 @@ class MainActivityViewModel(private val mainActivityRepository: MainActivityRepo
 
 
     // Falls back to a default banner config when none is stored
-    private suspend fun fetchCustomNotificationBannerConfig(): CustomNotificationLabelData = withContext(y0_2.b()){
+    private suspend fun fetchCustomNotificationBannerConfig(): CustomNotificationLabelData = withContext(y0_2.IO){
             // When nothing is stored, a new default is built on every call with visible set to
             // true and empty image links, so the banner still shows a description and four
             // text-only rows.

@@ -16,8 +16,8 @@ import com.google.gson.Gson;
 
 import dagger.MembersInjector;
 
-import viper.AppContextHolder;
-import font.CustomFontHelper;
+import appcontext.AppContextHolder;
+import fonts.CustomFontHelper;
 
 import java.util.concurrent.Executor;
 

@@ -7,7 +7,7 @@ import co.go.cydatia.base.AppRepository
 import co.go.cydatia.data.DataManager
 import co.go.cydatia.data.network.models.DeleteAddressBody
 import co.go.cydatia.data.network.models.cart.XLocationDetails
-import com.client.helper.NetworkUtils
+import com.client.helper.NetworkUtils2 as NetworkUtils
 import com.google.gson.Gson
 import com.sdk.application.cart.Address
 import com.sdk.application.cart.DeleteAddressResponse

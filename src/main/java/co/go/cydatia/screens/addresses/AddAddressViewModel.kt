@@ -16,7 +16,7 @@ import co.go.cydatia.helpers.AppFunctions
 import co.go.cydatia.helpers.isNotValid
 import co.go.cydatia.helpers.toCartProduct
 
-import com.client.helper.NetworkUtils
+import com.client.helper.NetworkUtils2 as NetworkUtils
 import com.raldevel.grimlock.utils.isValidMobile
 import com.raldevel.grimlock.utils.orFalse
 import com.sdk.application.cart.Address

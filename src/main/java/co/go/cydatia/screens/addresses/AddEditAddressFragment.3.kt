@@ -25,7 +25,7 @@ import com.sdk.application.cart.Address
 import com.sdk.application.cart.CartBreakup
 
 class AddEditAddressFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMapLongClickListener,
-    GoogleMap.OnMapClickListener, ActivityCompat.e_2,
+    GoogleMap.OnMapClickListener, ActivityCompat.OnRequestPermissionsResultCallback,
     LocationInterface, OnItemClickListener {
     private var binding: FragmentAddEditAddressBinding? = null
 
@@ -143,7 +143,7 @@ class AddEditAddressFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnM
                 NavOptions.Builder().setPopUpTo(
                     R.id.addEditAddressesFragment,
                     true
-                ).d(true).build()
+                ).setLaunchSingleTop(true).build()
             )
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)

@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit
 @Suppress("INACCESSIBLE_TYPE")
 class AddEditAddressFragment : BaseFragment(), OnMapReadyCallback,
     GoogleMap.OnMapLongClickListener,
-    GoogleMap.OnMapClickListener, ActivityCompat.e, LocationInterface, OnItemClickListener {
+    GoogleMap.OnMapClickListener, ActivityCompat.OnRequestPermissionsResultCallback, LocationInterface, OnItemClickListener {
 
     companion object {
         fun getLatLng(): LatLng = latLng

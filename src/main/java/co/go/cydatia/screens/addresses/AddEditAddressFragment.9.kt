@@ -26,7 +26,7 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.model.LatLng
 import javax.inject.Inject
-import logging.Logger
+import logging.Logger2 as Logger
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -203,12 +203,12 @@ class AddEditAddressFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnM
 
     override fun onStart() {
         super.onStart()
-        EventBus.getDefault().q(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onStop() {
         super.onStop()
-        EventBus.getDefault().v(this)
+        EventBus.getDefault().unregister(this)
     }
 
 
@@ -259,7 +259,7 @@ class AddEditAddressFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnM
         } else {
             locationPermissionDenied()
         }
-        EventBus.getDefault().r()
+        EventBus.getDefault().removeAllStickyEvents()
     }
 
     @Inject

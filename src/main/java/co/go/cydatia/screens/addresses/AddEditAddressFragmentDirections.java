@@ -13,8 +13,8 @@ import com.sdk.application.cart.Address;
 import com.sdk.application.cart.CartBreakup;
 import com.sdk.application.cart.PaymentSelectionLock;
 
-import j3.ErrorState;
-import j3.CampaignRepository;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -32,12 +32,12 @@ public class AddEditAddressFragmentDirections {
   }
 
   /**
-   * The action carries no arguments, so only its id is wrapped in an ErrorState.
+   * The action carries no arguments, so only its id is wrapped in an ActionOnlyNavDirections.
    */
   @NonNull
-  public static CampaignRepository actionAddAddressFragmentToMainPagerFragment(
+  public static NavDirections actionAddAddressFragmentToMainPagerFragment(
       ) {
-    return new ErrorState(R.ViewIds.action_addAddressFragment_to_mainPagerFragment);
+    return new ActionOnlyNavDirections(R.ViewIds.action_addAddressFragment_to_mainPagerFragment);
   }
 
   /**
@@ -45,9 +45,9 @@ public class AddEditAddressFragmentDirections {
    * apart when renaming actions.
    */
   @NonNull
-  public static CampaignRepository actionAddEditAddressFragmentToMainPagerFragment(
+  public static NavDirections actionAddEditAddressFragmentToMainPagerFragment(
       ) {
-    return new ErrorState(R.ViewIds.action_addEditAddressFragment_to_mainPagerFragment);
+    return new ActionOnlyNavDirections(R.ViewIds.action_addEditAddressFragment_to_mainPagerFragment);
   }
 
   /**
@@ -93,19 +93,19 @@ public class AddEditAddressFragmentDirections {
   }
 
   @NonNull
-  public static CampaignRepository toLookStudioFragment() {
+  public static NavDirections toLookStudioFragment() {
     return NavGraphDirections.toLookStudioFragment();
   }
 
   @NonNull
-  public static CampaignRepository toLoyaltyFragment() {
+  public static NavDirections toLoyaltyFragment() {
     return NavGraphDirections.toLoyaltyFragment();
   }
 
   /**
    * Action with a single optional string argument, openedFrom.
    */
-  public static class ActionAddEditAddressFragmentToExpressCheckoutFragment implements CampaignRepository {
+  public static class ActionAddEditAddressFragmentToExpressCheckoutFragment implements NavDirections {
     /**
      * Holds only the arguments a caller has set. Defaults are applied when getArguments() builds
      * the Bundle, not stored here.
@@ -205,7 +205,7 @@ public class AddEditAddressFragmentDirections {
    * Action to the add-address screen. It carries the same keys, defaults and setters as
    * ActionToAllAddressesFragment; only getActionId() differs.
    */
-  public static class ToAddAddressFragment implements CampaignRepository {
+  public static class ToAddAddressFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     /**
@@ -729,7 +729,7 @@ public class AddEditAddressFragmentDirections {
    * Action to the list of all addresses. It has the same arguments, defaults and behaviour as
    * ToAddAddressFragment, with its own action id.
    */
-  public static class ActionToAllAddressesFragment implements CampaignRepository {
+  public static class ActionToAllAddressesFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     /**
@@ -1223,7 +1223,7 @@ public class AddEditAddressFragmentDirections {
    * Action to checkout. cart_id, total and cart_breakup are required and non-null;
    * payment_selection_lock and paymentOptionsRequestData are optional.
    */
-  public static class ToCheckoutFragment implements CampaignRepository {
+  public static class ToCheckoutFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     /**

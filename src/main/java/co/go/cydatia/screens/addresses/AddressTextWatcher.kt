@@ -2,7 +2,7 @@ package co.go.cydatia.screens.addresses
 
 import android.text.Editable
 import android.text.TextWatcher
-import androidx.appcompat.widget.j_2
+import androidx.appcompat.widget.AppCompatEditText as j_2
 
 class AddressTextWatcher(
     private val textView: j_2,

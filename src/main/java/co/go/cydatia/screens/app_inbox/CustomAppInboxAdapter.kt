@@ -8,7 +8,7 @@ import co.go.cydatia.base.BaseFragment
 import co.go.cydatia.databinding.ItemInboxMessageBinding
 import co.go.cydatia.helpers.AppFunctions
 import gg.b_2
-import k0.a_2
+import androidx.core.content.ContextCompat as a_2
 
 class CustomAppInboxAdapter(
   val baseFragment: BaseFragment,

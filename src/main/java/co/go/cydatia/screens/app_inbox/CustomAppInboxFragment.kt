@@ -88,7 +88,7 @@ class CustomAppInboxFragment : BaseFragment(), CustomAppInboxAdapter.OnInboxMess
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     fragmentComponent.inject(this)
-    vs.a_2.c(TAG).a("onCreate: App Inbox")
+    timber.log.Timber.tag(TAG).d("onCreate: App Inbox")
   }
 
   override fun setCurrentScreenView() {
@@ -141,7 +141,7 @@ class CustomAppInboxFragment : BaseFragment(), CustomAppInboxAdapter.OnInboxMess
   override fun onInboxMessageClicked(inboxMessage: b_2) {
     val appInboxSdk = c_2.a()
     appInboxSdk.o(requireContext(), inboxMessage)
-    vs.a_2.c(TAG).a("onClickMessage $inboxMessage")
+    timber.log.Timber.tag(TAG).d("onClickMessage $inboxMessage")
     // getString throws JSONException when the key is absent, so a message without
     // gcm_notificationType ends the click handling here.
     if ("gcm_webNotification" == inboxMessage.c().getString("gcm_notificationType")) {
@@ -173,7 +173,7 @@ class CustomAppInboxFragment : BaseFragment(), CustomAppInboxAdapter.OnInboxMess
         newIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         intent = newIntent
       } catch (e: Exception) {
-        vs.a_2.c(TAG).b("onClickMessage " + inboxMessage + " - Exception " + e.message)
+        timber.log.Timber.tag(TAG).e("onClickMessage " + inboxMessage + " - Exception " + e.message)
       }
       if (intent != null) {
         requireContext().startActivity(intent)

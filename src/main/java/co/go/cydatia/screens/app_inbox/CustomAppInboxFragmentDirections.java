@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import co.go.cydatia.NavGraphDirections;
 
-import j3.k_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Every action here delegates to NavGraphDirections, so changing a global action also changes it
@@ -23,12 +23,12 @@ public class CustomAppInboxFragmentDirections {
   }
 
   @NonNull
-  public static k_2 toLookStudioFragment() {
+  public static NavDirections toLookStudioFragment() {
     return NavGraphDirections.toLookStudioFragment();
   }
 
   @NonNull
-  public static k_2 toLoyaltyFragment() {
+  public static NavDirections toLoyaltyFragment() {
     return NavGraphDirections.toLoyaltyFragment();
   }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.SavedStateHandle;
 
-import j3.f_2;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
@@ -13,7 +13,7 @@ import java.util.HashMap;
  * Holds the optional quiz_id argument in a map keyed by its bundle name. A key holding null and an
  * absent key are kept apart, and equals relies on that difference.
  */
-public class BeautyQuizFragmentArgs implements f_2 {
+public class BeautyQuizFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private BeautyQuizFragmentArgs() {

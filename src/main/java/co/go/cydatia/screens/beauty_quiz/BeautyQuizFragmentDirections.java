@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import co.go.cydatia.NavGraphDirections;
 
-import j3.k_2;
+import androidx.navigation.NavDirections;
 
 public class BeautyQuizFragmentDirections {
   private BeautyQuizFragmentDirections() {
@@ -16,12 +16,12 @@ public class BeautyQuizFragmentDirections {
   }
 
   @NonNull
-  public static k_2 toLookStudioFragment() {
+  public static NavDirections toLookStudioFragment() {
     return NavGraphDirections.toLookStudioFragment();
   }
 
   @NonNull
-  public static k_2 toLoyaltyFragment() {
+  public static NavDirections toLoyaltyFragment() {
     return NavGraphDirections.toLoyaltyFragment();
   }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import co.go.cydatia.screens.beauty_quiz.model.BeautyQuizSubmitResponse;
 
-import j3.f_2;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -17,7 +17,7 @@ import java.util.HashMap;
  * Holds product_data, which is nullable, and page_title, which falls back to "Beauty Quizz".
  * Absent keys are written out as explicit entries when serialising.
  */
-public class BeautyQuizProductListingFragmentArgs implements f_2 {
+public class BeautyQuizProductListingFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private BeautyQuizProductListingFragmentArgs() {

@@ -16,7 +16,7 @@ import com.sdk.common.FdkError
 import com.sdk.common.HttpClient
 import app.resource2.ApplicationManager
 import app.resource2.ResourceLiveData
-import core.AppContextHolder
+import appcontext.AppContextHolder
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -58,7 +58,7 @@ class CancelItemFragRepository @Inject constructor(
                     // HTTP status. This check runs after the request object has been obtained, so
                     // reordering it changes what has already been requested.
                     val fdkError = FdkError(message = "Please check your internet and try again", status = -1)
-                    shipmentStatusUpdateLiveData.n(errorStateWrapper(fdkError))
+                    shipmentStatusUpdateLiveData.postValue(errorStateWrapper(fdkError))
                     return@launch
                 }
                 initDataLoader()
@@ -72,7 +72,7 @@ class CancelItemFragRepository @Inject constructor(
                         // the error parsing below. There errorBody() is null, the empty string
                         // makes JSONObject throw, and the result is the generic 500 error.
                         if (apiRequest.body() != null || apiRequest.raw().request.method == "HEAD") {
-                            shipmentStatusUpdateLiveData.n(
+                            shipmentStatusUpdateLiveData.postValue(
                                 dataStateWrapper(
                                     Event(
                                         apiRequest.body(),
@@ -96,7 +96,7 @@ class CancelItemFragRepository @Inject constructor(
                     // raw JSON is kept for callers that need fields FdkError does not map.
                     fdkError.status = apiRequest.code()
                     fdkError.rawErrorString = s
-                    shipmentStatusUpdateLiveData.n(errorStateWrapper(fdkError))
+                    shipmentStatusUpdateLiveData.postValue(errorStateWrapper(fdkError))
                     return@launch
                 } catch (e: JSONException) {
                     e.printStackTrace()
@@ -109,7 +109,7 @@ class CancelItemFragRepository @Inject constructor(
                     // also reports 500, with the exception message.
                     fdkError = FdkError(message = e.message, status = 500)
                 }
-                shipmentStatusUpdateLiveData.n(errorStateWrapper(fdkError))
+                shipmentStatusUpdateLiveData.postValue(errorStateWrapper(fdkError))
             }
         }
     }
@@ -129,7 +129,7 @@ class CancelItemFragRepository @Inject constructor(
                 ) ?: return@launch
                 if (AppContextHolder.context == null || !NetworkUtils2.isNetworkAvailable(AppContextHolder.context!!)) {
                     val fdkError = FdkError(message = "Please check your internet and try again", status = -1)
-                    shipmentReasonsLiveData.n(errorStateWrapper(fdkError))
+                    shipmentReasonsLiveData.postValue(errorStateWrapper(fdkError))
                     return@launch
                 }
                 initDataLoader()
@@ -137,7 +137,7 @@ class CancelItemFragRepository @Inject constructor(
                 try {
                     if (apiRequest.code() == 200 || apiRequest.code() == 201) {
                         if (apiRequest.body() != null || apiRequest.raw().request.method == "HEAD") {
-                            shipmentReasonsLiveData.n(
+                            shipmentReasonsLiveData.postValue(
                                 dataStateWrapper(
                                     Event(
                                         apiRequest.body(),
@@ -155,7 +155,7 @@ class CancelItemFragRepository @Inject constructor(
                     fdkError = HttpClient.gson.fromJson(s, FdkError::class.java)
                     fdkError.status = apiRequest.code()
                     fdkError.rawErrorString = s
-                    shipmentReasonsLiveData.n(errorStateWrapper(fdkError))
+                    shipmentReasonsLiveData.postValue(errorStateWrapper(fdkError))
                     return@launch
                 } catch (e: JSONException) {
                     e.printStackTrace()
@@ -164,7 +164,7 @@ class CancelItemFragRepository @Inject constructor(
                     e.printStackTrace()
                     fdkError = FdkError(message = e.message, status = 500)
                 }
-                shipmentReasonsLiveData.n(errorStateWrapper(fdkError))
+                shipmentReasonsLiveData.postValue(errorStateWrapper(fdkError))
             }
         }
     }
@@ -184,7 +184,7 @@ class CancelItemFragRepository @Inject constructor(
                 ) ?: return@launch
                 if (AppContextHolder.context == null || !NetworkUtils2.isNetworkAvailable(AppContextHolder.context!!)) {
                     val fdkError = FdkError(message = "Please check your internet and try again", status = -1)
-                    shipmentData.n(errorStateWrapper(fdkError))
+                    shipmentData.postValue(errorStateWrapper(fdkError))
                     return@launch
                 }
                 initDataLoader()
@@ -192,7 +192,7 @@ class CancelItemFragRepository @Inject constructor(
                 try {
                     if (apiRequest.code() == 200 || apiRequest.code() == 201) {
                         if (apiRequest.body() != null || apiRequest.raw().request.method == "HEAD") {
-                            shipmentData.n(
+                            shipmentData.postValue(
                                 dataStateWrapper(Event(apiRequest.body(), apiRequest.headers()))
                             )
                             return@launch
@@ -205,7 +205,7 @@ class CancelItemFragRepository @Inject constructor(
                     fdkError = HttpClient.gson.fromJson(s, FdkError::class.java)
                     fdkError.status = apiRequest.code()
                     fdkError.rawErrorString = s
-                    shipmentData.n(errorStateWrapper(fdkError))
+                    shipmentData.postValue(errorStateWrapper(fdkError))
                     return@launch
                 } catch (e: JSONException) {
                     e.printStackTrace()
@@ -214,7 +214,7 @@ class CancelItemFragRepository @Inject constructor(
                     e.printStackTrace()
                     fdkError = FdkError(message = e.message, status = 500)
                 }
-                shipmentData.n(errorStateWrapper(fdkError))
+                shipmentData.postValue(errorStateWrapper(fdkError))
             }
         }
     }
@@ -233,7 +233,7 @@ class CancelItemFragRepository @Inject constructor(
                 ) ?: return@launch
                 if (AppContextHolder.context == null || !NetworkUtils2.isNetworkAvailable(AppContextHolder.context!!)) {
                     val fdkError = FdkError(message = "Please check your internet and try again", status = -1)
-                    userBeneficiaryLiveData.n(errorStateWrapper(fdkError))
+                    userBeneficiaryLiveData.postValue(errorStateWrapper(fdkError))
                     return@launch
                 }
                 initDataLoader()
@@ -241,7 +241,7 @@ class CancelItemFragRepository @Inject constructor(
                 try {
                     if (apiRequest.code() == 200 || apiRequest.code() == 201) {
                         if (apiRequest.body() != null || apiRequest.raw().request.method == "HEAD") {
-                            userBeneficiaryLiveData.n(
+                            userBeneficiaryLiveData.postValue(
                                 dataStateWrapper(Event(apiRequest.body(), apiRequest.headers()))
                             )
                             return@launch
@@ -254,7 +254,7 @@ class CancelItemFragRepository @Inject constructor(
                     fdkError = HttpClient.gson.fromJson(s, FdkError::class.java)
                     fdkError.status = apiRequest.code()
                     fdkError.rawErrorString = s
-                    userBeneficiaryLiveData.n(errorStateWrapper(fdkError))
+                    userBeneficiaryLiveData.postValue(errorStateWrapper(fdkError))
                     return@launch
                 } catch (e: JSONException) {
                     e.printStackTrace()
@@ -263,7 +263,7 @@ class CancelItemFragRepository @Inject constructor(
                     e.printStackTrace()
                     fdkError = FdkError(message = e.message, status = 500)
                 }
-                userBeneficiaryLiveData.n(errorStateWrapper(fdkError))
+                userBeneficiaryLiveData.postValue(errorStateWrapper(fdkError))
             }
         }
     }
@@ -286,7 +286,7 @@ class CancelItemFragRepository @Inject constructor(
                     if (AppContextHolder.context == null || !NetworkUtils2.isNetworkAvailable(AppContextHolder.context!!)) {
                         val fdkError = FdkError(message = "Please check your internet and try again", status = -1)
                         try {
-                            setDefaultBeneficiaryLiveData.n(errorStateWrapper(fdkError))
+                            setDefaultBeneficiaryLiveData.postValue(errorStateWrapper(fdkError))
                         }catch ( e : Exception){
 
                         }
@@ -297,7 +297,7 @@ class CancelItemFragRepository @Inject constructor(
                     try {
                         if (apiRequest.code() == 200 || apiRequest.code() == 201) {
                             if (apiRequest.body() != null || apiRequest.raw().request.method == "HEAD") {
-                                setDefaultBeneficiaryLiveData.n(
+                                setDefaultBeneficiaryLiveData.postValue(
                                     dataStateWrapper(Event(apiRequest.body(), apiRequest.headers()))
                                 )
                                 return@launch
@@ -310,7 +310,7 @@ class CancelItemFragRepository @Inject constructor(
                         fdkError = HttpClient.gson.fromJson(s, FdkError::class.java)
                         fdkError.status = apiRequest.code()
                         fdkError.rawErrorString = s
-                        setDefaultBeneficiaryLiveData.n(errorStateWrapper(fdkError))
+                        setDefaultBeneficiaryLiveData.postValue(errorStateWrapper(fdkError))
                         return@launch
                     } catch (e: JSONException) {
                         e.printStackTrace()
@@ -320,7 +320,7 @@ class CancelItemFragRepository @Inject constructor(
                         fdkError = FdkError(message = e.message, status = 500)
                     }
                     try {
-                        setDefaultBeneficiaryLiveData.n(errorStateWrapper(fdkError))
+                        setDefaultBeneficiaryLiveData.postValue(errorStateWrapper(fdkError))
                     }catch ( e : Exception){
 
                     }

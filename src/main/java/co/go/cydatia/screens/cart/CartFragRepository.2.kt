@@ -198,7 +198,7 @@ class CartFragRepository @Inject constructor(
             }
 
             // Cart state is posted before the analytics events are launched.
-            cartLiveData.n(dataStateWrapper(Event(cartLiveModel)))
+            cartLiveData.postValue(dataStateWrapper(Event(cartLiveModel)))
             productUpdated(cartItem, isAdding, event.peekContent()?.cart, isHplpEnabled)
             fireJioConversionEvents(cartItem, event.peekContent()?.cart)
             // A message is shown only when the update did not report success (null counts as not)
@@ -214,7 +214,7 @@ class CartFragRepository @Inject constructor(
         // Handled separately from the data branch, so an error posted here follows any data post
         // above.
         updateCart.second?.let {
-            cartLiveData.n(errorStateWrapper(it))
+            cartLiveData.postValue(errorStateWrapper(it))
             it.message?.let { msg ->
                 if (msg.isEmpty().not())
                     setMessage(it.message, false)
@@ -344,9 +344,9 @@ class CartFragRepository @Inject constructor(
             }
         } else null
         if (cartDetailsResponse?.second != null) {
-            cartLiveData.n(cartDetailsResponse.second?.let { errorStateWrapper(it) })
+            cartLiveData.postValue(cartDetailsResponse.second?.let { errorStateWrapper(it) })
         } else if (catalogResponse?.second != null) {
-            cartLiveData.n(catalogResponse.second?.let { errorStateWrapper(it) })
+            cartLiveData.postValue(catalogResponse.second?.let { errorStateWrapper(it) })
         } else {
             val cartDataClass = CartDataClass()
             cartDataClass.cartDetailResponse =
@@ -365,7 +365,7 @@ class CartFragRepository @Inject constructor(
                 cartDataClass.sampleProductListFdkError = sampleClassObj.sampleProductListFdkError
                 cartDataClass.isOosSampleProductsDeleted = sampleClassObj.isOosSampleProductsDeleted
             }
-            cartLiveData.n(dataStateWrapper(Event(cartDataClass)))
+            cartLiveData.postValue(dataStateWrapper(Event(cartDataClass)))
             setMessage(message, true)
         }
     }
@@ -566,7 +566,7 @@ class CartFragRepository @Inject constructor(
             } else {
                 errorStateWrapper(FdkError(null, "Please check your internet and try again", -1))
             }
-            loyaltyPointEstimationLiveDataResponse.n(loyaltyResource)
+            loyaltyPointEstimationLiveDataResponse.postValue(loyaltyResource)
         }
     }
 
@@ -786,11 +786,11 @@ class CartFragRepository @Inject constructor(
         // A cart update error wins over a wishlist error. Either one posts the error and returns
         // without the data post. A treats failure never blocks the post.
         if (updateCart?.second != null) {
-            cartLiveData.n(updateCart.second?.let { errorStateWrapper(it) })
+            cartLiveData.postValue(updateCart.second?.let { errorStateWrapper(it) })
             return
         }
         if (followListResponse?.second != null) {
-            cartLiveData.n(followListResponse.second?.let { errorStateWrapper(it) })
+            cartLiveData.postValue(followListResponse.second?.let { errorStateWrapper(it) })
             return
         }
         val cartDataClass = CartDataClass()
@@ -819,7 +819,7 @@ class CartFragRepository @Inject constructor(
         if (GrimlockSDK.isValidUser()) {
             fetchWhatsappProxyData(cartDataClass)
         }
-        cartLiveData.n(dataStateWrapper(Event(cartDataClass)))
+        cartLiveData.postValue(dataStateWrapper(Event(cartDataClass)))
     }
 
     /**
@@ -918,7 +918,7 @@ class CartFragRepository @Inject constructor(
                 isCartUpdated = status,
                 message = message ?: ""
             )
-            messageLiveData.w(Event(commonModel))
+            messageLiveData.postSuccess(Event(commonModel))
         }
     }
 
@@ -1084,15 +1084,15 @@ class CartFragRepository @Inject constructor(
             // out, with any errors kept inside the model.
             if (cartDataClass.cartDetailResponse == null && cartDataClass.cartFdkError != null) {
                 cartDataClass.cartFdkError?.let {
-                    getCartLiveData().n(errorStateWrapper(it))
+                    getCartLiveData().postValue(errorStateWrapper(it))
                 }
             } else {
-                getCartLiveData().n(dataStateWrapper(Event(cartDataClass)))
+                getCartLiveData().postValue(dataStateWrapper(Event(cartDataClass)))
             }
             // The message is posted after the cart state, and only when it is non-empty.
             commonMessageModel?.let {
                 if (it.message.isNotEmpty()) {
-                    messageLiveData.w(Event(it))
+                    messageLiveData.postSuccess(Event(it))
                 }
             }
         }

@@ -10,7 +10,7 @@ import co.go.cydatia.base.CommonMessageModel
 import co.go.cydatia.data.network.models.CouponApplyText
 import co.go.cydatia.helpers.AppConstants
 
-import com.client.helper.NetworkUtils
+import com.client.helper.NetworkUtils2 as NetworkUtils
 import com.raldevel.dynamic_yield.models.Item
 import com.raldevel.grimlock.GrimlockSDK
 import com.sdk.application.cart.ApplyCouponRequest
@@ -100,7 +100,7 @@ class CartFragRepository(application: Application) : AppRepository(application) 
 
                                 // Only an applied coupon reaches applyCouponLiveData; both
                                 // outcomes go on to refresh the cart with their message.
-                                applyCouponLiveData.n(dataStateWrapper(result32))
+                                applyCouponLiveData.postValue(dataStateWrapper(result32))
 
                             } else {
                                 commonMessageModel =
@@ -133,7 +133,7 @@ class CartFragRepository(application: Application) : AppRepository(application) 
                             // carried.
                             data.status = response.code()
                             data.rawErrorString = errorString
-                            cartLiveData.n(errorStateWrapper(data))
+                            cartLiveData.postValue(errorStateWrapper(data))
 
                         }
                     } catch (e: JSONException) {
@@ -147,15 +147,15 @@ class CartFragRepository(application: Application) : AppRepository(application) 
                             plainRequestData = e::class.java.canonicalName
                         )
 
-                        cartLiveData.n(errorStateWrapper(data))
+                        cartLiveData.postValue(errorStateWrapper(data))
                     } catch (e: Exception) {
                         e.printStackTrace()
                         val data = FdkError(message = e.message, status = 500)
-                        cartLiveData.n(errorStateWrapper(data))
+                        cartLiveData.postValue(errorStateWrapper(data))
                     }
 
                 } else {
-                    cartLiveData.n(
+                    cartLiveData.postValue(
                         errorStateWrapper(
                             FdkError(message = "Please check your internet and try again", status = -1)
                         )

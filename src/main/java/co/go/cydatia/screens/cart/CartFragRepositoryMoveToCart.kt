@@ -106,11 +106,11 @@ internal suspend fun CartFragRepository.moveToCart(
                 )
             }
             // Guests reach this point too, with only the cart and sample fields filled.
-            cartLiveData.n(dataStateWrapper(com.sdk.common.Event(addCartDataClass)))
+            cartLiveData.postValue(dataStateWrapper(com.sdk.common.Event(addCartDataClass)))
         } else {
             // Posts a generic error because the server reported no success. The real error and
             // message, if any, follow from finishMoveToCart.
-            cartLiveData.n(errorStateWrapper(FdkError()))
+            cartLiveData.postValue(errorStateWrapper(FdkError()))
         }
     }
     finishMoveToCart(addCartResult)
@@ -162,7 +162,7 @@ private suspend fun <T> CartFragRepository.toResultPair(response: Response<T>): 
 internal fun CartFragRepository.finishMoveToCart(addCartResult: Pair<Event<AddCartDetailResponse>?, FdkError?>?) {
     // An error and a server message can both be posted for the same result.
     addCartResult?.second?.let {
-        cartLiveData.n(errorStateWrapper(it))
+        cartLiveData.postValue(errorStateWrapper(it))
     }
     addCartResult?.first?.peekContent()?.let {
         if (!it.message.isNullOrEmpty()) {
@@ -170,7 +170,7 @@ internal fun CartFragRepository.finishMoveToCart(addCartResult: Pair<Event<AddCa
                 isSuccess = it.success.orFalse(),
                 message = it.message!!
             )
-            messageLiveData.w(com.sdk.common.Event(messageEvent))
+            messageLiveData.postSuccess(com.sdk.common.Event(messageEvent))
         }
     }
     addCartResult?.second?.message?.let {
@@ -179,7 +179,7 @@ internal fun CartFragRepository.finishMoveToCart(addCartResult: Pair<Event<AddCa
                 isSuccess = false,
                 message = (it)
             )
-            messageLiveData.w(com.sdk.common.Event(messageEvent))
+            messageLiveData.postSuccess(com.sdk.common.Event(messageEvent))
         }
     }
 }

@@ -7,7 +7,7 @@ import com.sdk.application.cart.RewardPointRequest
 import com.sdk.common.Event
 import com.sdk.common.FdkError
 import com.sdk.common.HttpClient
-import app.AppContextHolder
+import appcontext.AppContextHolder
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -74,12 +74,12 @@ private suspend fun CartFragRepository.redeemLoyaltyPoints(uid: String, body: Re
     }
 
     if (resourcePairWrapper != null && resourcePairWrapper.second != null) {
-        cartLiveData.n(errorStateWrapper(resourcePairWrapper.second!!))
+        cartLiveData.postValue(errorStateWrapper(resourcePairWrapper.second!!))
     }
     // This data wrapper is passed on in every case, even right after an error, with a null
     // cartDetailResponse.
     val cartData = CartDataClass()
     cartData?.cartDetailResponse =
         resourcePairWrapper?.first?.peekContent() as CartDetailResponse?
-    cartLiveData.n(dataStateWrapper(Event(cartData)))
+    cartLiveData.postValue(dataStateWrapper(Event(cartData)))
 }

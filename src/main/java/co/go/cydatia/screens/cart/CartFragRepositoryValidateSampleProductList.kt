@@ -8,7 +8,7 @@ import com.sdk.application.cart.CartDetailResponse
 import com.sdk.common.Event
 import com.sdk.common.FdkError
 import com.sdk.common.HttpClient
-import app.AppContextHolder
+import appcontext.AppContextHolder
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -19,11 +19,11 @@ private suspend fun CartFragRepository.validateSampleProductList(
 ) {
     // Without sampling every sample product is treated as valid
     if (!isSamplingEnabled) {
-        sampleProductsLiveData.n(dataStateWrapper(Event(SampleProductListResponseModel(true))))
+        sampleProductsLiveData.postValue(dataStateWrapper(Event(SampleProductListResponseModel(true))))
         return
     }
     // The request model is built only when sampling is on.
-    sampleProductsLiveData.v()
+    sampleProductsLiveData.postLoading()
     val validateSPRequestModel =
         AppFunctions.getSampleProductModel(cartDetailResponse, updateCartModel, true)
     val response =
@@ -83,7 +83,7 @@ private suspend fun CartFragRepository.validateSampleProductList(
     }
     // Only the success value is passed on, so an error response, no network or a null response all
     // give a null model.
-    sampleProductsLiveData.n(
+    sampleProductsLiveData.postValue(
         dataStateWrapper(Event(resourcePairWrapper?.first?.peekContent() as SampleProductListResponseModel?))
     )
 

@@ -2,7 +2,7 @@ package co.go.cydatia.screens.cart
 
 import android.os.Bundle
 import android.view.View
-import androidx.appcompat.app.c_2
+import androidx.appcompat.app.AlertDialog as c_2
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import app.dialog.AppDialogs

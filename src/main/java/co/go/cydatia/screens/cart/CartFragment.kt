@@ -2,7 +2,7 @@ package co.go.cydatia.screens.cart
 
 import android.os.Bundle
 import android.view.View
-import androidx.appcompat.app.c_2
+import androidx.appcompat.app.AlertDialog as c_2
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
@@ -38,7 +38,7 @@ import app.resources3.SampleProductCartListener
 import java.util.HashMap
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.y0_2
+import kotlinx.coroutines.Dispatchers as y0_2
 
 class CartFragment : BaseFragment(), AdapterCart.CartInterface,
     SnackbarActionListener, ProductListCallbacks, AdapterOffersListing.SavedEditTextDataInterface,
@@ -97,7 +97,7 @@ lateinit var offerAdapter: AdapterOffersListing
 private fun bannerClicked(bannerPosition: Int, productPosition: Int) {
     // The block runs in lifecycleScope, so it is cancelled when the fragment's lifecycle is
     // destroyed.
-    lifecycleScope.launch(y0_2.b()) {
+    lifecycleScope.launch(y0_2.IO) {
         bannerClickedBlock(
             itemPosition = productPosition, interfaceImpl = this@CartFragment, sliderPosition = bannerPosition
         )

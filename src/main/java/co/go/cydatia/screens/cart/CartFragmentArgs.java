@@ -5,13 +5,13 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.SavedStateHandle;
 
-import j3.f_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Holds the cart screen's two optional string arguments in a map. A key can be present with a null
  * value, or absent entirely.
  */
-public class CartFragmentArgs implements f_2 {
+public class CartFragmentArgs implements NavArgs {
   private final java.util.HashMap arguments = new java.util.HashMap();
 
   private CartFragmentArgs() {

@@ -43,7 +43,7 @@ suspend fun CartFragRepository.runDeleteCartItems(
             }
             // The cart state is posted before conversion events, the message and productUpdated
             // run.
-            cartLiveData.n(
+            cartLiveData.postValue(
                 dataStateWrapper(Event(currentData))
             )
             updateCartModel?.let { addCartModel ->
@@ -69,7 +69,7 @@ suspend fun CartFragRepository.runDeleteCartItems(
         // Posted independently of the success branch, so one response can post both a cart state
         // and an error state.
         data.second?.let { errorModel ->
-            cartLiveData.n(
+            cartLiveData.postValue(
                 errorStateWrapper(errorModel)
             )
         }

@@ -34,7 +34,7 @@ internal suspend fun CheckoutRepository.applyPaymentToCart(
         )
     }
     if (fdkerror != null) {
-        applyPaymentResponse.n(errorStateWrapper(fdkerror))
+        applyPaymentResponse.postValue(errorStateWrapper(fdkerror))
     } else {
         initDataLoader()
         try {
@@ -43,7 +43,7 @@ internal suspend fun CheckoutRepository.applyPaymentToCart(
                 // HEAD responses carry no body
                 if (response.body() != null || response.raw().request.method == "HEAD") {
                     val returnResponse = response.body()
-                    applyPaymentResponse.n(
+                    applyPaymentResponse.postValue(
                         dataStateWrapper(
                             Event(
                                 returnResponse,
@@ -62,7 +62,7 @@ internal suspend fun CheckoutRepository.applyPaymentToCart(
                     // The HTTP code replaces whatever status the parsed body carried.
                     errorData.status = response.code()
                     errorData.rawErrorString = str.toString()
-                    applyPaymentResponse.n(
+                    applyPaymentResponse.postValue(
                         errorStateWrapper(
                             errorData
                         )
@@ -76,7 +76,7 @@ internal suspend fun CheckoutRepository.applyPaymentToCart(
                     HttpClient.gson.fromJson(str.toString(), FdkError::class.java)
                 errorData.status = response.code()
                 errorData.rawErrorString = str.toString()
-                applyPaymentResponse.n(
+                applyPaymentResponse.postValue(
                     errorStateWrapper(
                         errorData
                     )
@@ -84,7 +84,7 @@ internal suspend fun CheckoutRepository.applyPaymentToCart(
             }
         } catch (e: JSONException) {
             e.printStackTrace()
-            applyPaymentResponse.n(
+            applyPaymentResponse.postValue(
                 errorStateWrapper(
                     FdkError(
                         null, "Something went wrong", 500, null,
@@ -94,7 +94,7 @@ internal suspend fun CheckoutRepository.applyPaymentToCart(
             )
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
-            applyPaymentResponse.n(
+            applyPaymentResponse.postValue(
                 errorStateWrapper(
                     FdkError(
                         null, e.message, 500, null,

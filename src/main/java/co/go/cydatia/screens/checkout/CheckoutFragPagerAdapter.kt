@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.util.SparseIntArray
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.f0_2
+import androidx.fragment.app.FragmentPagerAdapter as f0_2
 import co.go.cydatia.screens.addresses.AddEditAddressFragment
 import co.go.cydatia.screens.checkout.address.AddressFragment
 import co.go.cydatia.screens.checkout.payment.PaymentOptionsFragment

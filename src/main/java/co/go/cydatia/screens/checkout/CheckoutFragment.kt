@@ -51,7 +51,7 @@ import app.dialog.AppDialogs
 import app.dialog.ButtonCallback
 import app.resource2.Resource
 import compat.ContextHelper
-import fonts.AppFonts
+import fonts.CustomFontHelper as AppFonts
 import logging.Logger2
 import state.ErrorState
 

@@ -10,7 +10,7 @@ import com.raldevel.payment.model.PaymentOptionsRequestData;
 import com.sdk.application.cart.CartBreakup;
 import com.sdk.application.cart.PaymentSelectionLock;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;

@@ -108,7 +108,7 @@ internal suspend fun CheckoutRepository.deleteCartItems(
     // data state.
     val errData1 = errorpojo ?: errData
     if (errData1 != null) {
-        cartLiveData.n(errorStateWrapper(errData1))
+        cartLiveData.postValue(errorStateWrapper(errData1))
     } else {
 
 
@@ -123,6 +123,6 @@ internal suspend fun CheckoutRepository.deleteCartItems(
         // The quantity falls back to 0 when updateCartModel.cartItem.quantity is null.
         productUpdated(cartData.cartDetailResponse, updateCartModel, updateCartModel.cartItem.quantity.orZero())
 
-        cartLiveData.n(dataStateWrapper(Event(cartData)))
+        cartLiveData.postValue(dataStateWrapper(Event(cartData)))
     }
 }

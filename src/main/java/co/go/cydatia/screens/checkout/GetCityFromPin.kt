@@ -32,7 +32,7 @@ internal suspend fun CheckoutRepository.getCityFromPin(pin: String) {
 
     if (fdkerror != null) {
 
-        cityFromPinData.n(errorStateWrapper(fdkerror))
+        cityFromPinData.postValue(errorStateWrapper(fdkerror))
     } else {
         initDataLoader()
 
@@ -42,7 +42,7 @@ internal suspend fun CheckoutRepository.getCityFromPin(pin: String) {
                 // HEAD responses carry no body
                 if (response.body() != null || response.raw().request.method == "HEAD") {
                     val returnResponse = response.body()
-                    cityFromPinData.n(
+                    cityFromPinData.postValue(
                         dataStateWrapper(
                             Event(
                                 returnResponse,
@@ -61,7 +61,7 @@ internal suspend fun CheckoutRepository.getCityFromPin(pin: String) {
                     errorData.status = response.code()
                     errorData.rawErrorString = str.toString()
 
-                    cityFromPinData.n(
+                    cityFromPinData.postValue(
                         errorStateWrapper(
                             errorData
                         )
@@ -76,7 +76,7 @@ internal suspend fun CheckoutRepository.getCityFromPin(pin: String) {
                 errorData.status = response.code()
                 errorData.rawErrorString = str.toString()
 
-                cityFromPinData.n(
+                cityFromPinData.postValue(
                     errorStateWrapper(
                         errorData
                     )
@@ -85,7 +85,7 @@ internal suspend fun CheckoutRepository.getCityFromPin(pin: String) {
             // The exception's class name goes into the error so this case can be told apart from
             // the generic one below.
             e.printStackTrace()
-            cityFromPinData.n(
+            cityFromPinData.postValue(
                 errorStateWrapper(
                     FdkError(
                         null, "Something went wrong", 500, null,
@@ -96,7 +96,7 @@ internal suspend fun CheckoutRepository.getCityFromPin(pin: String) {
         } catch (e: java.lang.Exception) {
             // Any other exception is reported with its own message and status 500.
             e.printStackTrace()
-            cityFromPinData.n(
+            cityFromPinData.postValue(
                 errorStateWrapper(
                     FdkError(
                         null, e.message, 500, null,

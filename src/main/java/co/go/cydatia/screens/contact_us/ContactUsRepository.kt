@@ -4,14 +4,14 @@ import android.app.Application
 import co.go.cydatia.base.AppRepository
 import co.go.cydatia.base.CommonMessageModel
 import co.go.cydatia.data.DataManager
-import com.client.helper.NetworkUtils
+import com.client.helper.NetworkUtils2 as NetworkUtils
 import com.sdk.application.lead.CustomForm
 import com.sdk.application.lead.CustomFormSubmissionPayload
 import com.sdk.application.lead.SubmitCustomFormResponse
 import com.sdk.common.Event
 import com.sdk.common.FdkError
 import com.sdk.common.HttpClient
-import context.AppContextHolder
+import appcontext.AppContextHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.json.JSONException

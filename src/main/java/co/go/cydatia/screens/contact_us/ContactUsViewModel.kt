@@ -50,37 +50,37 @@ class ContactUsViewModel(
         val emailMatcher = pattern.matcher(userEmail.trim())
         // Posted before the check so errors from the previous attempt clear first. The single
         // result below then replaces it.
-        _validateUIState.n(ContactUIState.HideAllErrors)
-        mScope.launch(Dispatchers.b()) {
+        _validateUIState.postValue(ContactUIState.HideAllErrors)
+        mScope.launch(Dispatchers.IO) {
             // Fields are checked in the order below and only the first failure is posted.
             // Submission happens only when every check passes.
             when {
                 userName.isNotValid() -> {
-                    _validateUIState.n(ContactUIState.NameEmpty)
+                    _validateUIState.postValue(ContactUIState.NameEmpty)
                 }
 
                 userMobileNumber.isNotValid() -> {
-                    _validateUIState.n(ContactUIState.MobileEmpty)
+                    _validateUIState.postValue(ContactUIState.MobileEmpty)
                 }
 
                 !mobileMatcher.matches() -> {
-                    _validateUIState.n(ContactUIState.InValidMobile)
+                    _validateUIState.postValue(ContactUIState.InValidMobile)
                 }
 
                 userEmail.isNotValid() -> {
-                    _validateUIState.n(ContactUIState.EmailEmpty)
+                    _validateUIState.postValue(ContactUIState.EmailEmpty)
                 }
 
                 !emailMatcher.matches() -> {
-                    _validateUIState.n(ContactUIState.InvalidEmail)
+                    _validateUIState.postValue(ContactUIState.InvalidEmail)
                 }
 
                 userSubject.isNotValid() -> {
-                    _validateUIState.n(ContactUIState.SubjectEmpty)
+                    _validateUIState.postValue(ContactUIState.SubjectEmpty)
                 }
 
                 userDescription.isNotValid() -> {
-                    _validateUIState.n(ContactUIState.DescriptionEmpty)
+                    _validateUIState.postValue(ContactUIState.DescriptionEmpty)
                 }
 
                 else -> {
@@ -109,7 +109,7 @@ class ContactUsViewModel(
             val data = getUser()
             // A null user posts nothing, so all three fields keep their earlier values.
             data?.let { userSchema ->
-                userName.n(userSchema.firstName + " " + userSchema.lastName)
+                userName.postValue(userSchema.firstName + " " + userSchema.lastName)
                 userSchema.phoneNumbers?.let { mPhoneList ->
                     val primaryNumberList: ArrayList<PhoneNumber> =
                         mPhoneList.filter { it.primary == true } as ArrayList<PhoneNumber>
@@ -117,17 +117,17 @@ class ContactUsViewModel(
                     // nothing is posted and later entries are not tried.
                     if (primaryNumberList.isNotEmpty()) {
                         primaryNumberList[0].phone?.let {
-                            phoneNumber.n(it)
+                            phoneNumber.postValue(it)
                         }
                     } else {
                         if (mPhoneList.size > 0) {
                             mPhoneList[0].phone?.let {
-                                phoneNumber.n(it)
+                                phoneNumber.postValue(it)
                             }
                         } else {
                             // An empty phone list clears the field. An empty email list below
                             // leaves emailId unchanged instead.
-                            phoneNumber.n("")
+                            phoneNumber.postValue("")
                         }
                     }
                 }
@@ -136,12 +136,12 @@ class ContactUsViewModel(
                         mEmailList.filter { it.primary == true } as ArrayList<Email>
                     if (primaryEmailList.isNotEmpty()) {
                         primaryEmailList[0].email?.let {
-                            emailId.n(it)
+                            emailId.postValue(it)
                         }
                     } else {
                         if (mEmailList.size > 0) {
                             mEmailList[0].email?.let {
-                                emailId.n(it)
+                                emailId.postValue(it)
                             }
                         }
                     }

@@ -10,7 +10,7 @@ import co.go.cydatia.base.BaseFragment
 import co.go.cydatia.base.BaseViewModel
 import co.go.cydatia.databinding.PaymentFailureFragmentBinding
 
-import vs.a_2
+import timber.log.Timber as a_2
 
 class PaymentFailureFragment : BaseFragment() {
     private val TAG = "FailureFragment"
@@ -39,7 +39,7 @@ class PaymentFailureFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         fragmentComponent.inject(this)
-        a_2.c(TAG).a("onCreate: INSIDE FAQ FRAGMENT")
+        a_2.tag(TAG).d("onCreate: INSIDE FAQ FRAGMENT")
         sendSegmentScreenEvent("Payment Failure Screen")
     }
 
@@ -53,7 +53,7 @@ class PaymentFailureFragment : BaseFragment() {
         // A null message falls back to the generic something_went_wrong string.
         mBinding.description.text= args.message?: getString(R.string.something_went_wrong)
         mBinding.btnRetry.setOnClickListener {
-            findNavController().Z()
+            findNavController().navigateUp()
         }
         super.onViewCreated(view, savedInstanceState)
     }

@@ -12,7 +12,7 @@ import co.go.cydatia.helpers.decorator.EqualSpacingItemDecoration
 import com.client.helper.ThemeStylesHolder
 import com.sdk.application.content.FaqSchema
 import app.resource2.Resource
-import wk.a_2
+import io.reactivex.disposables.CompositeDisposable as a_2
 import javax.inject.Inject
 
 class FaqFragment : BaseFragment() {
@@ -147,7 +147,7 @@ class FaqFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         fragmentComponent.inject(this)
-        vs.a_2.c(TAG).a("onCreate: INSIDE FAQ FRAGMENT")
+        timber.log.Timber.tag(TAG).d("onCreate: INSIDE FAQ FRAGMENT")
     }
 
     override fun onDestroyView() {

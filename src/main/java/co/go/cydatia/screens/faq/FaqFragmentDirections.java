@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import co.go.cydatia.NavGraphDirections;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Only graph-wide actions, each delegated to NavGraphDirections so every screen reaches the same

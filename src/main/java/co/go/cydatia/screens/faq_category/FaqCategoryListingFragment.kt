@@ -14,7 +14,7 @@ import co.go.cydatia.helpers.decorator.EqualSpacingItemDecoration
 import com.raldevel.contact_us.model.common_data.ProductSharingDataModel
 import com.sdk.application.content.CategorySchema
 import javax.inject.Inject
-import logging.Logger
+import logging.Logger2 as Logger
 
 class FaqCategoryListingFragment : BaseFragment(),
         AdapterFaqCategoryListing.FaqCategorySelectionListener {

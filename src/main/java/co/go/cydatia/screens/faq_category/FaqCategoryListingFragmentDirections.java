@@ -5,8 +5,8 @@ import androidx.annotation.NonNull;
 import co.go.cydatia.NavGraphDirections;
 import co.go.cydatia.R;
 
-import navigation.ActionOnlyNavDirections;
-import navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Adds one screen-specific action on top of the shared graph-wide ones.

@@ -5,7 +5,7 @@ import app.resource2.ApplicationManager
 import app.resource2.ResourceLiveData
 import co.go.cydatia.base.AppRepository
 import co.go.cydatia.data.DataManager
-import com.client.helper.NetworkUtils
+import com.client.helper.NetworkUtils2 as NetworkUtils
 import com.sdk.application.content.GetFaqCategoriesSchema
 import com.sdk.common.Event
 import com.sdk.common.FdkError

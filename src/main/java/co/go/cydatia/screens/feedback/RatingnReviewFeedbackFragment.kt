@@ -132,7 +132,7 @@ class RatingnReviewFeedbackFragment: BaseFragment() {
 
                 // Function performed on button Click
                 btnCancel.setOnClickListener {
-                    this@RatingnReviewFeedbackFragment.findNavController().X()
+                    this@RatingnReviewFeedbackFragment.findNavController().popBackStack()
                 }
 
                 // This runs after the listener is attached, so a change recolours the stars

@@ -8,15 +8,15 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.f0_2
+import androidx.fragment.app.FragmentPagerAdapter as f0_2
 import co.go.cydatia.R
 import co.go.cydatia.base.BaseFragment
 import com.client.helper.ThemeStylesHolder
 import com.client.helper.ThemeViewHelper
 import com.facebook.drawee.view.SimpleDraweeView
-import fonts.AppFonts
+import fonts.CustomFontHelper as AppFonts
 import java.util.Locale
-import q.a_2
+import androidx.core.content.ContextCompat as a_2
 
 class MainPagerAdapter(
     var fragmentManager: FragmentManager,
@@ -99,7 +99,7 @@ class MainPagerAdapter(
         } else if (defaultplaceholderList[position] != -1) {
             // The !! throws if no drawable comes back for the placeholder id.
             val drawable: Drawable =
-                a_2.b(
+                a_2.getDrawable(
                     baseFragment.requireActivity(),
                     defaultplaceholderList[position]
                 )!!
@@ -132,7 +132,7 @@ class MainPagerAdapter(
             ThemeViewHelper.applyUnselectedTabTheme(image = image)
         } else if (defaultplaceholderList[position] != -1) {
             val drawable: Drawable =
-                a_2.b(
+                a_2.getDrawable(
                     baseFragment.requireActivity(),
                     defaultplaceholderList[position]
                 )!!

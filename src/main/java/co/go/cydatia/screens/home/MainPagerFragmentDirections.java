@@ -14,8 +14,8 @@ import com.sdk.application.cart.CartBreakup;
 import com.sdk.application.cart.PaymentSelectionLock;
 import com.sdk.application.order.ShipmentPayment;
 
-import j3.a_2;
-import j3.k_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -34,14 +34,14 @@ public class MainPagerFragmentDirections {
   }
 
   @NonNull
-  public static k_2 toLookStudioFragment() {
+  public static NavDirections toLookStudioFragment() {
     // Delegates to NavGraphDirections instead of building the action here. Both the action id and
     // any arguments come from that call.
     return NavGraphDirections.toLookStudioFragment();
   }
 
   @NonNull
-  public static k_2 toLoyaltyFragment() {
+  public static NavDirections toLoyaltyFragment() {
     // Delegates to NavGraphDirections in the same way as toLookStudioFragment.
     return NavGraphDirections.toLoyaltyFragment();
   }
@@ -57,9 +57,9 @@ public class MainPagerFragmentDirections {
    * Search
    */
   @NonNull
-  public static k_2 toSearchFragment() {
+  public static NavDirections toSearchFragment() {
     // This action takes no arguments, so the action id is the only value supplied.
-    return new a_2(R.ViewIds.toSearchFragment);
+    return new ActionOnlyNavDirections(R.ViewIds.toSearchFragment);
   }
 
   /**
@@ -76,7 +76,7 @@ public class MainPagerFragmentDirections {
   /**
    * Product Listing
    */
-  public static class ToProductListingFragment implements k_2 {
+  public static class ToProductListingFragment implements NavDirections {
     /**
      * Holds only the arguments that have been set, keyed by their Bundle key. An absent key means
      * getArguments supplies the default; a key mapped to null means an explicit null. The raw map
@@ -463,7 +463,7 @@ public class MainPagerFragmentDirections {
    * Carries one required String and nothing else.
    */
   public static class ActionMainPagerFragmentToLegalFragment implements
-      k_2 {
+      NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ActionMainPagerFragmentToLegalFragment(@NonNull String title) {
@@ -550,7 +550,7 @@ public class MainPagerFragmentDirections {
   /**
    * shipmentId is required. The two booleans and three nullable values are optional.
    */
-  public static class ToMyOrderDetailFragment implements k_2 {
+  public static class ToMyOrderDetailFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ToMyOrderDetailFragment(@NonNull String shipmentId) {
@@ -786,7 +786,7 @@ public class MainPagerFragmentDirections {
    * Has no required argument at construction. typeOfProductListing is null-checked only in its
    * setter, and getArguments fills in "-1" when the setter was not called.
    */
-  public static class ToProductDetailsFragment implements k_2 {
+  public static class ToProductDetailsFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ToProductDetailsFragment() {
@@ -1077,7 +1077,7 @@ public class MainPagerFragmentDirections {
   /**
    * Carries one required String, stored under the key "sorting_array".
    */
-  public static class ToSortingFragment implements k_2 {
+  public static class ToSortingFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ToSortingFragment(@NonNull String sorting_array) {
@@ -1167,7 +1167,7 @@ public class MainPagerFragmentDirections {
    * listing_model and filters_data are required. typeOfProductListing is optional and defaults to
    * "-1" in the Bundle.
    */
-  public static class ToFilterFragment implements k_2 {
+  public static class ToFilterFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
@@ -1325,7 +1325,7 @@ public class MainPagerFragmentDirections {
    * getArguments.
    */
   public static class ActionMainPagerFragmentToAddAddressFragment implements
-      k_2 {
+      NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ActionMainPagerFragmentToAddAddressFragment(int type, int service) {
@@ -1849,7 +1849,7 @@ public class MainPagerFragmentDirections {
    * title_text and web_url are required. opened_from and is_home_fragment are optional.
    */
   public static class ActionMainPagerFragmentToWebViewFragment implements
-      k_2 {
+      NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ActionMainPagerFragmentToWebViewFragment(@NonNull String title_text,
@@ -2026,7 +2026,7 @@ public class MainPagerFragmentDirections {
    * Every argument is optional: nine nullable Strings and three booleans.
    */
   public static class ActionMainPagerFragmentToDynamicPageWebViewFragment implements
-      k_2 {
+      NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ActionMainPagerFragmentToDynamicPageWebViewFragment() {
@@ -2420,7 +2420,7 @@ public class MainPagerFragmentDirections {
    * Both arguments are optional. title defaults to null and is_home_fragment defaults to false.
    */
   public static class ActionMainPagerFragmentToContactUsFragment implements
-      k_2 {
+      NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ActionMainPagerFragmentToContactUsFragment() {
@@ -2524,7 +2524,7 @@ public class MainPagerFragmentDirections {
    * All three arguments are optional. title and category default to null, and is_home_fragment
    * defaults to false.
    */
-  public static class ActionMainPagerFragmentToFaqFragment implements k_2 {
+  public static class ActionMainPagerFragmentToFaqFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ActionMainPagerFragmentToFaqFragment() {

@@ -14,9 +14,9 @@ fun ProductListingViewModel.fetchBannerBasedOnTypeLaunch(
     when {
         listingModel.listType == 3 || listingModel.listingActionType == "collection" -> {
             if (listingModel.collectionSlug.isNullOrEmpty()) {
-                _isBannerAvailable.n(Event(false))
+                _isBannerAvailable.postValue(Event(false))
             } else {
-                _collectionSlug.n(listingModel.collectionSlug ?: "")
+                _collectionSlug.postValue(listingModel.collectionSlug ?: "")
             }
         }
 
@@ -30,7 +30,7 @@ fun ProductListingViewModel.fetchBannerBasedOnTypeLaunch(
 
         else -> {
             // Any other type reports that no banner is available.
-            _isBannerAvailable.n(Event(false))
+            _isBannerAvailable.postValue(Event(false))
         }
     }
 }

@@ -3,7 +3,7 @@ package co.go.cydatia.screens.listing
 fun ProductListingViewModel.getFilteredProductListLaunch(isFromCustomChip:Boolean,filter: String?) {
     // Custom-chip changes keep the current widgets, while other filter changes clear them.
     if(!isFromCustomChip) {
-        plpWidgetsLiveData.n(null)
+        plpWidgetsLiveData.postValue(null)
     }
     isFilterUpdated=true
     selectedFilterQuery = filter

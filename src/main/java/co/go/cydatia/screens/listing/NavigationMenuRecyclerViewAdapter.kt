@@ -9,7 +9,7 @@ import co.go.cydatia.databinding.CustomBottomNavLayoutBinding
 import co.go.cydatia.helpers.AppConstants
 import com.sdk.application.content.NavigationReference
 import compat.ContextHelper
-import fonts.AppFonts
+import fonts.CustomFontHelper as AppFonts
 
 class NavigationMenuRecyclerViewAdapter(
     val menus: ArrayList<NavigationReference>?,

@@ -280,6 +280,6 @@ class ProductListingFragment : BaseFragment(), PLPCallbacks, DialogCallbacks,
                 sortOn.getPosition()
             )
         }
-        org.greenrobot.eventbus.a_2.c().r()
+        org.greenrobot.eventbus.EventBus.getDefault().removeAllStickyEvents()
     }
 }

@@ -12,7 +12,7 @@ import co.go.cydatia.screens.listing.model.QuizPlpAnswerModel
 import co.go.cydatia.screens.listing.model.QuizPlpResponse
 import co.go.cydatia.screens.listing.model.SubmitQuizAnswerResponse
 
-import com.client.helper.NetworkUtils
+import com.client.helper.NetworkUtils2 as NetworkUtils
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.sdk.application.PageType

@@ -75,7 +75,7 @@ class ProductListingViewModel @Inject constructor(
         productCategories?.forEachIndexed { index, productCategories1 ->
             productCategories1.selected = index == 0
         }
-        productCategoriesLiveDataInternal.n(productCategories)
+        productCategoriesLiveDataInternal.postValue(productCategories)
     }
 
     /**
@@ -159,7 +159,7 @@ class ProductListingViewModel @Inject constructor(
     }
 
     fun updateIsBannerAvailable(isBannerAvailable: Boolean) {
-        _isBannerAvailable.n(Event(isBannerAvailable))
+        _isBannerAvailable.postValue(Event(isBannerAvailable))
     }
 
     fun submitContextualProfileQuiz(
@@ -234,7 +234,7 @@ class ProductListingViewModel @Inject constructor(
     }
 
     fun trackMMMClicked() {
-        mScope.launch(Dispatchers.b()) {
+        mScope.launch(Dispatchers.IO) {
             // No event is sent when no product is selected for VTO. A missing price is reported as
             // 0.0, and the first category names the business unit.
             selectedProductForVTO?.let {

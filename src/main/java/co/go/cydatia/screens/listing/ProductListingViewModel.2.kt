@@ -1,6 +1,6 @@
 package co.go.cydatia.screens.listing
 
-import androidx.lifecycle.h0_2
+import androidx.lifecycle.MutableLiveData as h0_2
 import app.resource2.Resource
 import co.go.cydatia.base.BaseViewModel
 import co.go.cydatia.data.network.models.ProductListingItem
@@ -30,7 +30,7 @@ class ProductListingViewModel : BaseViewModel() {
         if (isFirstLoad && mProductListingItems.isNotEmpty()) {
             // peekContent reads the widget response without marking the Event handled, so every
             // call sees the same widgets.
-            plpWidgetsLiveData.f()?.data?.peekContent()?.let { widgetResponse ->
+            plpWidgetsLiveData.value?.data?.peekContent()?.let { widgetResponse ->
 
                 widgetsAddedToPlp.clear()
                 widgetResponse.data?.items?.let {
@@ -237,7 +237,7 @@ class ProductListingViewModel : BaseViewModel() {
                 }
             }
         } else {
-            plpWidgetsLiveData.f()?.data?.peekContent()?.let { widgetResponse ->
+            plpWidgetsLiveData.value?.data?.peekContent()?.let { widgetResponse ->
                 widgetResponse.data?.items?.let {
                     if (it.size > 1)
                         it.sortBy { widget -> widget.cardNumberMobile }

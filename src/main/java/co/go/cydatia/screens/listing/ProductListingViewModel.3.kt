@@ -1,6 +1,6 @@
 package co.go.cydatia.screens.listing
 
-import androidx.lifecycle.h0_2
+import androidx.lifecycle.MutableLiveData as h0_2
 import app.resource2.Resource
 import co.go.cydatia.base.BaseViewModel
 import co.go.cydatia.data.network.models.CustomModels
@@ -37,7 +37,7 @@ class ProductListingViewModel : BaseViewModel() {
     private var selectedFilterQuery: String? = null
 
     private fun addQuizToProductList(productListingItems: ArrayList<ProductListingItem>) {
-        plpQuizLiveData.f()?.data?.peekContent()?.let { it ->
+        plpQuizLiveData.value?.data?.peekContent()?.let { it ->
             if (it.success == true && it.quiz.size > 0) {
                 it.quiz.let { quizList ->
                     quizList.forEach { quiz ->
@@ -315,7 +315,7 @@ class ProductListingViewModel : BaseViewModel() {
                 fetchBrandBanner(brandPageId)
         } else {
             updateToolbarTitle("Products")
-            _isBannerAvailable.n(Event(false))
+            _isBannerAvailable.postValue(Event(false))
         }
     }
 
@@ -344,7 +344,7 @@ class ProductListingViewModel : BaseViewModel() {
                 fetchCategoryBanner(categoryPageId)
         } else {
             updateToolbarTitle("Products")
-            _isBannerAvailable.n(Event(false))
+            _isBannerAvailable.postValue(Event(false))
         }
     }
 

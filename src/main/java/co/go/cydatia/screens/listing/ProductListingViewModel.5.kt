@@ -1,7 +1,7 @@
 package co.go.cydatia.screens.listing
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.h0_2
+import androidx.lifecycle.MutableLiveData as h0_2
 import androidx.lifecycle.liveData
 import app.resource2.Resource
 import app.resource2.ResourceLiveData
@@ -26,7 +26,7 @@ import java.util.ArrayList
 import java.util.HashMap
 import java.util.LinkedList
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.y0_2
+import kotlinx.coroutines.Dispatchers as y0_2
 
 class ProductListingViewModel : BaseViewModel() {
     private var bannerAdsList = HashMap<Int, Boolean>()
@@ -50,7 +50,7 @@ class ProductListingViewModel : BaseViewModel() {
 
     // Emits a loading state first, then the collection banner response
     private fun getCollectionBanner(collectionSlug: String) =
-        liveData(mScope.coroutineContext + y0_2.b()) {
+        liveData(mScope.coroutineContext + y0_2.IO) {
             // The loading state is attached as a source before the repository call, so observers
             // see loading while the request runs. The later emit then replaces that source with
             // the response.
@@ -168,7 +168,7 @@ class ProductListingViewModel : BaseViewModel() {
             return
         }
         val pdpUIStateToProcessEvent = plpUIStateEventsQueue.poll()
-        _plpUIState.n(pdpUIStateToProcessEvent)
+        _plpUIState.postValue(pdpUIStateToProcessEvent)
     }
 
 
@@ -255,7 +255,7 @@ class ProductListingViewModel : BaseViewModel() {
 
     internal fun trackCommonMMMEvents(eventName: String, product: Product) {
         // Launched in mScope so the caller does not wait for tracking to finish.
-        mScope.launch(y0_2.b()) {
+        mScope.launch(y0_2.IO) {
             AppFunctions.trackCommonMMMEvents(eventName, product)
         }
     }

@@ -44,7 +44,7 @@ import java.util.LinkedList
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.y0_2
+import kotlinx.coroutines.Dispatchers as y0_2
 
 class ProductListingViewModel @Inject constructor(private val productListingRepository: ProductListingRepository) :
     BaseViewModel(productListingRepository, productListingRepository.dataManager) {
@@ -181,7 +181,7 @@ class ProductListingViewModel @Inject constructor(private val productListingRepo
             mScope.launch {
                 productListingRepository.fetchProductListing(param, model)
             }
-            liveData(mScope.coroutineContext + y0_2.b()) {
+            liveData(mScope.coroutineContext + y0_2.IO) {
                 emitSource(productListingRepository.getProductListing(param))
             }
         }
@@ -258,7 +258,7 @@ class ProductListingViewModel @Inject constructor(private val productListingRepo
     // LiveData holding updateCart response
     private val updateCartLiveData: LiveData<Resource<Event<UpdateCartDetailResponse?>?>?> =
         _updateCartReq.switchMap { request ->
-            liveData(mScope.coroutineContext + y0_2.b()) {
+            liveData(mScope.coroutineContext + y0_2.IO) {
                 // Every value the flow produces is forwarded, not just the last.
                 updateCart(request).collect { emit(it) }
             }

@@ -26,7 +26,7 @@ internal suspend fun ProductListingViewModel.submitContextualProfileQuizBlock(
     )
     questionList.add(question)
     val quizPlpAnswerModel = QuizPlpAnswerModel(quiz.quizId, questionList, quiz.questionPreview)
-    _quizSubmitResponseLiveData.n(productListingRepository.submitProfileBuilderQuizAns(quizPlpAnswerModel))
+    _quizSubmitResponseLiveData.postValue(productListingRepository.submitProfileBuilderQuizAns(quizPlpAnswerModel))
     // Runs only after the submit call returns. If that call throws, no event is logged.
     trackPlpContextualProfileBuilderEvent(
         toolbarTitle,

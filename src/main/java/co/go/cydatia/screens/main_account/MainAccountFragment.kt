@@ -586,7 +586,7 @@ class MainAccountFragment : BaseFragment(), DrawerAdapter.DrawerCallbacks {
         if (cameraImageUri != null) {
             // Orientation fixing and compression run off the main thread. Only the final
             // setProfileImageUri call moves back to Main, because it touches views.
-            CoroutineScope(Dispatchers.b()).launch {
+            CoroutineScope(Dispatchers.IO).launch {
                 imageUri = Uri.parse(cameraImageUri.toString())
                 // If the activity is gone, this yields null and the placeholder is shown. If
                 // processImageOrientation returns null, the unrotated uri is kept.
@@ -658,7 +658,7 @@ class MainAccountFragment : BaseFragment(), DrawerAdapter.DrawerCallbacks {
                 callback = object : ButtonCallback {
                     override fun onPrimaryButtonClick() {
                         binding.ivProfilePicture.setActualImageResource(R.drawable.ic_new_profile)
-                        userViewModel.getProfilePicUrl().q("")
+                        userViewModel.getProfilePicUrl().setValue("")
                         // An empty cdnUrl makes the next saveDetails send an empty profile picture
                         // url.
                         cdnUrl = ""
@@ -814,7 +814,7 @@ class MainAccountFragment : BaseFragment(), DrawerAdapter.DrawerCallbacks {
         // These keys must match the ones read back in setDataFromSavedInstance.
         outState.putParcelableArrayList(KEY_DRAWER_DATA, drawerAdapter.dataList)
         outState.putParcelableArrayList(KEY_ADDRESS_DATA, mainActivity?.userAddressList)
-        vs.a_2.c("TAG").a("onSaveInstanceState: onStop-> ${mainActivity?.userAddressList}")
+        timber.log.Timber.tag("TAG").d("onSaveInstanceState: onStop-> ${mainActivity?.userAddressList}")
         outState.putParcelable(KEY_USER_DATA, user)
     }
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.sdk.application.order.ShipmentPayment;
 
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -20,7 +20,7 @@ import java.util.HashMap;
  * fromBundle or fromSavedStateHandle, every key is present.
  */
 @SuppressWarnings("unchecked")
-public class MyOrderDetailFragmentArgs implements NavigationArgs {
+public class MyOrderDetailFragmentArgs implements NavArgs {
     private final HashMap arguments = new HashMap();
 
     private MyOrderDetailFragmentArgs() {

@@ -105,12 +105,12 @@ class OrderFiltersFragment : BottomSheetDialogFragment(), AdapterOrderFilters.on
     override fun dateFilterSelected(filter: OrderMonthFilter) {
         // The event is posted before X() runs. Subscribers for OrderMonthFilter receive it.
         EventBus.getDefault().post(filter)
-        findNavController().X()
+        findNavController().popBackStack()
     }
 
     override fun StatusFilterSelected(filter: OrderStatuses) {
         // Only subscribers registered for OrderStatuses receive this.
         EventBus.getDefault().post(filter)
-        findNavController().X()
+        findNavController().popBackStack()
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.SavedStateHandle;
 
-import j3.f_2;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
@@ -14,7 +14,7 @@ import java.util.HashMap;
  * required and non-null. "openedFrom" is non-null and defaults to "Cartpage". The other three are
  * nullable and default to null.
  */
-public class AvailOffersFragmentArgs implements f_2 {
+public class AvailOffersFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private AvailOffersFragmentArgs() {

@@ -8,7 +8,7 @@ import co.go.cydatia.data.network.models.CouponApplyText
 import co.go.cydatia.data.network.models.RemoveCouponBody
 import co.go.cydatia.helpers.AnalyticsHelper
 import co.go.cydatia.screens.offers.model.AvailablePaymentOfferResponseModel
-import com.client.helper.NetworkUtils
+import com.client.helper.NetworkUtils2 as NetworkUtils
 import com.sdk.application.cart.ApplyCouponRequest
 import com.sdk.application.cart.CartDetailResponse
 import com.sdk.application.cart.GetCouponResponse

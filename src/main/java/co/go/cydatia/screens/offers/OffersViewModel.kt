@@ -58,12 +58,12 @@ class OffersViewModel(private val offersFragRepository: OffersFragRepository) :
         if (showProgressBar)
             // Without the progress bar no loading state is posted, so observers keep the previous
             // value until the success arrives.
-            _offersLiveData.n(Resource<Event<Pair<GetCouponResponse?,AvailablePaymentOfferResponseModel?>>>().setLoading())
+            _offersLiveData.postValue(Resource<Event<Pair<GetCouponResponse?,AvailablePaymentOfferResponseModel?>>>().setLoading())
 
         // This always posts a success. Either half of the pair may be null when its response or
         // body is missing, so observers must check both.
         offersFragRepository.fetchOffersList(cartId) { getCouponResponse, availablePaymentResourceResponse ->
-            _offersLiveData.n(
+            _offersLiveData.postValue(
                 Resource<Event<Pair<GetCouponResponse?,AvailablePaymentOfferResponseModel?>>>().setSuccess(
                     Event(Pair(getCouponResponse?.body(),availablePaymentResourceResponse.body()))
                 )

@@ -9,7 +9,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.raldevel.payment.model.CardList;
 
-import navigation.ReviewFilterAdapter;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -19,7 +19,7 @@ import java.util.HashMap;
  * SavedStateHandle. Absent boolean flags mean false, and an absent card list or user name means
  * null.
  */
-public class AllCardsFragmentArgs implements ReviewFilterAdapter {
+public class AllCardsFragmentArgs implements NavArgs {
   /**
    * Values are stored boxed. The boolean getters unbox, so they throw NullPointerException if
    * their key was never set, as on an instance built from an empty Builder.

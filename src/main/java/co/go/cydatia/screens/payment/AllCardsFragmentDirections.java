@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import co.go.cydatia.NavGraphDirections;
 
-import navigation.CampaignRepository;
+import androidx.navigation.NavDirections;
 
 /**
  * Static-only holder. Each method returns the matching NavGraphDirections action unchanged.
@@ -19,12 +19,12 @@ public class AllCardsFragmentDirections {
   }
 
   @NonNull
-  public static CampaignRepository toLookStudioFragment() {
+  public static NavDirections toLookStudioFragment() {
     return NavGraphDirections.toLookStudioFragment();
   }
 
   @NonNull
-  public static CampaignRepository toLoyaltyFragment() {
+  public static NavDirections toLoyaltyFragment() {
     return NavGraphDirections.toLoyaltyFragment();
   }
 }

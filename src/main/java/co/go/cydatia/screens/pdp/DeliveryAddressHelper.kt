@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
-import androidx.lifecycle.w as LifecycleOwner
-import androidx.constraintlayout.widget.ConstraintLayout.a_2 as ConstraintLayoutParams
+import androidx.lifecycle.LifecycleOwner as LifecycleOwner
+import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams as ConstraintLayoutParams
 import androidx.recyclerview.widget.LinearLayoutManager
 import co.go.cydatia.R
 import co.go.cydatia.base.BaseFragment
@@ -19,7 +19,7 @@ import co.go.cydatia.helpers.setVisibility
 import co.go.cydatia.screens.pdp.adapters.DeliveryAddressAdapter
 import com.client.c.e.a_2 as Status
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.google.android.material.bottomsheet.a_2 as BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.sdk.application.cart.GetAddressesResponse
 import com.sdk.common.Event
 import javax.inject.Inject
@@ -58,7 +58,7 @@ class DeliveryAddressHelper @Inject constructor(baseFragment: BaseFragment) :
     fun init() {
         viewLifecycleOwner = baseFragment.viewLifecycleOwner
         // If allAddressesResponse is null, nothing is observed, but the fetch below still runs.
-        productDetailsViewModel.allAddressesResponse?.a(
+        productDetailsViewModel.allAddressesResponse?.observe(
             viewLifecycleOwner
         ) { getAddressesResponse ->
             when (getAddressesResponse.a()) {
@@ -112,7 +112,7 @@ class DeliveryAddressHelper @Inject constructor(baseFragment: BaseFragment) :
                 bottomSheetDialog.findViewById<View>(R.id.design_bottom_sheet)
             // 3 is the expanded state of the bottom sheet
             if (bottomSheetViewNew != null)
-                BottomSheetBehavior.b(bottomSheetViewNew).f(3)
+                BottomSheetBehavior.from(bottomSheetViewNew).setState(3)
         }
         val inflater = LayoutInflater.from(context)
         // No parent is given at inflate time because setContentView attaches the root to the

@@ -6,7 +6,7 @@ import com.client.helper.NetworkUtils2
 import com.sdk.common.Event
 import com.sdk.common.FdkError
 import com.sdk.common.HttpClient
-import common.AppContextHolder
+import appcontext.AppContextHolder
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -84,6 +84,6 @@ suspend fun getVariants(
     // variantsResponse.
     data?.position = position
     data?.let {
-        repository.variantsResponse.n(it)
+        repository.variantsResponse.postValue(it)
     }
 }

@@ -1,6 +1,6 @@
 package co.go.cydatia.screens.pdp
 
-import a8.d_2
+import com.facebook.drawee.backends.pipeline.Fresco as d_2
 import android.graphics.drawable.Animatable
 import android.net.Uri
 import android.view.LayoutInflater
@@ -12,9 +12,9 @@ import co.go.cydatia.databinding.ItemViewPagerImageBinding
 import co.go.cydatia.databinding.ItemViewPagerVideoBinding
 import co.go.cydatia.helpers.AppFunctions
 import com.facebook.imagepipeline.request.ImageRequest
-import d8.c_2
-import g8.p_2
-import g9.l_2
+import com.facebook.drawee.controller.BaseControllerListener as c_2
+import com.facebook.drawee.drawable.ScalingUtils as p_2
+import com.facebook.imagepipeline.image.ImageInfo as l_2
 
 /**
  * Pager adapter whose positions wrap around the media list, so every lookup takes the position
@@ -75,11 +75,11 @@ class PdpViewPagerAdapter(private val onItemClick: (position: Int) -> Unit, priv
         }
 
         fun setData(media: com.sdk.application.catalog.Media) {
-            (binding.ivProductImage.hierarchy as h8.a_2).t(p_2.b_2.e)
+            (binding.ivProductImage.hierarchy as com.facebook.drawee.generic.GenericDraweeHierarchy).setActualImageScaleType(p_2.ScaleType.FIT_CENTER)
 
-            val controller: d8.a_2 = d_2.f().C(ImageRequest.fromUri(media.url))
+            val controller: com.facebook.drawee.controller.AbstractDraweeController = d_2.newDraweeControllerBuilder().setImageRequest(ImageRequest.fromUri(media.url))
 
-                    .B(object : c_2<l_2>() {
+                    .setControllerListener(object : c_2<l_2>() {
                         override fun onFinalImageSet(id: String?, imageInfo: l_2?, animatable: Animatable?) {
                             // Only pager position 0 triggers this, so a wrapped position showing
                             // the first media does not. A failed load hides the main image too.
@@ -104,9 +104,9 @@ class PdpViewPagerAdapter(private val onItemClick: (position: Int) -> Unit, priv
         }
 
         fun setData(media: com.sdk.application.catalog.Media) {
-            val controller: d8.a_2 = d_2.f()
-                .C(ImageRequest.fromUri(media.url))
-                .z(true)
+            val controller: com.facebook.drawee.controller.AbstractDraweeController = d_2.newDraweeControllerBuilder()
+                .setImageRequest(ImageRequest.fromUri(media.url))
+                .setAutoPlayAnimations(true)
                 .build()
 
             binding.ivProductImage.setController(controller)

@@ -22,7 +22,7 @@ import com.sdk.common.Event
 import app.resource2.Resource
 import app.resource2.ResourceLiveData
 
-import analytics.Logger2
+import logging.Logger2
 
 /**
  * Applies a product-detail response to the PDP list. When variants already exist, the items

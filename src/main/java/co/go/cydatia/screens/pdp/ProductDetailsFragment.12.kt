@@ -23,7 +23,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.sdk.application.cart.GroupedOffer
 import review.viewmodel.ProductRatingViewModel
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.y0_2
+import kotlinx.coroutines.Dispatchers as y0_2
 import kotlin.jvm.internal.Ref
 import logging.Logger2
 import app.resources3.ProductActionListener
@@ -259,7 +259,7 @@ class ProductDetailsFragment : BaseFragment(), PdpItemCallBacks,
         clickedItemPosition: Int
     ) {
         trackEvent("reviews_with_images_click_on_page")
-        lifecycleScope.launch(y0_2.b()) {
+        lifecycleScope.launch(y0_2.IO) {
             // Prepare the media arguments off the main thread, then navigate on the main thread
             val bundle = Bundle().apply {
                 putString("navigationType", "navigationMediaViewPager")

@@ -24,8 +24,8 @@ import app.recommendations.PageType2
 import app.recommendations.UidsSelector
 import app.review.list.PDPRatingAndReviewsViewHolder
 import review.viewmodel.ProductRatingViewModel
-import g8.p_2
-import h8.a_2
+import com.facebook.drawee.drawable.ScalingUtils as p_2
+import com.facebook.drawee.generic.GenericDraweeHierarchy as a_2
 import qna.EasyPaisaWidgetCallBacks
 import qna.QnaViewHolder
 import java.util.ArrayList
@@ -113,8 +113,8 @@ class ProductDetailsFragment : BaseFragment(), PdpItemCallBacks, ProductActionLi
                 setIndicator(productDetailsViewModel.mediaSize)
             }
 
-            (fragProductDetailsBinding?.productMainImage?.hierarchy as a_2?)?.t(
-                p_2.b_2.e
+            (fragProductDetailsBinding?.productMainImage?.hierarchy as a_2?)?.setActualImageScaleType(
+                p_2.ScaleType.FIT_CENTER
             )
 
             val layoutParamsViewPager: ViewGroup.LayoutParams? =

@@ -30,7 +30,7 @@ import qna.QnaViewHolder
 import app.review.list.PDPRatingAndReviewsViewHolder
 import javax.inject.Inject
 import app.resources3.ProductActionListener
-import vs.Logger2
+import logging.Logger2
 
 // Product details screen: tag and image rendering, wishlist state, add-to-cart and look actions,
 // and the rating and review navigation.

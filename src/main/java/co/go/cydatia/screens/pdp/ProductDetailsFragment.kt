@@ -40,7 +40,7 @@ import qna.QnaViewHolder
 import review.viewmodel.ProductRatingViewModel
 import review.viewmodel.ProductReviewViewModel
 import review.viewmodel.RatingsReviewsSdk
-import logging.Logger
+import logging.Logger2 as Logger
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.json.JSONObject

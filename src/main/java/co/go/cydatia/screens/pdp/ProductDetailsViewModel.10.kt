@@ -82,7 +82,7 @@ class ProductDetailsViewModel constructor(private val productDetailsRepository: 
      */
     @Synchronized
     fun handleIncomingRecommendations(mainConfigData: List<RecommendedProducts>?) {
-        mScope.launch(Dispatchers.b()) {
+        mScope.launch(Dispatchers.IO) {
             // The shimmer is removed before the empty check, so it goes away even when no
             // recommendations arrive.
             removeRecommendedShimmer()
@@ -173,7 +173,7 @@ class ProductDetailsViewModel constructor(private val productDetailsRepository: 
     fun isServiceable(): Boolean = _isServiceable
 
     fun handleSellableProductWithNoPrice(fdkError: FdkError?) {
-        mScope.launch(Dispatchers.b()) {
+        mScope.launch(Dispatchers.IO) {
             // This is set even though no price arrived.
             hasPriceDataForVTO = true
 

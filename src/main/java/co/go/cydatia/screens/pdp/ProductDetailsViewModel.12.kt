@@ -254,8 +254,8 @@ class ProductDetailsViewModel(
     }
 
     fun sendDynamicYieldSegmentEvent(position: Int, recyclerListPosition: Int) {
-        vs.a_2.c("ProductDetailsViewModel")
-            .a("Position: $position  ---> RecyclerPosition: $recyclerListPosition")
+        timber.log.Timber.tag("ProductDetailsViewModel")
+            .d("Position: $position  ---> RecyclerPosition: $recyclerListPosition")
         // Out-of-range positions, a missing recommendation block and null items all return without
         // tracking.
         if (recyclerListPosition < pdpContentList.size && recyclerListPosition >= 0) {
@@ -264,7 +264,7 @@ class ProductDetailsViewModel(
             val items =  dynamicYieldElse.items ?: return
             if (position < 0 || position >= items.size) return
             val item =  items[position]
-            vs.a_2.c("ProductDetailsViewModel").a("Slot Id: ${item.slotId}")
+            timber.log.Timber.tag("ProductDetailsViewModel").d("Slot Id: ${item.slotId}")
             AnalyticsHelper.trackItemViewedFromDynamicYield(
                 slotId = item.slotId ?: "",
                 metadata = PDPAnalyticsMetadata(

@@ -56,7 +56,7 @@ class ProductDetailsViewModel(val androidApp: Application) : BaseViewModel(andro
     }
 
     fun setLoyaltyPointEstimationLevel(stickyText: String?) {
-        mScope.launch(Dispatchers.b()) {
+        mScope.launch(Dispatchers.IO) {
             val item = checkDataAvailabilityIndex(PDP_CART_BUTTON_VIEW_TYPE)
             // -1 means the cart button widget is not in pdpContentList, so nothing changes.
             if (item != -1) {
@@ -72,7 +72,7 @@ class ProductDetailsViewModel(val androidApp: Application) : BaseViewModel(andro
         expressDeliveryResponse: ExpressDeliveryResponse?,
         standardDeliveryResponse: TATViewResponse?
     ) {
-        mScope.launch(Dispatchers.b()) {
+        mScope.launch(Dispatchers.IO) {
             val item = checkDataAvailabilityIndex(PDP_DELIVERY_INFO_VIEW_TYPE)
             if (item != -1) {
                 var promiseMessage : String?=null

@@ -22,7 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import vs.Logger2
+import logging.Logger2
 
 class ProductDetailsViewModel : BaseViewModel() {
 

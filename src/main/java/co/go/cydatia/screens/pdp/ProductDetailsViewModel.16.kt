@@ -20,7 +20,7 @@ import com.sdk.application.catalog.Media
 import com.sdk.application.catalog.ProductSizes
 import com.sdk.common.Event
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.y0_2
+import kotlinx.coroutines.Dispatchers as y0_2
 
 class ProductDetailsViewModel : BaseViewModel() {
 
@@ -52,7 +52,7 @@ class ProductDetailsViewModel : BaseViewModel() {
     var promotionOffersData: LiveData<app.resource2.Resource<PromotionOffersResponse>>? = null
 
     fun setProductSizeInfo(productSizes: ProductSizes) {
-        mScope.launch(y0_2.b()) {
+        mScope.launch(y0_2.IO) {
             // Stored before branching so trackBestOfferImpression can read marked and effective
             // prices even when no offers are fetched.
             productSizeData = productSizes
@@ -96,7 +96,7 @@ class ProductDetailsViewModel : BaseViewModel() {
     }
 
     fun showLoyaltyEarnPoints(points: Points?){
-        mScope.launch(y0_2.b()) {
+        mScope.launch(y0_2.IO) {
             // -1 means pdpContentList has no entry for this check; the points are then dropped and
             // setEarnPoints is not called.
             val index = checkDataAvailabilityIndex(20)

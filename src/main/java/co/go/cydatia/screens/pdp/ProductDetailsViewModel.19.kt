@@ -1,7 +1,7 @@
 package co.go.cydatia.screens.pdp
 
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.h0_2
+import androidx.lifecycle.MutableLiveData as h0_2
 import app.resource2.Resource
 import co.go.cydatia.base.BaseViewModel
 import co.go.cydatia.data.network.models.CustomModels
@@ -21,7 +21,7 @@ import com.sdk.application.catalog.ProductSizePriceResponseV3
 import com.sdk.application.logistic.TATViewResponse
 import com.sdk.common.Event
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.y0_2
+import kotlinx.coroutines.Dispatchers as y0_2
 import retrofit2.Response
 
 class ProductDetailsViewModel(
@@ -45,7 +45,7 @@ class ProductDetailsViewModel(
         filterArrayList: ArrayList<ReviewFilterModel?>?,
         userReviewMap: MutableMap<String?, ProductReview?>?
     ) =
-        mScope.launch(y0_2.b()) {
+        mScope.launch(y0_2.IO) {
             clearBlockerFlag()
             // Rating and review data is shown only for products that are not reward catalog items
             val tags = getProductDetail()?.tags
@@ -77,7 +77,7 @@ class ProductDetailsViewModel(
         }
 
     fun updateUIonCartChange() {
-        mScope.launch(y0_2.b()) {
+        mScope.launch(y0_2.IO) {
             val latestCartList: ArrayList<CartProductInfo> = getCart()
             // The cached cart response takes the fresh items only if it has already been loaded.
             cartDetailResponse?.let {
@@ -133,7 +133,7 @@ class ProductDetailsViewModel(
     }
 
     fun updateUIonWishListChange() {
-        mScope.launch(y0_2.b()) {
+        mScope.launch(y0_2.IO) {
             // The recommended wishlist refresh is queued before the general wishlist notification.
             enqueueEvent(
                 PdpUIState.UpdateRecommendedWishList
@@ -171,7 +171,7 @@ class ProductDetailsViewModel(
             productPriceResponse?.store?.uid,
             productDetail
         ) { response1: Response<ExpressDeliveryResponse>?, response2: Response<TATViewResponse>? ->
-            _standardAndExpressDeliveryDetails.n(
+            _standardAndExpressDeliveryDetails.postValue(
                 Resource<Event<Pair<ExpressDeliveryResponse?, TATViewResponse?>>>().setSuccess(
                     Event(
                         Pair(response1?.body(), response2?.body())
@@ -204,7 +204,7 @@ class ProductDetailsViewModel(
      * This only notifies the UI about an existing row and leaves the row's data unchanged.
      */
     fun updateItem(itemType: Int) {
-        mScope.launch(y0_2.b()) {
+        mScope.launch(y0_2.IO) {
             checkDataAvailabilityIndex(itemType).also { index ->
                 if (index != -1) {
                     enqueueEvent(PdpUIState.UpdateItem(index))

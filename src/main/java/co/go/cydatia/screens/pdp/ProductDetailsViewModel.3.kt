@@ -13,7 +13,7 @@ import com.sdk.application.catalog.ProductSizePriceResponseV3
 import com.sdk.application.catalog.ProductSizes
 import java.util.ArrayList
 import java.util.HashMap
-import logging.Logger
+import logging.Logger2 as Logger
 
 class ProductDetailsViewModel(
     private val productDetailsRepository: ProductDetailsRepository

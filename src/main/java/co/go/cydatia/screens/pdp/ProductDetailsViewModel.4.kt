@@ -34,7 +34,7 @@ class ProductDetailsViewModel(
      * Each changed row is announced through a queued replace event.
      */
     private fun handleNonSellableProduct() {
-        getMScope().launch(Dispatchers.b()) {
+        getMScope().launch(Dispatchers.IO) {
             // Set before any section is patched, ahead of enableTryItOn at the end.
             hasPriceDataForVTO = true
             // Product info item
@@ -162,7 +162,7 @@ class ProductDetailsViewModel(
         }
         // Events leave in the order they were queued, one per call.
         val event = pdpUIStateEventsQueue.poll()
-        _pdpUIState.n(event)
+        _pdpUIState.postValue(event)
     }
 
     private fun saveUserLocationDetails(location: XLocationDetails) {

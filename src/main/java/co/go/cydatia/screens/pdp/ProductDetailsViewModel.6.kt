@@ -24,7 +24,7 @@ import com.sdk.application.catalog.ProductDetail
 import com.sdk.application.catalog.ProductSizePriceResponseV3
 import com.sdk.common.Event
 import androidx.lifecycle.LiveData
-import imaging.ImageControllerFactory
+import com.facebook.drawee.backends.pipeline.Fresco as ImageControllerFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -57,7 +57,7 @@ class ProductDetailsViewModel : BaseViewModel() {
     private fun setFirstImage(url: String?) {
         url?.let {
             firstImage = it
-            ImageControllerFactory.getController().prefetch(com.facebook.imagepipeline.request.a.b(firstImage), null)
+            ImageControllerFactory.getImagePipeline().prefetchToBitmapCache(com.facebook.imagepipeline.request.ImageRequest.fromUri(firstImage), null)
             enqueueEvent(PdpUIState.UpdateMainImage)
         } ?: run {
             enqueueEvent(PdpUIState.UpdateMainImageAsEmpty)

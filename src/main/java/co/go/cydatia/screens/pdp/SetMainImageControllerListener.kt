@@ -1,8 +1,8 @@
 package co.go.cydatia.screens.pdp
 
 import android.graphics.drawable.Animatable
-import d8.c_2
-import g9.l_2
+import com.facebook.drawee.controller.BaseControllerListener as c_2
+import com.facebook.imagepipeline.image.ImageInfo as l_2
 
 /**
  * Both overrides only delegate to the superclass and add no behaviour of their own.

@@ -31,8 +31,8 @@ import co.go.cydatia.screens.pdp.adapters.VariantSizesAdapter
 import com.client.helper.u
 import com.client.helper.v
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.google.android.material.bottomsheet.a
-import com.google.android.material.bottomsheet.b
+import com.google.android.material.bottomsheet.BottomSheetDialog as a
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as b
 import com.vallelia.lookstudio.LookStudioSDK
 import com.vallelia.lookstudio.data.model.LookStudioAnalyticsEvents
 import com.vallelia.lookstudio.data.model.LookStudioPageSection
@@ -81,7 +81,7 @@ class ShadesBottomSheetDialog2 : b() {
             val bottomSheet: View? =
                 bottomSheetDialog.findViewById(R.id.design_bottom_sheet)
             // Open the sheet fully expanded
-            bottomSheet?.also { BottomSheetBehavior.b(it).f(3) }
+            bottomSheet?.also { BottomSheetBehavior.from(it).setState(3) }
             AppFunctions.updateBottomSheetBackground(bottomSheetDialog)
         }
         layoutPdpVariantColorsBinding = LayoutPdpVariantColors2Binding.inflate(inflater)

@@ -318,8 +318,7 @@ class DetailsRepository @Inject constructor(
             ApplicationManager.getApplicationClient()?.fileStorage?.let {
                 // The size is truncated from Double to Int. "user-profile-pic" is the storage
                 // namespace for the file.
-                uploadMedia(
-                    it,
+                it.uploadMedia(
                     imageDetails.imageUploadData.file_name,
                     imageDetails.imageUploadData.content_type,
                     imageDetails.imageUploadData.size?.toInt(),

@@ -41,7 +41,7 @@ import co.go.cydatia.helpers.AppFunctions
 import co.go.cydatia.helpers.Utils
 import com.client.customView.CustomButtonView
 import com.client.helper.MediaInfoHelper
-import com.client.helper.NetworkUtils
+import com.client.helper.NetworkUtils2 as NetworkUtils
 import com.client.helper.ThemeViewHelper
 import com.raldevel.grimlock.GrimlockSDK
 import com.raldevel.grimlock.utils.isEmail
@@ -63,7 +63,7 @@ import java.util.Locale
 import java.util.TimeZone
 import javax.inject.Inject
 import compat.ContextHelper
-import image.ImageControllerFactory
+import com.facebook.drawee.backends.pipeline.Fresco as ImageControllerFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -71,7 +71,7 @@ import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import logger.Logger
+import logging.Logger2 as Logger
 
 class ProfileDetailsFragment : BaseFragment(), View.OnClickListener {
     var imageUri: Uri? = null
@@ -965,7 +965,7 @@ class ProfileDetailsFragment : BaseFragment(), View.OnClickListener {
         if (uri == null) {
             binding.ivProfileAdd.setActualImageResource(R.drawable.ic_new_profile)
         } else {
-            binding.ivProfileAdd.controller = ImageControllerFactory.newControllerBuilder()
+            binding.ivProfileAdd.controller = ImageControllerFactory.newDraweeControllerBuilder()
                 .setUri(uri)
                 .setOldController(binding.ivProfileAdd.controller)
                 .setControllerListener(ProfileImageControllerListener())

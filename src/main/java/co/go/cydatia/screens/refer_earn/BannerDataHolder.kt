@@ -14,7 +14,7 @@ import co.go.cydatia.databinding.LayoutReferEarnBannerViewBinding
 import co.go.cydatia.helpers.AppFunctions
 import co.go.cydatia.helpers.convertDecimalToIntStringIfZeroDecimal
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import k0.a_2
+import androidx.core.content.ContextCompat as a_2
 
 /**
  * The fragment must implement ReferRedeemListener, or building the listener below throws

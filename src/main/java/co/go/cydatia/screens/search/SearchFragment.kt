@@ -50,7 +50,7 @@ import app.resources3.ProductActionListener
 import app.recommendations.DynamicYieldUidStep
 import app.recommendations.PageTag
 import app.recommendations.PageType2
-import app.logging.Logger2
+import logging.Logger2
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import java.util.Date

@@ -17,7 +17,7 @@ import com.sdk.application.catalog.ProductListingAction
 import com.sdk.common.Event
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import logging.Logger
+import logging.Logger2 as Logger
 
 /**
  * Holds the last view model and application context passed in, so each call overwrites the

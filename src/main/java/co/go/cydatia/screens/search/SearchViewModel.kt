@@ -36,7 +36,7 @@ import app.resource2.ResourceLiveData
 import app.recommendations.DecisionType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import vs.a_2
+import timber.log.Timber as a_2
 
 class SearchViewModel(
     val searchRepository: SearchRepository,
@@ -289,7 +289,7 @@ class SearchViewModel(
         // nothing is tracked.
         if (position >= 0 && position < items?.size.orZero() && items != null) {
             val item = items[position]
-            a_2.c("").a("Slot Id: ${item.slotId}")
+            a_2.tag("").d("Slot Id: ${item.slotId}")
             AnalyticsHelper.trackItemViewedFromDynamicYield(slotId = item.slotId ?: "")
         }
     }

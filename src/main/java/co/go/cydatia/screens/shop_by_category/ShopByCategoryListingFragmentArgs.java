@@ -9,7 +9,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import co.go.cydatia.data.network.models.NavigationModel;
 
-import navigation.NavigationArguments;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -18,7 +18,7 @@ import java.util.HashMap;
  * Holds the single optional "navigation_model" argument in a map. After fromBundle or
  * fromSavedStateHandle the key is always present, though its value may be null.
  */
-public class ShopByCategoryListingFragmentArgs implements NavigationArguments {
+public class ShopByCategoryListingFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private ShopByCategoryListingFragmentArgs() {
@@ -61,7 +61,7 @@ public class ShopByCategoryListingFragmentArgs implements NavigationArguments {
     // Same absent-key rule as fromBundle: the key is always recorded, with null when it is
     // missing.
     if (savedStateHandle.contains("navigation_model")) {
-      NavigationModel navigationModel = (NavigationModel) savedStateHandle.f("navigation_model");
+      NavigationModel navigationModel = (NavigationModel) savedStateHandle.get("navigation_model");
       __result.arguments.put("navigation_model", navigationModel);
     } else {
       __result.arguments.put("navigation_model", null);
@@ -133,15 +133,15 @@ public class ShopByCategoryListingFragmentArgs implements NavigationArguments {
     if (arguments.containsKey("navigation_model")) {
       NavigationModel navigationModel = (NavigationModel) arguments.get("navigation_model");
       if (Parcelable.class.isAssignableFrom(NavigationModel.class) || navigationModel == null) {
-        __result.j("navigation_model", (Parcelable) Parcelable.class.cast(navigationModel));
+        __result.set("navigation_model", (Parcelable) Parcelable.class.cast(navigationModel));
       } else if (Serializable.class.isAssignableFrom(NavigationModel.class)) {
-        __result.j("navigation_model", (Serializable) Serializable.class.cast(navigationModel));
+        __result.set("navigation_model", (Serializable) Serializable.class.cast(navigationModel));
       } else {
         throw new UnsupportedOperationException(NavigationModel.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
     } else {
       // As in toBundle, an absent key is still written as null.
-      __result.j("navigation_model", null);
+      __result.set("navigation_model", null);
     }
     return __result;
   }

@@ -5,8 +5,8 @@ import androidx.annotation.NonNull;
 import co.go.cydatia.NavGraphDirections;
 import co.go.cydatia.R;
 
-import navigation.ActionDirection;
-import navigation.NavigationDirection;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions reachable from the shop-by-category listing. The first three delegate to
@@ -22,18 +22,18 @@ public class ShopByCategoryListingFragmentDirections {
   }
 
   @NonNull
-  public static NavigationDirection toLookStudioFragment() {
+  public static NavDirections toLookStudioFragment() {
     return NavGraphDirections.toLookStudioFragment();
   }
 
   @NonNull
-  public static NavigationDirection toLoyaltyFragment() {
+  public static NavDirections toLoyaltyFragment() {
     return NavGraphDirections.toLoyaltyFragment();
   }
 
   @NonNull
-  public static NavigationDirection actionShopFragmentFragmentToContactUsNavGraph() {
+  public static NavDirections actionShopFragmentFragmentToContactUsNavGraph() {
     // The only action specific to this screen, and it carries no arguments.
-    return new ActionDirection(R.ViewIds.action_shopFragment_fragment_to_contactUsNavGraph);
+    return new ActionOnlyNavDirections(R.ViewIds.action_shopFragment_fragment_to_contactUsNavGraph);
   }
 }

@@ -19,7 +19,7 @@ import com.sdk.common.Event
 import app.resource2.Resource
 import app.resources3.DynamicYieldSdk
 import review.viewmodel.RatingsReviewsSdk
-import logging.Logger
+import logging.Logger2 as Logger
 
 import java.util.HashMap
 import java.util.Locale

@@ -12,7 +12,7 @@ import co.go.cydatia.base.BaseViewModel
 import co.go.cydatia.databinding.FragmentSupportBinding
 import co.go.cydatia.helpers.AppFunctions
 import com.client.helper.ThemeViewHelper
-import vs.Logger2
+import logging.Logger2
 import javax.inject.Inject
 
 class SupportFragment : BaseFragment() {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.SavedStateHandle;
 
-import j3.f_2;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
@@ -13,7 +13,7 @@ import java.util.HashMap;
  * Holds the one navigation argument in a map keyed by its bundle key, so that "key absent" and
  * "key present" can be told apart.
  */
-public class SupportFragmentArgs implements f_2 {
+public class SupportFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private SupportFragmentArgs() {

@@ -18,7 +18,7 @@ import com.sdk.application.order.OrderList
 import com.sdk.application.order.OrderPage
 import com.sdk.common.Event
 import app.resource2.Resource
-import fonts.AppFonts
+import fonts.CustomFontHelper as AppFonts
 import javax.inject.Inject
 
 class TrackOrderFragment : BaseFragment() {

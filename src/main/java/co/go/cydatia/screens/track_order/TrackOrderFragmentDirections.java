@@ -10,7 +10,7 @@ import co.go.cydatia.R;
 
 import com.sdk.application.order.OrderList;
 
-import j3.k_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -29,12 +29,12 @@ public class TrackOrderFragmentDirections {
   }
 
   @NonNull
-  public static k_2 toLookStudioFragment() {
+  public static NavDirections toLookStudioFragment() {
     return NavGraphDirections.toLookStudioFragment();
   }
 
   @NonNull
-  public static k_2 toLoyaltyFragment() {
+  public static NavDirections toLoyaltyFragment() {
     return NavGraphDirections.toLoyaltyFragment();
   }
 
@@ -44,7 +44,7 @@ public class TrackOrderFragmentDirections {
     return new ActionTrackOrderFragmentToMyOrderFragment();
   }
 
-  public static class ActionTrackOrderFragmentToMyOrderFragment implements k_2 {
+  public static class ActionTrackOrderFragmentToMyOrderFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ActionTrackOrderFragmentToMyOrderFragment() {

@@ -15,7 +15,7 @@ import co.go.cydatia.base.CommonMessageModel
 import co.go.cydatia.data.network.models.Notify
 import co.go.cydatia.databinding.BottomsheetNotifyMeUiRevampBinding
 import co.go.cydatia.helpers.AppFunctions
-import com.client.helper.NetworkUtils
+import com.client.helper.NetworkUtils2 as NetworkUtils
 import com.client.helper.ThemeViewHelper
 import com.raldevel.grimlock.GrimlockSDK
 import com.raldevel.grimlock.utils.orFalse

@@ -5,11 +5,11 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.SavedStateHandle;
 
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
-public class WishListFragmentArgs implements NavigationArgs {
+public class WishListFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap<>();
 
   @SuppressWarnings("unused")

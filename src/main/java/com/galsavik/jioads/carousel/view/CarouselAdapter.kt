@@ -86,19 +86,19 @@ class CarouselAdapter(
 
     private fun applyFocusScale(view: View, hasFocus: Boolean) {
         if (hasFocus) {
-            ViewCompat.e(view)
-                .f(1.05f)
-                .g(1.05f)
-                .h(30)
-                .p(1.0f)
-                .n()
+            ViewCompat.animate(view)
+                .scaleX(1.05f)
+                .scaleY(1.05f)
+                .setDuration(30)
+                .translationZ(1.0f)
+                .start()
         } else {
-            ViewCompat.e(view)
-                .f(1.0f)
-                .g(1.0f)
-                .h(10)
-                .p(0.0f)
-                .n()
+            ViewCompat.animate(view)
+                .scaleX(1.0f)
+                .scaleY(1.0f)
+                .setDuration(10)
+                .translationZ(0.0f)
+                .start()
         }
     }
 

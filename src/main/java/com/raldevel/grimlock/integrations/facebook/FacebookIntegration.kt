@@ -12,7 +12,7 @@ import com.facebook.login.y_2
 import com.raldevel.grimlock.model.GoogleUser
 import com.raldevel.grimlock.utils.Optional
 import com.google.android.gms.auth.api.signin.GoogleSignIn
-import io.reactivex.l_2
+import io.reactivex.Observable as l_2
 import o6.g_2
 import o6.h_2
 

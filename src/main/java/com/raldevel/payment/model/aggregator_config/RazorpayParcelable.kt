@@ -4,9 +4,9 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import org.parceler.ParcelerRuntimeException
-import org.parceler.a_2
-import org.parceler.b_2
-import org.parceler.e
+import org.parceler.IdentityCollection as a_2
+import org.parceler.InjectionUtil as b_2
+import org.parceler.ParcelWrapper as e
 
 class `Razorpay$$Parcelable`(private var razorpay: Razorpay?) : Parcelable, e<Razorpay> {
 
@@ -40,16 +40,16 @@ class `Razorpay$$Parcelable`(private var razorpay: Razorpay?) : Parcelable, e<Ra
         fun write(razorpay: Razorpay?, parcel: Parcel, i: Int, pictorial_product_builderParcelsHelper: a_2) {
             // When b returns anything but -1, only that int is written and none of the fields
             // follow; read relies on this and returns early.
-            val identity = pictorial_product_builderParcelsHelper.b(razorpay)
+            val identity = pictorial_product_builderParcelsHelper.getKey(razorpay)
             if (identity != -1) {
                 parcel.writeInt(identity)
             } else {
-                parcel.writeInt(pictorial_product_builderParcelsHelper.a(razorpay))
+                parcel.writeInt(pictorial_product_builderParcelsHelper.put(razorpay))
                 // Field order is vpa, sdk, secret, api, key; read consumes them in exactly this
                 // order, so both lists change together.
-                parcel.writeString(b_2.a(String::class.java, Razorpay::class.java, razorpay, "vpa"))
+                parcel.writeString(b_2.getField(String::class.java, Razorpay::class.java, razorpay, "vpa"))
                 // -1 marks a missing sdk flag, otherwise 1 followed by the value
-                if (b_2.a(
+                if (b_2.getField(
                         Boolean::class.javaObjectType,
                         Razorpay::class.java,
                         razorpay,
@@ -60,7 +60,7 @@ class `Razorpay$$Parcelable`(private var razorpay: Razorpay?) : Parcelable, e<Ra
                 } else {
                     parcel.writeInt(1)
                     parcel.writeInt(
-                        if (b_2.a(
+                        if (b_2.getField(
                                 Boolean::class.javaObjectType,
                                 Razorpay::class.java,
                                 razorpay,
@@ -69,9 +69,9 @@ class `Razorpay$$Parcelable`(private var razorpay: Razorpay?) : Parcelable, e<Ra
                         ) 1 else 0
                     )
                 }
-                parcel.writeString(b_2.a(String::class.java, Razorpay::class.java, razorpay, "secret"))
-                parcel.writeString(b_2.a(String::class.java, Razorpay::class.java, razorpay, "api"))
-                parcel.writeString(b_2.a(String::class.java, Razorpay::class.java, razorpay, "key"))
+                parcel.writeString(b_2.getField(String::class.java, Razorpay::class.java, razorpay, "secret"))
+                parcel.writeString(b_2.getField(String::class.java, Razorpay::class.java, razorpay, "api"))
+                parcel.writeString(b_2.getField(String::class.java, Razorpay::class.java, razorpay, "key"))
             }
         }
 
@@ -80,27 +80,27 @@ class `Razorpay$$Parcelable`(private var razorpay: Razorpay?) : Parcelable, e<Ra
             val identity = parcel.readInt()
             // The first int decides the path: either an earlier instance is reused, or a full set
             // of fields follows.
-            if (pictorial_product_builderParcelsHelper.a(identity)) {
-                if (pictorial_product_builderParcelsHelper.b(identity)) {
+            if (pictorial_product_builderParcelsHelper.containsKey(identity)) {
+                if (pictorial_product_builderParcelsHelper.isReserved(identity)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else
-                    return pictorial_product_builderParcelsHelper.c(identity) as Razorpay?
+                    return pictorial_product_builderParcelsHelper.get<Razorpay>(identity) as Razorpay?
             } else {
-                val new_id = pictorial_product_builderParcelsHelper.a()
+                val new_id = pictorial_product_builderParcelsHelper.reserve()
                 // The empty instance goes to the helper under new_id before any field is read, and
                 // again under identity once all fields are set.
                 val razorpay = Razorpay()
-                pictorial_product_builderParcelsHelper.a(new_id, razorpay)
+                pictorial_product_builderParcelsHelper.put(new_id, razorpay)
 
-                b_2.a(Razorpay::class.java, razorpay, "vpa", parcel.readString())
+                b_2.setField(Razorpay::class.java, razorpay, "vpa", parcel.readString())
                 val tmp_sdk: Boolean?
                 if (parcel.readInt() < 0) tmp_sdk = null else tmp_sdk = parcel.readInt() == 1
-                b_2.a(Razorpay::class.java, razorpay, "sdk", tmp_sdk )
-                b_2.a(Razorpay::class.java, razorpay, "secret", parcel.readString())
-                b_2.a(Razorpay::class.java, razorpay, "api", parcel.readString())
-                b_2.a(Razorpay::class.java, razorpay, "key", parcel.readString())
+                b_2.setField(Razorpay::class.java, razorpay, "sdk", tmp_sdk )
+                b_2.setField(Razorpay::class.java, razorpay, "secret", parcel.readString())
+                b_2.setField(Razorpay::class.java, razorpay, "api", parcel.readString())
+                b_2.setField(Razorpay::class.java, razorpay, "key", parcel.readString())
 
-                pictorial_product_builderParcelsHelper.a(identity, razorpay)
+                pictorial_product_builderParcelsHelper.put(identity, razorpay)
                 return razorpay
             }
         }

@@ -104,7 +104,7 @@ class BaseFragment : Fragment() {
                         },options)
                     }
                     else->{
-                        findNavController().X()
+                        findNavController().popBackStack()
                     }
                 }
             }

@@ -37,6 +37,6 @@ class ImagePreviewFragment : Fragment() {
     }
 
     private fun onBackClick(view: View) {
-        findNavController().X()
+        findNavController().popBackStack()
     }
 }

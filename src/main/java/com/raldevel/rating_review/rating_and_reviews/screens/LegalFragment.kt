@@ -52,7 +52,7 @@ class LegalFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         RatingsReviewsSdk.navigator?.hideAnnouncement()
-        binding.backIcon.setOnClickListener { findNavController().X() }
+        binding.backIcon.setOnClickListener { findNavController().popBackStack() }
         // viewModel.type is set after the fetch starts, but it is read only in the observer below,
         // when a SUCCESS result is handled.
         fetchLegalResponse()

@@ -80,8 +80,8 @@ class ReviewDetailsFragment : Fragment() {
 
         viewModel.fetchProductConfig(grimLockSDK.userId, grimLockSDK.username)
 
-        mBinding.closeIcon.setOnClickListener { findNavController().X() }
-        mBinding.backIcon.setOnClickListener { findNavController().X() }
+        mBinding.closeIcon.setOnClickListener { findNavController().popBackStack() }
+        mBinding.backIcon.setOnClickListener { findNavController().popBackStack() }
 
         val productConfigLiveData = viewModel.getProductConfigLiveData()
 

@@ -834,7 +834,7 @@ class ReviewListFragment : Fragment(), PDPRatingAndReviewCallbacks,
         position: Int
     ) {
         trackRnRAnalyticsEvent("reviews_with_images_click_on_page")
-        lifecycleScope.launch(Dispatchers.b()) {
+        lifecycleScope.launch(Dispatchers.IO) {
             openMediaViewer(reviewMediaListModel, this@ReviewListFragment, position)
         }
     }

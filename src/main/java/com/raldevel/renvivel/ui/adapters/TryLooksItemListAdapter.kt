@@ -4,9 +4,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.facebook.drawee.a.a.c_2
-import com.facebook.drawee.h.a_2
-import com.facebook.imagepipeline.h.h
+import com.facebook.drawee.backends.pipeline.Fresco as c_2
+import com.facebook.drawee.interfaces.DraweeController as a_2
+import com.facebook.imagepipeline.image.ImageInfo as h
 import com.raldevel.renvivel.databinding.ItemTryLookBinding
 import com.vallelia.common.utils.a.b_2
 import com.vallelia.lookstudio.data.model.Contents
@@ -16,10 +16,10 @@ class TryLooksItemListAdapter(
     private var selectedLook: Contents?,
     private val itemClick: (Contents) -> Unit
 ) :
-    RecyclerView.a_2<TryLooksItemListAdapter.LooksViewHolder>() {
+    RecyclerView.Adapter<TryLooksItemListAdapter.LooksViewHolder>() {
 
     class LooksViewHolder(val binding: ItemTryLookBinding) :
-        RecyclerView.w(binding.root)
+        RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LooksViewHolder {
         return LooksViewHolder(
@@ -38,10 +38,10 @@ class TryLooksItemListAdapter(
             b_2.a(looksList, position)?.let {
                 tvLookTitle.text = it.lookName
                 // Thumbnail controller with an empty listener attached
-                val controllerBuilder = c_2.a()
-                controllerBuilder.a(it.detailThumbnail)
-                controllerBuilder.a(object : com.facebook.drawee.c.c_2<h>() {})
-                ivLook.controller = controllerBuilder.k() as a_2
+                val controllerBuilder = c_2.newDraweeControllerBuilder()
+                controllerBuilder.setUri(it.detailThumbnail)
+                controllerBuilder.setControllerListener(object : com.facebook.drawee.controller.BaseControllerListener<h>() {})
+                ivLook.controller = controllerBuilder.build() as a_2
                 // The click passes the item bound to this row, not a position, so later list
                 // changes cannot shift which look is reported.
                 root.setOnClickListener { v ->

@@ -30,7 +30,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.af
+import androidx.lifecycle.MutableLiveData as af
 import androidx.recyclerview.widget.LinearLayoutManager
 import co.go.cydatia.data.network.models.VTOUIEvent
 import co.go.cydatia.data.network.models.VtoCartInfo
@@ -232,9 +232,9 @@ class RenviVelFragment :
         onBackPressed()
         mainActivityCallBack()
         setInitialUI()
-        mShowCompareSeekBar.a(false)
+        mShowCompareSeekBar.postValue(false)
 
-        mVtoViewModel.vtoUIEvent.a(viewLifecycleOwner) { event ->
+        mVtoViewModel.vtoUIEvent.observe(viewLifecycleOwner) { event ->
             when (val content = event.contentIfNotHanlded) {
                 is VTOUIEvent.ModelBitmap -> {
                     createPhotoMakeupObject(content.modelBitmap)
@@ -267,8 +267,8 @@ class RenviVelFragment :
             vtoCartInfo = mVtoUIInfo?.vtoCartInfo
             vtoVariantList = mVtoUIInfo?.vtoVariantInfo
             vtoPriceInfo = mVtoUIInfo?.vtoPriceInfo
-            mIsProductWishlist.a(vtoProductInfo?.isWishListed)
-            mCartQuantity.a(vtoCartInfo?.currentQuantity)
+            mIsProductWishlist.postValue(vtoProductInfo?.isWishListed)
+            mCartQuantity.postValue(vtoCartInfo?.currentQuantity)
             checkFrameButtonVisibility(vtoCartInfo?.currentQuantity)
             slug = vtoProductInfo?.productSlug
             productShortURL = vtoProductInfo?.brandName
@@ -362,8 +362,8 @@ class RenviVelFragment :
 
             setCartButtonData()
 
-            mIsProductWishlist.a(vtoProductInfo?.isWishListed)
-            mCartQuantity.a(vtoCartInfo?.currentQuantity)
+            mIsProductWishlist.postValue(vtoProductInfo?.isWishListed)
+            mCartQuantity.postValue(vtoCartInfo?.currentQuantity)
             checkFrameButtonVisibility(vtoCartInfo?.currentQuantity)
             vtoProductInfo?.let { product ->
                 setAddToBagClickListener(productId = product.productUid, slug = slug)
@@ -428,10 +428,10 @@ class RenviVelFragment :
             return
         }
 
-        mShowCameraView.a(true)
-        mShowDownloadIcon.a(false)
-        mShowMakeupLiveView.a(true)
-        mShowMakeupPhotoView.a(false)
+        mShowCameraView.postValue(true)
+        mShowDownloadIcon.postValue(false)
+        mShowMakeupLiveView.postValue(true)
+        mShowMakeupPhotoView.postValue(false)
         binding.ivFlipOrDownload.visibility = View.VISIBLE
         binding.ivShareImage.visibility = View.GONE
 
@@ -447,10 +447,10 @@ class RenviVelFragment :
     }
 
     fun photoMode() {
-        mShowCameraView.a(false)
-        mShowMakeupLiveView.a(false)
-        mShowMakeupPhotoView.a(true)
-        mShowDownloadIcon.a(true)
+        mShowCameraView.postValue(false)
+        mShowMakeupLiveView.postValue(false)
+        mShowMakeupPhotoView.postValue(true)
+        mShowDownloadIcon.postValue(true)
         if (checkIsPermissionGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE).not()) {
             isFromChooseGallery = true
             permissionHelper?.requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -460,12 +460,12 @@ class RenviVelFragment :
     }
 
     fun modelMode() {
-        mShowCameraView.a(false)
-        mShowCompareSeekBar.a(false)
-        mShowDownloadIcon.a(true)
+        mShowCameraView.postValue(false)
+        mShowCompareSeekBar.postValue(false)
+        mShowDownloadIcon.postValue(true)
 
-        mShowMakeupLiveView.a(false)
-        mShowMakeupPhotoView.a(true)
+        mShowMakeupLiveView.postValue(false)
+        mShowMakeupPhotoView.postValue(true)
         initializePerfectLib()
     }
 
@@ -506,13 +506,13 @@ class RenviVelFragment :
     private fun showCompareMessageOnFirstCompare() {
         if (isFirstTimeOpenedForCompare) {
             isFirstTimeOpenedForCompare = false
-            mShowCompareMessage.a(true)
+            mShowCompareMessage.postValue(true)
         }
 
         val handler = Handler(Looper.getMainLooper())
         handler.postDelayed(
             {
-                mShowCompareMessage.a(false)
+                mShowCompareMessage.postValue(false)
             },
             3000
         )
@@ -740,7 +740,7 @@ class RenviVelFragment :
                     identifiers = vtoCartInfo?.identifiers ?: return@setOnClickListener,
                     cartId = vtoCartInfo?.cartId ?: ""
                 )
-                mCartQuantityLoader.a(true)
+                mCartQuantityLoader.postValue(true)
                 RenviVelSDK.mVtoCallback?.onQuantityChange(product, true, redeemPoint = (vtoProductInfo?.productDetail?.customJson?.get("redeemPoints") as? Double)?.toInt())
             }
             btnSubtract.setOnClickListener {
@@ -758,7 +758,7 @@ class RenviVelFragment :
                     identifiers = vtoCartInfo?.identifiers ?: return@setOnClickListener,
                     cartId = vtoCartInfo?.cartId ?: ""
                 )
-                mCartQuantityLoader.a(true)
+                mCartQuantityLoader.postValue(true)
                 RenviVelSDK.mVtoCallback?.onQuantityChange(product, false, redeemPoint = (vtoProductInfo?.productDetail?.customJson?.get("redeemPoints") as? Double)?.toInt())
             }
         }
@@ -766,7 +766,7 @@ class RenviVelFragment :
 
     private fun setWishlistClickListener(productId: Int) {
         binding.btnWishlistVto.setOnClickListener {
-            val isWishListed = mIsProductWishlist.c() ?: false
+            val isWishListed = mIsProductWishlist.value ?: false
             RenviVelSDK.mVtoCallback?.onProductWishlist(productId, isWishListed)
         }
     }
@@ -834,7 +834,7 @@ class RenviVelFragment :
         if (activity != null && isAdded) {
             binding.bagContainer.setLoading(false)
             setOverlayVisibility(false)
-            mIsProductWishlist.a(isWishListed)
+            mIsProductWishlist.postValue(isWishListed)
             SnackbarHelper.showSnackbar(requireView(), message, duration = 8)
         }
     }
@@ -842,10 +842,10 @@ class RenviVelFragment :
     override fun onCartEvent(vtoCartInfo: VtoCartInfo, message: String?) {
         if (activity != null && isAdded) {
             this.vtoCartInfo = vtoCartInfo
-            mCartQuantity.a(vtoCartInfo.currentQuantity)
+            mCartQuantity.postValue(vtoCartInfo.currentQuantity)
             checkFrameButtonVisibility(vtoCartInfo.currentQuantity)
             this.setCartButtonData()
-            mCartQuantityLoader.a(false)
+            mCartQuantityLoader.postValue(false)
             binding.bagContainer.setLoading(false)
             setOverlayVisibility(false)
             // The view-bag action is offered only when a message came with the event.
@@ -865,8 +865,8 @@ class RenviVelFragment :
             vtoProductInfo = vtoVariantChangeInfo.vtoProductInfo
             vtoCartInfo = vtoVariantChangeInfo.vtoCartInfo
             vtoPriceInfo = vtoVariantChangeInfo.vtoPriceInfo
-            mIsProductWishlist.a(vtoProductInfo?.isWishListed)
-            mCartQuantity.a(vtoCartInfo?.currentQuantity)
+            mIsProductWishlist.postValue(vtoProductInfo?.isWishListed)
+            mCartQuantity.postValue(vtoCartInfo?.currentQuantity)
             checkFrameButtonVisibility(vtoCartInfo?.currentQuantity)
             slug = vtoProductInfo?.productSlug
             productSize = vtoProductInfo?.productSize
@@ -899,7 +899,7 @@ class RenviVelFragment :
     override fun errorEvent(vtoErrorInfo: VtoErrorInfo) {
         if (activity != null && isAdded) {
             binding.bagContainer.setLoading(false)
-            mCartQuantityLoader.a(false)
+            mCartQuantityLoader.postValue(false)
             setOverlayVisibility(false)
             try {
                 val error = vtoErrorInfo.errorMessage
@@ -1378,12 +1378,12 @@ class RenviVelFragment :
     private fun onMakeupViewCompare() {
         if (isCompareSelected.not()) {
             makeupCam?.enableComparison(true)
-            mShowCompareSeekBar.a(true)
+            mShowCompareSeekBar.postValue(true)
             isCompareSelected = true
             showCompareMessageOnFirstCompare()
         } else {
             makeupCam?.enableComparison(false)
-            mShowCompareSeekBar.a(false)
+            mShowCompareSeekBar.postValue(false)
             isCompareSelected = false
         }
     }

@@ -1,8 +1,8 @@
 package com.raldevel.renvivel.ui.fragments
 
 import android.graphics.drawable.Animatable
-import com.facebook.drawee.c.c_2
-import com.facebook.imagepipeline.h.h
+import com.facebook.drawee.controller.BaseControllerListener as c_2
+import com.facebook.imagepipeline.image.ImageInfo as h
 
 /**
  * Both overrides are empty, so load failures and completed images are ignored.

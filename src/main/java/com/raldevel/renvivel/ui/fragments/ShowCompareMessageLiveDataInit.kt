@@ -1,6 +1,6 @@
 package com.raldevel.renvivel.ui.fragments
 
-import androidx.lifecycle.af
+import androidx.lifecycle.MutableLiveData as af
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -131,7 +131,7 @@ class TryLookFragment : Fragment(), TryLookInternalCallbacks {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        com.google.android.play.core.splitcompat.a_2.a(requireActivity())
+        com.google.android.play.core.splitcompat.SplitCompat.installActivity(requireActivity())
         // onAttach precedes onCreate and onViewCreated, so this library is loaded before
         // initializePerfectLib can run.
         System.loadLibrary("c++_shared")

@@ -42,7 +42,7 @@ class TooltipDialogFragment : DialogFragment(){
                if(!isVisible && !isAdded){
                    this.show(fragmentManager, "TOOL-TIP")
                } else {
-                   fragmentManager.q().C(this).j()
+                   fragmentManager.beginTransaction().show(this).commit()
                }
             }
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.vallelia.loyalty.data.model.RewardSortByModel
 import com.vallelia.loyalty.databinding.ItemSortingLoyaltyBinding
-import fonts.AppFonts
+import fonts.CustomFontHelper as AppFonts
 
 class SortRewardAdapter(var sortingArray: ArrayList<RewardSortByModel>,
                         val onOptionClick: (item: RewardSortByModel, pos: Int) -> Unit) :

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.vallelia.loyalty.data.model.SortOnModel
 import com.vallelia.loyalty.databinding.ItemSortingLoyaltyBinding
-import fonts.AppFonts
+import fonts.CustomFontHelper as AppFonts
 
 class SortingDataAdapter(var callBack: SortingAdapterCallbacks?,
                          var sortingArray: ArrayList<Any>) :

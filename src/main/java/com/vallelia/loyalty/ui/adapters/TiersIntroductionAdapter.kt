@@ -1,14 +1,14 @@
 package com.vallelia.loyalty.ui.adapters
 
-import a8.d_2
+import com.facebook.drawee.backends.pipeline.Fresco as d_2
 import android.annotation.SuppressLint
 import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.vallelia.loyalty.data.model.RewardTier
 import com.vallelia.loyalty.databinding.RowTiersIntroductionItemBinding
-import d8.c_2
-import g9.l_2
+import com.facebook.drawee.controller.BaseControllerListener as c_2
+import com.facebook.imagepipeline.image.ImageInfo as l_2
 import utils.safeGet
 
 class TiersIntroductionAdapter(
@@ -26,9 +26,9 @@ class TiersIntroductionAdapter(
             tierList.safeGet(position)?.let {tier ->
                 tier.additionalData?.tierIntroductionImage?.let {
                     // Load the introduction image through a controller with an empty listener
-                    val controllerBuilder = d_2.f()
-                    controllerBuilder.N(it)
-                    controllerBuilder.B(object : c_2<l_2>() {})
+                    val controllerBuilder = d_2.newDraweeControllerBuilder()
+                    controllerBuilder.setUri(it)
+                    controllerBuilder.setControllerListener(object : c_2<l_2>() {})
                     // A new controller is built and set on every bind.
                     ivTierIntro.setController(controllerBuilder.build())
                 }

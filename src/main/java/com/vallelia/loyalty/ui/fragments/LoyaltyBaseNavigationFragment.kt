@@ -9,7 +9,7 @@ import com.vallelia.loyalty.R
 import com.vallelia.loyalty.ui.viewmodel.ProductsNVoucherViewModel
 import com.vallelia.loyalty.ui.viewmodel.VoucherViewModel
 import kotlinx.parcelize.Parcelize
-import ktx.d
+import androidx.core.os.bundleOf
 
 class LoyaltyBaseNavigationFragment : Fragment() {
 
@@ -35,7 +35,7 @@ class LoyaltyBaseNavigationFragment : Fragment() {
                     NavigationLoyalty.NAVIGATION_MY_VOUCHER_LIST -> {
                         findNavController().navigate(
                             R.id.voucherListFragment,
-                            d.a(
+                            bundleOf(
                                 getString(R.string.voucher_list_page) to VoucherViewModel.VoucherListPage.MY_VOUCHER_LIST,
                             ),
                             navOptions
@@ -45,7 +45,7 @@ class LoyaltyBaseNavigationFragment : Fragment() {
                     NavigationLoyalty.NAVIGATION_VOUCHER_LIST -> {
                         findNavController().navigate(
                             R.id.voucherListFragment,
-                            d.a(
+                            bundleOf(
                                 getString(R.string.voucher_list_page) to VoucherViewModel.VoucherListPage.VOUCHER_LIST,
                             ),
                             navOptions
@@ -65,7 +65,7 @@ class LoyaltyBaseNavigationFragment : Fragment() {
                         // returns the key text. getString and getParcelable with a String key
                         // resolve to the Bundle and read the caller's value under that key.
                         findNavController().navigate(
-                            R.id.productsAndVouchers, d.a(
+                            R.id.productsAndVouchers, bundleOf(
                                 getString(R.string.products_n_voucher_page_type) to
                                         getParcelable<ProductsNVoucherViewModel.PageType>(
                                             getString(R.string.products_n_voucher_page_type)
@@ -80,7 +80,7 @@ class LoyaltyBaseNavigationFragment : Fragment() {
                     NavigationLoyalty.NAVIGATION_VOUCHER_DETAIL -> {
                         findNavController().navigate(
                             R.id.voucherDetailFragment,
-                            d.a(
+                            bundleOf(
                                 getString(R.string.voucher_list_page) to
                                         getParcelable<VoucherViewModel.VoucherListPage>(
                                             getString(R.string.voucher_list_page)

@@ -1,6 +1,6 @@
 package com.vallelia.loyalty.ui.fragments
 
-import a8.d_2
+import com.facebook.drawee.backends.pipeline.Fresco as d_2
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -25,9 +25,9 @@ import com.vallelia.loyalty.ui.viewmodel.LoyaltyViewModel
 import com.vallelia.loyalty.ui.viewmodel.ProductsNVoucherViewModel
 import com.vallelia.loyalty.ui.viewmodel.SortNFilterCommunicationViewModel
 import com.vallelia.loyalty.utils.AppFunctions
-import d8.c_2
-import g9.l_2
-import k0.a_2
+import com.facebook.drawee.controller.BaseControllerListener as c_2
+import com.facebook.imagepipeline.image.ImageInfo as l_2
+import androidx.core.content.ContextCompat as a_2
 import kotlin.math.absoluteValue
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -57,9 +57,9 @@ class ProductsNVoucherFragment :
     private fun setHeaderData() {
         binding.apply {
             loyaltyViewModel.loyaltyDefaultHeaderImage?.let {
-                val controllerBuilder = d_2.f()
-                controllerBuilder.N(it)
-                controllerBuilder.B(object : c_2<l_2>() {})
+                val controllerBuilder = d_2.newDraweeControllerBuilder()
+                controllerBuilder.setUri(it)
+                controllerBuilder.setControllerListener(object : c_2<l_2>() {})
                 layoutUserTierPoints.ivTierImage.setController(controllerBuilder.build())
             }
             // Header text has four cases: not a valid loyalty user, no points ever earned, points
@@ -225,7 +225,7 @@ class ProductsNVoucherFragment :
         sortNFilterCommunicationViewModel?.sortingDataParam?.value?.let { list ->
             if (list.isNotEmpty()) {
                 findNavController().navigate(
-                    R.id.sortingFragment, t0.d_2.a(
+                    R.id.sortingFragment, androidx.core.os.bundleOf(
                         "sorting_array" to Gson().toJson(
                             sortNFilterCommunicationViewModel?.sortingDataParam?.value
                         )

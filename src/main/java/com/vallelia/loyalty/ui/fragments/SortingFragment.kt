@@ -59,8 +59,8 @@ class SortingFragment : BottomSheetDialogFragment(),
                 val selectedProductSortingValue = it.value
             }
         }
-        EventBus.getDefault().o(productSort)
-        findNavController().X()
+        EventBus.getDefault().post(productSort)
+        findNavController().popBackStack()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

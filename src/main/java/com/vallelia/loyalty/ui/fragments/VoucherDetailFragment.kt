@@ -1,6 +1,6 @@
 package com.vallelia.loyalty.ui.fragments
 
-import a8.ImageControllerFactory
+import com.facebook.drawee.backends.pipeline.Fresco as ImageControllerFactory
 import android.annotation.SuppressLint
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -28,8 +28,8 @@ import com.vallelia.loyalty.data.model.RewardVoucherItem
 import com.vallelia.loyalty.databinding.FragmentVoucherDetailBinding
 import com.vallelia.loyalty.ui.viewmodel.LoyaltyViewModel
 import com.vallelia.loyalty.ui.viewmodel.VoucherViewModel
-import d8.BaseControllerListener
-import g9.ImageInfo
+import com.facebook.drawee.controller.BaseControllerListener
+import com.facebook.imagepipeline.image.ImageInfo
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import nj.DateUtils
@@ -133,7 +133,7 @@ class VoucherDetailFragment :
                 viewModel.clearPurchaseVoucherLiveData()
                 loyaltyViewModel.refreshVoucherList(voucherItem)
                 loyaltyViewModel.refreshPreviousPage()
-                this.findNavController().Z()
+                this.findNavController().navigateUp()
             }
         }
 
@@ -188,7 +188,7 @@ class VoucherDetailFragment :
         displayedVoucher?.let { discount ->
             binding.apply {
                 setToolBarData(title = discount.title)
-                val controllerBuilder = ImageControllerFactory.newControllerBuilder()
+                val controllerBuilder = ImageControllerFactory.newDraweeControllerBuilder()
                 controllerBuilder.setUri(discount.imageURL)
                 controllerBuilder.setControllerListener(object : BaseControllerListener<ImageInfo>() {})
                 voucherDetailLayout.ivVoucher.setController(controllerBuilder.build())

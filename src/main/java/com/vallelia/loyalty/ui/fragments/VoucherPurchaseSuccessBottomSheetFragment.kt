@@ -1,7 +1,7 @@
 package com.vallelia.loyalty.ui.fragments
 
-import a8.ImageControllerBuilder
-import a8.ImageControllerFactory
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder as ImageControllerBuilder
+import com.facebook.drawee.backends.pipeline.Fresco as ImageControllerFactory
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -20,8 +20,8 @@ import com.vallelia.loyalty.R
 import com.vallelia.loyalty.databinding.FragmentVoucherPurchaseSuccessBottomsheetBinding
 import com.vallelia.loyalty.data.model.RewardVoucherItem
 import com.vallelia.loyalty.ui.viewmodel.VoucherViewModel
-import d8.BaseControllerListener
-import g9.ImageInfo
+import com.facebook.drawee.controller.BaseControllerListener
+import com.facebook.imagepipeline.image.ImageInfo
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import nj.DateUtils
@@ -89,7 +89,7 @@ class VoucherPurchaseSuccessBottomSheetFragment(
 
     private fun setupViews() {
         with(binding.voucherDetailLayout) {
-            val controllerBuilder: ImageControllerBuilder = ImageControllerFactory.newControllerBuilder()
+            val controllerBuilder: ImageControllerBuilder = ImageControllerFactory.newDraweeControllerBuilder()
             controllerBuilder.setUri(voucherItem.imageURL)
             controllerBuilder.setControllerListener(object : BaseControllerListener<ImageInfo>() {})
             ivVoucher.setController(controllerBuilder.build())

@@ -62,7 +62,7 @@ class VoucherViewModel : LoadingViewModel() {
 
     fun getVoucherList(loader: Boolean = true) {
         // Every exit path below sets isLoading back to false, including thrown errors.
-        mScope.launch(Dispatchers.b()) {
+        mScope.launch(Dispatchers.IO) {
             try {
                 isLoading = true
                 if (loader) loading()
@@ -77,19 +77,19 @@ class VoucherViewModel : LoadingViewModel() {
                             // Pages after the first are added to a copy of the current list, and
                             // the whole combined list is published rather than only the new items.
                             if (pageNumber > 0) {
-                                vouchersListLiveDataInternal.f()?.toMutableList()?.apply {
+                                vouchersListLiveDataInternal.value?.toMutableList()?.apply {
                                     rewardVoucherListModel.items?.let { list ->
                                         this.addAll(list)
-                                        vouchersListLiveDataInternal.n(this)
+                                        vouchersListLiveDataInternal.postValue(this)
                                     }
                                 }
                             } else {
                                 if (!rewardVoucherListModel.items.isNullOrEmpty()) {
-                                    vouchersListLiveDataInternal.n(rewardVoucherListModel.items)
+                                    vouchersListLiveDataInternal.postValue(rewardVoucherListModel.items)
                                 } else {
                                     // An empty first page raises the no-vouchers flag and leaves
                                     // the previous list untouched.
-                                    noVouchersAvailableLivedataInternal.n(true)
+                                    noVouchersAvailableLivedataInternal.postValue(true)
                                 }
                             }
                             // Any non-empty page sets this to true, so a short final page (say 5
@@ -118,11 +118,11 @@ class VoucherViewModel : LoadingViewModel() {
         get() = vouchersListLiveDataInternal
 
     fun purchaseVoucher(voucherId: String) {
-        mScope.launch(Dispatchers.b()) {
+        mScope.launch(Dispatchers.IO) {
             try {
                 // Within this method the loading flag is set to false only on a successful
                 // purchase. The failure paths go through error() or checkForException instead.
-                purchaseVoucherLoadingLivedataInternal.n(true)
+                purchaseVoucherLoadingLivedataInternal.postValue(true)
                 val response = LoyaltySDK.loyaltyRepository?.purchaseVoucher(VoucherPurchaseRequestModel(voucherId))
                 when {
                     response == null -> {
@@ -134,8 +134,8 @@ class VoucherViewModel : LoadingViewModel() {
                             // A null success field counts as a failure and shows the server's
                             // message.
                             if (it.success == true) {
-                                purchaseVoucherLoadingLivedataInternal.n(false)
-                                purchaseVoucherLiveDataInternal.n(true)
+                                purchaseVoucherLoadingLivedataInternal.postValue(false)
+                                purchaseVoucherLiveDataInternal.postValue(true)
                             } else {
                                 error(errorMessage = it.message)
                             }
@@ -167,14 +167,14 @@ class VoucherViewModel : LoadingViewModel() {
      * purchase state.
      */
     fun clearPurchaseVoucherLoadingLiveData() {
-        purchaseVoucherLoadingLivedataInternal.n(null)
+        purchaseVoucherLoadingLivedataInternal.postValue(null)
     }
 
     /**
      * Reset to null for the same reason, so a finished purchase is not reported again.
      */
     fun clearPurchaseVoucherLiveData() {
-        purchaseVoucherLiveDataInternal.n(null)
+        purchaseVoucherLiveDataInternal.postValue(null)
     }
 
     fun refreshData() {
@@ -233,7 +233,7 @@ class VoucherViewModel : LoadingViewModel() {
         }
 
     fun trackVoucherItemClicked(voucherItem: RewardVoucherItem) {
-        mScope.launch(Dispatchers.b()) {
+        mScope.launch(Dispatchers.IO) {
             val eventName = if (voucherListPage == VoucherListPage.MY_VOUCHER_LIST){
                 "treats_my_vouchers_voucher_click"
             } else {
@@ -279,7 +279,7 @@ class VoucherViewModel : LoadingViewModel() {
 
 
     fun getVoucherDetail(voucherId: String) {
-        mScope.launch(Dispatchers.b()) {
+        mScope.launch(Dispatchers.IO) {
             try {
                 loading()
                 val response = LoyaltySDK.loyaltyRepository?.getRewardVoucherDetail(voucherId)
@@ -288,20 +288,20 @@ class VoucherViewModel : LoadingViewModel() {
                     // failure.
                     response != null && response.isSuccessful && response.code() == 200 -> {
                         response.body()?.let {
-                            voucherDetailLiveDataInternal.n(it)
+                            voucherDetailLiveDataInternal.postValue(it)
                             rendered()
                         } ?: run {
-                            voucherDetailLiveDataInternal.n(null)
+                            voucherDetailLiveDataInternal.postValue(null)
                         }
                     }
                     else -> {
-                        voucherDetailLiveDataInternal.n(null)
+                        voucherDetailLiveDataInternal.postValue(null)
                     }
                 }
             } catch(e: Throwable) {
                 // Every failure here, including thrown errors, publishes a null detail instead of
                 // an error state, so observers must handle null.
-                voucherDetailLiveDataInternal.n(null)
+                voucherDetailLiveDataInternal.postValue(null)
             }
         }
     }

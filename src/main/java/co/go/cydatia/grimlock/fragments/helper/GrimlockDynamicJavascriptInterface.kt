@@ -53,7 +53,7 @@ class GrimlockDynamicJavascriptInterface(
                         val builder = CustomTabsIntent.Builder()
                         val backgroundColor = ThemeStylesHolder.getThemeStyles()?.default?.header?.background_color
                         if (backgroundColor != null) {
-                            builder.g(Color.parseColor(backgroundColor))
+                            builder.setToolbarColor(Color.parseColor(backgroundColor))
                         }
                         // JavaScript interface methods run off the main thread, so the launch is
                         // posted to the UI thread.

@@ -6,7 +6,7 @@ import androidx.lifecycle.liveData
 import com.raldevel.grimlock.GrimlockRepository
 import com.raldevel.grimlock.model.GrimlockDynamicHomePageResponse
 import com.sdk.common.Event
-import jn.f0_2
+import okhttp3.ResponseBody as f0_2
 import app.resource2.Resource
 import retrofit2.Response
 

@@ -35,7 +35,7 @@ class SmsBroadcastReceiver : BroadcastReceiver() {
                         }
                         // The log leaves out the message and the code.
                         Log.d("SmsBroadcastReceiver", "OTP SMS received")
-                        EventBus.c().l(
+                        EventBus.getDefault().postSticky(
                             SmsOtpEvent(otp)
                         )
                     }

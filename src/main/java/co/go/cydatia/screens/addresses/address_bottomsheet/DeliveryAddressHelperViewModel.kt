@@ -1,7 +1,7 @@
 package co.go.cydatia.screens.addresses.address_bottomsheet
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.h0_2
+import androidx.lifecycle.MutableLiveData as h0_2
 import app.resource2.Resource
 import co.go.cydatia.base.BaseViewModel
 import co.go.cydatia.data.network.models.cart.XLocationDetails
@@ -63,13 +63,13 @@ class DeliveryAddressHelperViewModel @Inject constructor(
   }
 
   fun fetchPinCodeDetails(pinCode: String) {
-    isLoading.q(true)
+    isLoading.setValue(true)
     // Both response bodies go out together as one Pair wrapped as a success; either side is null
     // when its response is null.
     deliveryAddressHelperRepository.fetchPinCodeDetails(
       pinCode
     ) { deliveryLogistics, expressDeliveryDeliveryAvailabilityResponse ->
-      _pinCodeDetailsDetails.n(
+      _pinCodeDetailsDetails.postValue(
         Resource<Event<Pair<PincodeApiResponse?, ExpressDeliveryAvailabilityResponse?>>>().setSuccess(
           Event(
             Pair(

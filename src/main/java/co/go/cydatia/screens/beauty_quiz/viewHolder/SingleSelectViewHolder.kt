@@ -9,7 +9,7 @@ import co.go.cydatia.base.BaseFragment
 import co.go.cydatia.databinding.ItemBeautyQuizBinding
 import co.go.cydatia.screens.beauty_quiz.model.BeautyQuizCallbacks
 import co.go.cydatia.screens.beauty_quiz.model.Options
-import fonts.AppFonts
+import fonts.CustomFontHelper as AppFonts
 
 class SingleSelectViewHolder(val baseFragment: BaseFragment,private val binding:ItemBeautyQuizBinding): RecyclerView.ViewHolder(binding.root) {
    /**

@@ -6,7 +6,7 @@ import app.resource2.ResourceLiveData
 import appcontext.AppContextHolder
 import co.go.cydatia.base.AppRepository
 import co.go.cydatia.data.DataManager
-import com.client.helper.NetworkUtils
+import com.client.helper.NetworkUtils2 as NetworkUtils
 import com.google.gson.Gson
 import com.sdk.application.payment.TransferModeResponse
 import com.sdk.common.Event

@@ -15,7 +15,7 @@ import com.sdk.common.Event
 import com.sdk.common.FdkError
 import com.sdk.common.HttpClient
 
-import common.AppContextHolder
+import appcontext.AppContextHolder
 
 import javax.inject.Inject
 
@@ -56,7 +56,7 @@ class AddUPIRepository @Inject constructor(
                             !NetworkUtils2.isInternetAvailable(AppContextHolder.getContext()!!)
                         ) {
                             // Status -1 marks the offline case, apart from any HTTP code.
-                            upiRefundResponse.n(
+                            upiRefundResponse.postValue(
                                 errorStateWrapper(
                                     FdkError(
                                         message = "Please check your internet and try again",
@@ -76,7 +76,7 @@ class AddUPIRepository @Inject constructor(
                             if ((paymentFeatureResponse.code() == 200 || paymentFeatureResponse.code() == 201) && (paymentFeatureResponse.body() != null || paymentFeatureResponse.raw()
                                     .request.method == "HEAD")
                             ) {
-                                upiRefundResponse.n(
+                                upiRefundResponse.postValue(
                                     dataStateWrapper(
                                         Event(
                                             paymentFeatureResponse.body(), paymentFeatureResponse.headers()
@@ -96,20 +96,20 @@ class AddUPIRepository @Inject constructor(
                                 // compare against codes such as 400.
                                 errorEntity.status = paymentFeatureResponse.code()
                                 errorEntity.rawErrorString = toJsonStringFromError
-                                upiRefundResponse.n(errorStateWrapper(errorEntity))
+                                upiRefundResponse.postValue(errorStateWrapper(errorEntity))
                                 return@launch
                             }
                         } catch (e: JSONException) {
                             e.printStackTrace()
                             val error =
                                 FdkError(code = e.javaClass.canonicalName, message = "Something went wrong", status = 500)
-                            upiRefundResponse.n(errorStateWrapper(error))
+                            upiRefundResponse.postValue(errorStateWrapper(error))
                             return@launch
                         } catch (e: Exception) {
                             e.printStackTrace()
                             val error =
                                 FdkError(message = e.message, status = 500)
-                            upiRefundResponse.n(errorStateWrapper(error))
+                            upiRefundResponse.postValue(errorStateWrapper(error))
                             return@launch
                         }
 

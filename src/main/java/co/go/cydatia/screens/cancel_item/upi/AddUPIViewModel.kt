@@ -7,7 +7,7 @@ import com.sdk.application.payment.BeneficiaryModeDetails
 import com.sdk.application.payment.RefundAccountResponse
 import com.sdk.common.Event
 import app.resource2.Resource
-import network.ResponseBody
+import okhttp3.ResponseBody
 
 class AddUPIViewModel(val addUPIRepository: AddUPIRepository) :
     BaseViewModel(addUPIRepository, addUPIRepository.dataManager) {

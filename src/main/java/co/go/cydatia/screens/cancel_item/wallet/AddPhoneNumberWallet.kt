@@ -25,7 +25,7 @@ import com.sdk.application.payment.WalletOtpRequest
 import com.sdk.application.payment.WalletOtpResponse
 import com.sdk.common.Event
 import compat.ContextHelper
-import fonts.AppFonts
+import fonts.CustomFontHelper as AppFonts
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 import app.resource2.Resource
@@ -276,7 +276,7 @@ class AddPhoneNumberWallet : BaseFragment(), View.OnClickListener {
                             // Listeners are told a payment was added before popping, and the
                             // inclusive pop also removes addNewPayment, so navigation lands on the
                             // screen before it.
-                            EventBus.c().o(NewPaymentAddedAction(true))
+                            EventBus.getDefault().post(NewPaymentAddedAction(true))
                             findNavController().popBackStack(R.id.addNewPayment, true)
                         }
                     }

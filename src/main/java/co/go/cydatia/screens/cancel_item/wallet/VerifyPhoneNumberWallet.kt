@@ -26,7 +26,7 @@ import com.sdk.application.payment.AddBeneficiaryViaOtpVerificationRequest
 import com.sdk.application.payment.AddBeneficiaryViaOtpVerificationResponse
 import com.sdk.common.Event
 import compat.ContextHelper
-import fonts.AppFonts
+import fonts.CustomFontHelper as AppFonts
 import java.net.HttpURLConnection
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus

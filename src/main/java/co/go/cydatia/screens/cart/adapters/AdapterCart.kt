@@ -68,7 +68,7 @@ import com.raldevel.grimlock.utils.orZero
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.vallelia.loyalty.LoyaltySDK
 import com.sdk.application.cart.CartProductInfo
-import fonts.AppFonts
+import fonts.CustomFontHelper as AppFonts
 import org.greenrobot.eventbus.Subscribe
 import app.recommendations.DecisionType
 

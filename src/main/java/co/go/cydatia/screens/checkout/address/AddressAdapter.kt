@@ -22,8 +22,8 @@ import com.client.customView.MessageState
 import com.client.helper.NavigationListener
 import com.sdk.application.cart.Address
 import java.util.Locale
-import fonts.AppFonts
-import logging.Logger
+import fonts.CustomFontHelper as AppFonts
+import logging.Logger2 as Logger
 
 /**
  * Each row's layout comes from its model's viewType. baseFragment must implement

@@ -107,7 +107,7 @@ class AddressFragment : BaseFragment(), AddressAdapter.AddressListCallbacks {
                                     // With no saved addresses the list ends up as the viewType 6
                                     // row (plus 7 if present) and a viewType 9 row.
                                     addresses.add(AddressModel().apply { viewType = 9 })
-                                    mainActivity?.mainActivityViewModel?.addressChangeEvent?.q(Event("addressEmpty"))
+                                    mainActivity?.mainActivityViewModel?.addressChangeEvent?.setValue(Event("addressEmpty"))
                                 }
 
                                 // The adapter list is replaced in place and fully redrawn, which
@@ -174,7 +174,7 @@ class AddressFragment : BaseFragment(), AddressAdapter.AddressListCallbacks {
                                 // The address applied is the locally selected one, not anything
                                 // from the cart response.
                                 notifyViewmodelForAddress(checkoutViewModel?.addressSelected)
-                                checkoutViewModel?.checkOutStateEvent?.q(Event("addressapplied"))
+                                checkoutViewModel?.checkOutStateEvent?.setValue(Event("addressapplied"))
                                 checkoutViewModel?.gstNumber =cartDetailResponse.gstin
 
                                 val isLogin = mainActivity?.isValidUser() == true
@@ -230,7 +230,7 @@ class AddressFragment : BaseFragment(), AddressAdapter.AddressListCallbacks {
 
                 if (actionStatus != null) {
                     onAddressAdded(actionStatus)
-                    mainActivity?.mainActivityViewModel?.checkOutButtonStateChangeEvent?.q(
+                    mainActivity?.mainActivityViewModel?.checkOutButtonStateChangeEvent?.setValue(
                         Event(
                             actionStatus
                         )
@@ -310,12 +310,12 @@ class AddressFragment : BaseFragment(), AddressAdapter.AddressListCallbacks {
 
     override fun onStart() {
         super.onStart()
-        EventBus.getDefault().q(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onStop() {
         super.onStop()
-        EventBus.getDefault().v(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun setUIDataBinding(initailizeUIDataBinding: Boolean) {
@@ -417,8 +417,8 @@ class AddressFragment : BaseFragment(), AddressAdapter.AddressListCallbacks {
             checkoutViewModel?.let { viewModel ->
                 viewModel.appliedAddress = address
                 address.id?.let { notifyLandscapeAdapter(it) }
-                EventBus.getDefault().o(AppliedAddress(address.id, address.areaCode ?: ""))
-                EventBus.getDefault().o(AddressAppliedModel(address.id ?: ""))
+                EventBus.getDefault().post(AppliedAddress(address.id, address.areaCode ?: ""))
+                EventBus.getDefault().post(AddressAppliedModel(address.id ?: ""))
             }
         }
     }
@@ -512,7 +512,7 @@ class AddressFragment : BaseFragment(), AddressAdapter.AddressListCallbacks {
         checkoutViewModel?.addressSelected=address
         checkoutViewModel?.addressId=address.id.toString()
         setupAddress(address)
-        EventBus.getDefault().r()
+        EventBus.getDefault().removeAllStickyEvents()
     }
 
     private fun newAddress() {

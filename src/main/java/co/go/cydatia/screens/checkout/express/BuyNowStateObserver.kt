@@ -9,8 +9,8 @@ internal class BuyNowStateObserver(private val model: ExpressCheckoutViewModel) 
      */
     override fun invoke(p1: Boolean?) {
         model.enableDisableBuyNow(
-            model.addressApplied.f()?.peekContent().orFalse(),
-            model.paymentApplied.f().orFalse()
+            model.addressApplied.value?.peekContent().orFalse(),
+            model.paymentApplied.value.orFalse()
         )
     }
 }

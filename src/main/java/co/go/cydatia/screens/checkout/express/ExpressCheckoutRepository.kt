@@ -7,7 +7,7 @@ import co.go.cydatia.data.network.models.CartValidationResponse
 import co.go.cydatia.data.network.models.cart.XLocationDetails
 import co.go.cydatia.screens.checkout.cart.data.deliveryModelModel.DeliveryMode
 import co.go.cydatia.screens.checkout.cart.data.deliveryModelModel.SelectedDeliveryMode
-import com.client.helper.NetworkUtils
+import com.client.helper.NetworkUtils2 as NetworkUtils
 import com.raldevel.payment.model.CheckoutLastMopResponse
 import com.raldevel.payment.model.GiftCardRedemption
 import com.sdk.application.cart.CartCheckoutDetailV2Request

@@ -3,7 +3,7 @@ package co.go.cydatia.screens.checkout.express
 import android.view.View
 import co.go.cydatia.R
 import co.go.cydatia.helpers.AppFunctions
-import com.client.customView.checkSingleLine
+import com.client.customView.isTextViewSingleLine as checkSingleLine
 import com.raldevel.grimlock.utils.orFalse
 import com.raldevel.grimlock.utils.orZero
 

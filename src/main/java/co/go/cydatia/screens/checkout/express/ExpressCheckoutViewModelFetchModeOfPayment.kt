@@ -3,7 +3,7 @@ package co.go.cydatia.screens.checkout.express
 import androidx.lifecycle.viewModelScope
 import com.raldevel.payment.PaymentSdk
 import kotlinx.coroutines.launch
-import nm.t
+import kotlinx.coroutines.flow.catch
 
 private fun ExpressCheckoutViewModel.fetchModeOfPayment(
     cartId: String?,
@@ -25,7 +25,7 @@ private fun ExpressCheckoutViewModel.fetchModeOfPayment(
                 PaymentSdk.getInstance().fetchPaymentModeInfo(
                     checkoutLastMopResponse1.fastCheckoutApplicableMop,
                     checkoutLastMopResponse1.paymentFlows
-                ).t {  }.collect {
+                ).catch {  }.collect {
                     checkoutLastMopResponse = it.data
                     checkoutLastMopResponse?.let { modeInfo ->
                         selectPaymentMode(modeInfo, true)

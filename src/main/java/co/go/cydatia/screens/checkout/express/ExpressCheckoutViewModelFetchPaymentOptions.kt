@@ -5,7 +5,7 @@ import com.raldevel.payment.model.PaymentOptionsPayload
 import com.raldevel.payment.model.PaymentOptionsResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
-import nm.o
+import kotlinx.coroutines.flow.first
 
 private suspend fun CoroutineScope.fetchPaymentOptions(
     onResult: (PaymentOptionsResponse?) -> Unit,
@@ -16,7 +16,7 @@ private suspend fun CoroutineScope.fetchPaymentOptions(
             amount, cartId, pincode,
             false, null
         )
-        PaymentSdk.getInstance().fetchPaymentOptions(paymentOptionsPayload).o()
+        PaymentSdk.getInstance().fetchPaymentOptions(paymentOptionsPayload).first()
     }.await().let {
         // Any status other than SUCCESS reports null, so onResult is called exactly once per call.
         if (it.status.name == "SUCCESS") {

@@ -19,12 +19,12 @@ internal class GiftCardObserver(
                 resource.data?.getContentIfNotHanlded()?.let { giftCardResponse ->
                     if (giftCardResponse.data != null && giftCardResponse.data?.card_number?.isNotEmpty() == true && giftCardResponse.data?.amount.orZero() > 0) {
 
-                        val totalAmount = model.totalAmountLiveData.f()
+                        val totalAmount = model.totalAmountLiveData.value
                         // A zero total means the card covers the whole order. Buy now is then
                         // enabled from the current address state, read without consuming its
                         // event.
                         if (totalAmount?.value.orZero() == 0.0) {
-                            val addressApplied = model.addressApplied.f()
+                            val addressApplied = model.addressApplied.value
                             model.enableDisableBuyNow(addressApplied?.peekContent().orFalse(), true)
                             if (model.selectedPaymentModel != null) {
                                 // A mode already named "Gift Card" is left as it is, and a root

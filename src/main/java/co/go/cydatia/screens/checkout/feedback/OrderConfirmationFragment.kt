@@ -784,7 +784,7 @@ class OrderConfirmationFragment :
             NavOptions.Builder().setPopUpTo(
                 R.id.mainPagerFragment,
                 false
-            ).d(true).build()
+            ).setLaunchSingleTop(true).build()
         findNavController().navigate(
             R.id.mainPagerFragment,
             null,

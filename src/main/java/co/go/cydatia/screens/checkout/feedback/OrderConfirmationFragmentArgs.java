@@ -8,7 +8,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.sdk.application.cart.CheckCart;
 
-import j3.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;

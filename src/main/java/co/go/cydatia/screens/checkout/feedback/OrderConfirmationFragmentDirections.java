@@ -10,8 +10,8 @@ import co.go.cydatia.R;
 
 import com.sdk.application.order.OrderList;
 
-import j3.ActionOnlyNavDirections;
-import j3.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;

@@ -57,7 +57,7 @@ class OrderFeedbackFragRepository @Inject constructor(
                 initDataLoader()
                 try {
                     // Success only for 200/201 with a body (or a HEAD request)
-                    if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request().method() == "HEAD")) {
+                    if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request.method == "HEAD")) {
                         // Returning here skips the shared error post at the end of the coroutine.
                         return@launch myOrderListLiveData.postValue(dataStateWrapper(Event(response.body(), response.headers())))
                     } else {
@@ -83,10 +83,10 @@ class OrderFeedbackFragRepository @Inject constructor(
                     )
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    FdkError(message = e.message, appCode = 500)
+                    FdkError(message = e.message, code = 500)
                 }
             } else {
-                FdkError(appCode = -1, message = "Please check your internet and try again")
+                FdkError(code = -1, message = "Please check your internet and try again")
             }
             return@launch myOrderListLiveData.postValue(errorStateWrapper(error))
         }
@@ -132,7 +132,7 @@ class OrderFeedbackFragRepository @Inject constructor(
                 initDataLoader()
                 try {
                     // Success only for 200/201 with a body (or a HEAD request)
-                    if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request().method() == "HEAD")) {
+                    if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request.method == "HEAD")) {
                         val bodyNullable = response.body()?.let { it }
                         val headersNullable = response.headers()?.let { it }
 
@@ -155,10 +155,10 @@ class OrderFeedbackFragRepository @Inject constructor(
                     )
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    FdkError(message = e.message, appCode = 500)
+                    FdkError(message = e.message, code = 500)
                 }
             } else {
-                FdkError(appCode = -1, message = "Please check your internet and try again")
+                FdkError(code = -1, message = "Please check your internet and try again")
             }
             return@launch orderReviewLiveData.postValue(errorStateWrapper(error))
         }

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import co.go.cydatia.NavGraphDirections;
 
-import navigation.NavAction;
+import androidx.navigation.NavDirections;
 
 public class FtCheckoutFragmentDirections {
     /**
@@ -23,12 +23,12 @@ public class FtCheckoutFragmentDirections {
     }
 
     @NonNull
-    public static NavAction toLoyaltyFragment() {
+    public static NavDirections toLoyaltyFragment() {
         return NavGraphDirections.toLoyaltyFragment();
     }
 
     @NonNull
-    public static NavAction toLookStudioFragment() {
+    public static NavDirections toLookStudioFragment() {
         return NavGraphDirections.toLookStudioFragment();
     }
 }

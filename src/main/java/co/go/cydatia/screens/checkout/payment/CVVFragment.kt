@@ -22,9 +22,9 @@ import co.go.cydatia.screens.checkout.payment.helper.CardValidationHelper
 import com.raldevel.payment.activity.PaymentActivity
 import com.raldevel.payment.model.PaymentModeInfoView
 
-import g8.p_2
+import com.facebook.drawee.drawable.ScalingUtils as p_2
 
-import h8.b_2
+import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder as b_2
 
 import java.util.Locale
 
@@ -93,8 +93,8 @@ class CVVFragment : PaymentBaseFragment(), View.OnClickListener {
                 )
                 .build()
             binding?.cardLogo?.setHierarchy(
-                b_2(resources).u(p_2.b_2.e)
-                    .a()
+                b_2(resources).setActualImageScaleType(p_2.ScaleType.FIT_CENTER)
+                    .build()
             )
             binding?.cardLogo?.setImageURI(imageUri, this)
         } else {

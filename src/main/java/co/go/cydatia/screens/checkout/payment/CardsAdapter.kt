@@ -15,7 +15,7 @@ import com.raldevel.payment.model.PaymentModeInfoView
 
 import java.util.ArrayList
 
-import k0.a_2
+import androidx.core.content.ContextCompat as a_2
 
 /**
  * Lists saved cards. Selection and delete controls appear according to the two flags, and actions

@@ -18,7 +18,7 @@ import co.go.cydatia.screens.checkout.payment.helper.PaymentOptionsDiffHelper
 import com.client.customView.CustomTextView
 import com.client.helper.ThemeViewHelper
 import com.raldevel.payment.model.PaymentModeInfoView
-import fonts.AppFonts
+import fonts.CustomFontHelper as AppFonts
 
 /**
  * Shows at most five entries of paymentOptions. layoutType, fixed at construction, decides the

@@ -32,7 +32,7 @@ import com.sdk.application.cart.Address
 import com.sdk.application.cart.CartProductInfo
 import com.sdk.application.cart.DisplayBreakup
 import java.util.Locale
-import fonts.AppFonts
+import fonts.CustomFontHelper as AppFonts
 import logging.Logger2
 
 class AdapterReview(

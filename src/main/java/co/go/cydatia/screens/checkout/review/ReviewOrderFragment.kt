@@ -347,7 +347,7 @@ class ReviewOrderFragment : BaseFragment(),
                         if (checkoutViewModel?.appliedAddress == null) {
                           parentFragment?.let {
                              val controller = it.findNavController()
-                              controller.Z()
+                              controller.navigateUp()
                           }
                             return@observe
                         }
@@ -607,17 +607,17 @@ class ReviewOrderFragment : BaseFragment(),
     override fun onEditCartProductsClicked() {
         val cartNavController =
             parentFragment?.let { it.findNavController() }
-        cartNavController?.X()
+        cartNavController?.popBackStack()
     }
 
     override fun onEditAddressClicked() {
-        checkoutViewModel?.checkOutStateEvent?.q(
+        checkoutViewModel?.checkOutStateEvent?.setValue(
             Event("editaddress")
         )
     }
 
     override fun onEditPaymentClicked() {
-        checkoutViewModel?.checkOutStateEvent?.q(
+        checkoutViewModel?.checkOutStateEvent?.setValue(
             Event("editpayment")
         )
     }
@@ -1255,12 +1255,12 @@ class ReviewOrderFragment : BaseFragment(),
                 f?.data = null
             }
         }
-        EventBus.getDefault().r()
+        EventBus.getDefault().removeAllStickyEvents()
     }
 
     public override fun onStart() {
         super.onStart()
-        EventBus.getDefault().q(this)
+        EventBus.getDefault().register(this)
     }
 
     /**
@@ -1268,7 +1268,7 @@ class ReviewOrderFragment : BaseFragment(),
      */
     public override fun onStop() {
         super.onStop()
-        EventBus.getDefault().v(this)
+        EventBus.getDefault().unregister(this)
         EventBusController.unRegisterEventBus(getPaymentActionListener())
     }
 

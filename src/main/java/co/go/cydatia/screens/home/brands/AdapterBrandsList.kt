@@ -14,7 +14,7 @@ import co.go.cydatia.databinding.ItemBrandsBinding
 
 import com.sdk.application.catalog.BrandItem
 
-import fonts.AppFonts
+import fonts.CustomFontHelper as AppFonts
 
 class AdapterBrandsList(
     val baseFragment: BaseFragment, var arrayList: ArrayList<BrandListDataModel>

@@ -11,7 +11,7 @@ import co.go.cydatia.base.BaseFragment
 import co.go.cydatia.data.network.models.Department
 import co.go.cydatia.databinding.ItemGenderFilterBinding
 import com.client.helper.ThemeViewHelper
-import fonts.AppFonts
+import fonts.CustomFontHelper as AppFonts
 
 class GenderFiltersAdapter(
     val baseFragment: BaseFragment,

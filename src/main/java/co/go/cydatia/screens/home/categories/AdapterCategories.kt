@@ -14,7 +14,7 @@ import co.go.cydatia.databinding.ItemTiraCategoriesBinding
 import com.sdk.application.catalog.ProductListingActionPage
 import com.sdk.application.catalog.SecondLevelChild
 
-import fonts.AppFonts
+import fonts.CustomFontHelper as AppFonts
 
 /**
  * Rows with a blank name are shimmer placeholders and all other rows are categories.

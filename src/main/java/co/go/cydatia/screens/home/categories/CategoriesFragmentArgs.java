@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.SavedStateHandle;
 
-import j3.f_2;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
@@ -14,7 +14,7 @@ import java.util.HashMap;
  * true, and title, which defaults to null. fromBundle and fromSavedStateHandle always fill both
  * keys.
  */
-public class CategoriesFragmentArgs implements f_2 {
+public class CategoriesFragmentArgs implements NavArgs {
   @SuppressWarnings("CanBeFinal")
   private final HashMap arguments = new HashMap();
 

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import co.go.cydatia.NavGraphDirections;
 
-import j3.k_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Only static entry points. Each delegates to NavGraphDirections, so categories shares the
@@ -20,12 +20,12 @@ public class CategoriesFragmentDirections {
   }
 
   @NonNull
-  public static k_2 toLookStudioFragment() {
+  public static NavDirections toLookStudioFragment() {
     return NavGraphDirections.toLookStudioFragment();
   }
 
   @NonNull
-  public static k_2 toLoyaltyFragment() {
+  public static NavDirections toLoyaltyFragment() {
     return NavGraphDirections.toLoyaltyFragment();
   }
 }

@@ -14,7 +14,7 @@ import co.go.cydatia.databinding.ItemGenderFilterBinding
 import com.client.helper.ThemeViewHelper
 import com.sdk.application.catalog.CollectionListingFilterTag
 
-import l6.AppFonts
+import fonts.CustomFontHelper as AppFonts
 
 /**
  * Lists filter tags as toggle chips backed by the shared tags list, which clicks change in place.

@@ -22,7 +22,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-import vs.Logger2
+import logging.Logger2
 
 class CollectionRepository @Inject constructor(
     val dataManager: DataManager,

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.SavedStateHandle;
 
-import j3.f_2;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
@@ -13,7 +13,7 @@ import java.util.HashMap;
  * Navigation arguments for the collections screen. Keys are is_home_fragment, which defaults to
  * true, and title, which defaults to null. Both read paths always fill both keys.
  */
-public class CollectionsFragmentArgs implements f_2 {
+public class CollectionsFragmentArgs implements NavArgs {
   @SuppressWarnings("CanBeFinal")
   private final HashMap arguments = new HashMap();
 

@@ -17,7 +17,7 @@ import co.go.cydatia.helpers.AppFunctions
 import com.client.helper.DyBannerAdapter
 import imagecontroller.ImageLoadListener
 import imagedata.LoadedImageInfo
-import imageloader.ImageControllerFactory
+import com.facebook.drawee.backends.pipeline.Fresco as ImageControllerFactory
 
 /**
  * Shows a mixed list of dynamic home rows, where each model's viewType picks the layout. The
@@ -166,9 +166,9 @@ class DynamicHomePageAdapter(
                     // through the same listener, so the aspect-ratio handling still applies.
                     if (!url.isNullOrEmpty()) {
                         val ic = ImageControllerFactory
-                            .newControllerBuilder()
-                            .setImageUrl(model.feature_image?.url)
-                            .setLoadListener(controllerListener).build()
+                            .newDraweeControllerBuilder()
+                            .setUri(model.feature_image?.url)
+                            .setControllerListener(controllerListener).build()
                         binding.headerImage.controller = ic
                     } else {
                         val resources = baseFragment.activity?.resources
@@ -179,8 +179,8 @@ class DynamicHomePageAdapter(
                                     resources?.getResourceEntryName(R.drawable.default_banner)
                         )
                         val imageController = ImageControllerFactory
-                            .newControllerBuilder()
-                            .setImageUri(image).setLoadListener(controllerListener).build()
+                            .newDraweeControllerBuilder()
+                            .setUri(image).setControllerListener(controllerListener).build()
                         binding.headerImage.controller = imageController
                     }
                 }
@@ -239,9 +239,9 @@ class DynamicHomePageAdapter(
                     val url = model.feature_image?.url
                     if (!url.isNullOrEmpty()) {
                         val ic = ImageControllerFactory
-                            .newControllerBuilder()
-                            .setImageUrl(model.feature_image?.url)
-                            .setLoadListener(controllerListener).build()
+                            .newDraweeControllerBuilder()
+                            .setUri(model.feature_image?.url)
+                            .setControllerListener(controllerListener).build()
                         binding.headerImage.controller = ic
 
                     } else {
@@ -253,8 +253,8 @@ class DynamicHomePageAdapter(
                                     resources?.getResourceEntryName(R.drawable.default_banner)
                         )
                         val imageController = ImageControllerFactory
-                            .newControllerBuilder()
-                            .setImageUri(image).setLoadListener(controllerListener).build()
+                            .newDraweeControllerBuilder()
+                            .setUri(image).setControllerListener(controllerListener).build()
                         binding.headerImage.controller = imageController
 
                     }

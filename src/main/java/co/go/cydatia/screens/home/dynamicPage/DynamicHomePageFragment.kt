@@ -20,7 +20,7 @@ import co.go.cydatia.databinding.DynamicHomeFragmentBinding
 import co.go.cydatia.helpers.AppFunctions
 import co.go.cydatia.helpers.decorator.EqualSpacingItemDecoration
 
-import com.client.helper.NetworkUtils
+import com.client.helper.NetworkUtils2 as NetworkUtils
 import com.sdk.common.Event
 
 import io.reactivex.Observable
@@ -378,7 +378,7 @@ class DynamicHomePageFragment : BaseFragment(), DynamicHomePageAdapter.ItemSelec
      */
     private fun makeCustomDataForAdapter(response: DynamicHomeResponse) {
         Observable.fromIterable(response.data)
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : RxObserver<DynamicHomeModel> {
                 override fun onComplete() {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.SavedStateHandle;
 
-import j3.f_2;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
@@ -13,7 +13,7 @@ import java.util.HashMap;
  * Holds the three navigation arguments in a string-keyed map. When a key is missing, the defaults
  * are is_home_fragment false, title null and is_custom_page true.
  */
-public class DynamicHomePageFragmentArgs implements f_2 {
+public class DynamicHomePageFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private DynamicHomePageFragmentArgs() {

@@ -27,7 +27,7 @@ import com.google.gson.Gson
 import com.sdk.application.PageType
 import com.sdk.application.content.Action
 import com.sdk.application.content.NavigationReference
-import logging.Logger
+import logging.Logger2 as Logger
 
 class DynamicJavascriptInterface(
     val mainActivity: MainActivity?,
@@ -136,7 +136,7 @@ class DynamicJavascriptInterface(
         mainActivity?.runOnUiThread {
             val navOptions: NavOptions = NavOptions.Builder()
                 .setPopUpTo(R.id.mainPagerFragment, false)
-                .d(true).build()
+                .setLaunchSingleTop(true).build()
             mainActivity.navController?.navigate(R.id.mainPagerFragment, null, navOptions)
         }
     }
@@ -177,7 +177,7 @@ class DynamicJavascriptInterface(
                     val uri: Uri? = Uri.parse(url)
                     val customTabsIntentBuilder = CustomTabsIntent.Builder()
                     ThemeStylesHolder.getThemeStyles()?.default?.header?.background_color?.let {
-                        customTabsIntentBuilder.g(
+                        customTabsIntentBuilder.setToolbarColor(
                             Color.parseColor(it)
                         )
                     }
@@ -268,7 +268,7 @@ class DynamicJavascriptInterface(
                     (navHostFragment.childFragmentManager.fragments[0] as BaseFragment).onBackPressed()
                     return@runOnUiThread
                 }
-                mainActivity.navController?.X()
+                mainActivity.navController?.popBackStack()
             }
         }
     }
@@ -282,7 +282,7 @@ class DynamicJavascriptInterface(
                     (navHostFragment.childFragmentManager.fragments[0] as BaseFragment).handleBackPressKey()
                     return@runOnUiThread
                 }
-                mainActivity.navController?.X()
+                mainActivity.navController?.popBackStack()
             }
         }
     }

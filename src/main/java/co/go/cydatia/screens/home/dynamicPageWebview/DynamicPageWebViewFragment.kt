@@ -27,7 +27,7 @@ import co.go.cydatia.helpers.AppConstants
 import co.go.cydatia.helpers.AppFunctions
 import co.go.cydatia.screens.activity.MainActivity
 import co.go.cydatia.screens.home.MainPagerFragment
-import com.client.helper.NetworkUtils
+import com.client.helper.NetworkUtils2 as NetworkUtils
 import com.raldevel.grimlock.utils.orFalse
 import com.sdk.common.Event
 import kotlinx.coroutines.launch

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.SavedStateHandle;
 
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
@@ -15,7 +15,7 @@ import java.util.HashMap;
  * "jePlaylist") and snake_case ("banner_image", "is_custom_page"). Renaming a key on one side only
  * breaks the round trip.
  */
-public class DynamicPageWebViewFragmentArgs implements NavigationArgs {
+public class DynamicPageWebViewFragmentArgs implements NavArgs {
   /**
    * Holds String or Boolean values only. A key may be missing (Builder without a setter) or
    * present with null, and equals treats those two cases differently.

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import co.go.cydatia.NavGraphDirections;
 
-import navigation.NavigationDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions reachable from this screen. Each call only forwards to the graph-wide
@@ -15,17 +15,17 @@ public class DynamicPageWebViewFragmentDirections {
   }
 
   @NonNull
-  public static NavigationDirections toLoyaltyFragment() {
+  public static NavDirections toLoyaltyFragment() {
     return NavGraphDirections.toLoyaltyFragment();
   }
 
   @NonNull
-  public static NavigationDirections toLookStudioFragment() {
+  public static NavDirections toLookStudioFragment() {
     return NavGraphDirections.toLookStudioFragment();
   }
 
   /**
-   * Unlike the other two, this returns the concrete action type rather than NavigationDirections.
+   * Unlike the other two, this returns the concrete action type rather than NavDirections.
    */
   @NonNull
   public static NavGraphDirections.ToCartFragment toCartFragment() {

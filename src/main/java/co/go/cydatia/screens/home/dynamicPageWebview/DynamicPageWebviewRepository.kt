@@ -102,7 +102,7 @@ class DynamicPageWebviewRepository @Inject constructor(
                     // The parsed error keeps the real HTTP code and raw JSON, overriding whatever
                     // the body held.
                     fdkError.status = result.code()
-                    fdkError.errorRawString = errorRawString
+                    fdkError.rawErrorString = errorRawString
                     dynamicHomeLiveData.postValue(errorStateWrapper(fdkError))
                 }
             } catch (throwable: JSONException) {
@@ -184,7 +184,7 @@ class DynamicPageWebviewRepository @Inject constructor(
                     val errorRawString = JSONObject(errorString).toString()
                     val fdkError = HttpClient.getGson().fromJson(errorRawString, FdkError::class.java)
                     fdkError.status = result.code()
-                    fdkError.errorRawString = errorRawString
+                    fdkError.rawErrorString = errorRawString
                     dynamicHomeLiveData.postValue(errorStateWrapper(fdkError))
                 }
             } catch (throwable: JSONException) {

@@ -10,7 +10,7 @@ import com.sdk.application.catalog.SecondLevelChild
 import com.sdk.common.Event
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import logger.Logger2
+import logging.Logger2
 
 object HomePageDataTransformation {
 

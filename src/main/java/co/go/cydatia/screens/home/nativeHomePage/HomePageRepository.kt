@@ -107,7 +107,7 @@ class HomePageRepository @Inject constructor(
                         // may be null. This includes one from Gson or from reading the error body.
                         e.printStackTrace()
                         fdkError =
-                            FdkError(statusMessage = e.message, status = 500)
+                            FdkError(message = e.message, status = 500)
                     }
 
 
@@ -117,7 +117,7 @@ class HomePageRepository @Inject constructor(
                     // marks this offline case apart from server errors.
                     Pair(
                         null,
-                        FdkError(statusMessage = "Please check your internet and try again", status = -1)
+                        FdkError(message = "Please check your internet and try again", status = -1)
                     )
                 }
             }
@@ -168,13 +168,13 @@ class HomePageRepository @Inject constructor(
                     } catch (e: Exception) {
                         e.printStackTrace()
                         fdkError =
-                            FdkError(statusMessage = e.message, status = 500)
+                            FdkError(message = e.message, status = 500)
                     }
                     Pair(brandListingResponse, fdkError)
                 } else {
                     Pair(
                         null,
-                        FdkError(statusMessage = "Please check your internet and try again", status = -1)
+                        FdkError(message = "Please check your internet and try again", status = -1)
                     )
                 }
             }
@@ -226,13 +226,13 @@ class HomePageRepository @Inject constructor(
                     } catch (e: Exception) {
                         e.printStackTrace()
                         fdkError =
-                            FdkError(statusMessage = e.message, status = 500)
+                            FdkError(message = e.message, status = 500)
                     }
                     Pair(collectionListingResponse, fdkError)
                 } else {
                     Pair(
                         null,
-                        FdkError(statusMessage = "Please check your internet and try again", status = -1)
+                        FdkError(message = "Please check your internet and try again", status = -1)
                     )
                 }
             }

@@ -56,7 +56,7 @@ class ShopRepository @Inject constructor(
                     .fromJson(fdkErrorJson, FdkError::class.java)
                 // The HTTP code replaces any status parsed from the body.
                 error.status = response.code()
-                error.setRawErrorString(fdkErrorJson)
+                error.rawErrorString = fdkErrorJson
             }
         } catch (e: JSONException) {
             e.printStackTrace()

@@ -1,6 +1,6 @@
 package co.go.cydatia.screens.listing.adapters
 
-import a8.d_2
+import com.facebook.drawee.backends.pipeline.Fresco as d_2
 import android.graphics.drawable.Animatable
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -9,8 +9,8 @@ import co.go.cydatia.base.BaseFragment
 import co.go.cydatia.data.network.models.ListingBannerItem
 import co.go.cydatia.databinding.ItemPlpBannerImageBinding
 import co.go.cydatia.helpers.AppFunctions
-import d8.c_2
-import g9.l_2
+import com.facebook.drawee.controller.BaseControllerListener as c_2
+import com.facebook.imagepipeline.image.ImageInfo as l_2
 
 /**
  * Rows follow bannerItemList's order; the adapter keeps the caller's list, so later changes to it
@@ -76,7 +76,7 @@ class ProductListingBannerAdapter(val baseFragment: BaseFragment, private val ba
                         // A failed load is ignored, so no height is reported for it.
                         override fun onFailure(id: String?, throwable: Throwable?) {}
                     }
-                    itemBannerImageBinding.imageBanner.controller = d_2.f().N(transformedImageUrl).B(controllerListener).build()
+                    itemBannerImageBinding.imageBanner.controller = d_2.newDraweeControllerBuilder().setUri(transformedImageUrl).setControllerListener(controllerListener).build()
                 }
             } else {
                 // Clears any image left from an earlier item when this one has no URL.

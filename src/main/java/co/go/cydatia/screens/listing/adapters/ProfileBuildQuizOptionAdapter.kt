@@ -10,7 +10,7 @@ import co.go.cydatia.base.BaseFragment
 import co.go.cydatia.databinding.ItemFilterProfileBuilderBinding
 import co.go.cydatia.screens.listing.model.Quiz
 import co.go.cydatia.screens.listing.model.QuizOptions
-import k0.a_2
+import androidx.core.content.ContextCompat as a_2
 
 class ProfileBuildQuizOptionAdapter(
     val baseFragment: BaseFragment,

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import co.go.cydatia.R
 import co.go.cydatia.databinding.ItemPlpQuickFilterCategoryRowBinding
 import co.go.cydatia.screens.listing.model.CategoryFilters
-import k0.a_2
+import androidx.core.content.ContextCompat as a_2
 
 class SkinAnalyzerAdapter : RecyclerView.Adapter<SkinAnalyzerAdapter.SkinAnalyzerFilterViewHolder>() {
     /**

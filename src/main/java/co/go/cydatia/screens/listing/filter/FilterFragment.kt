@@ -17,14 +17,14 @@ import co.go.cydatia.databinding.FragmentFiltersBinding
 import co.go.cydatia.helpers.AppFunctions
 import co.go.cydatia.helpers.RxSearchObservable
 import co.go.cydatia.screens.listing.model.FilterUpdateEvent
-import com.client.helper.NetworkUtils
+import com.client.helper.NetworkUtils2 as NetworkUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.sdk.application.catalog.ProductFilters
 import com.sdk.application.catalog.ProductFiltersValue
 import com.sdk.common.Event
 import org.greenrobot.eventbus.EventBus
-import wk.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 

@@ -2,7 +2,7 @@ package co.go.cydatia.screens.listing.filter
 
 import android.app.Application
 
-import androidx.lifecycle.h0_2
+import androidx.lifecycle.MutableLiveData as h0_2
 
 import co.go.cydatia.base.AppRepository
 import co.go.cydatia.data.DataManager
@@ -13,7 +13,7 @@ import com.sdk.common.Event
 import com.sdk.common.FdkError
 import com.sdk.common.HttpClient
 
-import context.AppContextHolder
+import appcontext.AppContextHolder
 
 import javax.inject.Inject
 
@@ -105,7 +105,7 @@ class FilterRepository @Inject constructor(
                 // && binds tighter than ||, so this fails on any status other than 200 or 201, or
                 // on a null body unless that value equals "HEAD".
                 if (requestToken.code() != 200 && requestToken.code() != 201
-                    || requestToken.body() == null && requestToken.raw().W().h() != "HEAD"
+                    || requestToken.body() == null && requestToken.raw().request.method != "HEAD"
                 ) {
                     // An empty or non-JSON error body makes JSONObject throw, which lands in the
                     // JSONException branch as a generic 500.
@@ -113,29 +113,29 @@ class FilterRepository @Inject constructor(
                     val error = HttpClient.gson.fromJson(errorJson, FdkError::class.java)
                     error.status = requestToken.code()
                     error.rawErrorString = errorJson
-                    productListingLiveData.n(errorStateWrapper(error))
+                    productListingLiveData.postValue(errorStateWrapper(error))
                 } else {
                     val event = Event(requestToken.body(), requestToken.headers())
-                    productListingLiveData.n(dataStateWrapper(event))
+                    productListingLiveData.postValue(dataStateWrapper(event))
                 }
             } catch (e: JSONException) {
                 e.printStackTrace()
                 // The exception's class name is kept on the error alongside the fixed 500 status.
-                productListingLiveData.n(
+                productListingLiveData.postValue(
                     errorStateWrapper(
                         FdkError(null, "Something went wrong", 500, null, e.javaClass.canonicalName)
                     )
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
-                productListingLiveData.n(
+                productListingLiveData.postValue(
                     errorStateWrapper(
                         FdkError(null, e.message, 500)
                     )
                 )
             }
         } else {
-            productListingLiveData.n(
+            productListingLiveData.postValue(
                 errorStateWrapper(
                     FdkError(
                         null,

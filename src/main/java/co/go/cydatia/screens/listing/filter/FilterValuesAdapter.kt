@@ -15,7 +15,7 @@ import com.raldevel.grimlock.utils.orZero
 import com.google.android.material.slider.RangeSlider
 import com.sdk.application.catalog.ProductFiltersValue
 
-import fonts.AppFonts
+import fonts.CustomFontHelper as AppFonts
 
 class FilterValuesAdapter(
     val baseFragment: BaseFragment,

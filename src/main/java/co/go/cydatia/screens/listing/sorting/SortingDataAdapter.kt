@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import co.go.cydatia.data.network.models.SortOn
 import co.go.cydatia.databinding.ItemSortingBinding
-import fonts.AppFonts
+import fonts.CustomFontHelper as AppFonts
 
 /**
  * sortingArray holds SortOn items; onBindViewHolder casts each element, so any other type throws

@@ -70,8 +70,8 @@ class SortingFragment : BottomSheetDialogFragment(), SortingDataAdapter.SortingA
                 sorting.value
             }
         }
-        EventBus.c()
-            .o(productSort)
-        findNavController().X()
+        EventBus.getDefault()
+            .post(productSort)
+        findNavController().popBackStack()
     }
 }

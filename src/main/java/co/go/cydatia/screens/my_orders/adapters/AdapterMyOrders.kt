@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.lifecycle.z_2
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -25,7 +25,7 @@ import java.util.ArrayList
 
 import kotlinx.coroutines.delay
 
-import fonts.AppFonts
+import fonts.CustomFontHelper as AppFonts
 
 class AdapterMyOrders(
     val baseFragment: BaseFragment,
@@ -254,7 +254,7 @@ class AdapterMyOrders(
                 binding.orderItemRecyclerview.visibility = View.VISIBLE
                 binding.icDownArrow.animate().rotation(180f)
                 // Scroll to the expanded order once its items have been laid out
-                z_2.a(baseFragment).c {
+                baseFragment.lifecycleScope.launchWhenStarted {
                     // Waits 100 ms before asking the fragment to scroll to the expanded position.
                     delay(100)
                     orderListInteraction.scrollMainRecyclerView(lastRevealedPosition)

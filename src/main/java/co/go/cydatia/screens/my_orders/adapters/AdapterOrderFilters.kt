@@ -7,7 +7,7 @@ import co.go.cydatia.data.network.models.OrderMonthFilter
 import co.go.cydatia.databinding.ItemOrderFilterBinding
 import com.raldevel.grimlock.utils.orFalse
 import com.sdk.application.order.OrderStatuses
-import fonts.AppFonts
+import fonts.CustomFontHelper as AppFonts
 
 class AdapterOrderFilters(
     var arrayList: ArrayList<Any>,

@@ -23,7 +23,7 @@ import com.client.helper.ThemeViewHelper
 import com.raldevel.grimlock.utils.isGreaterThan
 import com.sdk.application.cart.Coupon
 import com.sdk.application.content.Action
-import l6.AppFonts
+import fonts.CustomFontHelper as AppFonts
 import org.json.JSONException
 
 class AdapterOffersListing(

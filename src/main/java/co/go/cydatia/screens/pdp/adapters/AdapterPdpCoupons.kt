@@ -8,7 +8,7 @@ import co.go.cydatia.R
 import co.go.cydatia.base.BaseFragment
 import co.go.cydatia.data.network.models.CouponOffer
 import co.go.cydatia.databinding.PdpCouponLayoutBinding
-import k0.a_2
+import androidx.core.content.ContextCompat as a_2
 
 /**
  * Rows whose view_type is 0 are seller headers and all other values are offer lines. Both kinds

@@ -23,7 +23,7 @@ import co.go.cydatia.helpers.HtmlCssHandler
 import com.client.helper.ThemeViewHelper
 import com.sdk.application.catalog.ProductDetailAttribute
 
-import fonts.AppFonts
+import fonts.CustomFontHelper as AppFonts
 
 /**
  * Lists product attributes. Rows of type "html" render in a WebView and all others as text.

@@ -20,7 +20,7 @@ import com.facebook.imagepipeline.image.ImageInfo
 import com.facebook.imagepipeline.request.ImageRequest
 import com.raldevel.grimlock.utils.orFalse
 import com.sdk.application.catalog.ProductVariantItemResponse
-import fonts.AppFonts
+import fonts.CustomFontHelper as AppFonts
 
 /**
  * Shade swatch list that keeps one selected item: a tap clears the previously selected item, then

@@ -14,7 +14,7 @@ import co.go.cydatia.helpers.AppFunctions
 import co.go.cydatia.helpers.setVisibility
 import co.go.cydatia.helpers.PLPCallbacks
 import co.go.cydatia.screens.pdp.PdpItemCallBacks
-import com.client.font.FontManager
+import fonts.CustomFontHelper as FontManager
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.drawee.controller.BaseControllerListener
 import com.facebook.imagepipeline.image.ImageInfo

@@ -21,7 +21,7 @@ import com.client.helper.NetworkUtils2
 import app.dialog.AppDialogs
 import app.dialog.ButtonCallback
 import k0.ContextHelper
-import vs.Logger2
+import logging.Logger2
 
 class WebViewFragment : BaseFragment(), BaseWebViewInterface
 {
@@ -191,7 +191,7 @@ class WebViewFragment : BaseFragment(), BaseWebViewInterface
             onBackPressed()
             return true
         }
-        findNavController().X()
+        findNavController().popBackStack()
         return true
     }
     override fun onLoginSuccess() {

@@ -1,6 +1,6 @@
 package co.go.cydatia.screens.pdp.view_holders
 
-import a8.d_2
+import com.facebook.drawee.backends.pipeline.Fresco as d_2
 import android.graphics.drawable.Animatable
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -22,9 +22,9 @@ import com.facebook.imagepipeline.request.ImageRequest
 import com.raldevel.grimlock.utils.isGreaterThan
 import com.raldevel.grimlock.utils.orFalse
 import com.sdk.application.catalog.ProductVariantItemResponse
-import d8.c_2
-import g9.l_2
-import k0.a_2
+import com.facebook.drawee.controller.BaseControllerListener as c_2
+import com.facebook.imagepipeline.image.ImageInfo as l_2
+import androidx.core.content.ContextCompat as a_2
 
 class VariantViewHolder(private val baseFragment: BaseFragment,private val itemPdpVariantBinding: ItemPdpVariantBinding): RecyclerView.ViewHolder(itemPdpVariantBinding.root),
     PdpVariantChangeCallBack {
@@ -147,9 +147,9 @@ class VariantViewHolder(private val baseFragment: BaseFragment,private val itemP
             if (variantProductItemMedias.isNotEmpty()) {
                 // The last media entry is used as the swatch icon.
                 val iconUrl = variantProductItemMedias.get(variantProductItemMedias.size-1)?.url
-                itemPdpVariantBinding.shadeIndicator.controller = d_2.f()
-                    .C(ImageRequest.fromUri(iconUrl))
-                    .B(object : c_2<l_2>() {
+                itemPdpVariantBinding.shadeIndicator.controller = d_2.newDraweeControllerBuilder()
+                    .setImageRequest(ImageRequest.fromUri(iconUrl))
+                    .setControllerListener(object : c_2<l_2>() {
                         override fun onFinalImageSet(id: String?, imageInfo: l_2?, animatable: Animatable?) {}
                         override fun onFailure(id: String?, throwable: Throwable?) {}
                     }).build()

@@ -1,6 +1,6 @@
 package com.vallelia.lookstudio.ui.looks.adapters
 
-import imageloader.ImageControllerFactory
+import com.facebook.drawee.backends.pipeline.Fresco as ImageControllerFactory
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.BlendMode
@@ -16,7 +16,7 @@ import android.view.ViewGroup
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import com.client.helper.NetworkUtils
+import com.client.helper.NetworkUtils2 as NetworkUtils
 import com.facebook.drawee.view.SimpleDraweeView
 import com.facebook.imagepipeline.request.ImageRequest
 import com.vallelia.lookstudio.LookStudioSDK
@@ -25,8 +25,8 @@ import com.vallelia.lookstudio.data.model.CartWishlistPageSection
 import com.vallelia.lookstudio.data.model.LookProductListingItem
 import com.vallelia.lookstudio.databinding.RowLookProductListItemBinding
 import com.sdk.application.catalog.ProductListingDetail
-import imagecontroller.BaseControllerListener
-import imageinfo.ImageInfo
+import com.facebook.drawee.controller.BaseControllerListener
+import com.facebook.imagepipeline.image.ImageInfo
 import extensions.dpToPx
 import extensions.itemAt
 
@@ -76,7 +76,7 @@ class LooksProductListAdapter(
      * ratio parsed from "16:25".
      */
     fun SimpleDraweeView.setImage(imageUrl: String?) {
-        val controller = ImageControllerFactory.newControllerBuilder()
+        val controller = ImageControllerFactory.newDraweeControllerBuilder()
             .setUri(imageUrl.orEmpty())
             .setControllerListener(object : BaseControllerListener<ImageInfo?>() {
                 override fun onFailure(id: String?, throwable: Throwable?) {
@@ -219,7 +219,7 @@ class LooksProductListAdapter(
                             if (medias?.isNotEmpty() == true) {
                                 val imageRequest = ImageRequest.fromUri(productImageUrl)
                                 ImageControllerFactory.getImagePipeline()
-                                    .prefetch(imageRequest, containerItem.context)
+                                    .prefetchToBitmapCache(imageRequest, containerItem.context)
                             }
                         }
                         onItemClick?.invoke(OnItemClickType.PRODUCT_DETAIL, productListing)

@@ -48,7 +48,7 @@ internal class LookStudioViewModel : LoadingViewModel() {
     private fun getLooksCategoryData(looksCategoriesList: List<LookCategories>) {
         // Categories are fetched one after another, so dataList keeps the order of
         // looksCategoriesList.
-        getMScope().launch(Dispatchers.b()) {
+        getMScope().launch(Dispatchers.IO) {
             val dataList = arrayListOf<LooksCategoryDataModel>()
             var lastException: Throwable? = null
 
@@ -56,7 +56,7 @@ internal class LookStudioViewModel : LoadingViewModel() {
             looksCategoriesList.forEach {
                 try {
                     it.queryParam?.let { queryParam ->
-                        val response = withContext(Dispatchers.a()) {
+                        val response = withContext(Dispatchers.Default) {
                             getLooksStudioCategoryItems(queryParam)
                         }
 
@@ -83,14 +83,14 @@ internal class LookStudioViewModel : LoadingViewModel() {
             rendered()
 
             if (dataList.isNotEmpty()) {
-                looksCategoryLivedataInternal.n(dataList)
+                looksCategoryLivedataInternal.postValue(dataList)
             } else {
                 lastException?.let {
                     checkForException(it)
                 } ?: kotlin.run {
                     // Reached when nothing failed but no category had looks, including an empty
                     // list or no queryParam at all.
-                    noLookAvailableLivedataInternal.n(true)
+                    noLookAvailableLivedataInternal.postValue(true)
                 }
             }
         }
@@ -100,20 +100,20 @@ internal class LookStudioViewModel : LoadingViewModel() {
         LookStudioSDK.lookStudioRepository?.getLooksStudioCategoryItems(type)
 
     fun clearNoLookLiveData() {
-        noLookAvailableLivedataInternal.n(null)
+        noLookAvailableLivedataInternal.postValue(null)
     }
 
     fun clearSpecificLookDetailLiveData() {
-        trySpecificLookLivedataInternal.n(null)
+        trySpecificLookLivedataInternal.postValue(null)
     }
 
     /**
      * trySpecificLookLivedataInternal is left as it is; clearSpecificLookDetailLiveData resets it.
      */
     fun clearViewModel() {
-        appConfigLivedataInternal.n(null)
-        looksCategoryLivedataInternal.n(null)
-        noLookAvailableLivedataInternal.n(null)
+        appConfigLivedataInternal.postValue(null)
+        looksCategoryLivedataInternal.postValue(null)
+        noLookAvailableLivedataInternal.postValue(null)
         clearExceptionLiveData()
         clearBaseLiveData()
         setScrollPosition(null)
@@ -145,7 +145,7 @@ internal class LookStudioViewModel : LoadingViewModel() {
     }
 
     fun getLooksConfig() {
-        getMScope().launch(Dispatchers.b()) {
+        getMScope().launch(Dispatchers.IO) {
             try {
                 loading()
 
@@ -157,7 +157,7 @@ internal class LookStudioViewModel : LoadingViewModel() {
 
                         // The config is published before any category loads, so observers may see
                         // it while categories are still loading.
-                        appConfigLivedataInternal.n(body)
+                        appConfigLivedataInternal.postValue(body)
                         fetchLooksCategories(body)
                     } else {
                         error(it.code(), it.message())
@@ -178,7 +178,7 @@ internal class LookStudioViewModel : LoadingViewModel() {
     }
 
     fun getSpecificLookDetail(lookCategory: String, lookId: String) {
-        getMScope().launch(Dispatchers.b()) {
+        getMScope().launch(Dispatchers.IO) {
             try {
                 loading()
 
@@ -196,7 +196,7 @@ internal class LookStudioViewModel : LoadingViewModel() {
                     } else if (response.isSuccessful) {
                         response.body()?.let { model ->
                             val contents = model.contents
-                            trySpecificLookLivedataInternal.n(Triple(
+                            trySpecificLookLivedataInternal.postValue(Triple(
                                 contents?.first {
                                     it.lookGUID == lookId
                                 },

@@ -47,7 +47,7 @@ import com.raldevel.grimlock.utils.orZero
 import com.raldevel.payment.model.GiftCardRedemption
 import com.raldevel.payment.model.PaymentModeInfoView
 import com.raldevel.payment.model.VPAVerificationStatuses
-import fonts.AppFonts
+import fonts.CustomFontHelper as AppFonts
 
 /**
  * Checkout payment-mode list. Each PaymentUIModel becomes one row whose layout is chosen by its

@@ -37,7 +37,7 @@ import com.google.gson.Gson
 import com.google.gson.internal.LinkedTreeMap
 import java.util.ArrayList
 import java.util.Locale
-import fonts.AppFonts
+import fonts.CustomFontHelper as AppFonts
 
 /**
  * A single list shows the express checkout sections, namely address, coupon, shipments, payment,

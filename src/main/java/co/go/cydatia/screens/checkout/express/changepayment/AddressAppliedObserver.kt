@@ -13,8 +13,8 @@ class AddressAppliedObserver(
      */
     override fun invoke(p1: Boolean?) {
         viewModel.enableDisableBuyNow(
-            viewModel.addressApplied.f()?.peekContent().orFalse(),
-            viewModel.paymentApplied.f().orFalse()
+            viewModel.addressApplied.value?.peekContent().orFalse(),
+            viewModel.paymentApplied.value.orFalse()
         )
     }
 }

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import co.go.cydatia.NavGraphDirections;
 
-import j3.k_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Forwards to the shared NavGraphDirections actions, so cart, look studio and loyalty navigation
@@ -23,12 +23,12 @@ public class BankListBottomSheetDirections {
     }
 
   @NonNull
-  public static k_2 toLookStudioFragment() {
+  public static NavDirections toLookStudioFragment() {
         return NavGraphDirections.toLookStudioFragment();
     }
 
   @NonNull
-  public static k_2 toLoyaltyFragment() {
+  public static NavDirections toLoyaltyFragment() {
         return NavGraphDirections.toLoyaltyFragment();
     }
 }

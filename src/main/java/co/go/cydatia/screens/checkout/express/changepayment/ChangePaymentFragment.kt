@@ -32,7 +32,7 @@ import co.go.cydatia.screens.checkout.express.changepayment.model.PaymentUIModel
 import co.go.cydatia.screens.checkout.payment.addcard.CardActionHelper
 import co.go.cydatia.screens.checkout.payment.addcard.CardInfoViewHolder
 
-import com.client.customView.checkSingleLine
+import com.client.customView.isTextViewSingleLine as checkSingleLine
 import com.client.helper.ThemeViewHelper
 import com.raldevel.grimlock.utils.hideKeyboard
 import com.raldevel.grimlock.utils.orDefault

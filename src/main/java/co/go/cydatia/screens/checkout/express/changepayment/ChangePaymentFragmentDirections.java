@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import co.go.cydatia.NavGraphDirections;
 
-import j3.k_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Delegates to NavGraphDirections so these three destinations behave identically from this
@@ -23,12 +23,12 @@ public class ChangePaymentFragmentDirections {
     }
 
   @NonNull
-  public static k_2 toLookStudioFragment() {
+  public static NavDirections toLookStudioFragment() {
         return NavGraphDirections.toLookStudioFragment();
     }
 
   @NonNull
-  public static k_2 toLoyaltyFragment() {
+  public static NavDirections toLoyaltyFragment() {
         return NavGraphDirections.toLoyaltyFragment();
     }
 }

@@ -10,7 +10,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import android.widget.Toast
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.d1_2
+import androidx.lifecycle.ViewModelProvider as d1_2
 import androidx.navigation.fragment.findNavController
 import co.go.cydatia.R
 import co.go.cydatia.databinding.FragmentAddCardsBinding
@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.resource2.Resource
-import nm.onEachItem
+import kotlinx.coroutines.flow.onEach as onEachItem
 import org.greenrobot.eventbus.EventBus
 import javax.inject.Inject
 
@@ -56,11 +56,11 @@ class AddNewCardFragment : Fragment(), TextView.OnEditorActionListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        addCardViewModel = d1_2.a(this)
-            .a(AddNewCardViewModel::class.java)
+        addCardViewModel = d1_2(this)
+            .get(AddNewCardViewModel::class.java)
         addCardViewModel.navigationAction.observe(this) {
             if (it) {
-                findNavController().Z()
+                findNavController().navigateUp()
             }
         }
     }
@@ -131,7 +131,7 @@ class AddNewCardFragment : Fragment(), TextView.OnEditorActionListener {
     private fun onCardSavedSuccess() {
         // The list is fetched off the main thread, so view updates are posted with runOnUiThread
         // and are skipped once the activity is gone.
-        CoroutineScope(Dispatchers.b()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             fyndPaymentSDK.fetchCardList().onEachItem {
                 if (it.status == Resource.Status.SUCCESS) {
                     activity?.runOnUiThread {
@@ -144,8 +144,8 @@ class AddNewCardFragment : Fragment(), TextView.OnEditorActionListener {
                     // in onCreate. An empty list leaves the user on this screen with the button
                     // enabled.
                     if (it.data?.peekContent()?.data?.isNotEmpty() == true){
-                        EventBus.getDefault().o(it.data?.peekContent())
-                        addCardViewModel.navigationAction.n(true)
+                        EventBus.getDefault().post(it.data?.peekContent())
+                        addCardViewModel.navigationAction.postValue(true)
                     }
                 }
             }
@@ -172,6 +172,6 @@ class AddNewCardFragment : Fragment(), TextView.OnEditorActionListener {
 
     override fun onResume() {
         super.onResume()
-        EventBus.getDefault().l(TitleEvent(titleMsg = activity?.getString(R.string.add_new_card)))
+        EventBus.getDefault().postSticky(TitleEvent(titleMsg = activity?.getString(R.string.add_new_card)))
     }
 }

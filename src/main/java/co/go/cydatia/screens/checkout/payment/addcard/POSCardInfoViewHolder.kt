@@ -5,14 +5,14 @@ import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.d1_2
+import androidx.lifecycle.ViewModelProvider as d1_2
 import co.go.cydatia.R
 import co.go.cydatia.databinding.LayoutPosPayByCardBinding
 import com.client.helper.ThemeViewHelper
 import com.stripe.android.model.CardParams
 import com.stripe.android.model.PaymentMethodCreateParams
 import com.stripe.android.view.CardValidCallback
-import k0.a_2
+import androidx.core.content.ContextCompat as a_2
 
 /**
  * Plain helper for the POS card layout, not a RecyclerView holder. The fragment must implement
@@ -25,7 +25,7 @@ class POSCardInfoViewHolder(
     PosCardActionHelper.OnCardDetailChangeListener {
 
     private var addCardViewModel: PosPayByCardViewModel =
-        d1_2.a(fragment).a(PosPayByCardViewModel::class.java)
+        d1_2(fragment).get(PosPayByCardViewModel::class.java)
     private var callbacks: PayByCardCallbacks = fragment as PayByCardCallbacks
 
     init {

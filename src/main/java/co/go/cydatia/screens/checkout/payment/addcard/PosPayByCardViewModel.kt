@@ -1,7 +1,7 @@
 package co.go.cydatia.screens.checkout.payment.addcard
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.h0_2
+import androidx.lifecycle.MutableLiveData as h0_2
 
 /**
  * Owns one PosCardActionHelper; POSCardInfoViewHolder reaches the helper only through this model.

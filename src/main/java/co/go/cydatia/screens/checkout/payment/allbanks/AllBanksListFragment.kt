@@ -78,8 +78,8 @@ class AllBanksListFragment : BottomSheetDialogFragment(),
         // Only IndexOutOfBoundsException from these two calls is caught; any other exception
         // propagates.
         try {
-            EventBus.getDefault().o(map)
-            findNavController().X()
+            EventBus.getDefault().post(map)
+            findNavController().popBackStack()
         } catch (ec: IndexOutOfBoundsException) {
             ec.printStackTrace()
         }

@@ -17,7 +17,7 @@ import com.facebook.drawee.view.SimpleDraweeView
 import com.facebook.imagepipeline.common.ResizeOptions
 import com.facebook.imagepipeline.request.ImageRequestBuilder
 
-import g8.p_2
+import com.facebook.drawee.drawable.ScalingUtils as p_2
 
 import java.util.ArrayList
 import java.util.regex.Pattern
@@ -102,22 +102,22 @@ class CardValidationHelper {
             if (_height == 0) {
                 _height = imageView.layoutParams.height
             }
-            val loadImage = ImageRequestBuilder.newBuilderWithSource(url).setResizeOptions(ResizeOptions(_width, _height)).F(true).build()
+            val loadImage = ImageRequestBuilder.newBuilderWithSource(url).setResizeOptions(ResizeOptions(_width, _height)).setProgressiveRenderingEnabled(true).build()
 
             // Passing the old controller lets Fresco reuse it instead of building a fresh one.
             val drawee = Fresco.newDraweeControllerBuilder().setOldController(imageView.controller).setImageRequest(loadImage)
-                .E(true).build() as PipelineDraweeController
+                .setAutoPlayAnimations(true).build() as PipelineDraweeController
 
             imageView.controller = drawee
             // The colour is applied only when one is given; null leaves the hierarchy as is.
             if (color != null) {
-                imageView.hierarchy.v(
+                imageView.hierarchy.setPlaceholderImage(
                     ThemeViewHelper.fromColorString(color)
                 )
             }
 
-            imageView.hierarchy.t(
-                p_2.b_2.e
+            imageView.hierarchy.setActualImageScaleType(
+                p_2.ScaleType.FIT_CENTER
             )
         }
 

@@ -15,7 +15,7 @@ import com.client.helper.ThemeViewHelper
 import com.raldevel.grimlock.utils.RetrofitUtil
 import com.raldevel.grimlock.utils.orFalse
 import com.raldevel.grimlock.utils.orZero
-import fonts.AppFonts
+import fonts.CustomFontHelper as AppFonts
 
 class ShopSecondLevelAdapter(
     val baseFragment: BaseFragment,

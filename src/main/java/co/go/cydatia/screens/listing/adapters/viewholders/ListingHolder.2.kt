@@ -1,6 +1,6 @@
 package co.go.cydatia.screens.listing.adapters.viewholders
 
-import a8.d_2
+import com.facebook.drawee.backends.pipeline.Fresco as d_2
 import android.graphics.BlendMode
 import android.graphics.BlendModeColorFilter
 import android.graphics.Color
@@ -30,7 +30,7 @@ import co.go.cydatia.screens.listing.CurrentShade
 import co.go.cydatia.screens.listing.ProductListingViewModel
 import co.go.cydatia.screens.listing.TotalShades
 import com.client.customView.CustomTextView
-import com.facebook.imagepipeline.request.a_2
+import com.facebook.imagepipeline.request.ImageRequest as a_2
 import com.raldevel.grimlock.GrimlockSDK
 import com.raldevel.grimlock.utils.isGreaterThan
 import com.raldevel.grimlock.utils.orFalse
@@ -122,7 +122,7 @@ class ListingHolder(
             if(position >= 0) {
                 val firstMedia = productListingData?.medias
                 if (!firstMedia.isNullOrEmpty())
-                    d_2.a().m(a_2.b(product.productImageUrl), TiraApplication.appInstance)
+                    d_2.getImagePipeline().prefetchToBitmapCache(a_2.fromUri(product.productImageUrl), TiraApplication.appInstance)
                 productListCallbacks.onProductSelected(product.productListing, productListScreenFlow, bindingAdapterPosition)
             }
         }
@@ -180,7 +180,7 @@ class ListingHolder(
             if(position >= 0) {
                 val firstMedia = productListingData?.medias
                 if (!firstMedia.isNullOrEmpty())
-                    d_2.a().m(a_2.b(product.productImageUrl), TiraApplication.appInstance)
+                    d_2.getImagePipeline().prefetchToBitmapCache(a_2.fromUri(product.productImageUrl), TiraApplication.appInstance)
                 productListCallbacks.onProductSelected(product.productListing, productListScreenFlow, bindingAdapterPosition)
             }
         }
@@ -323,7 +323,7 @@ class ListingHolder(
             // Color.parseColor throws IllegalArgumentException on any non-empty value that is not
             // a valid color.
             val colorDrawable = ColorDrawable(Color.parseColor(shadeCode))
-            layoutBinding.imageCurrentShade.hierarchy.v(colorDrawable)
+            layoutBinding.imageCurrentShade.hierarchy.setPlaceholderImage(colorDrawable)
         }
     }
 

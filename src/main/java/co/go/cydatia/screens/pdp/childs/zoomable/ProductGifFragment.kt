@@ -1,6 +1,6 @@
 package co.go.cydatia.screens.pdp.childs.zoomable
 
-import a8.d_2
+import com.facebook.drawee.backends.pipeline.Fresco as d_2
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -42,9 +42,9 @@ class ProductGifFragment : BaseFragment() {
     override fun setUIDataBinding(isInitialization: Boolean) {
         if (isInitialization) {
             // Load the media URL into the drawee and let the animation start on its own
-            val controllerBuilder = d_2.f()
-            controllerBuilder.C(ImageRequest.fromUri(productMediaModel?.url))
-            controllerBuilder.z(true)
+            val controllerBuilder = d_2.newDraweeControllerBuilder()
+            controllerBuilder.setImageRequest(ImageRequest.fromUri(productMediaModel?.url))
+            controllerBuilder.setAutoPlayAnimations(true)
             val controller = controllerBuilder.build()
 
             binding.ivProductImage.controller = controller

@@ -15,7 +15,7 @@ import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.google.gson.Gson
 
-import k0.a
+import androidx.core.content.ContextCompat as a
 
 class ProductVideoFragment : BaseFragment() {
 

@@ -1,6 +1,6 @@
 package co.go.cydatia.screens.pdp.childs.zoomable
 
-import a8.d
+import com.facebook.drawee.backends.pipeline.Fresco as d
 
 import android.graphics.drawable.Animatable
 import android.net.Uri
@@ -16,9 +16,9 @@ import co.go.cydatia.databinding.FragmentZoomableProductImageBinding
 import com.client.helper.NetworkUtils2
 import com.google.gson.Gson
 
-import d8.c
+import com.facebook.drawee.controller.BaseControllerListener as c
 
-import g9.l
+import com.facebook.imagepipeline.image.ImageInfo as l
 
 class ZoomableProductImageFragment : BaseFragment() {
 
@@ -46,11 +46,11 @@ class ZoomableProductImageFragment : BaseFragment() {
         // Only the initial binding builds a controller. Everything set on controller has to happen
         // before build() below, whose result replaces the view's current controller.
         if (initailizeUIDataBinding) {
-            val controller = d.f()
+            val controller = d.newDraweeControllerBuilder()
             // A missing model or url gives an empty uri.
-            controller.b(Uri.parse(productMediaModel?.url ?: ""))
-            controller.a(productImageBinding.ivProductImage.controller)
-            controller.B(object : c<l>() {
+            controller.setUri(Uri.parse(productMediaModel?.url ?: ""))
+            controller.setOldController(productImageBinding.ivProductImage.controller)
+            controller.setControllerListener(object : c<l>() {
                 override fun onFinalImageSet(
                     id: String?,
                     imageInfo: l?,

@@ -1,0 +1,37 @@
+"""Finds which files of src/main/java compile: runs the build, adds each file the compilers
+report an error in to the excludes list, and repeats until the build compiles.
+Usage: python3 build-tools/shrink-excludes.py [start-list] [out-list] [build-dir]
+Start from an empty list (or the current build-excludes.txt with entries taken out) to see
+what a change brings in; the result names files only, one a line, sorted."""
+import pathlib, re, subprocess, sys
+
+base = pathlib.Path(__file__).resolve().parent.parent
+start = pathlib.Path(sys.argv[1]) if len(sys.argv) > 1 else base / "build-excludes.txt"
+out = pathlib.Path(sys.argv[2]) if len(sys.argv) > 2 else base / "build-excludes.txt"
+build = sys.argv[3] if len(sys.argv) > 3 else "/tmp/shrink-build"
+extra = sys.argv[4:]  # more Maven arguments, e.g. -DresDir=...
+excluded = {l.strip() for l in start.read_text().splitlines() if l.strip()} if start.exists() else set()
+subset = f"{build}/src-subset/"
+kotlin_err = re.compile(r"^\[ERROR\] file://" + re.escape(subset) + r"([^:]+\.(?:kt|java)):\d+:\d+ ")
+java_err = re.compile(r"^\[ERROR\] " + re.escape(subset) + r"([^:]+\.java):\[\d+,\d+\] ")
+src = base / "src/main/java"
+
+for round_no in range(1, 60):
+    out.write_text("".join(f"{p}\n" for p in sorted(excluded)))
+    proc = subprocess.run(["mvn", "-B", "-o", "compile", f"-Dsubset.excludes={out}", f"-DbuildDir={build}", *extra],
+                          cwd=base, capture_output=True, text=True)
+    pathlib.Path(f"{build}/round-{round_no}.log").write_text(proc.stdout)
+    if proc.returncode == 0:
+        print(f"round {round_no}: compiles with {len(excluded)} files left out")
+        break
+    bad = set()
+    for line in proc.stdout.splitlines():
+        m = kotlin_err.match(line) or java_err.match(line)
+        if m and (src / m.group(1)).exists():
+            bad.add(m.group(1))
+    new = bad - excluded
+    print(f"round {round_no}: {len(new)} more files with errors", flush=True)
+    if not new:
+        print("\n".join(l for l in proc.stdout.splitlines() if "ERROR" in l)[-4000:])
+        sys.exit(1)
+    excluded |= new

@@ -1,0 +1,60 @@
+package co.go.cydatia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import co.go.cydatia.R;
+
+/**
+ * Views of R.layout.shop_by_category_listing_fragment that its callers use, set once in the constructor.
+ */
+public abstract class ShopByCategoryListingFragmentBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerview;
+
+  protected ShopByCategoryListingFragmentBinding(Object _bindingComponent,
+      View _root,
+      int _localFieldCount,
+      RecyclerView recyclerview) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerview = recyclerview;
+  }
+
+  @NonNull
+  public static ShopByCategoryListingFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ShopByCategoryListingFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ShopByCategoryListingFragmentBinding>inflateInternal(inflater, R.layout.shop_by_category_listing_fragment, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ShopByCategoryListingFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ShopByCategoryListingFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ShopByCategoryListingFragmentBinding>inflateInternal(inflater, R.layout.shop_by_category_listing_fragment, null, false, component);
+  }
+
+  public static ShopByCategoryListingFragmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ShopByCategoryListingFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ShopByCategoryListingFragmentBinding)bind(component, view, R.layout.shop_by_category_listing_fragment);
+  }
+}

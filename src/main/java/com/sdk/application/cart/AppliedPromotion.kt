@@ -1,0 +1,31 @@
+package com.sdk.application.cart
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+
+data class AppliedPromotion(
+    @SerializedName("offer_text")
+    var offerText: String? = null,
+    @SerializedName("amount")
+    var amount: Double? = null
+) : Parcelable {
+    override fun describeContents() = 0
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeValue(offerText)
+        parcel.writeValue(amount)
+    }
+
+    companion object CREATOR : Parcelable.Creator<AppliedPromotion> {
+        override fun createFromParcel(parcel: Parcel): AppliedPromotion {
+            val loader = AppliedPromotion::class.java.classLoader
+            return AppliedPromotion(
+                parcel.readValue(loader) as String?,
+                parcel.readValue(loader) as Double?
+            )
+        }
+
+        override fun newArray(size: Int) = arrayOfNulls<AppliedPromotion>(size)
+    }
+}

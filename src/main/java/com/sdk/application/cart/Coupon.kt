@@ -1,0 +1,63 @@
+package com.sdk.application.cart
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+
+data class Coupon(
+    @SerializedName("coupon_code")
+    var couponCode: String? = null,
+    @SerializedName("coupon_amount")
+    var couponAmount: Double? = null,
+    @SerializedName("code")
+    var code: String? = null,
+    @SerializedName("is_bank_offer")
+    var isBankOffer: Boolean? = null,
+    @SerializedName("value")
+    var value: Double? = null,
+    @SerializedName("uid")
+    var uid: Int? = null,
+    @SerializedName("message")
+    var message: String? = null,
+    @SerializedName("coupon_id")
+    var couponId: String? = null,
+    @SerializedName("title")
+    var title: String? = null,
+    @SerializedName("is_applied")
+    var isApplied: Boolean? = null
+) : Parcelable {
+    override fun describeContents() = 0
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeValue(couponCode)
+        parcel.writeValue(couponAmount)
+        parcel.writeValue(code)
+        parcel.writeValue(isBankOffer)
+        parcel.writeValue(value)
+        parcel.writeValue(uid)
+        parcel.writeValue(message)
+        parcel.writeValue(couponId)
+        parcel.writeValue(title)
+        parcel.writeValue(isApplied)
+    }
+
+    companion object CREATOR : Parcelable.Creator<Coupon> {
+        override fun createFromParcel(parcel: Parcel): Coupon {
+            val loader = Coupon::class.java.classLoader
+            return Coupon(
+                parcel.readValue(loader) as String?,
+                parcel.readValue(loader) as Double?,
+                parcel.readValue(loader) as String?,
+                parcel.readValue(loader) as Boolean?,
+                parcel.readValue(loader) as Double?,
+                parcel.readValue(loader) as Int?,
+                parcel.readValue(loader) as String?,
+                parcel.readValue(loader) as String?,
+                parcel.readValue(loader) as String?,
+                parcel.readValue(loader) as Boolean?
+            )
+        }
+
+        override fun newArray(size: Int) = arrayOfNulls<Coupon>(size)
+    }
+}

@@ -1,0 +1,44 @@
+package com.sdk.application.catalog
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import com.sdk.application.content.Action
+
+data class GetCollectionDetailNest(
+    @SerializedName("name")
+    var name: String? = null,
+    @SerializedName("banners")
+    var banners: Any? = null,
+    @SerializedName("slug")
+    var slug: String? = null,
+    @SerializedName("logo")
+    var logo: Any? = null,
+    @SerializedName("action")
+    var action: Action? = null
+) : Parcelable {
+    override fun describeContents() = 0
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeValue(name)
+        parcel.writeValue(banners)
+        parcel.writeValue(slug)
+        parcel.writeValue(logo)
+        parcel.writeValue(action)
+    }
+
+    companion object CREATOR : Parcelable.Creator<GetCollectionDetailNest> {
+        override fun createFromParcel(parcel: Parcel): GetCollectionDetailNest {
+            val loader = GetCollectionDetailNest::class.java.classLoader
+            return GetCollectionDetailNest(
+                parcel.readValue(loader) as String?,
+                parcel.readValue(loader) as Any?,
+                parcel.readValue(loader) as String?,
+                parcel.readValue(loader) as Any?,
+                parcel.readValue(loader) as Action?
+            )
+        }
+
+        override fun newArray(size: Int) = arrayOfNulls<GetCollectionDetailNest>(size)
+    }
+}

@@ -1,0 +1,108 @@
+package com.sdk.application.content
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import com.google.gson.annotations.SerializedName as c_2
+
+/**
+ * This is a Schema which implements Parcelable
+ * @property name the name
+ * @property service the service
+ * @property operationId the operationId
+ * @property type the type
+ * @property url the url
+ * @property content the content
+ * @property source the source
+ * @property id the id
+ */
+data  class DataLoaderSchema(
+
+    @c_2
+        (a = "name")
+    var name: String? = null,
+
+    @c_2
+        (a = "service")
+    var service: String? = null,
+
+    @c_2
+        (a = "operation_id")
+    var operationId: String? = null,
+
+    @c_2
+        (a = "type")
+    var type: String? = null,
+
+    @c_2
+        (a = "url")
+    var url: String? = null,
+
+    @c_2
+        (a = "content")
+    var content: String? = null,
+
+    @c_2
+        (a = "__source")
+    var source: DataLoaderSourceSchema? = null,
+
+    @c_2
+        (a = "_id")
+    var id: String? = null
+) : Parcelable {
+
+    /**
+     * Unlike DataLoaderResponseSchema, id is written last, after the source block, so
+     * createFromParcel must read it after the source too.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(name)
+        parcel.writeString(service)
+        parcel.writeString(operationId)
+        parcel.writeString(type)
+        parcel.writeString(url)
+        parcel.writeString(content)
+        // A flag of 0 marks a null source with nothing after it; 1 is followed by the source's own
+        // two strings.
+        if(source == null){
+            parcel.writeInt(0)
+        }
+
+        else{
+            parcel.writeInt(1)
+            source!!.writeToParcel(parcel, flags)
+        }
+        parcel.writeString(id)
+
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<DataLoaderSchema> = Creator()
+    }
+
+    class Creator : Parcelable.Creator<DataLoaderSchema> {
+        override fun createFromParcel(parcel: Parcel): DataLoaderSchema {
+            // Reads mirror writeToParcel: six strings, the source flag and optional source, then
+            // id; reordering either side shifts every later value.
+            return DataLoaderSchema(
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                if(parcel.readInt()==0) null  else DataLoaderSourceSchema.CREATOR.createFromParcel(parcel),
+                parcel.readString()
+            )
+        }
+
+        override fun newArray(size: Int): Array<DataLoaderSchema?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.sdk.application.logistic
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+
+data class PincodeApiResponse(
+    @SerializedName("data")
+    var data: Any? = null,
+    @SerializedName("success")
+    var success: Boolean? = null
+) : Parcelable {
+    override fun describeContents() = 0
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeValue(data)
+        parcel.writeValue(success)
+    }
+
+    companion object CREATOR : Parcelable.Creator<PincodeApiResponse> {
+        override fun createFromParcel(parcel: Parcel): PincodeApiResponse {
+            val loader = PincodeApiResponse::class.java.classLoader
+            return PincodeApiResponse(
+                parcel.readValue(loader) as Any?,
+                parcel.readValue(loader) as Boolean?
+            )
+        }
+
+        override fun newArray(size: Int) = arrayOfNulls<PincodeApiResponse>(size)
+    }
+}

@@ -1,0 +1,55 @@
+package com.sdk.application.order
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+
+data class Bags(
+    @SerializedName("prices")
+    var prices: Prices? = null,
+    @SerializedName("item")
+    var item: Item? = null,
+    @SerializedName("meta")
+    var meta: HashMap<String, Any>? = null,
+    @SerializedName("quantity")
+    var quantity: Int? = null,
+    @SerializedName("id")
+    var id: Int? = null,
+    @SerializedName("current_status")
+    var currentStatus: CurrentStatus? = null,
+    @SerializedName("can_cancel")
+    var canCancel: Boolean? = null,
+    @SerializedName("can_return")
+    var canReturn: Boolean? = null
+) : Parcelable {
+    override fun describeContents() = 0
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeValue(prices)
+        parcel.writeValue(item)
+        parcel.writeValue(meta)
+        parcel.writeValue(quantity)
+        parcel.writeValue(id)
+        parcel.writeValue(currentStatus)
+        parcel.writeValue(canCancel)
+        parcel.writeValue(canReturn)
+    }
+
+    companion object CREATOR : Parcelable.Creator<Bags> {
+        override fun createFromParcel(parcel: Parcel): Bags {
+            val loader = Bags::class.java.classLoader
+            return Bags(
+                parcel.readValue(loader) as Prices?,
+                parcel.readValue(loader) as Item?,
+                parcel.readValue(loader) as HashMap<String, Any>?,
+                parcel.readValue(loader) as Int?,
+                parcel.readValue(loader) as Int?,
+                parcel.readValue(loader) as CurrentStatus?,
+                parcel.readValue(loader) as Boolean?,
+                parcel.readValue(loader) as Boolean?
+            )
+        }
+
+        override fun newArray(size: Int) = arrayOfNulls<Bags>(size)
+    }
+}

@@ -1,0 +1,27 @@
+package com.sdk.application.order
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+
+data class ShipmentPayment(
+    @SerializedName("display_name")
+    var displayName: String? = null
+) : Parcelable {
+    override fun describeContents() = 0
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeValue(displayName)
+    }
+
+    companion object CREATOR : Parcelable.Creator<ShipmentPayment> {
+        override fun createFromParcel(parcel: Parcel): ShipmentPayment {
+            val loader = ShipmentPayment::class.java.classLoader
+            return ShipmentPayment(
+                parcel.readValue(loader) as String?
+            )
+        }
+
+        override fun newArray(size: Int) = arrayOfNulls<ShipmentPayment>(size)
+    }
+}
