@@ -16,7 +16,7 @@ mkdir -p "$x" "$classes" "$target/src-subset"
 # media3-ui redeclares exoplayer-ui's attrs with other formats; places declares fonts in values;
 # stripe and facebook-login styles need parents from AARs that are not on the class path.
 skip_res="androidx.media3.media3-ui com.google.android.libraries.places.places com.stripe.payments-core com.facebook.android.facebook-login"
-own_packages="com.raldevel.renvivel com.vallelia.loyalty com.vallelia.lookstudio com.raldevel.grimlock app inboxui ratingreview resources"
+own_packages="com.raldevel.renvivel com.vallelia.loyalty com.vallelia.lookstudio com.raldevel.grimlock com.raldevel.contact_us com.raldevel.rating_review com.raldevel.payment app app.resources3 inboxui ratingreview resources"
 
 for aar in "$target"/aar/*.aar; do
   name=$(basename "$aar" .aar)
@@ -25,7 +25,7 @@ for aar in "$target"/aar/*.aar; do
     rm -rf "$dir"; mkdir -p "$dir"
     unzip -q -o "$aar" -d "$dir"
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-      if [ -f "$jar" ]; then unzip -q -o "$jar" -d "$classes" -x 'META-INF/*' 'module-info.class' 2>/dev/null || true; fi
+      if [ -f "$jar" ]; then unzip -q -o "$jar" -d "$classes" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'META-INF/MANIFEST.MF' 'META-INF/versions/*' 'module-info.class' 2>/dev/null || true; fi
     done
     if [ -d "$dir/res" ]; then
       # aapt1 does not read some newer resource syntax: plain text edits on the unpacked copy

@@ -11,13 +11,15 @@ out = pathlib.Path(sys.argv[2]) if len(sys.argv) > 2 else base / "build-excludes
 build = sys.argv[3] if len(sys.argv) > 3 else "/tmp/shrink-build"
 extra = sys.argv[4:]  # more Maven arguments, e.g. -DresDir=...
 excluded = {l.strip() for l in start.read_text().splitlines() if l.strip()} if start.exists() else set()
+excluded = {p if "?" not in p else next(iter(sorted(str(f.relative_to(base / "src/main/java")) for f in (base / "src/main/java").glob(p))), p) for p in excluded}
 subset = f"{build}/src-subset/"
 kotlin_err = re.compile(r"^\[ERROR\] file://" + re.escape(subset) + r"([^:]+\.(?:kt|java)):\d+:\d+ ")
 java_err = re.compile(r"^\[ERROR\] " + re.escape(subset) + r"([^:]+\.java):\[\d+,\d+\] ")
 src = base / "src/main/java"
 
 for round_no in range(1, 60):
-    out.write_text("".join(f"{p}\n" for p in sorted(excluded)))
+    # Ant reads "$$" in a pattern as "$": a "?" stands for each "$" of a file name instead
+    out.write_text("".join(f"{p.replace('$', '?')}\n" for p in sorted(excluded)))
     proc = subprocess.run(["mvn", "-B", "-o", "compile", f"-Dsubset.excludes={out}", f"-DbuildDir={build}", *extra],
                           cwd=base, capture_output=True, text=True)
     pathlib.Path(f"{build}/round-{round_no}.log").write_text(proc.stdout)
