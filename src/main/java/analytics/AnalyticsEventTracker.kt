@@ -129,7 +129,7 @@ abstract class AnalyticsEventTracker {
     open fun trackPageEvent(pageType: String, eventName: String) {}
     open fun trackDetails(details: String) {}
     @Throws(JSONException::class)
-    open fun trackPointsError(errorPoints: String) {}
+    open fun trackErrorPoints(errorPoints: String) {}
     open fun trackBrandSection(brandName: String, brandSection: String) {}
     /**
      * option may be null when a click carries no extra key/value pairs.
@@ -146,7 +146,7 @@ abstract class AnalyticsEventTracker {
      * come in as plain Strings.
      */
     open fun trackBeginCheckout(beginCheckout: BeginCheckout, productsCount: Int, rewardProductsCount: Int, loginStatus : String ,tierName : String) {}
-    open fun trackExpressDeliveryItems(loginStatus: String, tierName: String, totalExpressDeliveryItems: String) {}
+    open fun trackLoginStatus(loginStatus: String, tierName: String, totalExpressDeliveryItems: String) {}
     /**
      * bags is nullable here as well, and orderId and newPurchase are passed separately from
      * orderCompleted.
@@ -191,12 +191,12 @@ abstract class AnalyticsEventTracker {
     open fun trackSearchViewed(eventName: String, alViewedObjectIDs: ALViewedObjectIDs) {}
     open fun trackOrderReturn(orderReturnAndCancel: OrderReturnAndCancel) {}
     open fun trackNavigationClick(navigationClicked: NavigationClicked) {}
-    open fun trackWidgetErrorEvent(errorReason: String, productListing: WidgetProductListing) {}
+    open fun trackWidgetError(errorReason: String, productListing: WidgetProductListing) {}
     @Throws(JSONException::class)
     open fun trackExpressDelivery(expressDeliveryEventsData: ExpressDeliveryEventsData) {}
     @Throws(JSONException::class)
     open fun trackExpressDeliveryAction(expressDeliveryEventsData: ExpressDeliveryEventsData) {}
-    open fun trackWidgetListingEvent(productListing: WidgetProductListing) {}
+    open fun trackWidgetListing(productListing: WidgetProductListing) {}
     open fun trackLookStudio(eventName: String, event: LookStudioEventData) {}
     open fun trackCheckoutInfo(checkOutInfo: CheckOutInfo) {}
 
@@ -215,9 +215,9 @@ abstract class AnalyticsEventTracker {
     open fun trackEarnPointsBalance(event: EarnPointsEventsData) {}
     open fun trackEarnPointsRedeem(event: EarnPointsEventsData) {}
     open fun trackNotificationPop(notificationPopData: NotificationPopData) {}
-    open fun trackUserInfo(userInfo: UserInfoSignUp) {}
+    open fun trackSignUpInfo(userInfo: UserInfoSignUp) {}
     @Throws(JSONException::class)
-    open fun trackLogin(userInfo: UserInfoLogin) {}
+    open fun trackLoginInfo(userInfo: UserInfoLogin) {}
     open fun trackCouponApplied(couponInfo: CouponInfo) {}
     open fun trackCouponRemoved(couponInfo: CouponInfo) {}
 
@@ -226,17 +226,17 @@ abstract class AnalyticsEventTracker {
      * that overrides only one of them does not receive calls made to the other.
      */
     @Throws(JSONException::class)
-    open fun trackSkinScore(skinAge: Int, skinScore: Int, skinReport: HashMap<String, Int>) {
+    open fun trackSkinReportScore(skinAge: Int, skinScore: Int, skinReport: HashMap<String, Int>) {
     }
     @Throws(JSONException::class)
-    open fun trackSkinResult(skinAge: Int, skinScore: Int) {}
+    open fun trackSkinScore(skinAge: Int, skinScore: Int) {}
     @Throws(JSONException::class)
-    open fun trackSkinSummary(skinAge: Int, skinScore: Int) {}
+    open fun trackSkinAge(skinAge: Int, skinScore: Int) {}
 
     open fun trackCategoryPath(categoryL1: String, categoryL2: String, categoryL3: String) {}
 
     open fun trackProductClick(product: Product) {}
-    open fun trackWidgetProductClick(product: Product) {}
+    open fun trackProductView(product: Product) {}
     open fun trackProductExpanded(product: Product, isExpanded: Boolean, title: String) {}
     open fun trackOfferImpression(offerImpressionDataModel: Product, eventName: String) {}
     open fun trackVtoView(vtoEvent: VtoEvent) {}
@@ -247,11 +247,11 @@ abstract class AnalyticsEventTracker {
      * Adding an abstract send method here forces every backend to change. Adding an open track
      * method with an empty body does not.
      */
-    abstract fun sendProducts(eventName: String, product: Product)
+    abstract fun sendNamedProductEvent(eventName: String, product: Product)
     abstract fun sendLoyaltyEvent(data: LoyaltyEventModel)
     abstract fun sendProductEvent(product: Product)
     abstract fun sendCartAdd(addedItem: CartAddOrRemoveItem)
-    abstract fun sendRemoveFromCart(removedItem: CartAddOrRemoveItem)
+    abstract fun sendCartRemove(removedItem: CartAddOrRemoveItem)
     abstract fun sendProductViewed(viewedProduct: PageTypeProduct)
     /**
      * Unlike trackBeginCheckout, this also takes the sample product count. The express delivery
@@ -292,8 +292,15 @@ abstract class AnalyticsEventTracker {
      * declare a default of their own, so a caller that omits the name always passes null.
      */
     abstract fun sendPromotionClick(promotionItemInfo: PromotionItem, eventName: String? = null)
-    abstract fun sendAppOpen()
+    open fun flushPending() {}
 
     abstract fun sendSampleProduct(product: SampleProduct)
 
+    open fun trackCheckoutItem(eventName: String, checkoutItem: CheckoutItem) {}
+
+    open fun onSessionStart() {}
+
+    open fun trackRnRAction() {}
+
+    open fun trackEventParam(param: String) {}
 }

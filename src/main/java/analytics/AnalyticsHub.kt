@@ -51,7 +51,7 @@ import eventtracker.appsflyer.AppsFlyerEventTracker
 import app.analytics.BolticEventTracker
 import unnamed.ClickHouseEventTracker
 import analytics3.FacebookEventTracker
-import eventtracker.amplitude.AmplitudeTracker
+import analytics.AmplitudeTracker
 import tracking.JioAdsTracker
 
 import com.google.gson.Gson
@@ -126,13 +126,13 @@ class AnalyticsHub private constructor(builder: Builder) {
 
     fun trackViewAll(viewAllOrExploredClicked: String) {
         trackers.forEach {
-            it.trackViewAllOrExplored(viewAllOrExploredClicked)
+            it.trackViewAll(viewAllOrExploredClicked)
         }
     }
 
     fun trackEarnPointsEvent(event: EarnPointsEventsData) {
         trackers.forEach {
-            it.trackEarnPointsEvent(event)
+            it.trackEarnPointsBalance(event)
         }
     }
 
@@ -148,7 +148,7 @@ class AnalyticsHub private constructor(builder: Builder) {
 
     fun trackProductSectionExpanded(product: Product, isExpanded: Boolean, title: String) {
         trackers.forEach {
-            it.trackProductSectionExpanded(product, isExpanded, title)
+            it.trackProductExpanded(product, isExpanded, title)
         }
     }
 
@@ -165,7 +165,7 @@ class AnalyticsHub private constructor(builder: Builder) {
     @Throws(JSONException::class)
     fun trackJsonResponse(jsonObj: JSONObject) {
         trackers.forEach {
-            it.trackJsonResponse(jsonObj)
+            it.trackJsonRaw(jsonObj)
         }
     }
 
@@ -221,7 +221,7 @@ class AnalyticsHub private constructor(builder: Builder) {
 
     fun trackSessionEvent() {
         trackers.forEach {
-            it.onSessionEvent()
+            it.sendPendingEvents()
         }
     }
 
@@ -245,7 +245,7 @@ class AnalyticsHub private constructor(builder: Builder) {
 
     fun trackProductCategory(productCategory: ProductCategory) {
         trackers.forEach {
-            it.trackProductCategory(productCategory)
+            it.sendCategory(productCategory)
         }
     }
 
@@ -264,7 +264,7 @@ class AnalyticsHub private constructor(builder: Builder) {
 
     fun trackCouponViewed(couponInfo: CouponInfo) {
         trackers.forEach {
-            it.trackCouponViewed(couponInfo)
+            it.trackCouponInfo(couponInfo)
         }
     }
 
@@ -282,7 +282,7 @@ class AnalyticsHub private constructor(builder: Builder) {
 
     fun trackProductSelected(product: Product) {
         trackers.forEach {
-            it.trackProductSelected(product)
+            it.trackProductClick(product)
         }
     }
 
@@ -316,13 +316,13 @@ class AnalyticsHub private constructor(builder: Builder) {
 
     fun trackPdpViewed(pdpAnalyticsMetadata: PDPAnalyticsMetadata) {
         trackers.forEach {
-            it.trackPdpViewed(pdpAnalyticsMetadata)
+            it.trackPdpMetadata(pdpAnalyticsMetadata)
         }
     }
 
     fun trackProductPageEvent(product: PageTypeProduct) {
         trackers.forEach {
-            it.sendProductPageEvent(product)
+            it.sendProductViewed(product)
         }
     }
 
@@ -340,7 +340,7 @@ class AnalyticsHub private constructor(builder: Builder) {
 
     fun trackUserStatus(loginStatus: String, tierName: String, totalExpressDeliveryItems: String) {
         trackers.forEach {
-            it.trackUserStatus(loginStatus, tierName, totalExpressDeliveryItems)
+            it.trackLoginStatus(loginStatus, tierName, totalExpressDeliveryItems)
         }
     }
 
@@ -378,13 +378,13 @@ class AnalyticsHub private constructor(builder: Builder) {
     @Throws(JSONException::class)
     fun trackExpressDeliveryUpdate(expressDeliveryEventsData: ExpressDeliveryEventsData) {
         trackers.forEach {
-            it.trackExpressDeliveryUpdate(expressDeliveryEventsData)
+            it.trackExpressDeliveryAction(expressDeliveryEventsData)
         }
     }
 
     fun trackSampleProduct(product: SampleProduct) {
         trackers.forEach {
-            it.trackSampleProduct(product)
+            it.sendSampleProduct(product)
         }
     }
 
@@ -418,7 +418,7 @@ class AnalyticsHub private constructor(builder: Builder) {
 
     fun trackTabSwitch(section: String, position: Int, size: Int, previousTabName: String) {
         trackers.forEach {
-            it.trackTabSwitch(section, position, size, previousTabName)
+            it.trackTabSwipe(section, position, size, previousTabName)
         }
     }
 
@@ -440,7 +440,7 @@ class AnalyticsHub private constructor(builder: Builder) {
 
     fun trackSessionReset() {
         trackers.forEach {
-            it.onSessionReset()
+            it.onScreenExit()
         }
     }
 
@@ -458,7 +458,7 @@ class AnalyticsHub private constructor(builder: Builder) {
         tierName: String
     ) {
         trackers.forEach {
-            it.trackCheckoutProgress(beginCheckout, productsCount, rewardProductsCount, loginStatus, tierName)
+            it.trackBeginCheckout(beginCheckout, productsCount, rewardProductsCount, loginStatus, tierName)
         }
     }
 
@@ -608,13 +608,13 @@ class AnalyticsHub private constructor(builder: Builder) {
     @Throws(JSONException::class)
     fun trackSkinAnalysis(skinAge: Int, skinScore: Int) {
         trackers.forEach {
-            it.trackSkinAnalysis(skinAge, skinScore)
+            it.trackSkinAge(skinAge, skinScore)
         }
     }
 
     fun trackParam(param: String) {
         trackers.forEach {
-            it.trackParam(param)
+            it.trackCategory(param)
         }
     }
 
@@ -627,7 +627,7 @@ class AnalyticsHub private constructor(builder: Builder) {
     @Throws(JSONException::class)
     fun trackSkinDetails(skinAge: Int, skinScore: Int, skinReport: HashMap<String, Int>) {
         trackers.forEach {
-            it.trackSkinDetails(skinAge, skinScore, skinReport)
+            it.trackSkinReportScore(skinAge, skinScore, skinReport)
         }
     }
 
@@ -658,7 +658,7 @@ class AnalyticsHub private constructor(builder: Builder) {
 
     fun trackProductClicked(product: Product) {
         trackers.forEach {
-            it.trackProductClicked(product)
+            it.sendProductEvent(product)
         }
     }
 
@@ -676,19 +676,19 @@ class AnalyticsHub private constructor(builder: Builder) {
         pdpOpenedFrom: String?
     ) {
         trackers.forEach {
-            it.trackRewardProductAdded(name, uid, brand, category, treatPoints, addedFrom, pdpOpenedFrom)
+            it.trackProductAdded(name, uid, brand, category, treatPoints, addedFrom, pdpOpenedFrom)
         }
     }
 
     fun trackSearchQueryResults(query: String, products: List<String>) {
         trackers.forEach {
-            it.trackSearchQueryResults(query, products)
+            it.trackProductSearch(query, products)
         }
     }
 
     fun trackVtoViewed(vtoEvent: VtoEvent) {
         trackers.forEach {
-            it.trackVtoViewed(vtoEvent)
+            it.trackVtoView(vtoEvent)
         }
     }
 
@@ -716,7 +716,7 @@ class AnalyticsHub private constructor(builder: Builder) {
 
     fun trackVtoCompleted(vtoEvent: VtoEvent) {
         trackers.forEach {
-            it.trackVtoCompleted(vtoEvent)
+            it.sendVtoUpdate(vtoEvent)
         }
     }
 
@@ -743,7 +743,7 @@ class AnalyticsHub private constructor(builder: Builder) {
 
     fun trackVtoFailed(vtoEvent: VtoEvent) {
         trackers.forEach {
-            it.trackVtoFailed(vtoEvent)
+            it.sendVtoAction(vtoEvent)
         }
     }
 
@@ -755,7 +755,7 @@ class AnalyticsHub private constructor(builder: Builder) {
 
     fun trackNavigationClicked(navigationClicked: NavigationClicked) {
         trackers.forEach {
-            it.trackNavigationClicked(navigationClicked)
+            it.trackNavigationClick(navigationClicked)
         }
     }
 
@@ -767,7 +767,7 @@ class AnalyticsHub private constructor(builder: Builder) {
 
     fun trackSignUpLogin(userInfoLogin: UserInfoSignUp) {
         trackers.forEach {
-            it.trackSignUpLogin(userInfoLogin)
+            it.sendSignUp(userInfoLogin)
         }
     }
 
@@ -808,7 +808,7 @@ class AnalyticsHub private constructor(builder: Builder) {
 
     fun trackBrand(brandName: String, brandSection: String) {
         trackers.forEach {
-            it.trackBrand(brandName, brandSection)
+            it.trackBrandView(brandName, brandSection)
         }
     }
 
@@ -826,7 +826,7 @@ class AnalyticsHub private constructor(builder: Builder) {
 
     fun trackCartUpdate(cartAddOrRemoveItem: CartAddOrRemoveItem) {
         trackers.forEach {
-            it.trackCartUpdate(cartAddOrRemoveItem)
+            it.trackCartItemAdded(cartAddOrRemoveItem)
         }
     }
 
@@ -838,7 +838,7 @@ class AnalyticsHub private constructor(builder: Builder) {
 
     fun trackProductViewed(product: Product) {
         trackers.forEach {
-            it.trackProductViewed(product)
+            it.trackProductView(product)
         }
     }
 
@@ -884,7 +884,7 @@ class AnalyticsHub private constructor(builder: Builder) {
 
     fun trackOrderBags(bags: List<Bags>?, orderCompleted: OrderCompleted, tierName: String) {
         trackers.forEach {
-            it.trackOrderBags(bags, orderCompleted, tierName)
+            it.sendOrderCompleted(bags, orderCompleted, tierName)
         }
     }
 
@@ -896,7 +896,7 @@ class AnalyticsHub private constructor(builder: Builder) {
 
     fun trackOrderCancel(orderReturnAndCancel: OrderReturnAndCancel) {
         trackers.forEach {
-            it.sendOrderCancel(orderReturnAndCancel)
+            it.sendOrderReturn(orderReturnAndCancel)
         }
     }
 
@@ -920,7 +920,7 @@ class AnalyticsHub private constructor(builder: Builder) {
 
     fun trackProductViewedEvent(viewedProduct: PageTypeProduct, eventName: String) {
         trackers.forEach {
-            it.trackProductViewedEvent(viewedProduct, eventName)
+            it.trackProductViewed(viewedProduct, eventName)
         }
     }
 
@@ -938,7 +938,7 @@ class AnalyticsHub private constructor(builder: Builder) {
         totalExpressDeliveryItem: Int
     ) {
         trackers.forEach {
-            it.trackBeginCheckout(beginCheckout, productsCount, rewardProductsCount, sampleProductsCount, loginStatus, tierName, totalExpressDeliveryItem)
+            it.sendBeginCheckout(beginCheckout, productsCount, rewardProductsCount, sampleProductsCount, loginStatus, tierName, totalExpressDeliveryItem)
         }
     }
 
@@ -965,7 +965,7 @@ class AnalyticsHub private constructor(builder: Builder) {
      * per-call state, so they can serve several threads at once.
      */
     companion object {
-        private val gson: Gson = Gson()
+        val gson: Gson = Gson()
         fun getGson(): Gson {
             return gson
         }
@@ -1030,7 +1030,7 @@ class AnalyticsHub private constructor(builder: Builder) {
          * Referenced by fully qualified name and needs no key. It is also constructed at add time.
          */
         fun addFirebase(): AnalyticsHub.Builder {
-            val firebaseTracker = co.go.melratia.firebase.FirebaseAnalyticsEventTracker(application)
+            val firebaseTracker = analytics4.AnalyticsEventTracker(application)
             trackers.add(firebaseTracker)
             return this
         }

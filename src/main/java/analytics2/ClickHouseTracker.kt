@@ -12,7 +12,7 @@ import app.resource2.ApplicationManager
 
 import appcontext.AppContextHolder
 
-import logging.HttpLogging
+import okhttp3.logging.HttpLoggingInterceptor as HttpLogging
 
 object ClickHouseTracker {
 
@@ -44,9 +44,9 @@ object ClickHouseTracker {
         val cookieToStore = if (cookieString.isBlank()) "Accept-Language=en-IN" else "$cookieString; Accept-Language=en-IN"
 
         val logLevel = if (ApplicationManager.getApplicationClient()?.config?.debuggable == true)
-            HttpLogging.LogLevel.BODY
+            HttpLogging.Level.BODY
         else
-            HttpLogging.LogLevel.NONE
+            HttpLogging.Level.NONE
 
         ClientCache.setLogLevel(logLevel)
 

@@ -45,7 +45,7 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
-import p6.o_2
+import com.facebook.appevents.AppEventsLogger as o_2
 
 /**
  * Sends analytics events for the app, building each payload as a JSONObject and converting it to a
@@ -62,7 +62,7 @@ class FacebookEventTracker(private val application: Application): AnalyticsEvent
     init {
         // Created once per tracker from the application context, so every event from this instance
         // goes through the same logger.
-        logger = o_2.b.f(application)
+        logger = o_2.newLogger(application)
     }
 
     companion object {
@@ -150,7 +150,7 @@ class FacebookEventTracker(private val application: Application): AnalyticsEvent
         // read fresh at send time.
         if (addDyIdentifiers) eventProperties.put("dynamic_yield", buildDynamicYieldData())
         val eventPropertiesCommon = addCommonProperties(eventProperties)
-        logger?.d(event, toBundle(eventPropertiesCommon))
+        logger?.logEvent(event, toBundle(eventPropertiesCommon))
         // eventProperties is the same instance that addCommonProperties filled, so this log line
         // includes the common keys.
         Log.d("FacebookEventTracker", "$event --> $eventProperties")
@@ -366,15 +366,15 @@ class FacebookEventTracker(private val application: Application): AnalyticsEvent
         tierName: String
     ) {
 
-        // Each product becomes an Item with an empty productSlug.
+        // Each product becomes an Item with an empty coupon.
         val items = beginCheckout.products.map { product ->
             Item(
-                productId = product.productId,
-                productName = product.name,
-                productSlug = "",
+                item_id = product.productId,
+                item_name = product.name,
+                coupon = "",
                 currency = product.currency,
-                brand = product.brand,
-                category = product.category,
+                item_brand = product.brand,
+                item_category = product.category,
                 price = product.price,
                 quantity = product.quantity
             )
@@ -400,7 +400,7 @@ class FacebookEventTracker(private val application: Application): AnalyticsEvent
         // Passed to logger directly instead of through sendEvent, so no user_id, client_id or
         // common login_status is added.
         val bundle = toBundle(eventJsonObject)
-        logger?.d("add_shipping_info", bundle)
+        logger?.logEvent("add_shipping_info", bundle)
     }
 
     override fun trackCheckoutInfo(checkOutInfo: CheckOutInfo) {
@@ -422,7 +422,7 @@ class FacebookEventTracker(private val application: Application): AnalyticsEvent
 
         // Like trackBeginCheckout, this skips sendEvent, so only the fields put above are sent.
         val bundle = toBundle(eventJsonObject)
-        logger?.d("fb_mobile_add_payment_info", bundle)
+        logger?.logEvent("fb_mobile_add_payment_info", bundle)
     }
 
     override fun trackOrderCompleted(
@@ -438,12 +438,12 @@ class FacebookEventTracker(private val application: Application): AnalyticsEvent
         if (newPurchase == "yes") {
             val items = orderCompleted.products.map { product ->
                 Item(
-                    productId = product.productId,
-                    productName = product.name,
-                    productSlug = product.coupon,
+                    item_id = product.productId,
+                    item_name = product.name,
+                    coupon = product.coupon,
                     currency = product.currency,
-                    brand = product.brand,
-                    category = product.category,
+                    item_brand = product.brand,
+                    item_category = product.category,
                     price = product.price,
                     quantity = product.quantity
                 )
@@ -544,9 +544,9 @@ class FacebookEventTracker(private val application: Application): AnalyticsEvent
         val bundle = toBundle(eventJsonObject)
         Log.d("FacebookEventTracker", "Event Send successfully!")
 
-        // Sent through logger.c with the checkout value passed separately from the bundle, so the
+        // Sent through logger.logEvent with the checkout value passed separately from the bundle, so the
         // common properties are not added.
-        logger?.c("fb_mobile_initiated_checkout", beginCheckout.value, bundle)
+        logger?.logEvent("fb_mobile_initiated_checkout", beginCheckout.value, bundle)
     }
 
     override fun sendOrderCompleted(
@@ -574,7 +574,7 @@ class FacebookEventTracker(private val application: Application): AnalyticsEvent
         // Currency.getInstance throws IllegalArgumentException for a code that is not ISO 4217 and
         // NullPointerException for null. Nothing here catches either, so the exception reaches the
         // caller.
-        logger?.e(BigDecimal(orderCompleted.value), Currency.getInstance(orderCompleted.currency), bundle)
+        logger?.logPurchase(BigDecimal(orderCompleted.value), Currency.getInstance(orderCompleted.currency), bundle)
     }
 
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.hbb20.R;
 
-import contentutil.ContextHelper;
+import androidx.core.content.ContextCompat;
 import viewutil.ViewHelper;
 
 /**
@@ -55,7 +55,7 @@ public class FastScrollIndicator extends BaseIndicator {
                 getContext().getResources().getDimensionPixelSize(R.dimen.fastscroll__handle_inset) :
                 0;
         InsetDrawable handleDrawable = new InsetDrawable(
-                ContextHelper.getDrawable(getContext(), R.drawable.fastscroll__default_handle),
+                ContextCompat.getDrawable(getContext(), R.drawable.fastscroll__default_handle),
                 handleInsetH,
                 handleInsetV,
                 handleInsetH,

@@ -20,6 +20,8 @@ abstract class BasePaymentHandler {
          */
         var aggregatorsConfig: AggregatorsConfigDetailResponse? = null
         var sdkHolder = SdkHolder()
+
+        fun getInstance(): SdkHolder = sdkHolder
     }
     abstract fun reset()
     abstract fun attachActivity(activity: FragmentActivity)

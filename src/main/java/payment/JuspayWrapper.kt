@@ -55,7 +55,7 @@ class JuspayWrapper : BasePaymentHandler() {
         if(paymentRequest !=null && paymentParams != null) {
             webView?.webViewClient = PaymentWebViewClient(paymentRequest!!)
             webView?.webChromeClient = WebChromeClient()
-            val url = "${COMPANION.aggregatorsConfig?.juspay?.api}" + "/txns"
+            val url = "${BasePaymentHandler.aggregatorsConfig?.juspay?.api}" + "/txns"
             val flow = paymentRepository.createPaymentRequest(url, paymentParams!!)
             flow.onEach {
                     when (it?.status) {
@@ -156,7 +156,7 @@ class JuspayWrapper : BasePaymentHandler() {
                     // "411111".
                     val cardBin = cardNumber.toString().take(6)
                     val cardOtpUrl = "${
-                        COMPANION.aggregatorsConfig?.juspay?.api
+                        BasePaymentHandler.aggregatorsConfig?.juspay?.api
                     }/cardbins/${cardBin}?merchant_id=${merchantId}&options.check_direct_otp_support=true"
                     val flow = paymentRepository.getCardOtpSupport(cardOtpUrl)
                     flow.onEach {

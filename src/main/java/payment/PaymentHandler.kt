@@ -5,7 +5,7 @@ import android.os.CountDownTimer
 import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
-import callback.PaymentCallbackStatus
+import events.PaymentCallbackStatus
 import com.client.helper.NetworkCallErrorHandler
 import com.raldevel.payment.model.PayUpdateResponse
 import com.raldevel.payment.model.PaymentRequestResponse
@@ -130,7 +130,7 @@ class PaymentHandler : BasePaymentHandler() {
     private fun postSuccess(payUpdateResponse: PayUpdateResponse) {
         val paymentResponse = PaymentCallbackStatus()
         paymentResponse.success = true
-        paymentResponse.orderId = payUpdateResponse?.getMerchant_order_id()
+        paymentResponse.orderId = payUpdateResponse?.merchant_order_id
         EventBus.getDefault().post(paymentResponse)
     }
 

@@ -143,7 +143,7 @@ class QnaViewHolder(val fragment: Fragment, val binding: QnaPdpHolderBinding) : 
         // answerList is never empty.
         if (!(item.comment?.items.isNullOrEmpty().not())) {
             answerList.add(
-                AnswersDataModel(answer = null, answrName = null, showSeeMore = false)
+                AnswersDataModel(answer = null, answeredBy = null, displaySeeMoreOption = false)
             )
         } else {
             // Only the question at expandPosition lists every answer; null or -1 matches no row,
@@ -155,12 +155,12 @@ class QnaViewHolder(val fragment: Fragment, val binding: QnaPdpHolderBinding) : 
                     answerList.add(
                         AnswersDataModel(
                             answer = item.comment,
-                            answrName = if (item.createdBy.accountType == "guest" && RatingsReviewsSdk.entityId != null) RatingsReviewsSdk.entityId else item.createdBy.firstName.toString() + item.createdBy.lastName.toString(),
-                            showSeeMore = true,
-                            showTimestamp = timetampConfig?.show,
-                            answerTimestamp = item.createdAt,
-                            timeStampFormat = timetampConfig?.format,
-                            showUpVote = voteConfig?.show,
+                            answeredBy = if (item.createdBy.accountType == "guest" && RatingsReviewsSdk.entityId != null) RatingsReviewsSdk.entityId else item.createdBy.firstName.toString() + item.createdBy.lastName.toString(),
+                            displaySeeMoreOption = true,
+                            displayTimeStamp = timetampConfig?.show,
+                            createdAtTime = item.createdAt,
+                            timeFormat = timetampConfig?.format,
+                            displayVotes = voteConfig?.show,
                         )
                     )
                 }
@@ -172,12 +172,12 @@ class QnaViewHolder(val fragment: Fragment, val binding: QnaPdpHolderBinding) : 
                     answerList.add(
                         AnswersDataModel(
                             answer = it[0].comment,
-                            answrName = if (it[0].createdBy.accountType == "guest" && RatingsReviewsSdk.entityId != null) RatingsReviewsSdk.entityId else it[0].createdBy.firstName.toString() + it[0].createdBy.lastName.toString(),
-                            showSeeMore = item.comment?.items?.size.orZero() > 1,
-                            showTimestamp = timetampConfig?.show,
-                            answerTimestamp = it[0].createdAt,
-                            timeStampFormat = timetampConfig?.format,
-                            showUpVote = voteConfig?.show,
+                            answeredBy = if (it[0].createdBy.accountType == "guest" && RatingsReviewsSdk.entityId != null) RatingsReviewsSdk.entityId else it[0].createdBy.firstName.toString() + it[0].createdBy.lastName.toString(),
+                            displaySeeMoreOption = item.comment?.items?.size.orZero() > 1,
+                            displayTimeStamp = timetampConfig?.show,
+                            createdAtTime = it[0].createdAt,
+                            timeFormat = timetampConfig?.format,
+                            displayVotes = voteConfig?.show,
                         )
                     )
                 }

@@ -186,7 +186,7 @@ class JioAdsTracker(private val context: Application) : AnalyticsEventTracker() 
             )
 
         val trackProductRemovedFromCartEvent = RemoveFromCartEvent()
-        trackProductRemovedFromCartEvent.currency = Currency.getInstance("INR")
+        trackProductRemovedFromCartEvent.setCurrency(Currency.getInstance("INR"))
         trackProductRemovedFromCartEvent.addCartProduct(product)
         jioAdsEventService.trackEvent(trackProductRemovedFromCartEvent)
         Log.e("JioAdsEventTracker", "trackProductRemovedFromCart: $trackProductRemovedFromCartEvent")

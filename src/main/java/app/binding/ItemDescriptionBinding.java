@@ -13,14 +13,14 @@ import app.resources2.ResourceIds;
 
 import com.client.customView.CustomTextView;
 
-import viewbinding.LayoutBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_description_layout. Both text views are required, and bind fails fast if
  * either is absent.
  */
-public final class ItemDescriptionBinding implements LayoutBinding {
+public final class ItemDescriptionBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -62,13 +62,13 @@ public final class ItemDescriptionBinding implements LayoutBinding {
     // Each lookup sets id before it runs, so a break reports the exact view that was not found.
     missingId: {
       id = ResourceIds.description_header;
-      CustomTextView descriptionHeader = (CustomTextView) ViewFinder.findRequiredView(rootView, id);
+      CustomTextView descriptionHeader = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionHeader == null) {
         break missingId;
       }
 
       id = ResourceIds.description_text;
-      CustomTextView descriptionText = (CustomTextView) ViewFinder.findRequiredView(rootView, id);
+      CustomTextView descriptionText = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import app.resources2.ResourceIds;
 
 import com.client.customView.CustomTextView;
 
-import viewbinding.LayoutBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for ticket_details_media_layout. Both child views are required, and bind fails fast
  * if either is absent.
  */
-public final class TicketDetailsMediaBinding implements LayoutBinding {
+public final class TicketDetailsMediaBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -63,13 +63,13 @@ public final class TicketDetailsMediaBinding implements LayoutBinding {
     // Each lookup sets id before it runs, so a break reports the exact view that was not found.
     missingId: {
       id = ResourceIds.recyclerViewMedia;
-      RecyclerView recyclerViewMedia = (RecyclerView) ViewFinder.findRequiredView(rootView, id);
+      RecyclerView recyclerViewMedia = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewMedia == null) {
         break missingId;
       }
 
       id = ResourceIds.textTitle;
-      CustomTextView textTitle = (CustomTextView) ViewFinder.findRequiredView(rootView, id);
+      CustomTextView textTitle = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }

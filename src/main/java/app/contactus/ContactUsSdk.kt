@@ -38,13 +38,17 @@ object ContactUsSdk {
         ClientCache.setLogLevel(if (enableLogging) okhttp3.logging.HttpLoggingInterceptor.Level.BODY else okhttp3.logging.HttpLoggingInterceptor.Level.NONE)
         // baseUrl reads appDomain, so appDomain must be assigned before this line.
         contactUsApi = ClientCache.getClient(
-            application, baseUrl, headers, emptyMap(), "ContactUsSdk"
+            application, baseUrl, headers, emptyMap<String, Any>(), "ContactUsSdk"
         ).create(ContactUsApi::class.java) as ContactUsApi
         this.repository = ContactUsRepository2(application, contactUsApi)
     }
 
     val baseUrl: String
         get() = "https://$appDomain"
+
+    /** Callers reach the single SDK object through instance. */
+    val instance: ContactUsSdk
+        get() = this
 
     /**
      * The repository is null until initialize has run.

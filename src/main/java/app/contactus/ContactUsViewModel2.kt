@@ -329,12 +329,12 @@ class ContactUsViewModel2(private val repository: ContactUsRepository2?) : ViewM
                 else -> {
                     val orderType = if (isPostOrderType) "post-order" else "pre-order"
                     val contactDetail = ContactDetail(
-                        orderType = orderType,
-                        isOrderOptionRelevant = isReturn,
+                        ticketType = orderType,
+                        isReturn = isReturn,
                         returnInfo = returnInfo,
-                        user = User(userEmail = userEmail.trim(), userMobileNum = userMobileNum),
+                        userInfo = User(userEmail = userEmail.trim(), userMobileNum = userMobileNum),
                         orderInfo = orderInfo,
-                        query = IssueDetail(issueTag = userSubject, desc = userDescription), dispositionsInfo = dispositionsInfo
+                        issueDetails = IssueDetail(title = userSubject, description = userDescription), dispositionsInfo = dispositionsInfo
                     )
                     postIssueAndCreateQueryTicket(contactDetail)
                 }

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
-import app.binding.LayoutBinding
+import androidx.viewbinding.ViewBinding as LayoutBinding
 import app.databinding2.DialogBinding
 import app.resources4.DrawableIds
 import app.resources4.IdResources

@@ -15,6 +15,7 @@ import app.contactus.ContactUsSdk
 import app.resources2.StringResources
 import com.client.helper.NetworkUtils2 as NetworkUtils
 import com.client.helper.ThemeViewHelper
+import review.viewmodel.ImageLoadListener
 import com.facebook.drawee.view.SimpleDraweeView
 import com.facebook.drawee.controller.BaseControllerListener as c_2
 import com.facebook.imagepipeline.image.ImageInfo as l_2
@@ -168,7 +169,7 @@ class MediaUtils {
             return url.replace(" ", "%20")
         }
 
-        fun loadImage(url: String, drawee: SimpleDraweeView?, defaultAspectRatio: String = getTimeLabel(), container: ConstraintLayout? = null, listeners: DyService? = null) {
+        fun loadImage(url: String, drawee: SimpleDraweeView?, defaultAspectRatio: String = getTimeLabel(), container: ConstraintLayout? = null, listeners: ImageLoadListener? = null) {
             if (drawee != null) {
                 val listener = object : c_2<l_2>() {
                     override fun onFinalImageSet(
@@ -247,7 +248,7 @@ class MediaUtils {
 
         fun showSnackBar(view: View, message: String?, snackBarType: Int) {
             // A null message is shown as an empty snackbar text.
-            ThemeViewHelper.showSnackbarOptions(view, message ?: "", type = snackBarType)
+            ThemeViewHelper.showSnackbar(view, message ?: "", snackbarType = snackBarType)
         }
     }
 }

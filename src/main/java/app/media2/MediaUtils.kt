@@ -45,6 +45,9 @@ class MediaUtils {
     companion object ThumbnailHelper {
         private val defaultAspectRatio = "16:25"
 
+        /** Callers reach these helpers as MediaUtils.helper. */
+        val helper: ThumbnailHelper get() = this
+
         fun saveBitmap(
             context: Context,
             videoId: String,
@@ -212,7 +215,7 @@ class MediaUtils {
         ) : c_2<l_2>() {
             override fun onFailure(id: String?, throwable: Throwable?) {
                 // Fall back to the given default aspect ratio
-                view.aspectRatio = NetworkUtils2.holder.parseAspectRatio(defaultAspectRatio)
+                view.aspectRatio = NetworkUtils2.parseAspectRatio(defaultAspectRatio)
             }
 
             override fun onFinalImageSet(
@@ -296,7 +299,7 @@ class MediaUtils {
 
         fun showSnackBar(view: View, message: String?, snackBarType: Int) {
             ThemeViewHelper.showSnackbar(
-                view, message ?: "", snackBarType = snackBarType
+                view, message ?: "", snackbarType = snackBarType
             )
         }
 

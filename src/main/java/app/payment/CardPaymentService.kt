@@ -1,6 +1,6 @@
 package app.payment
 
-import app.flow.Flow
+import kotlinx.coroutines.flow.Flow
 import app.resource2.Resource
 import com.raldevel.payment.model.PaymentOptionsPayload
 import com.raldevel.payment.model.PaymentOptionsResponse

@@ -1,6 +1,6 @@
 package app.payment
 
-import aggregator.AggregatorType
+import aggregator.Aggregator
 import com.client.helper.NetworkUtils2 as NetworkUtils
 import com.raldevel.payment.PaymentSdk
 import com.raldevel.payment.model.RootPaymentMode2
@@ -11,7 +11,7 @@ import com.sdk.common.FdkError
 import com.sdk.common.HttpClient
 import app.resource2.ApplicationManager
 import app.resource2.Resource
-import helper.PaymentHelper
+import payment.ui.PaymentHelper2 as PaymentHelper
 import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONException
 import org.json.JSONObject
@@ -58,12 +58,12 @@ class FetchPaymentModeInfoFlow(
                 }
                 // Only on Juspay; the values are cast to String, so a non-string entry throws and
                 // ends the call silently.
-                if (PaymentSdk.getInstance().getCurrentAggregator() == AggregatorType.Juspay) {
+                if (PaymentSdk.getInstance().currentAggregator == Aggregator.Juspay) {
                     flow?.juspay?.data?.get("customer_id")?.let { customerId ->
-                        PaymentSdk.getInstance().setReferenceId(customerId as String)
+                        PaymentSdk.getInstance().referenceId = customerId as String
                     }
                     flow?.juspay?.data?.get("client_auth_token")?.let { authToken ->
-                        PaymentSdk.getInstance().setCountryCode(authToken as String)
+                        PaymentSdk.getInstance().countryCode = authToken as String
                     }
                 }
 
@@ -72,7 +72,7 @@ class FetchPaymentModeInfoFlow(
                 ApplicationManager.instance
                     .getApplicationClient()
                     ?.payment
-                    ?.getAggregatorsConfig(PaymentHelper.ClientConfig.getClientId(), true)
+                    ?.getAggregatorsConfig(PaymentHelper.ClientConfig.clientId, true)
                     ?.let { response ->
                         if (AppContextHolder.getAppContext() != null &&
                             NetworkUtils.isConnected(AppContextHolder.getAppContext()!!)

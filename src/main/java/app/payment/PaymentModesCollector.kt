@@ -1,6 +1,6 @@
 package app.payment
 
-import aggregator.PaymentAggregator
+import aggregator.Aggregator
 import app.resource2.ApplicationManager
 import app.resource2.Resource
 import appcontext.AppContextHolder
@@ -79,22 +79,18 @@ class PaymentModesCollector(
                             // Juspay flow data is copied into PaymentSdk only while Juspay is the
                             // current aggregator. Each key is skipped when absent.
                             if (PaymentSdk.getInstance()
-                                    .getCurrentAggregator() == PaymentAggregator.Juspay
+                                    .currentAggregator == Aggregator.Juspay
                             ) {
                                 // The "as String" casts throw ClassCastException for non-string
                                 // values. The generic catch reports that as code 500 with the
                                 // exception message.
                                 if (responseData.paymentOptions?.paymentFlows?.juspay?.data?.get("customer_id") != null) {
                                     PaymentSdk.getInstance()
-                                        .setReferenceId(
-                                            responseData.paymentOptions?.paymentFlows?.juspay?.data?.get("customer_id") as String
-                                        )
+                                        .referenceId = responseData.paymentOptions?.paymentFlows?.juspay?.data?.get("customer_id") as String
                                 }
                                 if (responseData.paymentOptions?.paymentFlows?.juspay?.data?.get("client_auth_token") != null) {
                                     PaymentSdk.getInstance()
-                                        .setCountryCode(
-                                            responseData.paymentOptions?.paymentFlows?.juspay?.data?.get("client_auth_token") as String
-                                        )
+                                        .countryCode = responseData.paymentOptions?.paymentFlows?.juspay?.data?.get("client_auth_token") as String
                                 }
                             }
                             val aggregatorResponse = ApplicationManager.applicationClient?.payment

@@ -9,7 +9,13 @@ import okhttp3.Interceptor as w_2
 import retrofit2.Response
 
 object ApplicationManager {
+    @get:JvmName("applicationClient")
     var applicationClient: ApplicationClient? = null
+    val instance: ApplicationManager get() = this
+    val appClient: ApplicationClient? get() = applicationClient
+
+    /** Call form of [applicationClient] that the repositories use. */
+    fun getApplicationClient(): ApplicationClient? = applicationClient
     var userAuthorized: Boolean = false
     /**
      * Must be set before configure creates the client to take effect.

@@ -9,7 +9,7 @@ object ForcedLogoutCallback : (String, Int) -> Unit {
         if (status == 401) {
             if (!url.contains("/service/application/user/authentication")) {
                 EventBus.getDefault().postSticky(
-                    ForcedLogOutEvent(response = url, status = status)
+                    ForcedLogOutEvent(url = url, code = status)
                 )
             }
         }

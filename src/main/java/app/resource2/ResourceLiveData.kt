@@ -13,6 +13,15 @@ class ResourceLiveData<T> : SingleLiveEvent<Resource<T>>() {
         this.postValue(Resource<T>().setLoading())
     }
 
+    /** Sets the loading state at once (setValue), so call it on the main thread. */
+    fun setLoading() {
+        this.value = Resource<T>().setLoading()
+    }
+
+    fun postResource(resource: Resource<T>) {
+        this.postValue(resource)
+    }
+
     fun postSuccess(data: T) {
         this.postValue(Resource<T>().setSuccess(data))
     }

@@ -7,7 +7,7 @@ import com.moengage.core.internal.logger.Logger
 
 import model.InboxMessage
 
-import compat.ContextHelper
+import androidx.core.content.ContextCompat as ContextHelper
 
 import adapter.BaseInboxViewHolder
 import adapter.InboxListAdapter

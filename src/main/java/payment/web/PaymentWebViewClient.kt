@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import callback.PaymentCallbackStatus
+import events.PaymentCallbackStatus
 import com.raldevel.payment.model.PaymentRequestResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

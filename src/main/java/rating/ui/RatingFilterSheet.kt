@@ -8,14 +8,14 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.SortDialogBindingBase
 import app.media2.MediaUtils
-import app.resources.LayoutIds
-import app.resources.StyleRes
+import co.go.cydatia.R.layout as LayoutIds
+import co.go.cydatia.R.style as StyleRes
 import com.raldevel.rating_review.model.ProductStatistics
 import com.raldevel.rating_review.rating_and_reviews.RatingData
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import org.greenrobot.eventbus.EventBus
-import rating.events.FilterResultEvent
+import events.FilterResultEvent
 import review.viewmodel.ProductRatingViewModel
 import review.viewmodel.ProductReviewViewModel
 import review.viewmodel.RatingsReviewsSdk

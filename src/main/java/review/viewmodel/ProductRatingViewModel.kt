@@ -41,7 +41,7 @@ class ProductRatingViewModel(private val repository: RatingReviewRepository?) :
      * voteLiveData; postVoteResponse does that.
      */
     fun submitVote(reviewVote: ReviewVote) = liveData(mScope.coroutineContext + Dispatchers.IO) {
-        emit(repository?.submitVote(reviewVote))
+        emit(repository?.submitReviewVote(reviewVote))
     }
 
     /**

@@ -1,7 +1,7 @@
 package review.viewmodel
 
 import app.resource2.Resource
-import helper.TextHelper
+import app.media2.MediaUtils as TextHelper
 import com.raldevel.grimlock.utils.orDefault
 import com.raldevel.grimlock.utils.orFalse
 import com.raldevel.grimlock.utils.orZero

@@ -45,7 +45,20 @@ class RatingReviewRepository(
     application: Application,
     rateAndReviewService: ReviewApi?,
     ratingReviewDataManagerClass: QnaRepository
-) : ApiResultFactory() {
+) : ApiResultFactory(), ReviewRepository {
+
+    override suspend fun fetchProductReviews(itemCode: String?, sort: String?, variantType: String?) =
+        getProductReviews(itemCode, sortBy = sort ?: "MOST_RECENT", origins = variantType)
+
+    override suspend fun fetchReviewImages(
+        itemCode: String?, userId: String?, username: String?, page: Int?, pageSize: Int?
+    ) = getReviewImages(itemCode, userId, username, page, pageSize)
+
+    override suspend fun fetchProductConfig(userId: String?, username: String?) =
+        getReviewValidationConfig(userId, username)
+
+    override suspend fun fetchProductStatistics(uId: String, sizeId: String?) =
+        getProductStatistics(uId, sizeId)
     /**
      * This is shared by every loadQnaEvents call. It is built only on the first call, so a later
      * entityId, search or sortBy takes effect only after resetPaginator.
@@ -282,7 +295,7 @@ class RatingReviewRepository(
     ) {
         // Loading is posted before the page request, so observers see it even when the paginator
         // reports an error at once.
-        qnaEvents.setLoading()
+        qnaEvents.setValue(Resource<Event<QnA>>().setLoading())
         // The paginator is created once and reused for the following pages
         if (paginator == null) {
             // The entity type is fixed to "product". The sort and search given here stay in use
@@ -600,9 +613,9 @@ class RatingReviewRepository(
     suspend fun submitReviewVote(
         reviewVote: ReviewVote
     ): Resource<Event<ReviewVoteResponse>>? {
-        // The API comes from RatingsReviewsSdk.getReviewApi(), not from the constructor's service.
+        // The API comes from RatingsReviewsSdk.reviewApi, not from the constructor's service.
         // A null there returns null even when rateAndReviewService is set.
-        val result = RatingsReviewsSdk.getReviewApi()?.submitReviewVote(
+        val result = RatingsReviewsSdk.reviewApi?.submitReviewVote(
             reviewVote
         ) ?: return null
         val res: Resource<Event<ReviewVoteResponse>>? = when {

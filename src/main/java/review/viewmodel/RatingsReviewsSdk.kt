@@ -47,7 +47,7 @@ object RatingsReviewsSdk {
         // BODY logs full request and response headers and bodies.
         ClientCache.setLogLevel(if (enableLogging) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE)
         val retrofit =
-            ClientCache.getClient(application, baseUrl, emptyMap(), emptyMap(), "RatingsReviewsSdk")
+            ClientCache.getClient(application, baseUrl, emptyMap(), emptyMap<String, Any>(), "RatingsReviewsSdk")
         reviewApi = retrofit.create(ReviewApi::class.java)
         val qnaRepository = QnaRepository(application)
         // Built after reviewApi. Before initialize runs, viewModelFactory is null.

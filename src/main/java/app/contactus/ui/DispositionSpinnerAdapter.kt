@@ -8,7 +8,7 @@ import android.widget.BaseAdapter
 import androidx.databinding.DataBindingUtil
 import app.binding.ItemNameBinding
 import app.binding.ProductNameBinding
-import app.resources2.LayoutIds
+import co.go.cydatia.R.layout as LayoutIds
 import com.raldevel.contact_us.model.create_ticket.disposition.DispositionObject
 
 /**

@@ -14,7 +14,7 @@ import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.VideoMediaBinding
 import app.resources2.DrawableIds
-import app.resources2.LayoutIds
+import co.go.cydatia.R.layout as LayoutIds
 import app.resources2.ResourceIds
 import com.raldevel.contact_us.model.common_data.ContactUsMediaModel
 
@@ -106,7 +106,7 @@ class MediaPreviewAdapter(private val mediaList: ArrayList<ContactUsMediaModel>)
             // recycled.
             if (player == null) {
                 player = ExoPlayer.Builder(binding.root.context)
-                    .setLoadControl(DefaultLoadControl()).setTrackSelector(DefaultTrackSelector()).build()
+                    .setLoadControl(DefaultLoadControl()).setTrackSelector(DefaultTrackSelector(binding.root.context)).build()
             }
             val playBtn = binding.videoView.findViewById<ImageView>(ResourceIds.buttonPlay)
             val pauseBtn = binding.videoView.findViewById<ImageView>(ResourceIds.buttonPause)

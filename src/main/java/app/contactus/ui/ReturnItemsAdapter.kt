@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.AdapterReturnItemBinding
 import app.binding.TicketsSeparatorBinding
-import app.content.ContextHelper
+import androidx.core.content.ContextCompat as ContextHelper
 import app.media.MediaUtils
-import app.resources2.ColorIds
+import co.go.cydatia.R.color as ColorIds
 import app.resources2.DrawableIds
 import app.resources2.StringResources
 import com.client.helper.ThemeViewHelper

@@ -6,7 +6,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ReturnReasonItemBinding
-import app.resources2.FontIds
+import co.go.cydatia.R.font as FontIds
 import com.raldevel.contact_us.model.common_data.ItemReturnReason
 
 class ReturnReasonAdapter(

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.UploadPhotoBinding
-import app.resources2.LayoutIds
+import co.go.cydatia.R.layout as LayoutIds
 import com.raldevel.contact_us.model.common_data.ContactUsImageUpload
 
 /**

@@ -8,12 +8,12 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.QnaAnswerItemBinding
-import app.resources.ColorRes
+import co.go.cydatia.R.color as ColorRes
 import app.resources.StringResources
-import app.time.TimeFormatUtils
+import utils.DateUtils as TimeFormatUtils
 import com.client.customView.setResizableText
 import com.raldevel.rating_review.model.AnswersDataModel
-import qna.QnACallbackInterface
+import qna.CommentActionListener as QnACallbackInterface
 
 /**
  * Lists the answers under one question. parentPosition is that question's row in the outer list,
@@ -108,7 +108,7 @@ class AnswersAdapter(
             )
             // This view holds the formatted creation time. A null time clears the text.
             binding.commentCountText.text =
-                answerModel.createdAtTime?.let { TimeFormatUtils.formatDate(it, answerModel.timeFormat) }
+                answerModel.createdAtTime?.let { TimeFormatUtils.formatDate(it, answerModel.timeFormat.orEmpty()) }
             binding.downvoteIcon.setOnClickListener {
                 onTextClick(it)
             }

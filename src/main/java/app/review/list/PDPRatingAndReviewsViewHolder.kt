@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.RatingReviewsMainBinding
-import app.resources.ResPlurals
+import co.go.cydatia.R.plurals as ResPlurals
 import app.resources.StringResources
 import com.raldevel.grimlock.GrimlockSDK
 import com.raldevel.grimlock.utils.isGreaterThan
@@ -26,7 +26,7 @@ import review.viewmodel.RatingsReviewsSdk
  * Fragment passed in must implement all five callback interfaces below, because bind casts it to
  * each one.
  */
-internal class PDPRatingAndReviewsViewHolder(
+class PDPRatingAndReviewsViewHolder(
     private val fragment: Fragment,
     val binding: RatingReviewsMainBinding
 ) : RecyclerView.ViewHolder(binding.root) {

@@ -1,9 +1,10 @@
 package app.review.list
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.exoplayer2.ExoPlayer
 
-class PlayerViewHolder protected constructor() : RecyclerView.ViewHolder(null) {
+class PlayerViewHolder protected constructor(itemView: View) : RecyclerView.ViewHolder(itemView) {
     var player: ExoPlayer? = null
 
     var playWhenReady = false

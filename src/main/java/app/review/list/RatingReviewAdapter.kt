@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.resources.ResPlurals
+import co.go.cydatia.R.plurals as ResPlurals
 import app.resources.StringResources
 import com.raldevel.grimlock.utils.isGreaterThan
 import com.raldevel.grimlock.utils.orZero

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ReviewFilterItemBinding
 import app.resources.DrawableResources
-import app.review.list.ReviewFilterHost.FilterSheetListener
+import app.review.list.PDPRatingAndReviewsViewHolder.ProductReviewFilterCallbacks as FilterSheetListener
 import com.raldevel.rating_review.rating_and_reviews.FilterConfig
 import com.raldevel.rating_review.rating_and_reviews.ReviewFilterModel
 import com.raldevel.rating_review.rating_and_reviews.VariantData

@@ -8,7 +8,7 @@ import app.databinding.ProductReviewItemBinding
 import app.databinding.ShimmerListBinding
 import app.media2.MediaUtils
 import app.resources.DrawableResources
-import app.review.list.PDPRatingAndReview.PDPRatingAndReviewCallbacks
+import app.review.list.PDPRatingAndReviewsViewHolder.PDPRatingAndReviewCallbacks
 import com.client.customView.setResizableText
 import com.raldevel.grimlock.GrimlockSDK
 import com.raldevel.grimlock.utils.orDefault

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ReviewMediaImageBaseBinding
 import app.media2.MediaUtils
+import app.review.list.PDPRatingAndReviewsViewHolder.PDPRatingAndReviewCallbacks
 import com.raldevel.grimlock.utils.orZero
 import com.raldevel.rating_review.rating_and_reviews.ProductReviewMediaListModel
 import com.raldevel.rating_review.rating_and_reviews.ProductReviewMediaModel

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.MediaTextBinding
-import app.resources.LayoutIds
+import co.go.cydatia.R.layout as LayoutIds
 import com.raldevel.rating_review.rating_and_reviews.ReviewMediaUpload
 
 /**

@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.SortDialogBindingBase
-import app.events.FilterResultEvent
+import events.FilterResultEvent
 import app.media2.MediaUtils
-import app.resources.LayoutIds
-import app.resources.StyleRes
+import co.go.cydatia.R.layout as LayoutIds
+import co.go.cydatia.R.style as StyleRes
 import com.raldevel.rating_review.rating_and_reviews.SortData
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment

@@ -14,7 +14,7 @@ import com.raldevel.rating_review.rating_and_reviews.VariantData
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import org.greenrobot.eventbus.EventBus
-import review.event.FilterResultEvent
+import events.FilterResultEvent
 import review.viewmodel.ProductRatingViewModel
 import review.viewmodel.ProductReviewViewModel
 import review.viewmodel.RatingsReviewsSdk

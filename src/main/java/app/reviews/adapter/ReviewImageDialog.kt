@@ -164,7 +164,7 @@ class ReviewImageDialog(private val trackEvent:(key:String)-> Unit) : DialogFrag
             ?.observe(viewLifecycleOwner,
                 Observer { f ->
                     when (f?.status) {
-                        Resource.Status2.SUCCESS -> {
+                        Resource.Status.SUCCESS -> {
                             trackEvent("review_like")
                             // Checked again inside the observer because the same LiveData can
                             // deliver SUCCESS more than once; without this the counts would be
@@ -205,7 +205,7 @@ class ReviewImageDialog(private val trackEvent:(key:String)-> Unit) : DialogFrag
 
                         // Puts back the review's current images so the page redraws in its state
                         // from before the vote.
-                        Resource.Status2.ERROR -> {
+                        Resource.Status.ERROR -> {
                             adapter?.let {
                                 it.updateReview(
                                     index,
@@ -225,7 +225,7 @@ class ReviewImageDialog(private val trackEvent:(key:String)-> Unit) : DialogFrag
 
                         }
 
-                        Resource.Status2.LOADING -> {
+                        Resource.Status.LOADING -> {
                             adapter?.let {
                                 it.updateReview(
                                     index, ProductReviewViewPagerModel(

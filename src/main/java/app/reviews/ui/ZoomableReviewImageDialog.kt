@@ -15,9 +15,9 @@ import androidx.fragment.app.DialogFragment
 import androidx.viewpager2.widget.ViewPager2
 import app.databinding.ProductNewMediaPager2Binding
 import app.resource2.Resource
-import app.resources.ColorRes
-import app.resources.DimenRes
-import app.resources.LayoutIds
+import co.go.cydatia.R.color as ColorRes
+import co.go.cydatia.R.dimen as DimenRes
+import co.go.cydatia.R.layout as LayoutIds
 import com.raldevel.grimlock.GrimlockSDK
 import com.raldevel.rating_review.model.ProductImage
 import com.raldevel.rating_review.model.ReviewVote

@@ -11,7 +11,7 @@ public final class BuildConfig {
 
   public static final int VERSION_CODE = 165;
 
-  public static final String DOMAIN = "https://www.shop.example/api/";
+  public static final String DOMAIN = System.getProperty("cydatia.domain", "https://www.shop.example/api/");
 
   public static final String APPLICATION_DOMAIN = "https://www.shop.example";
 

@@ -17,9 +17,9 @@ import android.widget.RelativeLayout
 import androidx.appcompat.widget.AppCompatTextView
 
 import app.databinding2.LayoutButtonBinding
-import app.resources4.DimenRes
+import co.go.cydatia.R.dimen as DimenRes
 import app.resources4.StringResourceIds
-import app.resources4.StyleableAttrs
+import co.go.cydatia.R.styleable as StyleableAttrs
 
 import com.client.helper.ThemeStylesHolder
 import com.client.model.ThemeColor
@@ -73,9 +73,9 @@ open class CustomButtonView @JvmOverloads constructor(
         isClickable = !isLoading
         if (isLoading) {
             setTextVisibility(dataBinding.textView, View.INVISIBLE)
-            setProgressVisibility(dataBinding.progressbarButton, View.VISIBLE)
+            setProgressVisibility(dataBinding.progressBar, View.VISIBLE)
         } else {
-            setProgressVisibility(dataBinding.progressbarButton, View.INVISIBLE)
+            setProgressVisibility(dataBinding.progressBar, View.INVISIBLE)
             setTextVisibility(dataBinding.textView, View.VISIBLE)
         }
     }
@@ -83,12 +83,14 @@ open class CustomButtonView @JvmOverloads constructor(
     /**
      * Every call forces single-line text, ellipsized at the end.
      */
-    fun setText(text: String?) {
-        dataBinding.textView.text = text
-        dataBinding.textView.ellipsize = android.text.TextUtils.TruncateAt.END
-        dataBinding.textView.setHorizontallyScrolling(false)
-        dataBinding.textView.setSingleLine()
-    }
+    var text: String?
+        get() = dataBinding.textView.text.toString()
+        set(text) {
+            dataBinding.textView.text = text
+            dataBinding.textView.ellipsize = android.text.TextUtils.TruncateAt.END
+            dataBinding.textView.setHorizontallyScrolling(false)
+            dataBinding.textView.setSingleLine()
+        }
 
     fun setTextColor(textColor: Int) {
         setTextViewColor(dataBinding.textView, textColor)
@@ -124,6 +126,32 @@ open class CustomButtonView @JvmOverloads constructor(
     }
 
     /**
+     * Takes the text of a button-style string resource (primary_button, secondary_button,
+     * contact_us_primary_button, contact_us_secondary_button) and applies the matching button
+     * type. Any other value is used as the button type itself.
+     */
+    fun setButtonStyle(buttonStyle: String?) {
+        setButtonType(
+            when (buttonStyle) {
+                resources.getString(StringResourceIds.primary_button) -> "primary_button"
+                resources.getString(StringResourceIds.secondary_button) -> "secondary_button"
+                resources.getString(StringResourceIds.contact_us_primary_button) -> "contact_us_primary_button"
+                resources.getString(StringResourceIds.contact_us_secondary_button) -> "contact_us_secondary_button"
+                else -> buttonStyle
+            }
+        )
+    }
+
+    /**
+     * The size is in pixels, as Resources.getDimension returns it. Like applyTextSize, it lasts
+     * only until the next applyTheme.
+     */
+    fun setButtonTextSize(typefaceStyle: Int, size: Float) {
+        dataBinding.textView.setTypeface(dataBinding.textView.typeface, typefaceStyle)
+        dataBinding.textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, size)
+    }
+
+    /**
      * Every value is copied into a local before recycle(). The TypedArray must not be read after
      * it is recycled.
      */
@@ -149,7 +177,7 @@ open class CustomButtonView @JvmOverloads constructor(
 
         // applyTheme runs before the type_face attribute is applied. An explicit type_face
         // therefore overrides the typeface chosen by the button type.
-        setText(text)
+        this.text = text
         applyTheme()
 
 
@@ -187,9 +215,6 @@ open class CustomButtonView @JvmOverloads constructor(
         }
     }
 
-    fun getText(): String {
-        return dataBinding.textView.text.toString()
-    }
 
     /**
      * Passing null explicitly falls back to the same colours as the defaults. A border is always

@@ -11,8 +11,8 @@ import android.widget.RelativeLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import app.databinding2.GenericErrorLayoutBinding
-import app.resources4.ColorIds
-import app.resources4.DimenRes
+import co.go.cydatia.R.color as ColorIds
+import co.go.cydatia.R.dimen as DimenRes
 import app.resources4.DrawableIds
 import app.resources4.StringResourceIds
 import com.client.helper.NavigationListener
@@ -245,7 +245,7 @@ class CustomErrorView @JvmOverloads constructor(
                         .apply { setMargins(0, dimen24dp.toInt(), 0, 0) }
                     retryButton.setOnClickListener {
                         // Leaves the screen via navigationAction(ShopNow) instead of reloading.
-                        genericErrorStateCallBack.navigationAction(NavigationAction.ShopNow)
+                        genericErrorStateCallBack.navigationAction(CustomViewState.OfflineState)
                      }
                     secondaryButton.visibility = View.GONE
                 }
@@ -316,7 +316,7 @@ class CustomErrorView @JvmOverloads constructor(
                     )
                     (retryButton.layoutParams as ConstraintLayout.LayoutParams)
                         .apply { setMargins(0, dimen24dp.toInt(), 0, 0) }
-                    retryButton.setOnClickListener { genericErrorStateCallBack.navigationAction(NavigationAction.ShopNow) }
+                    retryButton.setOnClickListener { genericErrorStateCallBack.navigationAction(CustomViewState.OfflineState) }
                     secondaryButton.visibility = View.GONE
                 }
             }
@@ -372,7 +372,7 @@ class CustomErrorView @JvmOverloads constructor(
                     (retryButton.layoutParams as ConstraintLayout.LayoutParams)
                         .apply { setMargins(0, dimen24dp.toInt(), 0, 0) }
                     retryButton.visibility = VISIBLE
-                    retryButton.setOnClickListener { genericErrorStateCallBack.navigationAction(NavigationAction.ShopNow) }
+                    retryButton.setOnClickListener { genericErrorStateCallBack.navigationAction(CustomViewState.OfflineState) }
                     secondaryButton.visibility = View.GONE
                 }
             }
@@ -457,7 +457,7 @@ class CustomErrorView @JvmOverloads constructor(
                     retryButton.setButtonStyle(context.getString(StringResourceIds.primary_button))
                     retryButton.text = context.getString(StringResourceIds.add_new_address)
                     retryButton.visibility = VISIBLE
-                    retryButton.setOnClickListener { genericErrorStateCallBack.navigationAction(NavigationAction.AddAddress) }
+                    retryButton.setOnClickListener { genericErrorStateCallBack.navigationAction(CustomViewState.EmptyState) }
                     secondaryButton.visibility = View.GONE
                 }
             }
@@ -489,7 +489,7 @@ class CustomErrorView @JvmOverloads constructor(
                     retryButton.setButtonStyle(context.getString(StringResourceIds.primary_button))
                     retryButton.text = context.getString(StringResourceIds.visit_bag)
                     retryButton.visibility = VISIBLE
-                    retryButton.setOnClickListener { genericErrorStateCallBack.navigationAction(NavigationAction.VisitBag) }
+                    retryButton.setOnClickListener { genericErrorStateCallBack.navigationAction(CustomViewState.LoadingState) }
                 }
             }
             // Reuses the something_went_wrong image with the no_content_found message and no
@@ -546,11 +546,11 @@ class CustomErrorView @JvmOverloads constructor(
                     retryButton.text = context.getString(StringResourceIds.go_to_orders)
                     secondaryButton.visibility = VISIBLE
                     retryButton.setOnClickListener {
-                        genericErrorStateCallBack.navigationAction(NavigationAction.Orders)
+                        genericErrorStateCallBack.navigationAction(CustomViewState.ErrorState)
                     }
                     secondaryButton.text = context.getString(StringResourceIds.go_to_home)
                     secondaryButton.visibility = View.VISIBLE
-                    secondaryButton.setOnClickListener { genericErrorStateCallBack.navigationAction(NavigationAction.Home) }
+                    secondaryButton.setOnClickListener { genericErrorStateCallBack.navigationAction(CustomViewState.SuccessState) }
                 }
             }
             // The main text depends on isFromReturn. It is contact_us_success_success when true
@@ -613,7 +613,7 @@ class CustomErrorView @JvmOverloads constructor(
                     continueShoppingButton.visibility = VISIBLE
                     continueShoppingButton.setButtonStyle(context.getString(StringResourceIds.contact_us_primary_button))
                     continueShoppingButton.text = context.getString(StringResourceIds.continue_shopping)
-                    continueShoppingButton.setOnClickListener { genericErrorStateCallBack.navigationAction(NavigationAction.Home) }
+                    continueShoppingButton.setOnClickListener { genericErrorStateCallBack.navigationAction(CustomViewState.SuccessState) }
                     secondaryButton.visibility = View.GONE
                     // The track button appears only when meta is non-null and non-empty, and is
                     // hidden otherwise.
@@ -623,7 +623,7 @@ class CustomErrorView @JvmOverloads constructor(
                             context.getString(StringResourceIds.track_ticket)
                         trackButton.setButtonStyle(context.getString(StringResourceIds.contact_us_secondary_button))
 
-                        trackButton.setOnClickListener { genericErrorStateCallBack.navigationAction(NavigationAction.TrackTicket) }
+                        trackButton.setOnClickListener { genericErrorStateCallBack.navigationAction(CustomViewState.CancelledState) }
                     } else trackButton.visibility = GONE
                 }
             }
@@ -684,10 +684,10 @@ class CustomErrorView @JvmOverloads constructor(
                     retryButton.text = context.getString(StringResourceIds.go_to_orders)
                     retryButton.visibility = GONE
                     secondaryButton.visibility = VISIBLE
-                    retryButton.setOnClickListener { genericErrorStateCallBack.navigationAction(NavigationAction.Orders) }
+                    retryButton.setOnClickListener { genericErrorStateCallBack.navigationAction(CustomViewState.ErrorState) }
                     secondaryButton.text = context.getString(StringResourceIds.go_to_home)
                     secondaryButton.visibility = View.VISIBLE
-                    secondaryButton.setOnClickListener { genericErrorStateCallBack.navigationAction(NavigationAction.Home) }
+                    secondaryButton.setOnClickListener { genericErrorStateCallBack.navigationAction(CustomViewState.SuccessState) }
                 }
             }
             // Identical to SomethingWentWrong apart from the ic_api_fail image.
@@ -770,7 +770,7 @@ class CustomErrorView @JvmOverloads constructor(
                     retryButton.layoutParams.height = specialDimen48dp.toInt()
                     (retryButton.layoutParams as ConstraintLayout.LayoutParams)
                         .apply { setMargins(0, dimen24dp.toInt(), 0, 0) }
-                    retryButton.setOnClickListener { genericErrorStateCallBack.navigationAction(NavigationAction.ShopNow) }
+                    retryButton.setOnClickListener { genericErrorStateCallBack.navigationAction(CustomViewState.OfflineState) }
                     secondaryButton.visibility = View.GONE
                 }
             }
@@ -908,7 +908,7 @@ class CustomErrorView @JvmOverloads constructor(
                     retryButton.layoutParams.height = specialDimen48dp.toInt()
                     (retryButton.layoutParams as ConstraintLayout.LayoutParams)
                         .apply { setMargins(0, dimen20dp.toInt(), 0, 0) }
-                    retryButton.setOnClickListener { genericErrorStateCallBack.navigationAction(NavigationAction.ShowVouchers) }
+                    retryButton.setOnClickListener { genericErrorStateCallBack.navigationAction(CustomViewState.ReadyState) }
                     secondaryButton.visibility = View.GONE
                 }
 
@@ -947,7 +947,7 @@ class CustomErrorView @JvmOverloads constructor(
                     (retryButton.layoutParams as ConstraintLayout.LayoutParams)
                         .apply { setMargins(0, dimen20dp.toInt(), 0, 0) }
                     // Clicks go to navigationAction(StartShopping).
-                    retryButton.setOnClickListener { genericErrorStateCallBack.navigationAction(NavigationAction.StartShopping) }
+                    retryButton.setOnClickListener { genericErrorStateCallBack.navigationAction(CustomViewState.RetryState) }
                     secondaryButton.visibility = View.GONE
                 }
             }

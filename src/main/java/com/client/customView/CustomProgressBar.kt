@@ -11,7 +11,7 @@ import android.view.View
 import android.widget.LinearLayout
 import co.go.cydatia.screens.listing.adapters.viewholders.ColorFilterUtils
 import co.go.cydatia.screens.listing.adapters.viewholders.NoOpHelper
-import app.resources4.R
+import co.go.cydatia.R
 import app.databinding2.CustomProgressBarBinding
 
 /**

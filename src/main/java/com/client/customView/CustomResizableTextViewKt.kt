@@ -12,13 +12,13 @@ import android.view.View
 import android.view.ViewTreeObserver
 import androidx.core.text.HtmlCompat
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import content.ContextHelper
+import androidx.core.content.ContextCompat as ContextHelper
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.resources4.ColorIds
+import co.go.cydatia.R.color as ColorIds
 import app.resources4.StringResourceIds
 import spans.BaseClickableSpan
 

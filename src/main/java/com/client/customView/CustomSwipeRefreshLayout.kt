@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import androidx.core.content.res.ResourcesCompat
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.resources4.R
+import co.go.cydatia.R
 
 /**
  * SwipeRefreshLayout with a themed spinner color that can leave horizontal drags to its children.

@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import com.client.helper.ThemeStylesHolder
 import fonts.CustomFontHelper as AppFonts
-import app.resources4.R
+import co.go.cydatia.R
 
 /**
  * Text view whose typeface and color come from named types in XML, mapped through string resources

@@ -63,9 +63,9 @@ object MediaInfoHelper {
             size = media.size
         }
         return MediaUploadRequest(
-            fileName = "${System.currentTimeMillis()}.${type.substringAfter('/')}",
-            contentType = type,
-            contentLength = size
+            file_name = "${System.currentTimeMillis()}.${type.substringAfter('/')}",
+            content_type = type,
+            size = size
         )
     }
 }

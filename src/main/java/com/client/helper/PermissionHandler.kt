@@ -19,9 +19,9 @@ import com.client.helper.PermissionAction.DismissAction
 import com.client.helper.PermissionAction.LocationAction
 import com.client.helper.PermissionAction.StorageAction
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import compat.ContextHelper
-import contract.CameraCaptureContract
-import contract.PermissionRequestContract
+import androidx.core.content.ContextCompat as ContextHelper
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as CameraCaptureContract
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission as PermissionRequestContract
 import app.databinding2.BottomSheetPermissionSettingsBinding
 import app.dialog.AlertCallback
 import app.dialog.AppDialogs
@@ -102,7 +102,7 @@ class PermissionHandler(
         // The custom text is kept for later dialogs. Passing null leaves the previous text in
         // place.
         customDialogMessage?.apply {
-            setPermissionName(permission)
+            permissionName = permission
             dialogText = this
         }
 
@@ -153,12 +153,12 @@ class PermissionHandler(
 
     fun openAppSettings() {
         val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
-            data = Uri.fromParts("package", activity?.let { AppInfoUtils.getAppPackageName(it) }, null)
+            data = Uri.fromParts("package", activity?.packageName, null)
         }
         settingsLauncher?.launch(intent)
     }
 
-    private fun launchPermission(permission: String) {
+    fun launchPermission(permission: String) {
         try {
             // Set before launching so the callback knows which permission it answers. It stays set
             // if launch throws, and then no action follows.
@@ -179,12 +179,12 @@ class PermissionHandler(
     private fun showAppSettingsDialog() {
         // dialogText overrides the defaults. The message may be null when none was supplied.
         val ctx = activity ?: return
-        val title = dialogText?.getTitle() ?: ctx.getString(StringResourceIds.generic_permanently_denied_permissions).orEmpty()
-        val message = dialogText?.getMessage()
-        val primaryBtnTitle = dialogText?.getPrimaryBtnTitle() ?: ctx.getString(StringResourceIds.settings).orEmpty()
-        val secondaryBtnTitle = dialogText?.getSecondaryBtnTitle() ?: ctx.getString(StringResourceIds.cancel).orEmpty()
+        val title = dialogText?.title ?: ctx.getString(StringResourceIds.generic_permanently_denied_permissions).orEmpty()
+        val message = dialogText?.message
+        val primaryBtnTitle = dialogText?.primaryBtnTitle ?: ctx.getString(StringResourceIds.settings).orEmpty()
+        val secondaryBtnTitle = dialogText?.secondaryBtnTitle ?: ctx.getString(StringResourceIds.cancel).orEmpty()
 
-        AppDialogs.factory.showCustomAlert(title, message, primaryBtnTitle, secondaryBtnTitle, ctx, object : ButtonCallback {
+        AppDialogs.showCustomAlert(title, message, primaryBtnTitle, secondaryBtnTitle, ctx, object : ButtonCallback {
             override fun onPrimaryButtonClick() { openAppSettings() }
             override fun onSecondaryButtonClick() { onAction(DismissAction) }
         })
@@ -209,10 +209,10 @@ class PermissionHandler(
         }
 
         activity?.let {
-            AppDialogs.factory.showCustomDialog(
+            AppDialogs.showCustomDialog(
                 rationale.orEmpty(),
-                positiveButtonText = it.getString(StringResourceIds.try_again_permission).orEmpty(),
-                negativeButtonText = it.getString(StringResourceIds.cancel).orEmpty(),
+                primaryBtnTitle = it.getString(StringResourceIds.try_again_permission).orEmpty(),
+                secondaryBtnTitle = it.getString(StringResourceIds.cancel).orEmpty(),
                 context = it,
                 callback = object : AlertCallback {
                     override fun onDialogCancelled() {
@@ -258,7 +258,7 @@ class PermissionHandler(
                     messageText.text = it.getString(StringResourceIds.permission_setting_location_message)
                     // Here it is the clicked View, which shadows the outer activity.
                     openSettingsButton.setOnClickListener { onOpenSettingsClick(dialog, it) }
-                    dialog = AppDialogs.factory.showBottomSheet(context = it, customView = this,
+                    dialog = AppDialogs.showBottomSheet(context = it, layoutBinding = this,
                         onDismiss = { onAction(DismissAction) })
                 }
 
@@ -268,10 +268,10 @@ class PermissionHandler(
         } else {
             val message = activity?.getString(StringResourceIds.generic_permanently_denied_permissions)
             activity?.let {
-                AppDialogs.factory.showCustomDialog(
+                AppDialogs.showCustomDialog(
                     message.orEmpty(),
-                    positiveButtonText = it.getString(StringResourceIds.settings).orEmpty(),
-                    negativeButtonText = it.getString(StringResourceIds.cancel).orEmpty(),
+                    primaryBtnTitle = it.getString(StringResourceIds.settings).orEmpty(),
+                    secondaryBtnTitle = it.getString(StringResourceIds.cancel).orEmpty(),
                     context = it,
                     callback = object : AlertCallback {
                         override fun onDialogCancelled() {

@@ -31,16 +31,16 @@ import com.facebook.drawee.view.SimpleDraweeView
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
-import contentcompat.ContextHelper
-import drawablecompat.DrawableHelper
+import androidx.core.content.ContextCompat as ContextHelper
+import androidx.core.graphics.drawable.DrawableCompat as DrawableHelper
 import java.lang.reflect.Field
 import java.lang.reflect.Method
 import java.util.ArrayList
 import kotlin.math.roundToInt
-import app.resources4.ColorIds
-import app.resources4.DimenRes
+import co.go.cydatia.R.color as ColorIds
+import co.go.cydatia.R.dimen as DimenRes
 import app.resources4.DrawableIds
-import app.resources4.LayoutIds
+import co.go.cydatia.R.layout as LayoutIds
 
 class ThemeViewHelper {
 
@@ -564,6 +564,8 @@ class ThemeViewHelper {
             return Color.parseColor(linkColor)
         }
 
+        fun getLinkColor(): Int = getDefaultLinkColor()
+
         /**
          * An empty state spec matches every state, so the ripple color is the same whether or not
          * the view is pressed.
@@ -620,6 +622,22 @@ class ThemeViewHelper {
         }
 
 
+        fun showMessage(
+            view: View,
+            message: String,
+            actionText: String? = null,
+            callback: SnackbarActionListener? = null,
+            snackbarType: Int
+        ) = showSnackbar(view, message, actionText, callback, snackbarType)
+
+        fun showSnackBar(
+            view: View,
+            message: String,
+            actionText: String? = null,
+            callback: SnackbarActionListener? = null,
+            snackBarType: Int
+        ) = showSnackbar(view, message, actionText, callback, snackBarType)
+
         /**
          * Show a custom Snackbar styled by its type, with an optional action.
          *
@@ -632,7 +650,7 @@ class ThemeViewHelper {
             message: String,
             actionText: String? = null,
             callback: SnackbarActionListener? = null,
-            snackBarType: Int
+            snackbarType: Int
         ) {
 
             // The text is empty, and the built-in text view is hidden below. The custom layout
@@ -667,7 +685,7 @@ class ThemeViewHelper {
             // Type 8 uses the positive styles with the success icon. Types 9 and 11 use the
             // negative styles. Type 11 shows the warning icon on a fixed card color instead of the
             // themed background. Any other type uses the alert styles and hides the icon.
-            when (snackBarType) {
+            when (snackbarType) {
                 8 -> {
 
                     val failureDraw = ContextHelper.getDrawable(
@@ -791,11 +809,11 @@ class ThemeViewHelper {
                 // Throws NullPointerException if the arrow drawable cannot be loaded.
                 val unwrappedDrawable: Drawable = icCorrectDraw!!
                 val wrappedDrawable =
-                    DrawableHelper.wrapDrawable(
+                    DrawableHelper.wrap(
                         unwrappedDrawable
                     )
 
-                DrawableHelper.tintDrawable(
+                DrawableHelper.setTint(
                     wrappedDrawable,
                     actionColor
                 )
@@ -821,12 +839,12 @@ class ThemeViewHelper {
             if (callback != null) {
                 binding.actionText?.setOnClickListener {
                     snackbar.dismiss()
-                    callback.onActionClick()
+                    callback.onRetry(actionText.orEmpty())
                 }
 
                 binding.imageAction?.setOnClickListener {
                     snackbar.dismiss()
-                    callback.onActionClick()
+                    callback.onRetry(actionText.orEmpty())
                 }
             }
             // Zero padding and, below, a transparent background leave only the inflated card

@@ -4,5 +4,5 @@ package com.client.model
  * Background and text colours are the reverse of those in PrimaryButtonTheme.
  */
 class SecondaryButtonTheme {
-    var default: ThemeColor? = ThemeColor(backgroundColor = "#FFFFFF", textColor = "#211A1E", borderColor = "#EEEEEE")
+    var default: ThemeColor? = ThemeColor(background_color = "#FFFFFF", title_color = "#211A1E", border_color = "#EEEEEE")
 }

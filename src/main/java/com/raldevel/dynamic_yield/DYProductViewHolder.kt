@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.client.helper.ThemeViewHelper
 import com.raldevel.dynamic_yield.models.RecommendedProducts
 import app.binding2.ItemRecommendedDyProductsBinding
-import recommendations.DYListAdapter
+import app.resources3.ProductCarouselAdapter
 import app.resources3.ProductActionListener
 import app.resources3.ShimmerAdapter
 
@@ -31,7 +31,7 @@ class DYProductViewHolder(
      * The adapter is built once and reused on later binds. It is rebuilt only when
      * forceRefreshRecommendation is set.
      */
-    var adapter: DYListAdapter? = null
+    var adapter: ProductCarouselAdapter? = null
         private set
 
     companion object Factory {
@@ -174,13 +174,13 @@ class DYProductViewHolder(
                 )
             }
             recyclerView.layoutManager = layoutManager
-            adapter = DYListAdapter(fragment, configAndData, listener, position, screenType)
+            adapter = ProductCarouselAdapter(fragment, configAndData, listener, position, screenType)
             recyclerView.adapter = adapter
         } else {
-            // This assumes the recycler still holds the DYListAdapter, not the shimmer one.
+            // This assumes the recycler still holds the ProductCarouselAdapter, not the shimmer one.
             // configAndData is not passed here, so the adapter keeps the data it was built with
             // and only the position changes.
-            val dyListAdapter = recyclerView.adapter as DYListAdapter
+            val dyListAdapter = recyclerView.adapter as ProductCarouselAdapter
             dyListAdapter.setTopRecyclerPosition(position)
             dyListAdapter.notifyDataSetChanged()
         }

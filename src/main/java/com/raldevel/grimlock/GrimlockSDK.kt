@@ -52,20 +52,21 @@ object GrimlockSDK {
     }
 
     final var isFromLoginOrSignUp: String = ""
-    final var isUserWhiteList: Boolean = false
-    final var qrScanType: String? = null
+    @JvmField final var isUserWhiteList: Boolean = false
+    @JvmField final var qrScanType: String? = null
     final var linksMapping = HashMap<String, String>()
     var iGrimlockToApp: IGrimlockToApp? = null
-    var androidSmsHash: String? = null
-    var announcementCss: String? = null
-    val announcementData = HashMap<String, String>()
-    val announcementScreens = ArrayList<String>()
+    @JvmField var androidSmsHash: String? = null
+    @JvmField var announcementCss: String? = null
+    @JvmField val announcementData = HashMap<String, String>()
+    @JvmField val announcementScreens = ArrayList<String>()
 
     /**
      * True only after a call to initialize has passed validation, since configData is assigned
      * after validateData.
      */
     val isInitialized: Boolean
+        @JvmName("isInitializedValue")
         get() = configData != null
 
     fun openUrlInApp(url: String) {
@@ -102,11 +103,12 @@ object GrimlockSDK {
     }
 
     //For remaining SDK access
-    var configData: ConfigData? = null
+    @JvmField var configData: ConfigData? = null
     /**
      * A null active flag counts as an invalid user.
      */
     val isValidUser: Boolean
+        @JvmName("isValidUserValue")
         get() = user.active.orFalse()
 
     var globalPreference: String? = null
@@ -116,9 +118,9 @@ object GrimlockSDK {
     const val KEY_TERMS_AND_CONDITIONS_POLICY = "termsConditionPolicy";
 
     var grimlockConfigLiveData = MutableLiveData<GrimlockConfig>()
-    var grimlockConfig: GrimlockConfig? = null
-    var user: UserSchema = UserSchema()
-    var loginSuccess: LoginSuccess = LoginSuccess()
+    @JvmField var grimlockConfig: GrimlockConfig? = null
+    @JvmField var user: UserSchema = UserSchema()
+    @JvmField var loginSuccess: LoginSuccess = LoginSuccess()
     /**
      * Returns the first email that is verified, active, primary and non-empty, or null if none
      * matches; a null flag counts as false.
@@ -131,6 +133,25 @@ object GrimlockSDK {
 
 
     ///////////////////////////////////   API Calls from local Variable  ////////////////////////
+    // Accessor-style calls used by the app's Kotlin screens, next to the property syntax.
+    fun isUserWhiteList() = isUserWhiteList
+    fun getQrScanType() = qrScanType
+    fun getAndroidSmsHash() = androidSmsHash
+    fun getAnnouncementCss() = announcementCss
+    fun setAnnouncementCss(css: String?) { announcementCss = css }
+    fun getAnnouncementData() = announcementData
+    fun getAnnouncementScreens() = announcementScreens
+    fun getConfigData() = configData
+    fun isValidUser() = isValidUser
+    fun isInitialized() = isInitialized
+    fun getGrimlockConfig() = grimlockConfig
+    fun getUser() = user
+    fun setUser(user: UserSchema) { this.user = user }
+    fun getLoginSuccess() = loginSuccess
+    fun setLoginSuccess(loginSuccess: LoginSuccess) { this.loginSuccess = loginSuccess }
+    val primaryPhone
+        @JvmName("primaryPhoneValue") get() = getPrimaryPhone()
+
     suspend fun otpLogin(req: SendOtpRequestSchema) = GrimlockRepository.otpLogin(req)
     suspend fun googleLogin(
         platform: String? = null,

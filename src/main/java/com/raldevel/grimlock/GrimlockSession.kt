@@ -57,7 +57,7 @@ internal object GrimlockSession {
         }
     }
 
-    private fun validateUserSession(): LiveData<Resource<Event<UserObjectSchemaUiModel?>?>> {
+    private fun validateUserSession(): LiveData<Resource<Event<UserObjectSchemaUiModel>>> {
         return liveData {
             emit(GrimlockSDK.validateSession())
         }

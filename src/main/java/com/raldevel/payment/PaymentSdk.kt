@@ -24,9 +24,9 @@ import com.sdk.application.payment.DeleteCardsResponse
 import com.sdk.application.payment.PaymentFlow
 import com.sdk.application.payment.ValidateVPAResponse
 import com.sdk.common.Event
-import event.PaymentCallbackEvent
+import events.PaymentCallbackEvent
 import payment.BasePaymentHandler
-import helper.PaymentHelper
+import payment.ui.PaymentHelper2 as PaymentHelper
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import network.ApplicationInterceptor
@@ -52,30 +52,30 @@ class PaymentSdk {
     var referenceId: String = ""
     var countryCode: String = ""
 
-    fun validateVpa(userVpa: String?): Flow<Resource<Event<ValidateVPAResponse?>?>?> {
+    fun validateVpa(userVpa: String?): Flow<Resource<Event<ValidateVPAResponse>>> {
         return validationRepository.validateVpa(userVpa)
     }
 
-    fun deleteCard(cardId: String): Flow<Resource<Event<DeleteCardsResponse?>?>?> {
+    fun deleteCard(cardId: String): Flow<Resource<Event<DeleteCardsResponse>>> {
         return cardRepository.deleteCard(cardId)
     }
 
-    fun getActiveCards(): Flow<Resource<Event<ActiveCardPaymentGatewayResponse?>?>?> {
-        return cardRepository.activeCardGateway
+    fun getActiveCards(): Flow<Resource<Event<ActiveCardPaymentGatewayResponse>>> {
+        return cardRepository.getActiveCardGateway()
     }
 
     fun fetchCardDetails(
         cardBin: String,
         aggregatorName: String
-    ): Flow<Resource<Event<CardDetailsResponse?>?>> {
+    ): Flow<Resource<Event<CardDetailsResponse>>> {
         return validationRepository.fetchCardDetails(cardBin, aggregatorName)
     }
 
-    fun fetchPaymentOptions(paymentOptionsPayload: PaymentOptionsPayload): Flow<Resource<PaymentOptionsResponse?>?> {
+    fun fetchPaymentOptions(paymentOptionsPayload: PaymentOptionsPayload): Flow<Resource<PaymentOptionsResponse>> {
          return cardRepository.getPaymentOptions(paymentOptionsPayload)
     }
 
-    fun fetchPaymentModeInfo(selectedMode: RootPaymentMode2?, paymentFlow: PaymentFlow?): Flow<Resource<RootPaymentModeInfoView?>?> {
+    fun fetchPaymentModeInfo(selectedMode: RootPaymentMode2?, paymentFlow: PaymentFlow?): Flow<Resource<RootPaymentModeInfoView>> {
         return cardRepository.getPaymentModeInfo(selectedMode, paymentFlow)
     }
 
@@ -118,7 +118,7 @@ class PaymentSdk {
         // currentAggregator is lateinit, so this throws UninitializedPropertyAccessException
         // unless startAggregatorFlow ran first.
         AggregatorRegistry.getHandler(currentAggregator)?.let {
-            it.webView = webView
+            it.setWebView(webView)
         }
     }
 
@@ -242,6 +242,8 @@ class PaymentSdk {
          */
         lateinit var paymentSDK: PaymentSdk
             private set
+
+        fun getInstance(): PaymentSdk = paymentSDK
 
         fun getApiClient(): ApiClient? {
             return apiClient

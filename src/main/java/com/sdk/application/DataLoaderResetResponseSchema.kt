@@ -12,7 +12,7 @@ import com.google.gson.annotations.SerializedName as c_2
 data class DataLoaderResetResponseSchema(
 
     @c_2
-        (a = "reset")
+        (value = "reset")
     var reset: String? = null
 ) : Parcelable {
 

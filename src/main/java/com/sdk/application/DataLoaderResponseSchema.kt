@@ -22,43 +22,43 @@ import com.sdk.application.content.DataLoaderSourceSchema
 data class DataLoaderResponseSchema(
 
     @c_2
-        (a = "application")
+        (value = "application")
     var application: String? = null,
 
     @c_2
-        (a = "company")
+        (value = "company")
     var company: String? = null,
 
     @c_2
-        (a = "_id")
+        (value = "_id")
     var id: String? = null,
 
     @c_2
-        (a = "name")
+        (value = "name")
     var name: String? = null,
 
     @c_2
-        (a = "service")
+        (value = "service")
     var service: String? = null,
 
     @c_2
-        (a = "operation_id")
+        (value = "operation_id")
     var operationId: String? = null,
 
     @c_2
-        (a = "type")
+        (value = "type")
     var type: String? = null,
 
     @c_2
-        (a = "url")
+        (value = "url")
     var url: String? = null,
 
     @c_2
-        (a = "content")
+        (value = "content")
     var content: String? = null,
 
     @c_2
-        (a = "__source")
+        (value = "__source")
     var source: DataLoaderSourceSchema? = null
 ) : Parcelable {
 

@@ -6,7 +6,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName as c_2
 
 data class ProductFrequentlyComparedSimilarResponse(
-    @field:c_2(a = "similars") var similars: ProductCompareResponse? = null
+    @field:c_2(value = "similars") var similars: ProductCompareResponse? = null
 ) : Parcelable {
     /**
      * A 0 flag means similars was null. Otherwise the nested object's fields follow inline and are

@@ -6,19 +6,19 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName as c_2
 
 data class ProductGroupPrice(
-    @field:c_2(a = "max_effective")
+    @field:c_2(value = "max_effective")
     var maxEffective: Double? = null,
 
-    @field:c_2(a = "currency")
+    @field:c_2(value = "currency")
     var currency: Any? = null,
 
-    @field:c_2(a = "min_marked")
+    @field:c_2(value = "min_marked")
     var minMarked: Double? = null,
 
-    @field:c_2(a = "max_marked")
+    @field:c_2(value = "max_marked")
     var maxMarked: Double? = null,
 
-    @field:c_2(a = "min_effective")
+    @field:c_2(value = "min_effective")
     var minEffective: Double? = null
 ) : Parcelable {
     /**

@@ -6,10 +6,10 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName as c_2
 
 data class Size(
-    @field:c_2(a = "value") var value: Any? = null,
-    @field:c_2(a = "is_available") var isAvailable: Boolean? = null,
-    @field:c_2(a = "quantity") var quantity: Int? = null,
-    @field:c_2(a = "display") var display: Any? = null
+    @field:c_2(value = "value") var value: Any? = null,
+    @field:c_2(value = "is_available") var isAvailable: Boolean? = null,
+    @field:c_2(value = "quantity") var quantity: Int? = null,
+    @field:c_2(value = "display") var display: Any? = null
 ) : Parcelable {
 
     /**

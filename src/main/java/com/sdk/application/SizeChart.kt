@@ -8,13 +8,13 @@ import com.google.gson.annotations.SerializedName as c_2
 import java.util.ArrayList
 
 data class SizeChart(
-    @field:c_2(a = "image") var image: String? = null,
-    @field:c_2(a = "size_tip") var sizeTip: String? = null,
-    @field:c_2(a = "description") var description: String? = null,
-    @field:c_2(a = "title") var title: String? = null,
-    @field:c_2(a = "sizes") var sizes: ArrayList<SizeChartValues>? = null,
-    @field:c_2(a = "headers") var headers: ColumnHeaders? = null,
-    @field:c_2(a = "unit") var unit: String? = null
+    @field:c_2(value = "image") var image: String? = null,
+    @field:c_2(value = "size_tip") var sizeTip: String? = null,
+    @field:c_2(value = "description") var description: String? = null,
+    @field:c_2(value = "title") var title: String? = null,
+    @field:c_2(value = "sizes") var sizes: ArrayList<SizeChartValues>? = null,
+    @field:c_2(value = "headers") var headers: ColumnHeaders? = null,
+    @field:c_2(value = "unit") var unit: String? = null
 ) : Parcelable {
 
     /**

@@ -4,7 +4,7 @@ import okhttp3.Headers
 
 /**
  * One response of the client: the parsed body and the headers it came with. peekContent reads the
- * body at any time; getContentIfNotHandled hands it out once, for observers that must act only
+ * body at any time; getContentIfNotHanlded hands it out once, for observers that must act only
  * once on it.
  */
 open class Event<out T>(val content: T?, val headers: Headers? = null) {
@@ -12,7 +12,7 @@ open class Event<out T>(val content: T?, val headers: Headers? = null) {
     var hasBeenHandled = false
         private set
 
-    fun getContentIfNotHandled(): T? {
+    fun getContentIfNotHanlded(): T? {
         return if (hasBeenHandled) {
             null
         } else {
@@ -20,6 +20,10 @@ open class Event<out T>(val content: T?, val headers: Headers? = null) {
             content
         }
     }
+
+    /** Property form of [getContentIfNotHanlded]: reading it hands the content out the same once. */
+    @get:JvmName("contentIfNotHanldedOnce")
+    val contentIfNotHanlded: T? get() = getContentIfNotHanlded()
 
     fun peekContent(): T? = content
 }

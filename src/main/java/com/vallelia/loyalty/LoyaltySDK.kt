@@ -1,7 +1,7 @@
 package com.vallelia.loyalty
 
 import android.app.Application
-import com.client.helper.Client
+import com.client.helper.ClientCache as Client
 import com.vallelia.loyalty.data.model.LoyaltyEventCommonDataModel
 import com.vallelia.loyalty.data.network.LoyaltyApiList
 import com.vallelia.loyalty.data.network.LoyaltyRepository

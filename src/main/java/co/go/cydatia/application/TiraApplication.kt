@@ -11,6 +11,7 @@ import co.go.cydatia.helpers.AppFunctions
 import com.client.helper.LanguageHelper
 import com.google.android.play.core.splitcompat.SplitCompat
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.clevertap.android.sdk.CleverTapAPI
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -29,6 +30,9 @@ class TiraApplication : MultiDexApplication() {
 
         val instance: TiraApplication
             get() = appInstance
+
+        @JvmName("instanceOf")
+        fun getInstance(): TiraApplication = appInstance
     }
 
     lateinit var applicationComponent: ApplicationComponent
@@ -38,6 +42,15 @@ class TiraApplication : MultiDexApplication() {
     var referrarScreenView: String? = null
     var screenValue: String? = null
     var screenView: String? = null
+
+    /** The CleverTap instance CleverTapApiInitializer hands over at startup. */
+    private var cleverTapDefaultInstance: CleverTapAPI? = null
+
+    fun getCleverTapDefaultInstance(): CleverTapAPI? = cleverTapDefaultInstance
+
+    fun setCleverTapDefaultInstance(instance: CleverTapAPI?) {
+        cleverTapDefaultInstance = instance
+    }
 
 
     private fun clearMemoryCaches() {
@@ -85,7 +98,7 @@ class TiraApplication : MultiDexApplication() {
 
         // Stored before the coroutine below starts, so the new configuration is recorded even if
         // the language is not yet re-applied.
-        AppConstants.setConfig(newConfig)
+        AppConstants.config = newConfig
 
         // Launched without waiting, so the saved language is re-applied after this method returns;
         // a configuration change can otherwise leave the system locale in place.

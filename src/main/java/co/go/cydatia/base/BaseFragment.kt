@@ -106,10 +106,20 @@ abstract class BaseFragment : Fragment() {
     val HMAC_SHA_256 = "HmacSHA256"
 
     var isPageViewEventSend: Boolean = false
+
+    // Function form some subclasses call; the JVM name keeps it apart from the property getter.
+    @JvmName("isPageViewEventSendValue")
+    fun isPageViewEventSend(): Boolean = isPageViewEventSend
     private var pageTypeForAnnouncements:String?=null
     var initailizeUIDataBinding = true
     var mainActivity: MainActivity? = null
+
+    @JvmName("mainActivityValue")
+    fun getMainActivity(): MainActivity? = mainActivity
     open lateinit var fragmentComponent: FragmentComponent
+
+    @JvmName("fragmentComponentValue")
+    fun getFragmentComponent(): FragmentComponent = fragmentComponent
     var locationHelper: LocationHelper? = null
     var helper: PermissionHandler? = null
     var viewSwitcher: ViewSwitcher? = null
@@ -140,10 +150,11 @@ abstract class BaseFragment : Fragment() {
             .build()
         helper = PermissionHandler(this) { action ->
             when (action) {
-                is PermissionAction.Camera -> onCameraPermissionGranted()
-                is PermissionAction.Storage -> onStoragePermissionGranted()
-                is PermissionAction.Location -> onLocationPermissionGranted()
-                is PermissionAction.Call -> onCallPermissionGranted()
+                is PermissionAction.CameraAction -> onCameraPermissionGranted()
+                is PermissionAction.StorageAction -> onStoragePermissionGranted()
+                is PermissionAction.LocationAction -> onLocationPermissionGranted()
+                is PermissionAction.CallPhoneAction -> onCallPermissionGranted()
+                is PermissionAction.DismissAction -> {}
             }
         }
     }
@@ -340,7 +351,7 @@ abstract class BaseFragment : Fragment() {
                                                 ) == true
                                             ) {
                                                 deepLinkMeta = DeeplinkMeta(
-                                                    referralCode = shortLinkRes.meta?.get(
+                                                    referral_code = shortLinkRes.meta?.get(
                                                         "referral_code"
                                                     )?.toString()
                                                 )
@@ -405,7 +416,7 @@ abstract class BaseFragment : Fragment() {
             (safeView.findViewById<View>(R.id.custom_error_view) as? CustomErrorView)
                 ?.run {
                     setButtonTypeFace(AppFonts.getButtonTypeface())
-                    this.setLoading(isLoading = false)
+                    this.setLoading(false)
                     bindErrorState(errorState ?: MessageState.DefaultError, object : NavigationListener {
                         override fun navigationAction(navigation: CustomViewState) {
                             when(navigation){
@@ -471,12 +482,14 @@ abstract class BaseFragment : Fragment() {
                                    // Opens product listing as an empty search, passed as the JSON
                                    // of a ListingItemModel under "listing_model".
                                    val model = CustomModels.ListingItemModel(
-                                        q = "",
-                                        metaData = "",
-                                        listingType = 4,
-                                        pageId = "0",
-                                        query = "products/?q=",
-                                        source = "search"
+                                        brandName = null, categoryId = null, filterParams = null,
+                                        listLogo = null, sortOn = null,
+                                        searchQuery = "",
+                                        listTitle = "",
+                                        listType = 4,
+                                        styleCount = "0",
+                                        actionUrl = "products/?q=",
+                                        listingActionType = "search"
                                     )
                                     val data = Gson().toJson(model)
                                     val bundle = Bundle()
@@ -486,11 +499,12 @@ abstract class BaseFragment : Fragment() {
                                         bundle
                                     )
                                 }
+                                else -> {}
                             }
                         }
 
                         override fun refreshPage() {
-                            this@run.setLoading(isLoading = true)
+                            this@run.setLoading(true)
                             this@BaseFragment.refreshPage()
                             // requireParentFragment throws IllegalStateException when this
                             // fragment has no parent. Loyalty APIs are refreshed only when the
@@ -683,7 +697,7 @@ abstract class BaseFragment : Fragment() {
 
     /* Utility Functions */
     fun isNetworkConnected(): Boolean {
-        return RetrofitUtil.isConnectedToNetwork(TiraApplication.getInstance())
+        return RetrofitUtil.isConnectedToNetwork(TiraApplication.instance)
     }
 
     open fun showProgressDialog() {
@@ -724,6 +738,9 @@ abstract class BaseFragment : Fragment() {
     fun updateToolbarSubHeader(subHeader: String) {
         mainActivity?.updateToolbarSubHeader(subHeader)
     }
+
+    val dataBindingUtilFromBase: ViewDataBinding
+        @JvmName("dataBindingUtilFromBaseValue") get() = dataBindingUtil
 
     fun getDataBindingUtilFromBase(): ViewDataBinding {
         return dataBindingUtil
@@ -851,7 +868,7 @@ abstract class BaseFragment : Fragment() {
                     mainActivity?.openHomeTab()
                 }, 100)
             } else {
-                lifecycleScope.c {
+                lifecycleScope.launchWhenResumed {
                     val options = NavOptions.Builder()
                         .setPopUpTo(
                             R.id.mainPagerFragment,
@@ -904,7 +921,7 @@ abstract class BaseFragment : Fragment() {
                         // for a logged-in user.
                         deeplinkNavigationModel.arguments.putParcelable("prefilledUserData", getUser())
                     }
-                    lifecycleScope.c {
+                    lifecycleScope.launchWhenResumed {
 
                         findNavController().navigate(
                             id,
@@ -925,7 +942,7 @@ abstract class BaseFragment : Fragment() {
                     if (it == R.id.nav_contact_us && isValidUser()){
                         deeplinkNavigationModel.arguments.putParcelable("prefilledUserData", getUser())
                     }
-                    lifecycleScope.c {
+                    lifecycleScope.launchWhenResumed {
                         findNavController().navigate(
                             it,
                             deeplinkNavigationModel.arguments
@@ -946,7 +963,7 @@ abstract class BaseFragment : Fragment() {
             val toast = Toast.makeText(activity, message, if(isLong){Toast.LENGTH_LONG} else {Toast.LENGTH_SHORT})
             // marginFromBottom is in dp and is converted to px. A value of 0 keeps the toast's
             // default position.
-            toast.setGravity(Gravity.BOTTOM, 0, NetworkUtils.dpToPx(activity,marginFromBottom)) //last integer is the margin from bottom
+            toast.setGravity(Gravity.BOTTOM, 0, NetworkUtils.dpToPx(requireActivity(),marginFromBottom)) //last integer is the margin from bottom
             toast.show()
 
         }
@@ -977,7 +994,7 @@ abstract class BaseFragment : Fragment() {
        ThemeViewHelper.showSnackbar(
             requireView(),
             getString(R.string.network_error),
-            messageType = 9
+            snackbarType = 9
         )
     }
 
@@ -1058,17 +1075,17 @@ abstract class BaseFragment : Fragment() {
             referrarScreenView : String? = null,
             referrarScreenValue : String? = null
     ){
-        TiraApplication.getInstance().screenView = screenView
-        TiraApplication.getInstance().screenValue = screenValue
+        TiraApplication.instance.screenView = screenView
+        TiraApplication.instance.screenValue = screenValue
         // The referrer fields are read back from the values just written, so they equal the new
         // screen, not the previous one.
-        TiraApplication.getInstance().referrarScreenView = TiraApplication.getInstance().screenView
-        TiraApplication.getInstance().referrarScreenValue = TiraApplication.getInstance().screenValue
+        TiraApplication.instance.referrarScreenView = TiraApplication.instance.screenView
+        TiraApplication.instance.referrarScreenValue = TiraApplication.instance.screenValue
         isPageViewEventSend = true
     }
     fun setCurrenScreenValue(screenView: String,screenValue: String? = null){
-        TiraApplication.getInstance().screenView = screenView
-        TiraApplication.getInstance().screenValue = screenValue
+        TiraApplication.instance.screenView = screenView
+        TiraApplication.instance.screenValue = screenValue
     }
     fun setResumeState(){
         setCurrentScreenView()
@@ -1078,8 +1095,8 @@ abstract class BaseFragment : Fragment() {
         if(isPageViewEventSend) {
             // Once the page view was sent, resuming copies the application's current screen into
             // the referrer fields.
-            TiraApplication.getInstance().referrarScreenView = TiraApplication.getAppInstance().screenView
-            TiraApplication.getInstance().referrarScreenValue = TiraApplication.getAppInstance().screenValue
+            TiraApplication.instance.referrarScreenView = TiraApplication.appInstance.screenView
+            TiraApplication.instance.referrarScreenValue = TiraApplication.appInstance.screenValue
         }
     }
 
@@ -1101,7 +1118,7 @@ abstract class BaseFragment : Fragment() {
      */
     fun isValidUser(): Boolean = mainActivity != null && mainActivity!!.isValidUser()
 
-    fun fetchUserAddressesLiveData(): LiveData<Resource<Event<GetAddressesResponse>?>>? {
+    fun fetchUserAddressesLiveData(): LiveData<Resource<Event<GetAddressesResponse>>>? {
         return mainActivity?.mainActivityViewModel?.fetchUserAddressLiveData()
     }
 
@@ -1112,7 +1129,7 @@ abstract class BaseFragment : Fragment() {
     fun getAmountSavedMessage(savedPriceValue: String): String {
         // The literal "[XXX]" is replaced case-sensitively. For example, "You save [XXX]" with
         // "200" gives "You save 200". Returns empty when the template is unavailable.
-        return mainActivity?.mainActivityViewModel?.getAmountSavedMessage()?.replace("[XXX]", savedPriceValue, false) ?: ""
+        return mainActivity?.mainActivityViewModel?.amountSavedMessage?.replace("[XXX]", savedPriceValue, false) ?: ""
     }
 
     @Throws(InvalidKeyException::class, NoSuchAlgorithmException::class, JSONException::class)

@@ -46,6 +46,8 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
 import logging.Logger2
+import co.go.cydatia.base.productAddAndRemoveFromCartTrackEvent as productAddAndRemoveFromCartTrackEventBlock
+import co.go.cydatia.base.sendPaymentAppliedEvent as sendPaymentAppliedEventBlock
 
 open class BaseViewModel(
     val appRepository: AppRepository? = null,
@@ -92,6 +94,9 @@ open class BaseViewModel(
         appRepository?.mScope ?: getCoroutineScope()
     }
 
+    @JvmName("mScopeValue")
+    fun getMScope(): CoroutineScope = mScope
+
     private fun getCoroutineScope(): CoroutineScope {
         // SupervisorJob keeps one failed launch from cancelling the others. The handler prints
         // uncaught errors instead of passing them to the thread's default handler.
@@ -131,7 +136,7 @@ open class BaseViewModel(
      */
     fun trackALClickedEvent(eventName: String, alClickedAfterSearch: ALClickedAfterSearch) {
         mScope.launch {
-            AnalyticsHelper.trackALClickedEvent(eventName, alClickedAfterSearch)
+            AnalyticsHelper.trackClickedObjectIDsAfterSearch(eventName, alClickedAfterSearch)
         }
     }
 
@@ -141,7 +146,7 @@ open class BaseViewModel(
         isPriceDetailsRequired: Boolean
     ) {
         mScope.launch {
-            AnalyticsHelper.trackALConvertedAfterSearchEvent(
+            AnalyticsHelper.trackConvertedObjectIDsAfterSearch(
                 eventName,
                 alConvertedAfterSearch,
                 isPriceDetailsRequired
@@ -154,7 +159,7 @@ open class BaseViewModel(
         alConvertedObjectIDs: ALConvertedObjectIDs
     ) {
         mScope.launch {
-            AnalyticsHelper.trackALConvertedObjectIDsEvent(
+            AnalyticsHelper.trackConvertedObjectIDs(
                 eventName,
                 alConvertedObjectIDs
             )
@@ -166,7 +171,7 @@ open class BaseViewModel(
         alViewedObjectIDs: ALViewedObjectIDs
     ) {
         mScope.launch {
-            AnalyticsHelper.trackALViewedObjectIdsEvent(
+            AnalyticsHelper.trackALViewedObjectIds(
                 eventName,
                 alViewedObjectIDs
             )
@@ -200,10 +205,9 @@ open class BaseViewModel(
         productListingDetail: ProductListingDetail? = null
     ) {
         mScope.launch {
-            AnalyticsHelper.trackAddToCartEvent(
-                source = AppFunctions.getBaseUrl(),
+            productAddAndRemoveFromCartTrackEventBlock(
                 cartId = cartId,
-                product = cartProductInfo,
+                cartProductInfo = cartProductInfo,
                 eventName = eventName,
                 cartItems = cartItems,
                 pageType = pageType,
@@ -225,7 +229,8 @@ open class BaseViewModel(
                 express_delivery = express_delivery,
                 bestPrice = bestPrice,
                 bestPriceValue = bestPriceValue,
-                productListingDetail = productListingDetail
+                productListingDetail = productListingDetail,
+                viewModel = this@BaseViewModel
             )
         }
     }
@@ -307,8 +312,7 @@ open class BaseViewModel(
         expressDelivery: String? = null
     ) {
         mScope.launch {
-            AnalyticsHelper.trackWishlistEvent(
-                source = AppFunctions.getBaseUrl(),
+            AnalyticsHelper.trackProductAddOrRemoveFromWishList(
                 productId = productId,
                 itemCode = itemCode,
                 name = name,
@@ -344,7 +348,7 @@ open class BaseViewModel(
         // The dispatcher is given explicitly, so this runs on IO even when the repository's scope
         // uses another dispatcher.
         mScope.launch(Dispatchers.IO) {
-            AnalyticsHelper.trackNavigationClickedEvent(
+            AnalyticsHelper.trackNavigationClicked(
                 menuType = menu_type,
                 menuName = menu_name
             )
@@ -376,7 +380,7 @@ open class BaseViewModel(
         slugValue: String? = null,
     ) {
         mScope.launch {
-            AnalyticsHelper.trackViewProductEvent(
+            AnalyticsHelper.productListViewedTrackEvent(
                 listName = listName,
                 productList = productList,
                 pageIndex = pageIndex,
@@ -409,9 +413,8 @@ open class BaseViewModel(
         loyaltyAnalyticsData: LoyaltyAnalyticsData? = null
     ) {
         mScope.launch {
-            AnalyticsHelper.trackProductDetailsEvent(
-                source = AppFunctions.getBaseUrl(),
-                product = product,
+            AnalyticsHelper.trackProductViewed(
+                product,
                 analyticsData,
                 loyaltyAnalyticsData
             )
@@ -426,8 +429,7 @@ open class BaseViewModel(
         listOfTags: HashMap<String, ArrayList<String>>
     ) {
         mScope.launch {
-            AnalyticsHelper.trackCartViewedEvent(
-                source = AppFunctions.getBaseUrl(),
+            AnalyticsHelper.trackCart(
                 cartResponse,
                 loginStatus,
                 tierName,
@@ -443,8 +445,7 @@ open class BaseViewModel(
         totalExpressDeliveryItem: String
     ) {
         mScope.launch {
-            AnalyticsHelper.trackEmptyCartViewedEvent(
-                source = AppFunctions.getBaseUrl(),
+            AnalyticsHelper.trackEmptyCart(
                 loginStatus,
                 tierName,
                 totalExpressDeliveryItem
@@ -464,8 +465,7 @@ open class BaseViewModel(
         paymentMethod: String? = ""
     ) {
         mScope.launch {
-            AnalyticsHelper.trackCheckoutStepViewed(
-                source = AppFunctions.getBaseUrl(),
+            AnalyticsHelper.checkoutStepViewedTrackEvent(
                 cartId = cartId,
                 currency = currency,
                 value = value,
@@ -487,8 +487,7 @@ open class BaseViewModel(
         paymentMethod: String? = "",
     ) {
         mScope.launch {
-            AnalyticsHelper.trackCheckoutStepCompleted(
-                source = AppFunctions.getBaseUrl(),
+            AnalyticsHelper.checkOutStepCompletedTrackEvent(
                 cartId = cartId,
                 currency = currency,
                 value = value,
@@ -505,7 +504,7 @@ open class BaseViewModel(
         listingTitle: String? = null
     ) {
         mScope.launch {
-            AnalyticsHelper.trackScreenViewEvent(
+            AnalyticsHelper.sendGAScreenViewEvent(
                 screenName,
                 url,
                 listingTitle
@@ -522,14 +521,7 @@ open class BaseViewModel(
         mScope.launch {
             // Nothing is tracked when no payment option is applied.
             appliedPaymentOption?.run {
-                AnalyticsHelper.trackPaymentInfoEnteredEvent(
-                    source = AppFunctions.getBaseUrl(),
-                    cartId = applyPaymentResponse.id.toString(),
-                    appliedPaymentOption = this,
-                    cartBreakUp = applyPaymentResponse.breakup,
-                    loginStatus = loginStatus,
-                    tierName = tierName
-                )
+                sendPaymentAppliedEventBlock(applyPaymentResponse, this, loginStatus, tierName)
             }
         }
     }
@@ -543,7 +535,7 @@ open class BaseViewModel(
     ) {
         // As with navigation tracking, IO is forced here regardless of the scope's own dispatcher.
         mScope.launch(Dispatchers.IO) {
-            AnalyticsHelper.trackReviewAndRatingEvents(
+            AnalyticsHelper.trackCommonRnREvents(
                 eventName = eventName,
                 event = event
             )
@@ -559,8 +551,7 @@ open class BaseViewModel(
         clickedOn: String?
     ) {
         mScope.launch {
-            AnalyticsHelper.trackSearchEvent(
-                source = AppFunctions.getBaseUrl(),
+            AnalyticsHelper.productSearchedTrackEvent(
                 query = query,
                 queryType = queryType,
                 querySuggestion = querySuggestion,
@@ -593,7 +584,7 @@ open class BaseViewModel(
 
     fun trackProductListViewsEvent(productList: List<ProductListingItem>) {
         mScope.launch {
-            AnalyticsHelper.trackProductListViewsEvent(productList)
+            AnalyticsHelper.productListViewedTrackEvent(productList)
         }
     }
 
@@ -654,7 +645,7 @@ open class BaseViewModel(
         val rootPaymentModeInfoView = RootPaymentModeInfoView(
             rootPaymentMode = rootPaymentMode,
             isSelected = isGiftCardApplied,
-            paymentModes = paymentModeList,
+            paymentModeInfoViews = paymentModeList,
             giftCardRedemption = giftCardRedemption
         )
 
@@ -663,13 +654,12 @@ open class BaseViewModel(
 
     fun getOutOfStockForRecommendation(item: Item): Product {
         return Product(
-            item_id = item.uid.toString(),
-            item_name = item.name.orEmpty(),
-            category_l1 = item.categories?.getOrNull(0)?.name.orEmpty(),
-            category_l2 = item.brand?.name.orEmpty(),
+            productId = item.uid.toString(),
+            name = item.name.orEmpty(),
+            category_L1 = item.categories?.getOrNull(0)?.name.orEmpty(),
+            category_L2 = item.brand?.name.orEmpty(),
             currency = appCurrencyCode,
-            image_url = item.medias?.getOrNull(0)?.url.orEmpty(),
-            index = 1,
+            imageUrl = item.medias?.getOrNull(0)?.url.orEmpty(),
             price = item.price?.effective?.min ?: 0.0,
             discount = item.price?.marked?.min?.let {
                 it - (item.price?.effective?.min ?: 0.0)
@@ -718,7 +708,8 @@ open class BaseViewModel(
         Logger2.tag(BaseViewModel::class.java.name).log("Update CartList")
         // The main view model's list is updated first and then copied, so the next
         // compareWithInitialState sees no cart change.
-        mainActivityViewModel.cartItems = cartItems
+        mainActivityViewModel.cartItems.clear()
+        mainActivityViewModel.cartItems.addAll(cartItems)
         _initialCartItemList.clear()
         _initialCartItemList.addAll(mainActivityViewModel.cartItems)
     }
@@ -771,9 +762,8 @@ open class BaseViewModel(
         mScope.launch {
             // The currency symbol sent here is empty if setAppFeatureData has not been called yet.
             AnalyticsHelper.trackShippingInfoAdded(
-                source = AppFunctions.getBaseUrl(),
-                fyndCurrencySymbol = appCurrencyCode,
-                cartBreakup = cartBreakUp,
+                cartBreakUp = cartBreakUp,
+                cartItems = mainActivityViewModel.cartItems,
                 tierName = tierName,
                 loginStatus = loginStatus
             )
@@ -790,8 +780,7 @@ open class BaseViewModel(
         totalExpressDeliveryItem: Int
     ) {
         mScope.launch {
-            AnalyticsHelper.trackCheckoutStartEvent(
-                source = AppFunctions.getBaseUrl(),
+            AnalyticsHelper.checkoutStartTrackEvent(
                 cartResponse = cartResponse,
                 loginStatus = loginStatus,
                 tierName = tierName,

@@ -61,7 +61,7 @@ open class MyWebClient(
                         ThemeViewHelper.showSnackbar(
                             view,
                             baseFragment.getString(R.string.whatsapp_not_installed),
-                            type = 9
+                            snackbarType = 9
                         )
                     }
                 }
@@ -78,7 +78,7 @@ open class MyWebClient(
                 if(url?.contains("redirect=false").orFalse()) return false
                 if (isSameHost){
                     if(!url.isNullOrEmpty()){
-                        val navigationModel = DeepLinkFunctions.getNavigationComponent(url, isSameHost = isSameHost)
+                        val navigationModel = DeepLinkFunctions.getNavigationComponent(url, validHost = isSameHost)
                         baseFragment.handleDeepLink(navigationModel)
                     }
                 }

@@ -9,7 +9,7 @@ import com.vallelia.lookstudio.AnalyticsData
 /**
  * Forwards positionally to AnalyticsHelper.productListViewedTrackEvent, so the order must match
  * the helper. Null indices, null analytics and null entries in productList are all passed through
- * without filtering or defaults.
+ * without filtering or defaults; the helper sends no product for a null entry.
  */
 suspend fun productListViewedTrackEvent(
     listName: String,

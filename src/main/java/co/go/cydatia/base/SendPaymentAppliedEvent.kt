@@ -37,13 +37,13 @@ suspend fun sendPaymentAppliedEvent(
             // fields default to "" or 0.
             itemsList.add(
                 Item(
-                    prodId = it.product?.uid?.toInt()?.toString() ?: "",
-                    prodName = it.product?.name ?: "",
-                    couponCode = res.breakupValues?.coupon?.code ?: "",
-                    currencyCode = it.pricePerUnit?.converted?.currencyCode ?: "",
-                    brand = it.product?.brand?.name ?: "",
-                    category_name = it.product?.categories?.getOrNull(0)?.name ?: "",
-                    pricePerUnit = it.pricePerUnit?.converted?.effective ?: 0.0,
+                    item_id = it.product?.uid?.toInt()?.toString() ?: "",
+                    item_name = it.product?.name ?: "",
+                    coupon = res.breakupValues?.coupon?.code ?: "",
+                    currency = it.pricePerUnit?.converted?.currencyCode ?: "",
+                    item_brand = it.product?.brand?.name ?: "",
+                    item_category = it.product?.categories?.getOrNull(0)?.name ?: "",
+                    price = it.pricePerUnit?.converted?.effective ?: 0.0,
                     quantity = it.quantity ?: 0
                 )
             )

@@ -7,28 +7,28 @@ import com.sdk.application.cart.CartProductInfo
 import com.sdk.application.catalog.ProductListingDetail
 
 fun productAddAndRemoveFromCartTrackEvent(
-    cartId: String,
-    cartProductInfo: CartProductInfo,
+    cartId: String?,
+    cartProductInfo: CartProductInfo?,
     eventName: String,
-    cartItems: ArrayList<CartProductInfo>,
+    cartItems: ArrayList<CartProductInfo>?,
     pageType : String,
     analyticsData: AnalyticsData?,
     pageSection: CartWishlistPageSection?,
-    isJioAdsProduct: String,
-    hplpEnabled: String,
-    jioAdsEnabled: String,
-    campaignId: String,
+    isJioAdsProduct: String?,
+    hplpEnabled: String?,
+    jioAdsEnabled: String?,
+    campaignId: String?,
     categoryL1: String?,
     categoryL2: String?,
     categoryL3: String?,
-    packType: String,
-    packSize: String,
+    packType: String?,
+    packSize: String?,
     mrp: Double?,
-    bvReview: String,
-    tiraReview: String,
+    bvReview: String?,
+    tiraReview: String?,
     totalQuantity : Int?,
-    express_delivery : String,
-    bestPrice: String,
+    express_delivery : String?,
+    bestPrice: String?,
     bestPriceValue: Int?,
     productListingDetail : ProductListingDetail?,
     viewModel: BaseViewModel) {
@@ -69,20 +69,20 @@ fun productAddAndRemoveFromCartTrackEvent(
         , hplpEnabled = hplpEnabled
         , jioAdsEnabled = jioAdsEnabled
         , campaignId = campaignId
-        , l1Category = categoryL1
-        , l2Category = categoryL2
-        , l3Category = categoryL3
+        , categoryL1 = categoryL1
+        , categoryL2 = categoryL2
+        , categoryL3 = categoryL3
         , packType = packType
         , packSize = packSize
         , mrp = mrp
-        , reviewsCount = bvReview
-        , tiraRewiews = tiraReview
-        , itemQuantityInCart = totalQuantity
-        , deliveryStatusValue = express_delivery
+        , bvReview = bvReview
+        , tiraReview = tiraReview
+        , totalQuantity = totalQuantity
+        , express_delivery = express_delivery
         , bestPrice = bestPrice
         , bestPriceValue = bestPriceValue
         , averageRating = averageRating
         , ratingCount = ratingsCount
-        , showRatingReviewsPLP = viewModel.dataManager?.showRatingReviewPLP.toString()
+        , ratingEnabled = viewModel.dataManager?.showRatingReviewPLP.toString()
     )
 }

@@ -138,7 +138,7 @@ class DataManagerClass @Inject constructor(
     }
 
     override fun getUser(): UserSchema? {
-        return prefsHelper.getUser()
+        return prefsHelper.user
     }
 
     /**
@@ -186,11 +186,11 @@ class DataManagerClass @Inject constructor(
     }
 
     override fun getCacheClearFlag(): Boolean {
-        return globalPrefsHelper.getCacheClearFlag()
+        return globalPrefsHelper.cacheClearFlag
     }
 
     override fun setUserVisitedInStoreSection(status: Boolean) {
-        return prefsHelper.setUserVisitedInStoreSection(status)
+        prefsHelper.userVisitedInStoreSection = status
     }
 
     override  suspend fun fetchStoreDetails(): Response<StoreDetails> {
@@ -198,7 +198,7 @@ class DataManagerClass @Inject constructor(
     }
 
     override fun getUserVisitedInStoreSection(): Boolean {
-        return prefsHelper.getUserVisitedInStoreSection()
+        return prefsHelper.userVisitedInStoreSection
     }
 
 
@@ -281,19 +281,19 @@ class DataManagerClass @Inject constructor(
     }
 
     override fun setWishListCount(count: Int) {
-        return prefsHelper.setWishListCount(count)
+        prefsHelper.wishListCount = count
     }
 
     override fun getWishListCount(): Int {
-        return  prefsHelper.getWishListCount()
+        return  prefsHelper.wishListCount
     }
 
     override fun setCartCount(cart_count: Int) {
-        return prefsHelper.setCartCount(cart_count)
+        prefsHelper.cartCount = cart_count
     }
 
     override fun getCartCount(): Int {
-        return  prefsHelper.getCartCount()
+        return  prefsHelper.cartCount
     }
 
     /**
@@ -313,7 +313,7 @@ class DataManagerClass @Inject constructor(
         return prefsHelper.saveDeploymentStoreselection(store)
     }
     override fun getSelectedStore(): OrderingStore? {
-        return prefsHelper.getSelectedStore()
+        return prefsHelper.selectedStore
     }
 
     /**
@@ -339,15 +339,15 @@ class DataManagerClass @Inject constructor(
     }
 
     override fun getPdpProductExpiry(): Long {
-        return globalPrefsHelper.getPdpProductExpiry()
+        return globalPrefsHelper.pdpProductExpiry
     }
 
     override fun setReferralInstall(referral: String) {
-        prefsHelper.setReferralInstall(referral)
+        prefsHelper.referralInstall = referral
     }
 
     override fun getReferralInstall(): String {
-        return prefsHelper.getReferralInstall()
+        return prefsHelper.referralInstall
     }
 
     /**
@@ -374,7 +374,7 @@ class DataManagerClass @Inject constructor(
     }
 
     override fun getSelectedDomainName(): String {
-        return  prefsHelper.getSelectedDomainName()
+        return  prefsHelper.selectedDomainName
     }
 
     override fun saveSelectedDomaiDescription(name: String) {
@@ -382,7 +382,7 @@ class DataManagerClass @Inject constructor(
     }
 
     override fun getSelectedDomainDescription(): String {
-        return  prefsHelper.getSelectedDomainDescription()
+        return  prefsHelper.selectedDomainDescription
     }
 
     override suspend fun getDomainData(query: String): Response<DomainDetailsResponse> {
@@ -434,7 +434,7 @@ class DataManagerClass @Inject constructor(
     }
 
     override fun getLeftNavigationSubTitle(): Map<String,String>? {
-        return prefsHelper.getLeftNavigationSubTitle()
+        return prefsHelper.leftNavigationSubTitle
     }
 
     override suspend fun fetchAvailablePaymentOffers(id: String): Response<AvailablePaymentOfferResponseModel> {
@@ -480,15 +480,15 @@ class DataManagerClass @Inject constructor(
     }
 
     override fun getDefaultPincode(): String? {
-        return prefsHelper.getDefaultPincode()
+        return prefsHelper.defaultPincode
     }
 
     override fun getLoyaltyUserTierType(): String? {
-        return prefsHelper.getLoyaltyUserTierType()
+        return prefsHelper.loyaltyUserTierType
     }
 
     override fun setLoyaltyUserTierType(tierType: String?) {
-        return prefsHelper.setLoyaltyUserTierType(tierType)
+        prefsHelper.loyaltyUserTierType = tierType
     }
 
     /**
@@ -507,7 +507,7 @@ class DataManagerClass @Inject constructor(
      * reset them.
      */
     override fun getFcmToken(): String {
-        return globalPrefsHelper.getFcmToken()
+        return globalPrefsHelper.fcmToken
     }
 
     override fun saveFcmToken(token: String) {
@@ -515,15 +515,15 @@ class DataManagerClass @Inject constructor(
     }
 
     override fun getFcmTokenSyncStatus(): Boolean {
-        return globalPrefsHelper.getFcmTokenSyncStatus()
+        return globalPrefsHelper.fcmTokenSyncStatus
     }
 
     override fun setFcmTokenSyncStatus(isSynced: Boolean) {
-        return globalPrefsHelper.setFcmTokenSyncStatus(isSynced)
+        globalPrefsHelper.fcmTokenSyncStatus = isSynced
     }
 
     override fun getFirstAppOpenSegmentEventStatus(): Boolean {
-        return globalPrefsHelper.getFirstAppOpenSegmentEventStatus()
+        return globalPrefsHelper.firstAppOpenSegmentEventStatus
     }
 
     override fun saveFirstAppOpenSegmentEventStatus(value: Boolean) {
@@ -535,7 +535,7 @@ class DataManagerClass @Inject constructor(
      * flushSharedPrefs.
      */
     override fun getShowSamplingFlag(): Boolean {
-        return globalPrefsHelper.getShowSamplingFlag()
+        return globalPrefsHelper.showSamplingFlag
     }
 
     override fun saveShowSamplingFlag(value: Boolean) {
@@ -548,11 +548,11 @@ class DataManagerClass @Inject constructor(
         return globalPrefsHelper.saveSamplingBottomSheetTitle(value)
     }
     override fun getSamplingCtaTitle(): String {
-        return  globalPrefsHelper.getSamplingCtaTitle()
+        return  globalPrefsHelper.samplingCtaTitle
     }
 
     override fun getSamplingBottomSheetTitle(): String {
-        return  globalPrefsHelper.getSamplingBottomSheetTitle()
+        return  globalPrefsHelper.samplingBottomSheetTitle
     }
 
     /**
@@ -560,14 +560,14 @@ class DataManagerClass @Inject constructor(
      * clears.
      */
     override fun getShowUcpSectionFlag(): Boolean {
-        return  globalPrefsHelper.getShowUcpSectionFlag()
+        return  globalPrefsHelper.showUcpSectionFlag
     }
     override fun saveShowUcpSectionFlag(value: Boolean) {
         return  globalPrefsHelper.saveShowUcpSectionFlag(value)
     }
 
     override fun getUcpUnsubscribedText(): String {
-        return  globalPrefsHelper.getUcpUnsubscribedText()
+        return  globalPrefsHelper.ucpUnsubscribedText
     }
 
     override fun saveUcpUnsubscribedText(value: String) {
@@ -582,7 +582,7 @@ class DataManagerClass @Inject constructor(
     }
 
     override fun getAnnouncementBarCss(): String {
-        return  globalPrefsHelper.getAnnouncementBarCss()
+        return  globalPrefsHelper.announcementBarCss
     }
 
     override suspend fun fetchUcpConsentStatus(userId:String,applicationId: String): Response<UcpConsentResponse>  {
@@ -590,11 +590,11 @@ class DataManagerClass @Inject constructor(
     }
 
     override fun getLookQuickViewLabelStatus(): Boolean {
-        return prefsHelper.getLookQuickViewLabelStatus()
+        return prefsHelper.lookQuickViewLabelStatus
     }
 
     override fun setLookQuickViewLabelStatus(status: Boolean) {
-        prefsHelper.setLookQuickViewLabelStatus(status)
+        prefsHelper.lookQuickViewLabelStatus = status
     }
 
     override suspend fun hitUcpConsentStatusApi(
@@ -634,7 +634,7 @@ class DataManagerClass @Inject constructor(
 
 
     override  fun getReferralPageRedirection(): NavigationReference? {
-        return prefsHelper.getReferralPageRedirection()
+        return prefsHelper.referralPageRedirection
     }
 
     override suspend fun getReferralCode(): Response<GetReferralCodeResponse> {
@@ -684,11 +684,11 @@ class DataManagerClass @Inject constructor(
     }
 
     override fun setWhatsappOptinDialogStatus(show: Boolean) {
-        prefsHelper.setWhatsappOptinDialogStatus(show)
+        prefsHelper.WhatsappOptinDialogStatus = show
     }
 
     override fun getWhatsappOptinDialogStatus(): Boolean {
-        return prefsHelper.getWhatsappOptinDialogStatus()
+        return prefsHelper.WhatsappOptinDialogStatus
     }
 
     /**
@@ -703,7 +703,7 @@ class DataManagerClass @Inject constructor(
     }
 
     override fun getExpressDeliveryCost(): String {
-        return prefsHelper.getExpressDeliveryCost()
+        return prefsHelper.expressDeliveryCost
     }
 
     /**
@@ -730,7 +730,7 @@ class DataManagerClass @Inject constructor(
     }
 
     override fun getPlpLabelTagsAttributes(): PlpLabelTagsAttributes? {
-        return prefsHelper.getPlpLabelTagsAttributes()
+        return prefsHelper.plpLabelTagsAttributes
     }
 
     override fun setPlpLabelTagsAttributes(json: String?) {
@@ -738,7 +738,7 @@ class DataManagerClass @Inject constructor(
     }
 
     override fun getPdpImageVtoEntryPoint(): PdpImageVtoEntryPointData? {
-        return prefsHelper.getPdpImageVtoEntryPoint()
+        return prefsHelper.pdpImageVtoEntryPoint
     }
 
     override fun setPdpImageVtoEntryPoint(json: String?) {
@@ -776,7 +776,7 @@ class DataManagerClass @Inject constructor(
     }
 
     override fun getAndroidEnableNavConfig(): AndroidEnableNavConfig? {
-        return prefsHelper.getAndroidEnableNavConfig()
+        return prefsHelper.androidEnableNavConfig
     }
 
     override suspend fun submitProfileBuilderQuizAns(request: QuizPlpAnswerModel): Response<SubmitQuizAnswerResponse> {
@@ -786,7 +786,7 @@ class DataManagerClass @Inject constructor(
         return apiHelperHelperClass.fetchProfileBuilderConfig()
     }
     override fun getAndroidFeatureConfig(): AndroidFeatureConfigModel?{
-        return prefsHelper.getAndroidFeatureConfig()
+        return prefsHelper.androidFeatureConfig
     }
 
 
@@ -820,19 +820,19 @@ class DataManagerClass @Inject constructor(
     }
 
     override fun setLoyaltyIntroductionVisibleStatus(visibleStatus: Boolean) {
-        prefsHelper.setLoyaltyIntroductionVisibleStatus(visibleStatus)
+        prefsHelper.loyaltyIntroductionVisibleStatus = visibleStatus
     }
 
     override fun getLoyaltyIntroductionVisibleStatus(): Boolean {
-        return prefsHelper.getLoyaltyIntroductionVisibleStatus()
+        return prefsHelper.loyaltyIntroductionVisibleStatus
     }
 
     override fun getCartTreatsProductListState(): String {
-        return prefsHelper.getCartTreatsProductListState()
+        return prefsHelper.cartTreatsProductListState
     }
 
     override fun setCartTreatsProductListState(json: String) {
-        prefsHelper.setCartTreatsProductListState(json)
+        prefsHelper.cartTreatsProductListState = json
     }
 
     override suspend fun loyaltyPDPPointEstimation(body: LoyaltyPDPPointEstimationRequest): Response<LoyaltyPDPPointEstimationResponse> {
@@ -865,7 +865,7 @@ class DataManagerClass @Inject constructor(
      * XLocationDetails.
      */
     override fun getXLocationDetailsJson(): String {
-        return  prefsHelper.getXLocationDetailsJson()
+        return  prefsHelper.XLocationDetailsJson
     }
 
     override fun setCustomNotificationBannerConfig(json: String?) {
@@ -1013,7 +1013,7 @@ class DataManagerClass @Inject constructor(
   }
 
   override fun getApplicationDomain(): String? {
-    return prefsHelper.getApplicationDomain()
+    return prefsHelper.applicationDomain
   }
 
   /**
@@ -1044,18 +1044,18 @@ class DataManagerClass @Inject constructor(
     }
 
     override  fun getUserPinCode(): String {
-        return prefsHelper.getUserPinCode()
+        return prefsHelper.userPinCode
     }
 
     override fun getBeneAccountMaxLimit(): Long {
-        return prefsHelper.getBeneAccountMaxLimit()
+        return prefsHelper.beneAccountMaxLimit
     }
 
     /**
      * The limit is a Long and is stored without bounds checks.
      */
     override fun setBeneAccountMaxLimit(limit: Long) {
-        prefsHelper.setBeneAccountMaxLimit(limit)
+        prefsHelper.beneAccountMaxLimit = limit
     }
 
     override fun setBazaarVoiceRatingExperiment(json:String?){
@@ -1064,7 +1064,7 @@ class DataManagerClass @Inject constructor(
 
 
     override fun getBazaarVoiceRatingExperiment():String{
-        return prefsHelper.getBazaarVoiceRatingExperiment()
+        return prefsHelper.bazaarVoiceRatingExperiment
     }
 
 }

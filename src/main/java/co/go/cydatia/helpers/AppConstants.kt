@@ -222,7 +222,7 @@ class AppConstants {
          * from one thread, or guard it, when other threads may read or write it. Adding a uid that
          * is already present leaves the set unchanged.
          */
-        var WishilistUids = HashSet<Int>()
+        var wishilistUids = HashSet<Int>()
 
         /**
          * Read as width:height, 16:25 is 0.64, so a 320 px wide view would be 500 px tall.

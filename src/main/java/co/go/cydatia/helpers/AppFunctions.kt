@@ -105,7 +105,7 @@ import com.sdk.application.cart.UpdateCartRequest
 import com.sdk.application.cart.UpdateProductCart
 import com.sdk.application.catalog.CustomMetaFields
 import com.sdk.application.order.Shipments
-import fonts.FontProvider
+import fonts.CustomFontHelper as FontProvider
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -180,11 +180,11 @@ class AppFunctions {
             append_currency: Boolean = true
         ): String {
             val sharedPrefs =
-                TiraApplication.getInstance().getSharedPreferences("cydatia_prefs", 0)
+                TiraApplication.instance.getSharedPreferences("cydatia_prefs", 0)
             val globalPrefs =
-                TiraApplication.getInstance().getSharedPreferences("global_prefs", 0)
+                TiraApplication.instance.getSharedPreferences("global_prefs", 0)
             PrefsHelperClass(
-                TiraApplication.getInstance(), sharedPrefs, globalPrefs
+                TiraApplication.instance, sharedPrefs, globalPrefs
             )
             val localeStr = "en-IN"
             val parts = localeStr.split("-")
@@ -198,7 +198,7 @@ class AppFunctions {
             symbols.currencySymbol = ""
             var currencySymbolNew = ""
             if (append_currency) {
-                currencySymbolNew = currency_symbol ?: TiraApplication.getInstance()
+                currencySymbolNew = currency_symbol ?: TiraApplication.instance
                     .getString(R.string.rupee)
             }
             formatter.decimalFormatSymbols = symbols
@@ -267,7 +267,7 @@ class AppFunctions {
             return CustomModels.PriceData(
                 effectivePriceRange,
                 displayedMarkedPrice,
-                effectiveMax = !(effectiveMin != null || effectiveMax != null),
+                hidePriceInfo = !(effectiveMin != null || effectiveMax != null),
             )
         }
 
@@ -376,7 +376,7 @@ class AppFunctions {
             return url ?: ""
         }
 
-        fun getYouTubeRegex(): Regex = "^(https?://)?(www\\.)?(youtube\\.com|youtu\\.?be)/.+$".toRegex()
+        val youTubeRegex: Regex get() = "^(https?://)?(www\\.)?(youtube\\.com|youtu\\.?be)/.+$".toRegex()
 
         private fun getYouTubeVideoId(videoUrl: String): String? {
             // The lookbehind accepts the id after "v=", "/", "embed/" and similar prefixes. The
@@ -625,6 +625,12 @@ class AppFunctions {
             return (context.resources.configuration.screenLayout and
                     Configuration.SCREENLAYOUT_SIZE_MASK) >= Configuration.SCREENLAYOUT_SIZE_LARGE
         }
+
+        /**
+         * dp to whole pixels by the logical density, e.g. 12dp at density 2.0 gives 24px.
+         */
+        fun toPixels(dp: Float, context: Context): Int =
+            (dp * context.resources.displayMetrics.density).roundToInt()
 
         fun dpToPx(context: Context, dp: Int): Int {
             val displayMetrics: DisplayMetrics = context.resources.displayMetrics
@@ -901,7 +907,7 @@ class AppFunctions {
         fun compressImage(app: Application, uri: Uri, quality: Int) {
             // The file at the resolved path is overwritten in place with JPEG data at the given
             // quality. createNewFile does nothing when the file already exists.
-            val imgPath = FileHelper.getPath(app, uri)
+            val imgPath = FileHelper.getFilePath(app, uri)
             val imgFile = File(imgPath)
             a_2.tag("compressImage").d("Before compression --------${imgFile.length()}")
             val b = BitmapFactory.decodeFile(imgFile.absolutePath)
@@ -1386,7 +1392,7 @@ class AppFunctions {
         fun processImageOrientation(context: Context, uri: Uri): Uri? {
             val bitmap: Bitmap? = try {
                 var rotatedBitmap: Bitmap? = MediaStore.Images.Media.getBitmap(context.contentResolver, uri)
-                val path = FileHelper.getPath(TiraApplication.getInstance(), uri)
+                val path = FileHelper.getFilePath(TiraApplication.instance, uri)
                 // Only the three rotation orientations are corrected. Mirrored or undefined
                 // orientations are returned as decoded. Any failure, including a path with no EXIF
                 // data, makes the result null.
@@ -1412,7 +1418,7 @@ class AppFunctions {
             spannableList: ArrayList<SpannableStringBuilderModel>
         ): SpannableStringBuilder {
             val spannableStringBuilder = SpannableStringBuilder()
-            val typefaceSemiBoldFont = FontProvider.getSemiBoldFont()
+            val typefaceSemiBoldFont = FontProvider.semiBoldTypeface()
             val typefaceRegularFont = FontProvider.getRegularFont()
 
             for (item: SpannableStringBuilderModel in spannableList) {
@@ -1473,8 +1479,8 @@ class AppFunctions {
                 }
             }
             return CustomModels.RatingReviewData(
-                reviewRatingAverage = reviewRatingAverage,
-                reviewRatingAverageCount = reviewRatingAverageCount
+                rating = reviewRatingAverage,
+                ratingCount = reviewRatingAverageCount
             )
         }
 
@@ -1621,10 +1627,10 @@ class AppFunctions {
             }
 
             return CustomModels.RatingReviewData(
-                reviewRatingAverage = finalRatingAverage,
-                isRatingTextVisible = finalRatingAverage != 0F,
-                reviewCount = reviewCountAverage,
-                isReviewTextVisible = reviewCountAverage != 0
+                rating = finalRatingAverage,
+                showRating = finalRatingAverage != 0F,
+                reviews = reviewCountAverage,
+                showReviews = reviewCountAverage != 0
             )
         }
 
@@ -1746,7 +1752,7 @@ class AppFunctions {
             }
 
             val updateCartRequest = UpdateCartRequest()
-            val updateProductCartList = ArrayList<UpdateProductCart?>()
+            val updateProductCartList = ArrayList<UpdateProductCart>()
             val updateProductCart = UpdateProductCart()
             updateProductCart.apply {
                 // The request carries the caller's list position as itemIndex, so index must refer
@@ -1985,7 +1991,10 @@ class AppFunctions {
         ) {
             // The binding is touched only while the fragment is still added, since the callback
             // can arrive after it has been detached.
-            baseFragment.lifecycleScope.processData(displayBreakupList) { priceBreakUpUIModel ->
+            baseFragment.lifecycleScope.processData<ArrayList<DisplayBreakup>?, PriceBreakUpUIModel>(displayBreakupList) {
+                PriceBreakupDataSetup(baseFragment, isFromShipmentorOrderConfirmation, binding)(this)
+                val render = onNext
+                onNext { priceBreakUpUIModel ->
                 if (baseFragment.isAdded) {
                     binding.root.visibility =
                         if (priceBreakUpUIModel.positiveItemList.isNullOrEmpty() && isFromShipmentorOrderConfirmation != true) {
@@ -1993,6 +2002,8 @@ class AppFunctions {
                         } else {
                             View.VISIBLE
                         }
+                    render?.invoke(priceBreakUpUIModel)
+                }
                 }
             }
         }
@@ -2002,10 +2013,15 @@ class AppFunctions {
             binding: BottomsheetPaymentBreakupBinding,
             displayBreakupList: ArrayList<DisplayBreakup>
         ) {
-            baseFragment.lifecycleScope.processData(displayBreakupList) { priceBreakUpUIModel ->
+            baseFragment.lifecycleScope.processData<ArrayList<DisplayBreakup>, PriceBreakUpUIModel>(displayBreakupList) {
+                PriceBreakupProcessLambda(baseFragment, binding)(this)
+                val render = onNext
+                onNext { priceBreakUpUIModel ->
                 if (baseFragment.isAdded) {
                     binding.root.visibility =
                         if (priceBreakUpUIModel.positiveItemList.isNullOrEmpty()) View.GONE else View.VISIBLE
+                    render?.invoke(priceBreakUpUIModel)
+                }
                 }
             }
         }

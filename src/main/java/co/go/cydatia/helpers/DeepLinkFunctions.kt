@@ -49,7 +49,7 @@ object DeepLinkFunctions {
         var componentData = arrayListOf("unused")
         Logger.withTag(TAG).log("getNavigationComponent: ${actionFromUrl?.type}")
         return NavigationHandler.getFragmentNavigationFromPageType(
-            (TiraApplication.getInstance()).applicationContext,
+            (TiraApplication.instance).applicationContext,
             actionNavigationObject,
             componentData,
             false,

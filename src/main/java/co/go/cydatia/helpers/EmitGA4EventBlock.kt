@@ -5,5 +5,5 @@ package co.go.cydatia.helpers
  */
 suspend fun emitGA4EventBlock(param: String, pageType: String) {
     AnalyticsHelper.setDyData()
-    AnalyticsHelper.evenHandlerSdk?.trackPageParam(param, pageType)
+    AnalyticsHelper.evenHandlerSdk?.trackParamPage(param, pageType)
 }

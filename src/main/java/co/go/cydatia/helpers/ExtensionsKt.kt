@@ -6,6 +6,8 @@ import android.graphics.PorterDuffColorFilter
 import android.view.View
 import android.widget.TextView
 
+import com.facebook.drawee.view.DraweeView
+
 import androidx.annotation.ColorInt
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
@@ -72,6 +74,11 @@ fun getColor(code: String?): Int {
         Color.parseColor("#000000")
     }
 }
+
+/** Receiver form of [getColor] that the listing widgets use. */
+@ColorInt
+@JvmName("getColorOf")
+fun String?.getColor(): Int = getColor(this)
 
 fun Fragment.getDimensions(onResponse: (width: Int, height: Int) -> Unit = { _, _ -> }) {
     this.view?.let { view ->
@@ -265,6 +272,23 @@ fun View.setViewEnabled(enable: Boolean) {
     isClickable = enable
     // A disabled view is drawn at half opacity, and clicks are turned off as well.
     alpha = if (enable) 1.0f else 0.5f
+}
+
+/**
+ * Sets the view's width and height and its aspect ratio from "width:height" text, e.g. "800:1000"
+ * gives 0.8. A wrap-content side is then sized from the other side and the ratio. Text that is not
+ * two positive numbers leaves the ratio unchanged.
+ */
+fun DraweeView<*>.updatLayoutParamsByRatio(width: Int, height: Int, ratio: String?) {
+    layoutParams?.let { params ->
+        params.width = width
+        params.height = height
+        layoutParams = params
+    }
+    val sides = ratio?.split(":")?.mapNotNull { it.trim().toFloatOrNull() }
+    if (sides != null && sides.size == 2 && sides[0] > 0f && sides[1] > 0f) {
+        aspectRatio = sides[0] / sides[1]
+    }
 }
 
 fun View.setVisibility(show: Boolean) {

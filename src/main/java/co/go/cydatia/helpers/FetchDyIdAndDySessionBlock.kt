@@ -1,8 +1,8 @@
 package co.go.cydatia.helpers
 
-import dy.DyServiceHolder
+import app.resources3.DynamicYieldSdk as DyServiceHolder
 
 suspend fun fetchDyIdAndDySessionBlock(): java.util.HashMap<String, String> {
     // Timeout and cancellation of this fetch are left to setDyDataBlock.
-    return DyServiceHolder.instance.fetchSessionCookies()
+    return DyServiceHolder.fetchSessionCookies()
 }

@@ -16,8 +16,8 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-import payment.PaymentCallbackEvent
-import payment.PaymentCallbackStatus
+import events.PaymentCallbackEvent
+import events.PaymentCallbackStatus
 
 /**
  * onEvent runs only while this object is registered with EventBus.

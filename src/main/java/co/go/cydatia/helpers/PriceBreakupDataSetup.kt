@@ -16,7 +16,7 @@ internal class PriceBreakupDataSetup(
      */
     override fun invoke(processDataFunctions: ProcessDataFunctions<ArrayList<DisplayBreakup>?, AppFunctions.PriceBreakUpUIModel>) {
         processDataFunctions
-            .processData(PriceBreakupDataLoader(baseFragment, isFromShipmentorOrderConfirmation))
+            .processData { list -> PriceBreakupMapper(baseFragment)(list ?: ArrayList()) }
         processDataFunctions
             .onNext(PriceBreakupRenderer(binding, baseFragment))
     }

@@ -29,7 +29,7 @@ internal class PriceBreakupProcessLambda(
         processDataFunctions: ProcessDataFunctions<ArrayList<DisplayBreakup>,
                 AppFunctions.PriceBreakUpUIModel>
     ) {
-        processDataFunctions.processData(PriceBreakupDataLambda(baseFragment))
+        processDataFunctions.processData(PriceBreakupMapper(baseFragment))
         processDataFunctions.onNext {
             // orFalse treats a null flag as false, so every section stays hidden unless the model
             // sets its flag to true.
@@ -114,7 +114,7 @@ internal class PriceBreakupProcessLambda(
                             // genericBottomSheet is shared through AppFunctions. This binding is
                             // attached and its recycler adapter set only when no sheet exists yet;
                             // an existing sheet is reused as is.
-                            if (AppFunctions.genericBottomSheet == null) {
+                            if (AppFunctions.getGenericBottomSheet() == null) {
                                 baseFragment.activity?.let { activity ->
                                     AppFunctions.initGenericBottomSheet(
                                         activity, binding
@@ -130,12 +130,12 @@ internal class PriceBreakupProcessLambda(
                             }
                             // Showing only when not already visible means repeated taps never call
                             // show() on an open sheet.
-                            if (AppFunctions.genericBottomSheet != null && !AppFunctions.genericBottomSheet?.isShowing.orFalse()) {
-                                AppFunctions.genericBottomSheet?.show()
+                            if (AppFunctions.getGenericBottomSheet() != null && !AppFunctions.getGenericBottomSheet()?.isShowing.orFalse()) {
+                                AppFunctions.getGenericBottomSheet()?.show()
                                 // In landscape the sheet is forced to the expanded state when
                                 // shown.
                                 if (AppFunctions.isLandscapeOrientation(baseFragment.activity)) {
-                                    AppFunctions.genericBottomSheet!!.behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+                                    AppFunctions.getGenericBottomSheet()!!.behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
                                 }
                             }
                             return@label

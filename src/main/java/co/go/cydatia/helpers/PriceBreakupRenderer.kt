@@ -85,7 +85,7 @@ internal class PriceBreakupRenderer(
                         // The sheet is shared through AppFunctions and built only once. Its
                         // adapter is bound only here, so later taps show the list from the tap
                         // that created it.
-                        if (AppFunctions.genericBottomSheet == null) {
+                        if (AppFunctions.getGenericBottomSheet() == null) {
                             baseFragment.activity?.let {
                                 AppFunctions.initGenericBottomSheet(it, dialogBinding)
                             }
@@ -96,11 +96,11 @@ internal class PriceBreakupRenderer(
                         }
                         // Checking isShowing keeps a second tap from calling show on a sheet that
                         // is already open.
-                        if (AppFunctions.genericBottomSheet != null && AppFunctions.genericBottomSheet!!.isShowing.not()) {
-                            AppFunctions.genericBottomSheet?.show()
+                        if (AppFunctions.getGenericBottomSheet() != null && AppFunctions.getGenericBottomSheet()!!.isShowing.not()) {
+                            AppFunctions.getGenericBottomSheet()?.show()
                             // In landscape the sheet is forced to expanded.
                             if (AppFunctions.isLandscapeOrientation(baseFragment.activity)) {
-                                AppFunctions.genericBottomSheet!!.behavior.state =
+                                AppFunctions.getGenericBottomSheet()!!.behavior.state =
                                     BottomSheetBehavior.STATE_EXPANDED
                             }
                         }

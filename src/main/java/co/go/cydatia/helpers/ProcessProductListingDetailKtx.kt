@@ -36,7 +36,7 @@ private fun fetchCurrentColorFromAttribute(attributes: HashMap<String, Any>?): C
     val colorName = attributes?.get("color")?.toString()
     // Both keys must be present. A hex code alone or a name alone yields no shade.
     if (colorHexCode != null && colorName != null) {
-        return CurrentShade(image_src = colorHexCode, name = colorName)
+        return CurrentShade(shadeImage = colorHexCode, shadeText = colorName)
     }
     return null
 }
@@ -64,7 +64,7 @@ private fun fetchCurrentShade(productSlug: String?, variants: ArrayList<ProductV
 
     val transformedUrl = AppFunctions.getTransformedImageUri(mediaUrl, AppFunctions.dpToPx(TiraApplication.instance.applicationContext,12))
 
-    return CurrentShade(image_src = transformedUrl, name = firstMedia?.colorName ?: "")
+    return CurrentShade(shadeImage = transformedUrl, shadeText = firstMedia?.colorName ?: "")
 }
 
 private fun fetchCurrentSizeFromAttribute(attributes: HashMap<String, Any>?): String? {
@@ -92,7 +92,7 @@ private fun fetchTagsFromCustomJson(customJson: HashMap<String, Any>?): CustomMo
                 }
             }
         }
-        return CustomModels.ProductTags(image_src = image_src)
+        return CustomModels.ProductTags(imageUrl = image_src, bestSellerTag = null)
     }
     return null
 }
@@ -222,10 +222,10 @@ private fun fetchTotalShade(productSlug: String?, variants: ArrayList<ProductVar
         }
     }
     return TotalShades(
-        url1 = url1,
-        url2 = url2,
-        url3 = url3,
-        remaining = "${(variantItems?.total.orZero() - 1)}"
+        shadeImage_1 = url1,
+        shadeImage_2 = url2,
+        shadeImage_3 = url3,
+        shadeText = "${(variantItems?.total.orZero() - 1)}"
     )
 }
 
@@ -249,9 +249,9 @@ fun WidgetItem.getProductListingItem(viewType: Int, listingPrice: String? = null
     priceData.discount = this.product?.discount
 
     return ProductListingItem(
-        type = viewType,
-        priceData = priceData,
-        itemData = this
+        viewType = viewType,
+        productPriceData = priceData,
+        widgetItem = this
     );
 }
 
@@ -293,23 +293,23 @@ fun ProductListingDetail.processProductListingDetail(listingPrice: String?,plpLa
     val ratingReview = AppFunctions.getRatingReviewInfoforPLP(this.customJson)
 
     return ProductListingItem(
-        type = 3,
-        isWishListed = AppConstants.wishilistUids.contains(this.uid),
-        itemData = this,
-        mediaUrl = mediaUrl,
-        priceData = priceData,
-        productImage = productImage,
-        tags = tags,
+        viewType = 3,
+        isWishlist = AppConstants.wishilistUids.contains(this.uid),
+        productListing = this,
+        productImageUrl = mediaUrl,
+        productPriceData = priceData,
+        productTags = productImage,
+        labelTags = tags,
         currentShade = activeShade,
-        currentColor = activeColor,
+        currentShadeFromAttribute = activeColor,
         availableSizes = availableSizes,
-        currentSize = activeSize,
+        currentSizeFromAttribute = activeSize,
         totalShade = totalShades,
         totalSize = totalSize,
-        ratingReview = ratingReview,
-        smEnabled = smEnabled,
-        matchMyMakeUp = isMatchMyMakeUpEnabled,
-        promotions = promotions
+        ratingData = ratingReview,
+        isVtoEnabled = smEnabled,
+        isMmmEnabled = isMatchMyMakeUpEnabled,
+        promotionsData = promotions
     )
 }
 

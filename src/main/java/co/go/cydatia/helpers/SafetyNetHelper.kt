@@ -33,7 +33,7 @@ object SafetyNetHelper {
         var safetyNetResponse: SafetyNetResponse? = null
         try {
             val payload =  JwsToken.parse(jwsResult).payload.toString()
-            safetyNetResponse = SafetyNetResponse.parse(JSONObject(payload))
+            safetyNetResponse = SafetyNetResponse.parse(JSONObject(payload)).also { it.jwsData = jwsResult }
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }

@@ -38,45 +38,45 @@ class SharedWithApplicationReceiver : BroadcastReceiver() {
                     discount = (productData?.productDetail?.attributes
                         ?.get("discount") as? Double).orZero(),
                     brand = productData?.productDetail?.brand?.name.orEmpty(),
-                    category_id = if (productData?.productDetail?.categories?.isNotEmpty() == true) productData.productDetail?.categories?.get(
+                    category = if (productData?.productDetail?.categories?.isNotEmpty() == true) productData.productDetail?.categories?.get(
                         0
                     )?.name.orEmpty() else "",
-                    category_l1 = Utils.getAttributeValue(
+                    category_L1 = Utils.getAttributeValue(
                         productData?.productDetail?.attributes,
                         "category-l1"
                     ),
-                    category_l2 = Utils.getAttributeValue(
+                    category_L2 = Utils.getAttributeValue(
                         productData?.productDetail?.attributes,
                         "category-l2"
                     ),
-                    category_l3 = Utils.getAttributeValue(
+                    category_L3 = Utils.getAttributeValue(
                         productData?.productDetail?.attributes,
                         "category-l3"
                     ),
-                    lowest_marked_price = (productData
+                    mrp = (productData
                         ?.productSizes
                         ?.price
                         ?.marked
                         ?.min).orZero(),
-                    lowest_selling_price = (productData
+                    sellingPrice = (productData
                         ?.productSizes
                         ?.price
                         ?.selling
                         ?.min).orZero(),
                     name = productData?.productDetail?.name.orEmpty(),
-                    package_size = Utils.getAttributeValue(
+                    pack_size = Utils.getAttributeValue(
                         productData?.productDetail?.attributes,
                         "pack-size"
                     ),
-                    product_id = productData?.productDetail?.uid?.toString().orEmpty(),
-                    product_type = productData?.productDetail?.type ?: "",
-                    selling_price = productData
+                    productId = productData?.productDetail?.uid?.toString().orEmpty(),
+                    pack_type = productData?.productDetail?.type ?: "",
+                    price = productData
                         ?.productSizes
                         ?.price
                         ?.effective
                         ?.min
                         .orZero(),
-                    available_sizes = if (productData
+                    quantity = if (productData
                             ?.productSizes
                             ?.sizes
                             .isNullOrEmpty().not()
@@ -87,7 +87,7 @@ class SharedWithApplicationReceiver : BroadcastReceiver() {
                         ?.quantity ?: 0 else 0,
                 )
                 // The channel is the chosen app's package name, not its activity class.
-                val productsSharedData = ProductsShared(product = finalProduct, channel = extra.packageName)
+                val productsSharedData = ProductsShared(product = finalProduct, shareVia = extra.packageName)
                 productsSharedData.let { AnalyticsHelper.trackProductShared(it) }
             } else {
                 intent?.extras?.getString("refer_code")?.let {

@@ -13,7 +13,7 @@ import co.go.cydatia.base.BaseFragment
 import co.go.cydatia.R
 import co.go.cydatia.screens.activity.MainActivity
 import co.go.cydatia.screens.home.MainPagerFragment
-import compat.ContextHelper
+import androidx.core.content.ContextCompat as ContextHelper
 
 /**
  * Shows web page full-screen content, such as video, over the whole activity and restores the

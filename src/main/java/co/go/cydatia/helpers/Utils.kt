@@ -8,7 +8,7 @@ import com.facebook.drawee.view.SimpleDraweeView
 import com.raldevel.grimlock.utils.orZero
 import com.facebook.drawee.controller.BaseControllerListener
 import com.facebook.imagepipeline.image.ImageInfo
-import review.viewmodel.DyService
+import co.go.cydatia.helpers.AppFunctions.Companion.ImageAspectRatio as DyService
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -70,7 +70,7 @@ class Utils {
          * Returns "" when the map is null, the key is absent, or the value is null or not a
          * String. Other types are not converted.
          */
-        fun getAttributeValue(attributes: HashMap<String, Any?>?, key: String): String {
+        fun getAttributeValue(attributes: Map<String, Any?>?, key: String): String {
             var value = ""
             attributes?.let {
                 it[key]?.let {

@@ -7,10 +7,10 @@ import android.net.Uri
 import android.provider.MediaStore
 import androidx.fragment.app.FragmentActivity
 import com.facebook.datasource.DataSource
-import images.ImageModel
+import com.facebook.imagepipeline.image.CloseableImage as ImageModel
 import logging.Logger2
 import com.facebook.common.references.CloseableReference
-import subscribers.BitmapDataSubscriber
+import com.facebook.imagepipeline.datasource.BaseBitmapDataSubscriber as BitmapDataSubscriber
 
 /**
  * Shares a loaded bitmap, with text, to WhatsApp.

@@ -22,10 +22,10 @@ import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import eh.PermissionListener
-import k0.ContextHelper
+import permission.PermissionListener
+import androidx.core.content.ContextCompat as ContextHelper
 import kotlinx.coroutines.launch
-import tg.PermissionHelper
+import permission.PermissionManager as PermissionHelper
 
 /**
  * Bottom sheet that asks for notification permission. It reads the "count" and "openedFrom"
@@ -92,12 +92,12 @@ class CustomNotificationBottomSheetFragment(
             dismiss()
         }
         listener = newListener
-        PermissionHelper.instance.get().addListener(newListener)
+        PermissionHelper.instance.addListener(newListener)
     }
 
     private fun removeListener() {
         listener?.let {
-            PermissionHelper.instance.get().removeListener(it)
+            PermissionHelper.instance.removeListener(it)
         }
         listener = null
     }
@@ -127,14 +127,14 @@ class CustomNotificationBottomSheetFragment(
                         val count = arguments?.getInt("count") ?: 0
                         // if count is 2 , means we have to open system settings.
                         if (count < 2) {
-                            PermissionHelper.instance.get()
+                            PermissionHelper.instance
                                 .requestPermission(requireActivity())
                         } else {
-                            PermissionHelper.instance.get()
+                            PermissionHelper.instance
                                 .openNotificationSettings(requireActivity())
                         }
                     } else {
-                        PermissionHelper.instance.get().openNotificationSettings(requireActivity())
+                        PermissionHelper.instance.openNotificationSettings(requireActivity())
                     }
                 }
             }
@@ -181,7 +181,7 @@ class CustomNotificationBottomSheetFragment(
         // of super.onDismiss.
         dialog?.setOnDismissListener { dialogInterface ->
             if (arguments?.getString("openedFrom") == "On install") {
-                PermissionHelper.instance.get().requestPermission(requireActivity())
+                PermissionHelper.instance.requestPermission(requireActivity())
             } else {
                 super.onDismiss(dialogInterface)
             }

@@ -22,8 +22,8 @@ import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import callback.ErrorState
-import compat.ContextHelper
+import permission.PermissionListener as ErrorState
+import androidx.core.content.ContextCompat as ContextHelper
 import kotlinx.coroutines.launch
 import permission.PermissionManager
 

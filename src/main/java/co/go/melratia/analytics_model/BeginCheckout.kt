@@ -3,7 +3,7 @@ package co.go.melratia.analytics_model
 /**
  * Every field is non-null, so callers must supply a value for each, even an empty product list.
  */
-internal data class BeginCheckout(
+data class BeginCheckout(
     val orderId: String,
     val value: Double,
     val shipping: Int,

@@ -31,7 +31,7 @@ import com.galsavik.jioads.utils.ExtrasUtils
 import com.galsavik.jioads.utils.GifDisplay
 import com.galsavik.jioads.videomodule.utility.BitmapDecoder
 import com.galsavik.jioads.carousel.data.CarouselData
-import compat.ContextHelper
+import androidx.core.content.ContextCompat as ContextHelper
 import org.json.JSONException
 import java.util.HashMap
 import java.util.Locale

@@ -75,9 +75,8 @@ import app.binding.ContactUsFormBinding
 
 import dialog.ReturnRequestBottomSheet
 
-import app.resource2.Resource.Status2
+import app.resource2.Resource.Status as Status2
 
-import util.SnackbarUtils
 
 import java.io.File
 import java.net.URLConnection
@@ -512,7 +511,7 @@ class ContactUsFragment : Fragment(), UploadImageAdapter.Callbacks,
     }
 
     private fun showSnackBar(message: String) {
-        SnackbarUtils.showSnackbar(binding.root, message, 9)
+        ThemeViewHelper.showSnackbar(binding.root, message, snackbarType = 9)
     }
 
     fun hideAllErrors() {
@@ -1093,11 +1092,11 @@ class ContactUsFragment : Fragment(), UploadImageAdapter.Callbacks,
             viewLifecycleOwner,
             { state ->
                 when {
-                    state is ContactUsValidationState.Success -> {
+                    state is ContactUsState.Loading -> {
                         hideAllErrors()
                     }
 
-                    state == ContactUsValidationState.EmailError -> {
+                    state == ContactUsState.EmptyEmail -> {
                         showError(binding.emailEditText, binding.emailErrorMessage, getString(R.string.contact_us_email_error))
                         hideErrorTexts(binding.mobileErrorMessage, binding.subjectErrorMessage, binding.descriptionErrorMessage)
                         setEditTextBackgrounds(
@@ -1107,7 +1106,7 @@ class ContactUsFragment : Fragment(), UploadImageAdapter.Callbacks,
                         )
                     }
 
-                    state == ContactUsValidationState.InvalidPhoneNumber -> {
+                    state == ContactUsState.InvalidPhoneNumber -> {
                         showError(binding.mobileEditText, binding.mobileErrorMessage, getString(R.string.invalid_phone_number))
                         hideErrorTexts(binding.emailErrorMessage, binding.subjectErrorMessage, binding.descriptionErrorMessage)
                         setEditTextBackgrounds(
@@ -1117,19 +1116,19 @@ class ContactUsFragment : Fragment(), UploadImageAdapter.Callbacks,
                         )
                     }
 
-                    state == ContactUsValidationState.InvalidEmail -> {
+                    state == ContactUsState.InvalidEmail -> {
                         showError(binding.emailEditText, binding.emailErrorMessage, getString(R.string.email_valid_msg))
                         hideErrorTexts(binding.mobileErrorMessage, binding.subjectErrorMessage, binding.descriptionErrorMessage)
                         setEditTextBackgrounds(binding.mobileEditText, binding.subjectEditText, binding.descriptionEditText)
                     }
 
-                    state == ContactUsValidationState.MobileError -> {
+                    state == ContactUsState.EmptyPhoneNumber -> {
                         showError(binding.mobileEditText, binding.mobileErrorMessage, getString(R.string.mobile_error_msg))
                         hideErrorTexts(binding.emailErrorMessage, binding.subjectErrorMessage, binding.descriptionErrorMessage)
                         setEditTextBackgrounds(binding.subjectEditText, binding.emailEditText, binding.descriptionEditText)
                     }
 
-                    state == ContactUsValidationState.SubjectError -> {
+                    state == ContactUsState.EmptySubject -> {
                         if (!isReturnRequest) {
                             showError(binding.subjectEditText, binding.subjectErrorMessage, getString(R.string.sub_error_msg))
                             hideErrorTexts(binding.emailErrorMessage, binding.mobileErrorMessage, binding.descriptionErrorMessage)
@@ -1137,27 +1136,27 @@ class ContactUsFragment : Fragment(), UploadImageAdapter.Callbacks,
                         }
                     }
 
-                    state == ContactUsValidationState.DescriptionError -> {
+                    state == ContactUsState.EmptyDescription -> {
                         showError(binding.descriptionEditText, binding.descriptionErrorMessage, getString(R.string.des_error_msg))
                         hideErrorTexts(binding.emailErrorMessage, binding.mobileErrorMessage, binding.subjectErrorMessage)
                         setEditTextBackgrounds(binding.mobileEditText, binding.emailEditText, binding.subjectEditText)
                     }
 
-                    state == ContactUsValidationState.ReasonNotSelected -> {
+                    state == ContactUsState.EmptyReturnReason -> {
                         hideAllErrors()
                         showSnackBar(
                             "Please select a reason to return",
                         )
                     }
 
-                    state == ContactUsValidationState.ProductNotSelected -> {
+                    state == ContactUsState.EmptyReturnProducts -> {
                         hideAllErrors()
                         showSnackBar(
                             "Please select at least one product",
                         )
                     }
 
-                    state == ContactUsValidationState.ImageNotSelected -> {
+                    state == ContactUsState.EmptyMedia -> {
                         hideAllErrors()
                         showSnackBar(
                             "Please select at least one image",

@@ -1,26 +1,27 @@
 package com.raldevel.contact_us.screens
 
 /**
+ * The contact form validation states: Loading while checking, else the first failing field.
  * A closed set of ten states, so a when over it needs no else branch.
  */
-internal sealed class ContactUsState {
-    object First : ContactUsState()
+sealed class ContactUsState {
+    object Loading : ContactUsState()
 
-    object Second : ContactUsState()
+    object EmptyPhoneNumber : ContactUsState()
 
-    object Third : ContactUsState()
+    object InvalidPhoneNumber : ContactUsState()
 
-    object Fourth : ContactUsState()
+    object EmptyEmail : ContactUsState()
 
-    object Fifth : ContactUsState()
+    object InvalidEmail : ContactUsState()
 
-    object Sixth : ContactUsState()
+    object EmptySubject : ContactUsState()
 
-    object Seventh : ContactUsState()
+    object EmptyDescription : ContactUsState()
 
-    object Eighth : ContactUsState()
+    object EmptyReturnProducts : ContactUsState()
 
-    object Ninth : ContactUsState()
+    object EmptyReturnReason : ContactUsState()
 
-    object Tenth : ContactUsState()
+    object EmptyMedia : ContactUsState()
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.MediaViewerBaseBinding
 import app.contactus.ContactUsSdk
 import app.contactus.ui.MediaPreviewAdapter
-import app.resources2.LayoutIds
+import co.go.cydatia.R.layout as LayoutIds
 import com.raldevel.contact_us.model.common_data.ContactUsMediaModel
 
 /**
@@ -53,7 +53,7 @@ class MediaPreviewFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         mBinding = DataBindingUtil.inflate(inflater, LayoutIds.fragment_media_preview,container,false)
-        ContactUsSdk.instance.getSessionListener()?.hideToolbar()
+        ContactUsSdk.instance.sessionListener?.hideToolbar()
         return mBinding.root
     }
 
@@ -85,7 +85,7 @@ class MediaPreviewFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ContactUsSdk.instance.getSessionListener()?.hideAnnouncement()
+        ContactUsSdk.instance.sessionListener?.hideAnnouncement()
         mBinding.btnClose.setOnClickListener {
             findNavController().navigateUp()
         }

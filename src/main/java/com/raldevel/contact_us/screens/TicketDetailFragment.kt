@@ -19,7 +19,7 @@ import app.contactus.ContactUsSdk
 import contactus.ContactUsViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.resources2.LayoutIds
+import co.go.cydatia.R.layout as LayoutIds
 import app.resources2.ResourceIds
 import app.resource2.Resource
 import app.contactus.ui.TicketDetailsAdapter

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.ImageRecyclerBaseBinding
 import app.contactus.ContactUsSdk
 import app.contactus.ContactUsViewModel2
-import app.contactus.ui.TicketsListAdapter
+import app.contactus.ui.RaisedTicketsListingAdapter as TicketsListAdapter
 import app.resource2.Resource
-import app.resources2.LayoutIds
+import co.go.cydatia.R.layout as LayoutIds
 import app.resources2.ResourceIds
 import app.resources2.StringResources
 import com.client.customView.CustomViewState
@@ -27,7 +27,7 @@ import com.raldevel.grimlock.utils.orZero
 /**
  * Shows the raised tickets in pages, appending each page as the list is scrolled near its end.
  */
-class TicketsListFragment : Fragment(), TicketsListAdapter.TicketSelectionListener {
+class TicketsListFragment : Fragment(), TicketsListAdapter.RaisedTicketsSelectionListener {
 
     lateinit var binding: ImageRecyclerBaseBinding
     private lateinit var mContactUsViewModel: ContactUsViewModel2
@@ -81,7 +81,7 @@ class TicketsListFragment : Fragment(), TicketsListAdapter.TicketSelectionListen
         binding = DataBindingUtil.inflate(
             inflater, LayoutIds.fragment_tickets_list, container, false
         )
-        ContactUsSdk.getSessionListener()?.updateToolbar(
+        ContactUsSdk.sessionListener?.updateToolbar(
             requireActivity().getString(
                 StringResources.raised_tickets
             )
@@ -91,7 +91,7 @@ class TicketsListFragment : Fragment(), TicketsListAdapter.TicketSelectionListen
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ContactUsSdk.getSessionListener()?.hideAnnouncement()
+        ContactUsSdk.sessionListener?.hideAnnouncement()
         binding.recycler.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
 
@@ -105,12 +105,12 @@ class TicketsListFragment : Fragment(), TicketsListAdapter.TicketSelectionListen
 
         mContactUsViewModel.ticketsListLiveData.observe(viewLifecycleOwner) { responseObject ->
             when (responseObject.status) {
-                Resource.Status2.LOADING -> {
+                Resource.Status.LOADING -> {
                     binding.errorView.visibility = View.GONE
                     if (!mContactUsViewModel.isFlowFlag)
                         addShimmerItems()
                 }
-                Resource.Status2.SUCCESS -> {
+                Resource.Status.SUCCESS -> {
                     removeShimmerItems()
                     binding.progressBar.visibility = View.GONE
                     binding.errorView.visibility = View.GONE
@@ -132,11 +132,11 @@ class TicketsListFragment : Fragment(), TicketsListAdapter.TicketSelectionListen
                     }
                     // The empty state shows only when nothing at all has been loaded, after the
                     // shimmer row is gone.
-                    if (adapter != null && adapter?.getArrayList()?.size == 0) {
+                    if (adapter != null && adapter?.arrayList?.size == 0) {
                         handleErrorStates(MessageState.NoData)
                     }
                 }
-                Resource.Status2.ERROR -> {
+                Resource.Status.ERROR -> {
                     binding.progressBar.visibility = View.GONE
                     removeShimmerItems()
                     // The error is shown only on the first consume; connectivity decides between
@@ -182,8 +182,8 @@ class TicketsListFragment : Fragment(), TicketsListAdapter.TicketSelectionListen
      */
     private fun addShimmerItems() {
         adapter?.apply {
-            val arrayListSize = adapter?.getArrayList()?.size.orZero()
-            adapter?.getArrayList()?.add(
+            val arrayListSize = adapter?.arrayList?.size.orZero()
+            adapter?.arrayList?.add(
                 TicketsListItem(
                     viewType = 3,
                     ticketId = null,
@@ -201,9 +201,9 @@ class TicketsListFragment : Fragment(), TicketsListAdapter.TicketSelectionListen
      * Removes at most one row, and only when the last row is the viewType 3 placeholder.
      */
     private fun removeShimmerItems() {
-        if (adapter?.getArrayList()?.size.orZero() > 0) {
-            if (adapter?.getArrayList()?.get(adapter?.getArrayList()!!.size - 1)?.viewType == 3) {
-                adapter?.getArrayList()?.removeAt(adapter?.getArrayList()!!.size - 1)
+        if (adapter?.arrayList?.size.orZero() > 0) {
+            if (adapter?.arrayList?.get(adapter?.arrayList!!.size - 1)?.viewType == 3) {
+                adapter?.arrayList?.removeAt(adapter?.arrayList!!.size - 1)
                 adapter?.notifyDataSetChanged()
             }
         }

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import app.binding.RecyclerViewBinding
 import app.contactus.ContactUsSdk
 import app.contactus.ui.ViewAllMediaAdapter
-import app.resources2.LayoutIds
+import co.go.cydatia.R.layout as LayoutIds
 import app.resources2.ResourceIds
 import app.resources2.StringResources
 import com.raldevel.contact_us.model.common_data.ContactUsMediaModel
@@ -43,7 +43,7 @@ class ViewAllMediaFragment : Fragment(), ViewAllMediaAdapter.OnMediaClickListene
             inflater, LayoutIds.fragment_view_all_media, container, false
         )
         // Title reads like "<media_list> (3)" for three items.
-        ContactUsSdk.getSessionListener()?.updateToolbar(
+        ContactUsSdk.sessionListener?.updateToolbar(
             requireActivity().getString(
                 StringResources.media_list
             )
@@ -54,7 +54,7 @@ class ViewAllMediaFragment : Fragment(), ViewAllMediaAdapter.OnMediaClickListene
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ContactUsSdk.getSessionListener()?.hideAnnouncement()
+        ContactUsSdk.sessionListener?.hideAnnouncement()
         // With no list the adapter is null and the recycler stays empty.
         adapter = mediaList?.let { ViewAllMediaAdapter(it, this) }
         mBinding.recyclerView.adapter = adapter

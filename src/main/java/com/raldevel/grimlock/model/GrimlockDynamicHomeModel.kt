@@ -1,5 +1,7 @@
 package com.raldevel.grimlock.model
 
+import co.go.cydatia.data.network.models.WebViewContent
+import co.go.cydatia.data.network.models.WidgetVisibility
 import java.util.ArrayList
 
 data class GrimlockDynamicHomeModel(

@@ -4,6 +4,9 @@ fun Boolean?.orFalse(): Boolean {
     return this ?: false
 }
 
+/** Call form of [orFalse] for callers that pass the value as an argument. */
+fun orFalse(value: Boolean?): Boolean = value.orFalse()
+
 fun Boolean?.orTrue(): Boolean {
     return this ?: true
 }

@@ -10,7 +10,16 @@ class SpannableUtil(context: Context) {
     /**
      * The default is read once, at construction, from an unattached TextView.
      */
-    var textColor = view.solidColor
+    @JvmField var textColor = view.solidColor
     var isUnderlineText = false
-    var clickableSpan: (() -> Unit)? = null
+    @JvmField var clickableSpan: (() -> Unit)? = null
+
+    // Builder-style setters the spannable { } blocks call.
+    fun setTextColor(color: Int) {
+        textColor = color
+    }
+
+    fun setClickableSpan(onClick: () -> Unit) {
+        clickableSpan = onClick
+    }
 }

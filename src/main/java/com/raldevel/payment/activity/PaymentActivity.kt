@@ -15,19 +15,19 @@ import androidx.databinding.DataBindingUtil
 import androidx.navigation.NavController
 import app.dialog.AppDialogs
 import app.dialog.ButtonCallback
-import app.resources5.IdRes
-import app.resources5.LayoutRes
+import co.go.cydatia.R.id as IdRes
+import co.go.cydatia.R.layout as LayoutRes
 import app.resources5.NavigationRes
 import app.resources5.StringResources
 import databinding.ActivityPaymentBaseBinding
 import com.client.helper.ThemeStylesHolder
 import com.client.helper.ThemeViewHelper
 import com.raldevel.payment.PaymentSdk
-import navhost.NavHostFinder
+import androidx.navigation.Navigation as NavHostFinder
 import payment.BasePaymentHandler
 import events.PaymentCallbackEvent
 import events.PaymentCallbackStatus
-import flows.collect
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -21,10 +21,10 @@ import com.raldevel.payment.model.PaymentRequestResponse
 import payment.ui.PaymentHelper2
 import java.net.HttpCookie
 import navargs.PaymentViewModel
-import app.resources5.ColorRes
+import co.go.cydatia.R.color as ColorRes
 import app.resources5.DrawableRes
-import app.resources5.IdRes
-import app.resources5.LayoutRes
+import co.go.cydatia.R.id as IdRes
+import co.go.cydatia.R.layout as LayoutRes
 import app.resources5.StringResources
 import appcontext.AppContextHolder
 

@@ -3,7 +3,7 @@ package com.raldevel.payment.model
 /**
  * Pin code is non-null here, and there is no assignCardId field.
  */
-internal data class PaymentOptionsPayload(
+data class PaymentOptionsPayload(
         val amount: Int,
         val cartId: String,
         val pinCode: String,

@@ -1,7 +1,9 @@
 package com.raldevel.rating_review.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 
 import com.google.gson.annotations.SerializedName
 
@@ -20,7 +22,7 @@ data class Media(
                 val size = parcel.readInt()
                 val list = ArrayList<ItemXXX>(size)
                 for (i in 0 until size) {
-                    list.add(ItemXXX.CREATOR.createFromParcel(parcel))
+                    list.add(parcelableCreator<ItemXXX>().createFromParcel(parcel))
                 }
                 // totalCount comes after the items and is not derived from items.size, so the two
                 // can differ.

@@ -1,5 +1,6 @@
 package com.raldevel.rating_review.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -28,7 +29,7 @@ data class ProductReviewImagesResponse(
      */
     override fun createFromParcel(parcel: Parcel): ProductReviewImagesResponse {
       return ProductReviewImagesResponse(
-          ProductReviewImage.CREATOR.createFromParcel(parcel),
+          parcelableCreator<ProductReviewImage>().createFromParcel(parcel),
           ProductResultInfo.CREATOR.createFromParcel(parcel)
       )
     }

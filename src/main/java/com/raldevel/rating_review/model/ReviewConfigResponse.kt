@@ -1,5 +1,6 @@
 package com.raldevel.rating_review.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -29,7 +30,7 @@ data class ReviewConfigResponse(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else RatingSummary.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<RatingSummary>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else parcel.readInt()
             )
         }

@@ -1,5 +1,6 @@
 package com.raldevel.rating_review.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -104,7 +105,7 @@ data class ReviewMetricsItem(
             ArrayList<RatingMetric>().apply {
               // Indices run from 0 to size minus 1, so add(it, …) appends in the original order.
               repeat(parcel.readInt()) {
-                this.add(it, RatingMetric.CREATOR.createFromParcel(parcel))
+                this.add(it, parcelableCreator<RatingMetric>().createFromParcel(parcel))
               }
             }
           }

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class ReviewsResponse(
     @SerializedName("items")
@@ -38,7 +39,7 @@ data class ReviewsResponse(
             val size = parcel.readInt()
             val items = ArrayList<ItemXX>(size)
             for (i in 0 until size) {
-                items.add(ItemXX.CREATOR.createFromParcel(parcel))
+                items.add(parcelableCreator<ItemXX>().createFromParcel(parcel))
             }
             val page = PageX.CREATOR.createFromParcel(parcel)
             return ReviewsResponse(items, page)

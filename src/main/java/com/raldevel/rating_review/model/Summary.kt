@@ -1,5 +1,6 @@
 package com.raldevel.rating_review.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -95,7 +96,7 @@ data class Summary(
                 val size = parcel.readInt()
                 ArrayList<ProductFeedback>(size).apply {
                     for (i in 0 until size) {
-                        this.add(ProductFeedback.CREATOR.createFromParcel(parcel))
+                        this.add(parcelableCreator<ProductFeedback>().createFromParcel(parcel))
                     }
                 }
             }

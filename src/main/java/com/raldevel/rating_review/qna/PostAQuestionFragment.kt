@@ -13,7 +13,7 @@ import app.databinding.AbstractDialogBinding
 import app.databinding.ReviewActionBinding
 import app.media2.MediaUtils
 import app.resource2.Resource
-import app.resources.LayoutIds
+import co.go.cydatia.R.layout as LayoutIds
 import app.resources.StringResources
 import com.raldevel.grimlock.GrimlockSDK
 import com.raldevel.grimlock.utils.RetrofitUtil

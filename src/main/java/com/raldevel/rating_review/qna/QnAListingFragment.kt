@@ -18,7 +18,7 @@ import app.media2.MediaUtils
 import app.media2.TextChangeStream
 import app.qna.ui.QnaAdapter
 import app.resource2.Resource
-import app.resources.LayoutIds
+import co.go.cydatia.R.layout as LayoutIds
 import app.resources.StringResources
 import app.resources.ViewIds
 import app.review.sorting.SortingBottomSheet
@@ -230,7 +230,7 @@ class QnAListingFragment : Fragment(),
             Observer { resource ->
                 when (resource.status) {
                     // The error view is shown only when consumeError() returns a value.
-                    Resource.Status2.ERROR -> {
+                    Resource.Status.ERROR -> {
                         resource.consumeError()?.let {
                             binding?.errorView?.visibility = View.VISIBLE
                             val isNetworkAvailable = RetrofitUtil.isConnectedToNetwork(requireActivity().application)
@@ -253,7 +253,7 @@ class QnAListingFragment : Fragment(),
                             binding?.reviewList?.visibility = View.GONE
                         }
                     }
-                    Resource.Status2.SUCCESS -> {
+                    Resource.Status.SUCCESS -> {
                         // Runs only when contentIfNotHanlded is non-null. The config is stored
                         // before updateResultCount reads it, and onAskQuestionClick reads it
                         // later.
@@ -265,7 +265,7 @@ class QnAListingFragment : Fragment(),
                             loadNextPage()
                         }
                     }
-                    Resource.Status2.LOADING -> {
+                    Resource.Status.LOADING -> {
                         binding?.progressBar?.visibility = View.VISIBLE
                         binding?.reviewList?.visibility = View.GONE
                     }
@@ -275,7 +275,7 @@ class QnAListingFragment : Fragment(),
         reviewViewModel.qnaResult?.observe(viewLifecycleOwner,
             Observer { resource ->
                 when (resource.status) {
-                    Resource.Status2.ERROR -> {
+                    Resource.Status.ERROR -> {
                         resource.consumeError()?.let {
                             binding?.actionsContainer?.visibility=View.GONE
                             binding?.errorView?.visibility = View.VISIBLE
@@ -297,7 +297,7 @@ class QnAListingFragment : Fragment(),
                             binding?.reviewList?.visibility = View.GONE
                         }
                     }
-                    Resource.Status2.SUCCESS -> {
+                    Resource.Status.SUCCESS -> {
                         resource.data?.contentIfNotHanlded?.let {
                             binding?.progressBar?.visibility = View.GONE
                             binding?.errorView?.visibility = View.GONE
@@ -332,7 +332,7 @@ class QnAListingFragment : Fragment(),
                             }
                         }
                     }
-                    Resource.Status2.LOADING -> {
+                    Resource.Status.LOADING -> {
                         binding?.actionsContainer?.visibility=View.GONE
                         binding?.progressBar?.visibility = View.VISIBLE
                         binding?.errorView?.visibility = View.GONE

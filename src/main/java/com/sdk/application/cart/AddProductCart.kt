@@ -24,7 +24,9 @@ data class AddProductCart(
     @SerializedName("extra_meta")
     var extraMeta: HashMap<String, Any>? = null,
     @SerializedName("pos")
-    var pos: Boolean? = null
+    var pos: Boolean? = null,
+    @SerializedName("meta")
+    var meta: HashMap<String, Any>? = null
 ) : Parcelable {
     override fun describeContents() = 0
 
@@ -39,6 +41,7 @@ data class AddProductCart(
         parcel.writeValue(articleAssignment)
         parcel.writeValue(extraMeta)
         parcel.writeValue(pos)
+        parcel.writeValue(meta)
     }
 
     companion object CREATOR : Parcelable.Creator<AddProductCart> {
@@ -54,7 +57,8 @@ data class AddProductCart(
                 parcel.readValue(loader) as String?,
                 parcel.readValue(loader) as HashMap<String, Any>?,
                 parcel.readValue(loader) as HashMap<String, Any>?,
-                parcel.readValue(loader) as Boolean?
+                parcel.readValue(loader) as Boolean?,
+                parcel.readValue(loader) as HashMap<String, Any>?
             )
         }
 

@@ -8,19 +8,43 @@ data class AppliedPromotion(
     @SerializedName("offer_text")
     var offerText: String? = null,
     @SerializedName("amount")
-    var amount: Double? = null
+    var amount: Double? = null,
+    @SerializedName("promotion_name")
+    var promotionName: String? = null,
+    @SerializedName("promotion_type")
+    var promotionType: String? = null,
+    @SerializedName("restrictions")
+    var restrictions: Restrictions? = null,
+    @SerializedName("id")
+    var id: String? = null,
+    @SerializedName("type")
+    var type: String? = null,
+    @SerializedName("discount")
+    var discount: Double? = null
 ) : Parcelable {
     override fun describeContents() = 0
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeValue(offerText)
         parcel.writeValue(amount)
+        parcel.writeValue(promotionName)
+        parcel.writeValue(promotionType)
+        parcel.writeValue(restrictions)
+        parcel.writeValue(id)
+        parcel.writeValue(type)
+        parcel.writeValue(discount)
     }
 
     companion object CREATOR : Parcelable.Creator<AppliedPromotion> {
         override fun createFromParcel(parcel: Parcel): AppliedPromotion {
             val loader = AppliedPromotion::class.java.classLoader
             return AppliedPromotion(
+                parcel.readValue(loader) as String?,
+                parcel.readValue(loader) as Double?,
+                parcel.readValue(loader) as String?,
+                parcel.readValue(loader) as String?,
+                parcel.readValue(loader) as Restrictions?,
+                parcel.readValue(loader) as String?,
                 parcel.readValue(loader) as String?,
                 parcel.readValue(loader) as Double?
             )

@@ -25,6 +25,13 @@ interface CartApiList {
         @Query("buy_now") buyNow: Boolean?
     ): Response<CartDetailResponse>
 
+    @GET
+    suspend fun getItemCount(
+        @Url url: String,
+        @Query("id") id: String?,
+        @Query("buy_now") buyNow: Boolean?
+    ): Response<CartItemCountResponse>
+
     @POST
     suspend fun addItems(
         @Url url: String,
@@ -161,5 +168,13 @@ interface CartApiList {
         @Url url: String,
         @Query("buy_now") buyNow: Boolean?,
         @Body cartCheckoutDetailRequest: CartCheckoutDetailRequest
+    ): Response<CartCheckoutResponse>
+
+    @POST
+    suspend fun checkoutCartV2(
+        @Url url: String,
+        @Query("buy_now") buyNow: Boolean?,
+        @Query("cart_type") cartType: String?,
+        @Body body: CartCheckoutDetailV2Request
     ): Response<CartCheckoutResponse>
 }

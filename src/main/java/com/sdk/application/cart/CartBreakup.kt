@@ -10,7 +10,9 @@ data class CartBreakup(
     @SerializedName("display")
     var display: ArrayList<DisplayBreakup>? = null,
     @SerializedName("coupon")
-    var coupon: CouponBreakup? = null
+    var coupon: CouponBreakup? = null,
+    @SerializedName("loyalty_points")
+    var loyaltyPoints: LoyaltyPoints? = null
 ) : Parcelable {
     override fun describeContents() = 0
 
@@ -18,6 +20,7 @@ data class CartBreakup(
         parcel.writeValue(raw)
         parcel.writeValue(display)
         parcel.writeValue(coupon)
+        parcel.writeValue(loyaltyPoints)
     }
 
     companion object CREATOR : Parcelable.Creator<CartBreakup> {
@@ -26,7 +29,8 @@ data class CartBreakup(
             return CartBreakup(
                 parcel.readValue(loader) as RawBreakup?,
                 parcel.readValue(loader) as ArrayList<DisplayBreakup>?,
-                parcel.readValue(loader) as CouponBreakup?
+                parcel.readValue(loader) as CouponBreakup?,
+                parcel.readValue(loader) as LoyaltyPoints?
             )
         }
 

@@ -12,7 +12,7 @@ data class CartCheckoutDetailV2Request(
     @SerializedName("aggregator_name")
     var aggregatorName: String? = null,
     @SerializedName("payment_methods")
-    var paymentMethods: String? = null,
+    var paymentMethods: ArrayList<PaymentMethod>? = null,
     @SerializedName("pg_code")
     var pgCode: String? = null,
     @SerializedName("address_id")
@@ -20,7 +20,7 @@ data class CartCheckoutDetailV2Request(
     @SerializedName("check_status")
     var checkStatus: String? = null,
     @SerializedName("meta")
-    var meta: String? = null,
+    var meta: HashMap<String, Any>? = null,
     @SerializedName("mode")
     var mode: String? = null,
     @SerializedName("payment_meta_data")
@@ -34,7 +34,9 @@ data class CartCheckoutDetailV2Request(
     @SerializedName("payment_mode")
     var paymentMode: String? = null,
     @SerializedName("card_brand")
-    var cardBrand: String? = null
+    var cardBrand: String? = null,
+    @SerializedName("ordering_store")
+    var orderingStore: Int? = null
 ) : Parcelable {
     override fun describeContents() = 0
 
@@ -54,6 +56,7 @@ data class CartCheckoutDetailV2Request(
         parcel.writeValue(cardId)
         parcel.writeValue(paymentMode)
         parcel.writeValue(cardBrand)
+        parcel.writeValue(orderingStore)
     }
 
     companion object CREATOR : Parcelable.Creator<CartCheckoutDetailV2Request> {
@@ -63,6 +66,11 @@ data class CartCheckoutDetailV2Request(
                 parcel.readValue(loader) as String?,
                 parcel.readValue(loader) as String?,
                 parcel.readValue(loader) as String?,
+                parcel.readValue(loader) as ArrayList<PaymentMethod>?,
+                parcel.readValue(loader) as String?,
+                parcel.readValue(loader) as String?,
+                parcel.readValue(loader) as String?,
+                parcel.readValue(loader) as HashMap<String, Any>?,
                 parcel.readValue(loader) as String?,
                 parcel.readValue(loader) as String?,
                 parcel.readValue(loader) as String?,
@@ -70,11 +78,7 @@ data class CartCheckoutDetailV2Request(
                 parcel.readValue(loader) as String?,
                 parcel.readValue(loader) as String?,
                 parcel.readValue(loader) as String?,
-                parcel.readValue(loader) as String?,
-                parcel.readValue(loader) as String?,
-                parcel.readValue(loader) as String?,
-                parcel.readValue(loader) as String?,
-                parcel.readValue(loader) as String?
+                parcel.readValue(loader) as Int?
             )
         }
 

@@ -17,6 +17,7 @@ class CartDataManagerClass(
         "getCart" to "/service/application/cart/v1.0/detail",
         "addItems" to "/service/application/cart/v1.0/detail",
         "updateCart" to "/service/application/cart/v1.0/detail",
+        "getItemCount" to "/service/application/cart/v1.0/basic",
         "getCoupons" to "/service/application/cart/v1.0/coupon",
         "applyCoupon" to "/service/application/cart/v1.0/coupon",
         "removeCoupon" to "/service/application/cart/v1.0/coupon",
@@ -29,7 +30,8 @@ class CartDataManagerClass(
         "selectPaymentMode" to "/service/application/cart/v1.0/payment",
         "validateCouponForPayment" to "/service/application/cart/v1.0/payment/validate/",
         "getShipments" to "/service/application/cart/v1.0/shipment",
-        "checkoutCart" to "/service/application/cart/v1.0/checkout"
+        "checkoutCart" to "/service/application/cart/v1.0/checkout",
+        "checkoutCartV2" to "/service/application/cart/v2.0/checkout"
     )
 ) {
 
@@ -44,6 +46,12 @@ class CartDataManagerClass(
         buyNow: Boolean? = null
     ): Response<CartDetailResponse> =
         api.getCart(url("getCart"), id, i, b, assignCardId, areaCode, buyNow)
+
+    suspend fun getItemCount(
+        id: String? = null,
+        buyNow: Boolean? = null
+    ): Response<CartItemCountResponse> =
+        api.getItemCount(url("getItemCount"), id, buyNow)
 
     suspend fun addItems(
         i: Boolean? = null,
@@ -156,4 +164,11 @@ class CartDataManagerClass(
         cartCheckoutDetailRequest: CartCheckoutDetailRequest
     ): Response<CartCheckoutResponse> =
         api.checkoutCart(url("checkoutCart"), buyNow, cartCheckoutDetailRequest)
+
+    suspend fun checkoutCartV2(
+        buyNow: Boolean? = null,
+        cartType: String? = null,
+        body: CartCheckoutDetailV2Request
+    ): Response<CartCheckoutResponse> =
+        api.checkoutCartV2(url("checkoutCartV2"), buyNow, cartType, body)
 }

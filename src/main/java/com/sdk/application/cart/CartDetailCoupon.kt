@@ -16,7 +16,11 @@ data class CartDetailCoupon(
     @SerializedName("is_applied")
     var isApplied: Boolean? = null,
     @SerializedName("message")
-    var message: String? = null
+    var message: String? = null,
+    @SerializedName("coupon_title")
+    var couponTitle: String? = null,
+    @SerializedName("discount")
+    var discount: Double? = null
 ) : Parcelable {
     override fun describeContents() = 0
 
@@ -27,6 +31,8 @@ data class CartDetailCoupon(
         parcel.writeValue(couponValue)
         parcel.writeValue(isApplied)
         parcel.writeValue(message)
+        parcel.writeValue(couponTitle)
+        parcel.writeValue(discount)
     }
 
     companion object CREATOR : Parcelable.Creator<CartDetailCoupon> {
@@ -38,7 +44,9 @@ data class CartDetailCoupon(
                 parcel.readValue(loader) as String?,
                 parcel.readValue(loader) as Double?,
                 parcel.readValue(loader) as Boolean?,
-                parcel.readValue(loader) as String?
+                parcel.readValue(loader) as String?,
+                parcel.readValue(loader) as String?,
+                parcel.readValue(loader) as Double?
             )
         }
 

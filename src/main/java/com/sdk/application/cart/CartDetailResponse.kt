@@ -38,7 +38,9 @@ data class CartDetailResponse(
     @SerializedName("buy_now")
     var buyNow: Boolean? = null,
     @SerializedName("coupon_text")
-    var couponText: String? = null
+    var couponText: String? = null,
+    @SerializedName("applied_promo_details")
+    var appliedPromoDetails: ArrayList<AppliedPromotion>? = null
 ) : Parcelable {
     override fun describeContents() = 0
 
@@ -60,6 +62,7 @@ data class CartDetailResponse(
         parcel.writeValue(comment)
         parcel.writeValue(buyNow)
         parcel.writeValue(couponText)
+        parcel.writeValue(appliedPromoDetails)
     }
 
     companion object CREATOR : Parcelable.Creator<CartDetailResponse> {
@@ -82,7 +85,8 @@ data class CartDetailResponse(
                 parcel.readValue(loader) as String?,
                 parcel.readValue(loader) as String?,
                 parcel.readValue(loader) as Boolean?,
-                parcel.readValue(loader) as String?
+                parcel.readValue(loader) as String?,
+                parcel.readValue(loader) as ArrayList<AppliedPromotion>?
             )
         }
 

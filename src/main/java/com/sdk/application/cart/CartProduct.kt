@@ -15,7 +15,8 @@ data class CartProduct(
         @SerializedName("brand") var brand: BaseInfo?=null,
         @SerializedName("item_code") var itemCode: String?=null,
         @SerializedName("attributes") var attributes: Attributes?=null,
-        @SerializedName("tags") val tags: List<String>? = null
+        @SerializedName("tags") val tags: List<String>? = null,
+        @SerializedName("custom_json") var customJson: HashMap<String, Any>? = null
 
 ): Parcelable {
     // Each nullable non-string value is preceded by a presence flag (0 = null, 1 = present)
@@ -44,7 +45,9 @@ data class CartProduct(
             if (parcel.readInt() == 0) null else BaseInfo.CREATOR.createFromParcel(parcel),
             parcel.readString(),
             if (parcel.readInt() == 0) null else Attributes.CREATOR.createFromParcel(parcel),
-            parcel.createStringArrayList()) {
+            parcel.createStringArrayList(),
+            @Suppress("UNCHECKED_CAST")
+            (parcel.readValue(CartProduct::class.java.classLoader) as HashMap<String, Any>?)) {
     }
 
     /**
@@ -110,6 +113,7 @@ data class CartProduct(
             attributes.writeToParcel(parcel, flags)
         }
         parcel.writeStringList(tags)
+        parcel.writeValue(customJson)
     }
 
     override fun describeContents(): Int {

@@ -18,7 +18,11 @@ data class CartShipmentsResponse(
     @SerializedName("is_valid")
     var isValid: Boolean? = null,
     @SerializedName("message")
-    var message: String? = null
+    var message: String? = null,
+    @SerializedName("cart_id")
+    var cartId: String? = null,
+    @SerializedName("applied_promo_details")
+    var appliedPromoDetails: ArrayList<AppliedPromotion>? = null
 ) : Parcelable {
     override fun describeContents() = 0
 
@@ -30,6 +34,8 @@ data class CartShipmentsResponse(
         parcel.writeValue(currency)
         parcel.writeValue(isValid)
         parcel.writeValue(message)
+        parcel.writeValue(cartId)
+        parcel.writeValue(appliedPromoDetails)
     }
 
     companion object CREATOR : Parcelable.Creator<CartShipmentsResponse> {
@@ -42,7 +48,9 @@ data class CartShipmentsResponse(
                 parcel.readValue(loader) as String?,
                 parcel.readValue(loader) as CartCurrency?,
                 parcel.readValue(loader) as Boolean?,
-                parcel.readValue(loader) as String?
+                parcel.readValue(loader) as String?,
+                parcel.readValue(loader) as String?,
+                parcel.readValue(loader) as ArrayList<AppliedPromotion>?
             )
         }
 

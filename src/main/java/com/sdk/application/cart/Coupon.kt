@@ -24,7 +24,23 @@ data class Coupon(
     @SerializedName("title")
     var title: String? = null,
     @SerializedName("is_applied")
-    var isApplied: Boolean? = null
+    var isApplied: Boolean? = null,
+    @SerializedName("max_discount_value")
+    var maxDiscountValue: Double? = null,
+    @SerializedName("description")
+    var description: String? = null,
+    @SerializedName("expires_on")
+    var expiresOn: String? = null,
+    @SerializedName("sub_title")
+    var subTitle: String? = null,
+    @SerializedName("coupon_type")
+    var couponType: String? = null,
+    @SerializedName("coupon_value")
+    var couponValue: Double? = null,
+    @SerializedName("is_applicable")
+    var isApplicable: Boolean? = null,
+    @SerializedName("minimum_cart_value")
+    var minimumCartValue: Double? = null
 ) : Parcelable {
     override fun describeContents() = 0
 
@@ -39,6 +55,14 @@ data class Coupon(
         parcel.writeValue(couponId)
         parcel.writeValue(title)
         parcel.writeValue(isApplied)
+        parcel.writeValue(maxDiscountValue)
+        parcel.writeValue(description)
+        parcel.writeValue(expiresOn)
+        parcel.writeValue(subTitle)
+        parcel.writeValue(couponType)
+        parcel.writeValue(couponValue)
+        parcel.writeValue(isApplicable)
+        parcel.writeValue(minimumCartValue)
     }
 
     companion object CREATOR : Parcelable.Creator<Coupon> {
@@ -54,7 +78,15 @@ data class Coupon(
                 parcel.readValue(loader) as String?,
                 parcel.readValue(loader) as String?,
                 parcel.readValue(loader) as String?,
-                parcel.readValue(loader) as Boolean?
+                parcel.readValue(loader) as Boolean?,
+                parcel.readValue(loader) as Double?,
+                parcel.readValue(loader) as String?,
+                parcel.readValue(loader) as String?,
+                parcel.readValue(loader) as String?,
+                parcel.readValue(loader) as String?,
+                parcel.readValue(loader) as Double?,
+                parcel.readValue(loader) as Boolean?,
+                parcel.readValue(loader) as Double?
             )
         }
 

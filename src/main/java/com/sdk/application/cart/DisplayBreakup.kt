@@ -7,14 +7,16 @@ import com.google.gson.annotations.SerializedName
 data class DisplayBreakup(
     @SerializedName("currency_symbol")
     var currencySymbol: String? = null,
-    @SerializedName("value")
-    var value: Double? = null,
-    @SerializedName("display")
-    var display: String? = null,
     @SerializedName("key")
     var key: String? = null,
+    @SerializedName("display")
+    var display: String? = null,
+    @SerializedName("message")
+    var message: ArrayList<String>? = null,
     @SerializedName("currency_code")
     var currencyCode: String? = null,
+    @SerializedName("value")
+    var value: Double? = null,
     @SerializedName("name")
     var name: String? = null
 ) : Parcelable {
@@ -22,10 +24,11 @@ data class DisplayBreakup(
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeValue(currencySymbol)
-        parcel.writeValue(value)
-        parcel.writeValue(display)
         parcel.writeValue(key)
+        parcel.writeValue(display)
+        parcel.writeValue(message)
         parcel.writeValue(currencyCode)
+        parcel.writeValue(value)
         parcel.writeValue(name)
     }
 
@@ -34,10 +37,11 @@ data class DisplayBreakup(
             val loader = DisplayBreakup::class.java.classLoader
             return DisplayBreakup(
                 parcel.readValue(loader) as String?,
+                parcel.readValue(loader) as String?,
+                parcel.readValue(loader) as String?,
+                parcel.readValue(loader) as ArrayList<String>?,
+                parcel.readValue(loader) as String?,
                 parcel.readValue(loader) as Double?,
-                parcel.readValue(loader) as String?,
-                parcel.readValue(loader) as String?,
-                parcel.readValue(loader) as String?,
                 parcel.readValue(loader) as String?
             )
         }

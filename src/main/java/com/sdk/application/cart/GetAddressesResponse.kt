@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 
 data class GetAddressesResponse(
     @SerializedName("address")
-    var address: Address? = null
+    var address: ArrayList<Address>? = null
 ) : Parcelable {
     override fun describeContents() = 0
 
@@ -18,7 +18,7 @@ data class GetAddressesResponse(
         override fun createFromParcel(parcel: Parcel): GetAddressesResponse {
             val loader = GetAddressesResponse::class.java.classLoader
             return GetAddressesResponse(
-                parcel.readValue(loader) as Address?
+                parcel.readValue(loader) as ArrayList<Address>?
             )
         }
 

@@ -16,6 +16,12 @@ data class PaymentMeta(
 
 	@SerializedName("payment_identifier")
 	var paymentIdentifier: String? = null,
+
+	@SerializedName("pg_code")
+	var pgCode: String? = null,
+
+	@SerializedName("aggregator_name")
+	var aggregatorName: String? = null,
 ) : Parcelable {
 	/**
 	 * writeString handles null, so no flags are needed; fields are written in constructor order.
@@ -25,6 +31,8 @@ data class PaymentMeta(
 		parcel.writeString(type)
 		parcel.writeString(paymentGateway)
 		parcel.writeString(paymentIdentifier)
+		parcel.writeString(pgCode)
+		parcel.writeString(aggregatorName)
 	}
 
 	override fun describeContents(): Int {
@@ -33,9 +41,11 @@ data class PaymentMeta(
 
 	companion object CREATOR : Parcelable.Creator<PaymentMeta> {
 		override fun createFromParcel(parcel: Parcel): PaymentMeta {
-			// The four reads must stay in the same order as the writes, since the strings are
+			// The six reads must stay in the same order as the writes, since the strings are
 			// positional.
 			return PaymentMeta(
+				parcel.readString(),
+				parcel.readString(),
 				parcel.readString(),
 				parcel.readString(),
 				parcel.readString(),

@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class PaymentMethod(
     @SerializedName("payment_meta")
-    var paymentMeta: PaymentMeta? = null,
+    var paymentMetaData: PaymentMeta? = null,
 
     @SerializedName("mode") var mode: String? = null,
 
@@ -21,7 +21,11 @@ data class PaymentMethod(
     @SerializedName("name") var name: String? = null,
 
     @SerializedName("payment_extra_identifiers")
-    var paymentExtraIdentifiers: HashMap<String, Any?>? = null
+    var paymentExtraIdentifiers: HashMap<String, Any?>? = null,
+
+    @SerializedName("payment_identifier") var paymentIdentifier: String? = null,
+
+    @SerializedName("check_status") var checkStatus: String? = null
 ) : Parcelable {
 
     /**
@@ -38,13 +42,13 @@ data class PaymentMethod(
      * @param flags Additional flags about how the object should be written.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        // paymentMeta is written inline with no class name, so the reader checks this flag and
+        // paymentMetaData is written inline with no class name, so the reader checks this flag and
         // then calls PaymentMeta.CREATOR itself.
-        if (paymentMeta == null) {
+        if (paymentMetaData == null) {
             dest.writeInt(0)
         } else {
             dest.writeInt(1)
-            paymentMeta?.writeToParcel(dest, flags)
+            paymentMetaData?.writeToParcel(dest, flags)
         }
         dest.writeString(mode)
         dest.writeString(payment)
@@ -69,6 +73,8 @@ data class PaymentMethod(
                 dest.writeValue(value)
             }
         }
+        dest.writeString(paymentIdentifier)
+        dest.writeString(checkStatus)
     }
 
     /**
@@ -102,13 +108,17 @@ data class PaymentMethod(
                     }
                 }
             }
+            val paymentIdentifier = parcel.readString()
+            val checkStatus = parcel.readString()
             return PaymentMethod(
-                paymentMeta = paymentMeta,
+                paymentMetaData = paymentMeta,
                 mode = mode,
                 payment = payment,
                 amount = amount,
                 name = name,
-                paymentExtraIdentifiers = paymentExtraIdentifiers as HashMap<String, Any?>?
+                paymentExtraIdentifiers = paymentExtraIdentifiers as HashMap<String, Any?>?,
+                paymentIdentifier = paymentIdentifier,
+                checkStatus = checkStatus
             )
         }
 

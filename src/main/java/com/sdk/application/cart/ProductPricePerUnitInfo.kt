@@ -12,7 +12,11 @@ data class ProductPricePerUnitInfo(
     @SerializedName("added")
     var added: String? = null,
     @SerializedName("marked")
-    var marked: String? = null
+    var marked: String? = null,
+    @SerializedName("converted")
+    var converted: ProductPricePerUnit? = null,
+    @SerializedName("base")
+    var base: ProductPricePerUnit? = null
 ) : Parcelable {
     override fun describeContents() = 0
 
@@ -21,6 +25,8 @@ data class ProductPricePerUnitInfo(
         parcel.writeValue(effective)
         parcel.writeValue(added)
         parcel.writeValue(marked)
+        parcel.writeValue(converted)
+        parcel.writeValue(base)
     }
 
     companion object CREATOR : Parcelable.Creator<ProductPricePerUnitInfo> {
@@ -30,7 +36,9 @@ data class ProductPricePerUnitInfo(
                 parcel.readValue(loader) as String?,
                 parcel.readValue(loader) as String?,
                 parcel.readValue(loader) as String?,
-                parcel.readValue(loader) as String?
+                parcel.readValue(loader) as String?,
+                parcel.readValue(loader) as ProductPricePerUnit?,
+                parcel.readValue(loader) as ProductPricePerUnit?
             )
         }
 

@@ -14,7 +14,9 @@ data class ShipmentResponse(
     @SerializedName("fulfillment_id")
     var fulfillmentId: Int? = null,
     @SerializedName("fulfillment_type")
-    var fulfillmentType: String? = null
+    var fulfillmentType: String? = null,
+    @SerializedName("meta")
+    var meta: HashMap<String, Any?>? = null
 ) : Parcelable {
     override fun describeContents() = 0
 
@@ -24,6 +26,7 @@ data class ShipmentResponse(
         parcel.writeValue(promise)
         parcel.writeValue(fulfillmentId)
         parcel.writeValue(fulfillmentType)
+        parcel.writeValue(meta)
     }
 
     companion object CREATOR : Parcelable.Creator<ShipmentResponse> {
@@ -34,7 +37,8 @@ data class ShipmentResponse(
                 parcel.readValue(loader) as Int?,
                 parcel.readValue(loader) as ShipmentPromise?,
                 parcel.readValue(loader) as Int?,
-                parcel.readValue(loader) as String?
+                parcel.readValue(loader) as String?,
+                parcel.readValue(loader) as HashMap<String, Any?>?
             )
         }
 

@@ -2,16 +2,24 @@ package com.sdk.application.cart
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 
-class StoreInfo : Parcelable {
+data class StoreInfo(
+    @SerializedName("name")
+    var name: String? = null
+) : Parcelable {
     override fun describeContents() = 0
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeValue(name)
     }
 
     companion object CREATOR : Parcelable.Creator<StoreInfo> {
         override fun createFromParcel(parcel: Parcel): StoreInfo {
-            return StoreInfo()
+            val loader = StoreInfo::class.java.classLoader
+            return StoreInfo(
+                parcel.readValue(loader) as String?
+            )
         }
 
         override fun newArray(size: Int) = arrayOfNulls<StoreInfo>(size)

@@ -18,7 +18,9 @@ data class UpdateProductCart(
     @SerializedName("item_index")
     var itemIndex: Int? = null,
     @SerializedName("extra_meta")
-    var extraMeta: HashMap<String, Any>? = null
+    var extraMeta: HashMap<String, Any>? = null,
+    @SerializedName("meta")
+    var meta: HashMap<String, Any>? = null
 ) : Parcelable {
     override fun describeContents() = 0
 
@@ -30,6 +32,7 @@ data class UpdateProductCart(
         parcel.writeValue(itemSize)
         parcel.writeValue(itemIndex)
         parcel.writeValue(extraMeta)
+        parcel.writeValue(meta)
     }
 
     companion object CREATOR : Parcelable.Creator<UpdateProductCart> {
@@ -42,6 +45,7 @@ data class UpdateProductCart(
                 parcel.readValue(loader) as Int?,
                 parcel.readValue(loader) as String?,
                 parcel.readValue(loader) as Int?,
+                parcel.readValue(loader) as HashMap<String, Any>?,
                 parcel.readValue(loader) as HashMap<String, Any>?
             )
         }

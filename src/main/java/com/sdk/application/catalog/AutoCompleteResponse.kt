@@ -3,11 +3,10 @@ package com.sdk.application.catalog
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import com.sdk.application.order.Item
 
 data class AutoCompleteResponse(
     @SerializedName("items")
-    var items: ArrayList<Item>? = null,
+    var items: ArrayList<AutocompleteItem>? = null,
     @SerializedName("meta")
     var meta: String? = null
 ) : Parcelable {
@@ -22,7 +21,7 @@ data class AutoCompleteResponse(
         override fun createFromParcel(parcel: Parcel): AutoCompleteResponse {
             val loader = AutoCompleteResponse::class.java.classLoader
             return AutoCompleteResponse(
-                parcel.readValue(loader) as ArrayList<Item>?,
+                parcel.readValue(loader) as ArrayList<AutocompleteItem>?,
                 parcel.readValue(loader) as String?
             )
         }

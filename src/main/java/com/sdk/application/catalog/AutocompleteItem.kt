@@ -93,7 +93,7 @@ data class AutocompleteItem(
                 for (i in 0 until size) {
                     // Values are read with this class's class loader so that Parcelable or
                     // Serializable values in the map can be rebuilt.
-                    customJsontype[parcel.readString()] =
+                    customJsontype[parcel.readString()!!] =
                         parcel.readValue(AutocompleteItem::class.java.classLoader)
                 }
             }

@@ -87,7 +87,7 @@ data class BrandDetailResponse(
                 val size = parcel.readInt()
                 customJsontype = HashMap(size)
                 for (i in 0 until size) {
-                    customJsontype[parcel.readString()] =
+                    customJsontype[parcel.readString()!!] =
                         parcel.readValue(BrandDetailResponse::class.java.classLoader)
                 }
             }

@@ -44,7 +44,7 @@ data class CollectionQuery(
                     // null.
                     for (i in 0 until parcel.readInt()) {
                         // The class loader resolves Parcelable elements named by their type tags.
-                        it.add(parcel.readValue(CollectionQuery::class.java.classLoader))
+                        it.add(parcel.readValue(CollectionQuery::class.java.classLoader)!!)
                     }
                 },
                 parcel.readString(),

@@ -9,11 +9,11 @@ data class GetCollectionDetailNest(
     @SerializedName("name")
     var name: String? = null,
     @SerializedName("banners")
-    var banners: Any? = null,
+    var banners: ImageUrls? = null,
     @SerializedName("slug")
     var slug: String? = null,
     @SerializedName("logo")
-    var logo: Any? = null,
+    var logo: Media? = null,
     @SerializedName("action")
     var action: Action? = null
 ) : Parcelable {
@@ -32,9 +32,9 @@ data class GetCollectionDetailNest(
             val loader = GetCollectionDetailNest::class.java.classLoader
             return GetCollectionDetailNest(
                 parcel.readValue(loader) as String?,
-                parcel.readValue(loader) as Any?,
+                parcel.readValue(loader) as ImageUrls?,
                 parcel.readValue(loader) as String?,
-                parcel.readValue(loader) as Any?,
+                parcel.readValue(loader) as Media?,
                 parcel.readValue(loader) as Action?
             )
         }

@@ -3,6 +3,7 @@ package com.sdk.application.catalog
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import com.sdk.application.NetQuantity
 
 data class ProductDetail(
     @SerializedName("brand")
@@ -20,7 +21,7 @@ data class ProductDetail(
     @SerializedName("custom_meta")
     var customMeta: ArrayList<CustomMetaFields>? = null,
     @SerializedName("price")
-    var price: Price? = null,
+    var price: ProductListingPrice? = null,
     @SerializedName("tags")
     var tags: ArrayList<String>? = null,
     @SerializedName("categories")
@@ -48,7 +49,13 @@ data class ProductDetail(
     @SerializedName("rating")
     var rating: Double? = null,
     @SerializedName("rating_count")
-    var ratingCount: Int? = null
+    var ratingCount: Int? = null,
+    @SerializedName("sizes")
+    var sizes: ProductDetailSizes? = null,
+    @SerializedName("mio_configuration")
+    var mioConfiguration: MioConfiguration? = null,
+    @SerializedName("net_quantity")
+    var netQuantity: NetQuantity? = null
 ) : Parcelable {
     override fun describeContents() = 0
 
@@ -75,6 +82,9 @@ data class ProductDetail(
         parcel.writeValue(color)
         parcel.writeValue(rating)
         parcel.writeValue(ratingCount)
+        parcel.writeValue(sizes)
+        parcel.writeValue(mioConfiguration)
+        parcel.writeValue(netQuantity)
     }
 
     companion object CREATOR : Parcelable.Creator<ProductDetail> {
@@ -88,7 +98,7 @@ data class ProductDetail(
                 parcel.readValue(loader) as HashMap<String, Any>?,
                 parcel.readValue(loader) as String?,
                 parcel.readValue(loader) as ArrayList<CustomMetaFields>?,
-                parcel.readValue(loader) as Price?,
+                parcel.readValue(loader) as ProductListingPrice?,
                 parcel.readValue(loader) as ArrayList<String>?,
                 parcel.readValue(loader) as ArrayList<ProductBrand>?,
                 parcel.readValue(loader) as ArrayList<Media>?,
@@ -102,7 +112,10 @@ data class ProductDetail(
                 parcel.readValue(loader) as String?,
                 parcel.readValue(loader) as String?,
                 parcel.readValue(loader) as Double?,
-                parcel.readValue(loader) as Int?
+                parcel.readValue(loader) as Int?,
+                parcel.readValue(loader) as ProductDetailSizes?,
+                parcel.readValue(loader) as MioConfiguration?,
+                parcel.readValue(loader) as NetQuantity?
             )
         }
 

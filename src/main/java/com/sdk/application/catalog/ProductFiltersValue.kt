@@ -7,40 +7,40 @@ import com.google.gson.annotations.SerializedName as c_2
 
 data class ProductFiltersValue(
 
-    @field:c_2(a = "count")
+    @field:c_2(value = "count")
     var count: Int? = null,
 
-    @field:c_2(a = "currency_symbol")
+    @field:c_2(value = "currency_symbol")
     var currencySymbol: String? = null,
 
-    @field:c_2(a = "min")
+    @field:c_2(value = "min")
     var min: Int? = null,
 
-    @field:c_2(a = "currency_code")
+    @field:c_2(value = "currency_code")
     var currencyCode: String? = null,
 
-    @field:c_2(a = "is_selected")
+    @field:c_2(value = "is_selected")
     var isSelected: Boolean? = null,
 
-    @field:c_2(a = "selected_max")
+    @field:c_2(value = "selected_max")
     var selectedMax: Int? = null,
 
-    @field:c_2(a = "display_format")
+    @field:c_2(value = "display_format")
     var displayFormat: String? = null,
 
-    @field:c_2(a = "display")
+    @field:c_2(value = "display")
     var display: String? = null,
 
-    @field:c_2(a = "query_format")
+    @field:c_2(value = "query_format")
     var queryFormat: String? = null,
 
-    @field:c_2(a = "max")
+    @field:c_2(value = "max")
     var max: Int? = null,
 
-    @field:c_2(a = "value")
+    @field:c_2(value = "value")
     var value: String? = null,
 
-    @field:c_2(a = "selected_min")
+    @field:c_2(value = "selected_min")
     var selectedMin: Int? = null
 ) : Parcelable {
 

@@ -5,23 +5,27 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
 data class ProductListingActionPage(
-    @SerializedName("has_next")
-    var hasNext: Boolean? = null,
-    @SerializedName("next_id")
-    var nextId: String? = null
+    @SerializedName("query")
+    var query: HashMap<String, ArrayList<String>>? = null,
+    @SerializedName("type")
+    var type: String? = null,
+    @SerializedName("url")
+    var url: String? = null
 ) : Parcelable {
     override fun describeContents() = 0
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeValue(hasNext)
-        parcel.writeValue(nextId)
+        parcel.writeValue(query)
+        parcel.writeValue(type)
+        parcel.writeValue(url)
     }
 
     companion object CREATOR : Parcelable.Creator<ProductListingActionPage> {
         override fun createFromParcel(parcel: Parcel): ProductListingActionPage {
             val loader = ProductListingActionPage::class.java.classLoader
             return ProductListingActionPage(
-                parcel.readValue(loader) as Boolean?,
+                parcel.readValue(loader) as HashMap<String, ArrayList<String>>?,
+                parcel.readValue(loader) as String?,
                 parcel.readValue(loader) as String?
             )
         }

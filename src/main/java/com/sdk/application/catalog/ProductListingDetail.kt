@@ -53,7 +53,13 @@ data class ProductListingDetail(
     @SerializedName("has_variant")
     var hasVariant: Boolean? = null,
     @SerializedName("identifiers")
-    var identifiers: ArrayList<String>? = null
+    var identifiers: ArrayList<String>? = null,
+    @SerializedName("promotions")
+    var promotions: Promotions? = null,
+    @SerializedName("best_buy_at")
+    var bestBuyAt: BestBuyAt? = null,
+    @SerializedName("custom_meta")
+    var customMeta: ArrayList<CustomMetaFields>? = null
 ) : Parcelable {
     override fun describeContents() = 0
 
@@ -82,6 +88,9 @@ data class ProductListingDetail(
         parcel.writeValue(productOnlineDate)
         parcel.writeValue(hasVariant)
         parcel.writeValue(identifiers)
+        parcel.writeValue(promotions)
+        parcel.writeValue(bestBuyAt)
+        parcel.writeValue(customMeta)
     }
 
     companion object CREATOR : Parcelable.Creator<ProductListingDetail> {
@@ -111,7 +120,10 @@ data class ProductListingDetail(
                 parcel.readValue(loader) as String?,
                 parcel.readValue(loader) as String?,
                 parcel.readValue(loader) as Boolean?,
-                parcel.readValue(loader) as ArrayList<String>?
+                parcel.readValue(loader) as ArrayList<String>?,
+                parcel.readValue(loader) as Promotions?,
+                parcel.readValue(loader) as BestBuyAt?,
+                parcel.readValue(loader) as ArrayList<CustomMetaFields>?
             )
         }
 

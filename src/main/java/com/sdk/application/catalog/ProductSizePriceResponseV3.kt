@@ -10,23 +10,25 @@ data class ProductSizePriceResponseV3(
     @SerializedName("discount")
     var discount: String? = null,
     @SerializedName("return_config")
-    var returnConfig: HashMap<String, Any>? = null,
+    var returnConfig: ReturnConfigSchemaV3? = null,
     @SerializedName("store")
-    var store: HashMap<String, Any>? = null,
+    var store: StoreV3? = null,
     @SerializedName("seller")
-    var seller: HashMap<String, Any>? = null,
+    var seller: SellerV3? = null,
     @SerializedName("grouped_attributes")
     var groupedAttributes: ArrayList<SellerGroupAttributes>? = null,
     @SerializedName("pincode")
     var pincode: Int? = null,
     @SerializedName("article_assignment")
-    var articleAssignment: HashMap<String, Any>? = null,
+    var articleAssignment: ArticleAssignmentV3? = null,
     @SerializedName("article_id")
     var articleId: String? = null,
     @SerializedName("quantity")
     var quantity: Int? = null,
     @SerializedName("item_type")
-    var itemType: String? = null
+    var itemType: String? = null,
+    @SerializedName("delivery_promise")
+    var deliveryPromise: ArrayList<DeliveryPromise>? = null
 ) : Parcelable {
     override fun describeContents() = 0
 
@@ -42,6 +44,7 @@ data class ProductSizePriceResponseV3(
         parcel.writeValue(articleId)
         parcel.writeValue(quantity)
         parcel.writeValue(itemType)
+        parcel.writeValue(deliveryPromise)
     }
 
     companion object CREATOR : Parcelable.Creator<ProductSizePriceResponseV3> {
@@ -50,15 +53,16 @@ data class ProductSizePriceResponseV3(
             return ProductSizePriceResponseV3(
                 parcel.readValue(loader) as ProductStockPriceV3?,
                 parcel.readValue(loader) as String?,
-                parcel.readValue(loader) as HashMap<String, Any>?,
-                parcel.readValue(loader) as HashMap<String, Any>?,
-                parcel.readValue(loader) as HashMap<String, Any>?,
+                parcel.readValue(loader) as ReturnConfigSchemaV3?,
+                parcel.readValue(loader) as StoreV3?,
+                parcel.readValue(loader) as SellerV3?,
                 parcel.readValue(loader) as ArrayList<SellerGroupAttributes>?,
                 parcel.readValue(loader) as Int?,
-                parcel.readValue(loader) as HashMap<String, Any>?,
+                parcel.readValue(loader) as ArticleAssignmentV3?,
                 parcel.readValue(loader) as String?,
                 parcel.readValue(loader) as Int?,
-                parcel.readValue(loader) as String?
+                parcel.readValue(loader) as String?,
+                parcel.readValue(loader) as ArrayList<DeliveryPromise>?
             )
         }
 

@@ -2,16 +2,24 @@ package com.sdk.application.catalog
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 
-class ProductSortOn : Parcelable {
+data class ProductSortOn(
+    @SerializedName("is_selected")
+    var isSelected: Boolean? = null
+) : Parcelable {
     override fun describeContents() = 0
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeValue(isSelected)
     }
 
     companion object CREATOR : Parcelable.Creator<ProductSortOn> {
         override fun createFromParcel(parcel: Parcel): ProductSortOn {
-            return ProductSortOn()
+            val loader = ProductSortOn::class.java.classLoader
+            return ProductSortOn(
+                parcel.readValue(loader) as Boolean?
+            )
         }
 
         override fun newArray(size: Int) = arrayOfNulls<ProductSortOn>(size)

@@ -12,7 +12,11 @@ data class ProductStockPriceV3(
     @SerializedName("currency")
     var currency: String? = null,
     @SerializedName("currency_symbol")
-    var currencySymbol: String? = null
+    var currencySymbol: String? = null,
+    @SerializedName("currency_code")
+    var currencyCode: String? = null,
+    @SerializedName("selling")
+    var selling: Double? = null
 ) : Parcelable {
     override fun describeContents() = 0
 
@@ -21,6 +25,8 @@ data class ProductStockPriceV3(
         parcel.writeValue(marked)
         parcel.writeValue(currency)
         parcel.writeValue(currencySymbol)
+        parcel.writeValue(currencyCode)
+        parcel.writeValue(selling)
     }
 
     companion object CREATOR : Parcelable.Creator<ProductStockPriceV3> {
@@ -30,7 +36,9 @@ data class ProductStockPriceV3(
                 parcel.readValue(loader) as Double?,
                 parcel.readValue(loader) as Double?,
                 parcel.readValue(loader) as String?,
-                parcel.readValue(loader) as String?
+                parcel.readValue(loader) as String?,
+                parcel.readValue(loader) as String?,
+                parcel.readValue(loader) as Double?
             )
         }
 

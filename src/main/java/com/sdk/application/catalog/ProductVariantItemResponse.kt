@@ -20,7 +20,9 @@ data class ProductVariantItemResponse(
     @SerializedName("value")
     var value: String? = null,
     @SerializedName("color")
-    var color: String? = null
+    var color: String? = null,
+    @SerializedName("custom_meta")
+    var customMeta: ArrayList<CustomMetaFields>? = null
 ) : Parcelable {
     override fun describeContents() = 0
 
@@ -33,6 +35,7 @@ data class ProductVariantItemResponse(
         parcel.writeValue(name)
         parcel.writeValue(value)
         parcel.writeValue(color)
+        parcel.writeValue(customMeta)
     }
 
     companion object CREATOR : Parcelable.Creator<ProductVariantItemResponse> {
@@ -46,7 +49,8 @@ data class ProductVariantItemResponse(
                 parcel.readValue(loader) as String?,
                 parcel.readValue(loader) as String?,
                 parcel.readValue(loader) as String?,
-                parcel.readValue(loader) as String?
+                parcel.readValue(loader) as String?,
+                parcel.readValue(loader) as ArrayList<CustomMetaFields>?
             )
         }
 

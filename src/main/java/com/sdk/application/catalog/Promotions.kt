@@ -6,9 +6,9 @@ import com.google.gson.annotations.SerializedName
 
 data class Promotions(
     @SerializedName("other_offers")
-    var otherOffers: String? = null,
+    var otherOffers: Int? = null,
     @SerializedName("free_gift")
-    var freeGift: String? = null
+    var freeGift: Boolean? = null
 ) : Parcelable {
     override fun describeContents() = 0
 
@@ -21,8 +21,8 @@ data class Promotions(
         override fun createFromParcel(parcel: Parcel): Promotions {
             val loader = Promotions::class.java.classLoader
             return Promotions(
-                parcel.readValue(loader) as String?,
-                parcel.readValue(loader) as String?
+                parcel.readValue(loader) as Int?,
+                parcel.readValue(loader) as Boolean?
             )
         }
 

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 
 data class ListingPriceFeature(
     @SerializedName("value")
-    var value: Double? = null
+    var value: String? = null
 ) : Parcelable {
     override fun describeContents() = 0
 
@@ -18,7 +18,7 @@ data class ListingPriceFeature(
         override fun createFromParcel(parcel: Parcel): ListingPriceFeature {
             val loader = ListingPriceFeature::class.java.classLoader
             return ListingPriceFeature(
-                parcel.readValue(loader) as Double?
+                parcel.readValue(loader) as String?
             )
         }
 

@@ -13,11 +13,11 @@ import com.google.gson.annotations.SerializedName as c_2
 data class DataLoaderSourceSchema(
 
     @c_2
-        (a = "type")
+        (value = "type")
     var type: String? = null,
 
     @c_2
-        (a = "id")
+        (value = "id")
     var id: String? = null
 ) : Parcelable {
 

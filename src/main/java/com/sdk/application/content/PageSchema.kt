@@ -12,11 +12,13 @@ data class PageSchema(
     @SerializedName("slug")
     var slug: String? = null,
     @SerializedName("tags")
-    var tags: ArrayList<Any>? = null,
+    var tags: ArrayList<String?>? = null,
     @SerializedName("orientation")
     var orientation: String? = null,
     @SerializedName("content")
-    var content: ArrayList<Any>? = null,
+    var content: ArrayList<HashMap<String, Any?>>? = null,
+    @SerializedName("content_path")
+    var contentPath: String? = null,
     @SerializedName("title")
     var title: String? = null,
     @SerializedName("description")
@@ -31,6 +33,7 @@ data class PageSchema(
         parcel.writeValue(tags)
         parcel.writeValue(orientation)
         parcel.writeValue(content)
+        parcel.writeValue(contentPath)
         parcel.writeValue(title)
         parcel.writeValue(description)
     }
@@ -42,9 +45,10 @@ data class PageSchema(
                 parcel.readValue(loader) as String?,
                 parcel.readValue(loader) as DateMeta?,
                 parcel.readValue(loader) as String?,
-                parcel.readValue(loader) as ArrayList<Any>?,
+                parcel.readValue(loader) as ArrayList<String?>?,
                 parcel.readValue(loader) as String?,
-                parcel.readValue(loader) as ArrayList<Any>?,
+                parcel.readValue(loader) as ArrayList<HashMap<String, Any?>>?,
+                parcel.readValue(loader) as String?,
                 parcel.readValue(loader) as String?,
                 parcel.readValue(loader) as String?
             )

@@ -8,8 +8,8 @@ import com.google.gson.annotations.SerializedName as c_2
 import java.util.ArrayList
 
 data class SignUrlRequest(
-    @field:c_2(a = "expiry") var expiry: Int? = null,
-    @field:c_2(a = "urls") var urls: ArrayList<String>? = null
+    @field:c_2(value = "expiry") var expiry: Int? = null,
+    @field:c_2(value = "urls") var urls: ArrayList<String>? = null
 ) : Parcelable {
 
     /**

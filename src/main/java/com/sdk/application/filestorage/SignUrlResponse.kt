@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName as c_2
 import java.util.ArrayList
 
 data class SignUrlResponse(
-    @field:c_2(a = "urls") var urls: ArrayList<Urls>? = null
+    @field:c_2(value = "urls") var urls: ArrayList<Urls>? = null
 ) : Parcelable {
 
     /**

@@ -20,7 +20,15 @@ data class Bags(
     @SerializedName("can_cancel")
     var canCancel: Boolean? = null,
     @SerializedName("can_return")
-    var canReturn: Boolean? = null
+    var canReturn: Boolean? = null,
+    @SerializedName("applied_promos")
+    var appliedPromos: ArrayList<AppliedPromos>? = null,
+    @SerializedName("parent_promo_bags")
+    var parentPromoBags: HashMap<String, Any>? = null,
+    @SerializedName("seller_identifier")
+    var sellerIdentifier: String? = null,
+    @SerializedName("line_number")
+    var lineNumber: Int? = null
 ) : Parcelable {
     override fun describeContents() = 0
 
@@ -33,6 +41,10 @@ data class Bags(
         parcel.writeValue(currentStatus)
         parcel.writeValue(canCancel)
         parcel.writeValue(canReturn)
+        parcel.writeValue(appliedPromos)
+        parcel.writeValue(parentPromoBags)
+        parcel.writeValue(sellerIdentifier)
+        parcel.writeValue(lineNumber)
     }
 
     companion object CREATOR : Parcelable.Creator<Bags> {
@@ -46,7 +58,11 @@ data class Bags(
                 parcel.readValue(loader) as Int?,
                 parcel.readValue(loader) as CurrentStatus?,
                 parcel.readValue(loader) as Boolean?,
-                parcel.readValue(loader) as Boolean?
+                parcel.readValue(loader) as Boolean?,
+                parcel.readValue(loader) as ArrayList<AppliedPromos>?,
+                parcel.readValue(loader) as HashMap<String, Any>?,
+                parcel.readValue(loader) as String?,
+                parcel.readValue(loader) as Int?
             )
         }
 

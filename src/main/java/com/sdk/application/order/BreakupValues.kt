@@ -7,7 +7,9 @@ import com.google.gson.annotations.SerializedName
 data class BreakupValues(
     @SerializedName("display") var display: String? = null,
     @SerializedName("name") var name: String? = null,
-    @SerializedName("value") var value: Double? = null
+    @SerializedName("value") var value: Double? = null,
+    @SerializedName("currency_code") var currencyCode: String? = null,
+    @SerializedName("currency_symbol") var currencySymbol: String? = null
 ) : Parcelable {
 
     // The nullable value is preceded by a 0/1 presence flag.
@@ -22,6 +24,8 @@ data class BreakupValues(
             out.writeInt(1)
             out.writeDouble(value)
         }
+        out.writeString(currencyCode)
+        out.writeString(currencySymbol)
     }
 
     override fun describeContents(): Int {
@@ -33,7 +37,9 @@ data class BreakupValues(
             return BreakupValues(
                     parcel.readString(),
                     parcel.readString(),
-                    if (parcel.readInt() == 0) null else parcel.readDouble())
+                    if (parcel.readInt() == 0) null else parcel.readDouble(),
+                    parcel.readString(),
+                    parcel.readString())
         }
 
         override fun newArray(size: Int): Array<BreakupValues?> {

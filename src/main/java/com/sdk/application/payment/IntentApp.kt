@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 
 data class IntentApp(
     @SerializedName("logos")
-    var logos: Any? = null
+    var logos: PaymentModeLogo? = null
 ) : Parcelable {
     override fun describeContents() = 0
 
@@ -18,7 +18,7 @@ data class IntentApp(
         override fun createFromParcel(parcel: Parcel): IntentApp {
             val loader = IntentApp::class.java.classLoader
             return IntentApp(
-                parcel.readValue(loader) as Any?
+                parcel.readValue(loader) as PaymentModeLogo?
             )
         }
 

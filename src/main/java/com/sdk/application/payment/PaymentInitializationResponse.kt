@@ -8,13 +8,16 @@ data class PaymentInitializationResponse(
     @SerializedName("status")
     var status: String? = null,
     @SerializedName("bqr_image")
-    var bqrImage: String? = null
+    var bqrImage: String? = null,
+    @SerializedName("timeout")
+    var timeout: Int? = null
 ) : Parcelable {
     override fun describeContents() = 0
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeValue(status)
         parcel.writeValue(bqrImage)
+        parcel.writeValue(timeout)
     }
 
     companion object CREATOR : Parcelable.Creator<PaymentInitializationResponse> {
@@ -22,7 +25,8 @@ data class PaymentInitializationResponse(
             val loader = PaymentInitializationResponse::class.java.classLoader
             return PaymentInitializationResponse(
                 parcel.readValue(loader) as String?,
-                parcel.readValue(loader) as String?
+                parcel.readValue(loader) as String?,
+                parcel.readValue(loader) as Int?
             )
         }
 

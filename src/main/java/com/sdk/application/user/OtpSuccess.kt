@@ -2,16 +2,56 @@ package com.sdk.application.user
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 
-class OtpSuccess : Parcelable {
+data class OtpSuccess(
+    @SerializedName("success")
+    var success: Boolean? = null,
+    @SerializedName("request_id")
+    var requestId: String? = null,
+    @SerializedName("message")
+    var message: String? = null,
+    @SerializedName("mobile")
+    var mobile: String? = null,
+    @SerializedName("country_code")
+    var countryCode: String? = null,
+    @SerializedName("resend_timer")
+    var resendTimer: Int? = null,
+    @SerializedName("resend_token")
+    var resendToken: String? = null,
+    @SerializedName("register_token")
+    var registerToken: String? = null,
+    @SerializedName("user_exists")
+    var userExists: Boolean? = null
+) : Parcelable {
     override fun describeContents() = 0
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeValue(success)
+        parcel.writeValue(requestId)
+        parcel.writeValue(message)
+        parcel.writeValue(mobile)
+        parcel.writeValue(countryCode)
+        parcel.writeValue(resendTimer)
+        parcel.writeValue(resendToken)
+        parcel.writeValue(registerToken)
+        parcel.writeValue(userExists)
     }
 
     companion object CREATOR : Parcelable.Creator<OtpSuccess> {
         override fun createFromParcel(parcel: Parcel): OtpSuccess {
-            return OtpSuccess()
+            val loader = OtpSuccess::class.java.classLoader
+            return OtpSuccess(
+                parcel.readValue(loader) as Boolean?,
+                parcel.readValue(loader) as String?,
+                parcel.readValue(loader) as String?,
+                parcel.readValue(loader) as String?,
+                parcel.readValue(loader) as String?,
+                parcel.readValue(loader) as Int?,
+                parcel.readValue(loader) as String?,
+                parcel.readValue(loader) as String?,
+                parcel.readValue(loader) as Boolean?
+            )
         }
 
         override fun newArray(size: Int) = arrayOfNulls<OtpSuccess>(size)

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import binding.LayoutBinding
+import androidx.viewbinding.ViewBinding as LayoutBinding
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 

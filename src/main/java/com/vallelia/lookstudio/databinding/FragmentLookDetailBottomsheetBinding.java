@@ -12,14 +12,14 @@ import com.client.customView.CustomTextView;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.vallelia.lookstudio.R;
 
-import viewbinding.LayoutBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the child views of `fragment_look_detail_bottomsheet`. They are looked up once in `bind`,
  * and every field is non-null after construction.
  */
-public final class FragmentLookDetailBottomsheetBinding implements LayoutBinding {
+public final class FragmentLookDetailBottomsheetBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -87,13 +87,13 @@ public final class FragmentLookDetailBottomsheetBinding implements LayoutBinding
     // the id that failed.
     missingId: {
       id = R.id.fl_header;
-      FrameLayout flHeader = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout flHeader = ViewBindings.findChildViewById(rootView, id);
       if (flHeader == null) {
         break missingId;
       }
 
       id = R.id.iv_look;
-      SimpleDraweeView ivLook = ViewFinder.findChildViewById(rootView, id);
+      SimpleDraweeView ivLook = ViewBindings.findChildViewById(rootView, id);
       if (ivLook == null) {
         break missingId;
       }
@@ -101,26 +101,26 @@ public final class FragmentLookDetailBottomsheetBinding implements LayoutBinding
       id = R.id.looks_product_listing;
       // This is an included layout, so it is found as a plain View and wrapped in its own binding.
       // That binding throws in turn if `rv_list`, `tv_title` or `tv_view_all` is absent.
-      View looksProductListing = ViewFinder.findChildViewById(rootView, id);
+      View looksProductListing = ViewBindings.findChildViewById(rootView, id);
       if (looksProductListing == null) {
         break missingId;
       }
       LayoutListingWithLabelBinding binding_looksProductListing = LayoutListingWithLabelBinding.bind(looksProductListing);
 
       id = R.id.tv_look_description;
-      CustomTextView tvLookDescription = ViewFinder.findChildViewById(rootView, id);
+      CustomTextView tvLookDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvLookDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_look_title;
-      CustomTextView tvLookTitle = ViewFinder.findChildViewById(rootView, id);
+      CustomTextView tvLookTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLookTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_try_look;
-      CustomTextView tvTryLook = ViewFinder.findChildViewById(rootView, id);
+      CustomTextView tvTryLook = ViewBindings.findChildViewById(rootView, id);
       if (tvTryLook == null) {
         break missingId;
       }

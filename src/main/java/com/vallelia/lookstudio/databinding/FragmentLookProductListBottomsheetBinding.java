@@ -13,14 +13,14 @@ import com.client.customView.CustomButtonView;
 import com.client.customView.CustomTextView;
 import com.vallelia.lookstudio.R;
 
-import viewbinding.LayoutBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the child views of `fragment_look_product_list_bottomsheet`. All five fields are non-null
  * once constructed.
  */
-public final class FragmentLookProductListBottomsheetBinding implements LayoutBinding {
+public final class FragmentLookProductListBottomsheetBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -83,31 +83,31 @@ public final class FragmentLookProductListBottomsheetBinding implements LayoutBi
     // `btn_shop_look` first.
     missingId: {
       id = R.id.btn_shop_look;
-      CustomButtonView btnShopLook = ViewFinder.findChildViewById(rootView, id);
+      CustomButtonView btnShopLook = ViewBindings.findChildViewById(rootView, id);
       if (btnShopLook == null) {
         break missingId;
       }
 
       id = R.id.fl_header;
-      FrameLayout flHeader = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout flHeader = ViewBindings.findChildViewById(rootView, id);
       if (flHeader == null) {
         break missingId;
       }
 
       id = R.id.rv_product_list;
-      RecyclerView rvProductList = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvProductList = ViewBindings.findChildViewById(rootView, id);
       if (rvProductList == null) {
         break missingId;
       }
 
       id = R.id.tv_add_product;
-      CustomTextView tvAddProduct = ViewFinder.findChildViewById(rootView, id);
+      CustomTextView tvAddProduct = ViewBindings.findChildViewById(rootView, id);
       if (tvAddProduct == null) {
         break missingId;
       }
 
       id = R.id.tv_look_title;
-      CustomTextView tvLookTitle = ViewFinder.findChildViewById(rootView, id);
+      CustomTextView tvLookTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLookTitle == null) {
         break missingId;
       }

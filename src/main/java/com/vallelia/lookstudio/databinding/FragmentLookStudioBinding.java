@@ -14,14 +14,14 @@ import com.client.customView.CustomProgressBar;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.vallelia.lookstudio.R;
 
-import viewbinding.LayoutBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the child views of `fragment_look_studio`: error view, banner, progress bar, category list
  * and scroll container.
  */
-public final class FragmentLookStudioBinding implements LayoutBinding {
+public final class FragmentLookStudioBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -85,31 +85,31 @@ public final class FragmentLookStudioBinding implements LayoutBinding {
       // These ids are camelCase (`errorView`, `scrollView`) while the others use underscores.
       // Lookups must use the exact names from the layout.
       id = R.id.errorView;
-      CustomErrorView errorView = ViewFinder.findChildViewById(rootView, id);
+      CustomErrorView errorView = ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
       id = R.id.iv_looks_banner;
-      SimpleDraweeView ivLooksBanner = ViewFinder.findChildViewById(rootView, id);
+      SimpleDraweeView ivLooksBanner = ViewBindings.findChildViewById(rootView, id);
       if (ivLooksBanner == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      CustomProgressBar progressBar = ViewFinder.findChildViewById(rootView, id);
+      CustomProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.rv_look_category;
-      RecyclerView rvLookCategory = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvLookCategory = ViewBindings.findChildViewById(rootView, id);
       if (rvLookCategory == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }

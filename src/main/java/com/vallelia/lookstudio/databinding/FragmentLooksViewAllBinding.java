@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.client.customView.CustomProgressBar;
 import com.vallelia.lookstudio.R;
 
-import viewbinding.LayoutBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the child views of `fragment_looks_view_all`: an included labelled listing and a progress
  * bar.
  */
-public final class FragmentLooksViewAllBinding implements LayoutBinding {
+public final class FragmentLooksViewAllBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -66,14 +66,14 @@ public final class FragmentLooksViewAllBinding implements LayoutBinding {
       id = R.id.layout_looks_listing;
       // An included layout is looked up as a plain View. Its nested binding below throws on its
       // own if the children it requires are missing.
-      View layoutLooksListing = ViewFinder.findChildViewById(rootView, id);
+      View layoutLooksListing = ViewBindings.findChildViewById(rootView, id);
       if (layoutLooksListing == null) {
         break missingId;
       }
       LayoutListingWithLabelBinding binding_layoutLooksListing = LayoutListingWithLabelBinding.bind(layoutLooksListing);
 
       id = R.id.progress_bar;
-      CustomProgressBar progressBar = ViewFinder.findChildViewById(rootView, id);
+      CustomProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

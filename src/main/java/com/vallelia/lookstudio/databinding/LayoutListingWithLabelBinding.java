@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.client.customView.CustomTextView;
 import com.vallelia.lookstudio.R;
 
-import viewbinding.LayoutBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a labelled list: a RecyclerView with a title and a "view all" text. It is included by both
  * the look-detail and view-all screens, so renaming these ids breaks their binding too.
  */
-public final class LayoutListingWithLabelBinding implements LayoutBinding {
+public final class LayoutListingWithLabelBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -71,19 +71,19 @@ public final class LayoutListingWithLabelBinding implements LayoutBinding {
     // view.
     missingId: {
       id = R.id.rv_list;
-      RecyclerView rvList = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      CustomTextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+      CustomTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_view_all;
-      CustomTextView tvViewAll = ViewFinder.findChildViewById(rootView, id);
+      CustomTextView tvViewAll = ViewBindings.findChildViewById(rootView, id);
       if (tvViewAll == null) {
         break missingId;
       }

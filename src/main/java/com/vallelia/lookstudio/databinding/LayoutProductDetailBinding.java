@@ -15,15 +15,15 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.flexbox.FlexboxLayout;
 import com.vallelia.lookstudio.R;
 
-import viewbinding.LayoutBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every view with an id in layout_product_detail, looked up once so callers don't search the
  * tree again. The constructor is private, so instances come only from bind, and every field is
  * non-null once built.
  */
-public final class LayoutProductDetailBinding implements LayoutBinding {
+public final class LayoutProductDetailBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -143,108 +143,108 @@ public final class LayoutProductDetailBinding implements LayoutBinding {
     // found. When several are missing, this lookup order decides which one the message names.
     int id;
     missingId: {
-      id = R.ViewIds.containerCurrentShade;
+      id = R.id.containerCurrentShade;
       // If the id exists but on a different view type, this cast throws ClassCastException instead
       // of reporting a missing view.
-      LinearLayout containerCurrentShade = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout containerCurrentShade = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerCurrentShade == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerShade;
-      LinearLayout containerShade = (LinearLayout) ViewFinder.findView(rootView, id);
+      id = R.id.containerShade;
+      LinearLayout containerShade = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerShade == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerTotalShades;
-      FrameLayout containerTotalShades = (FrameLayout) ViewFinder.findView(rootView, id);
+      id = R.id.containerTotalShades;
+      FrameLayout containerTotalShades = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerTotalShades == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flexPriceContainer;
-      FlexboxLayout flexPriceContainer = (FlexboxLayout) ViewFinder.findView(rootView, id);
+      id = R.id.flexPriceContainer;
+      FlexboxLayout flexPriceContainer = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
       if (flexPriceContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageCurrentShade;
-      SimpleDraweeView imageCurrentShade = (SimpleDraweeView) ViewFinder.findView(rootView, id);
+      id = R.id.imageCurrentShade;
+      SimpleDraweeView imageCurrentShade = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, id);
       if (imageCurrentShade == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageRating;
-      AppCompatImageView imageRating = (AppCompatImageView) ViewFinder.findView(rootView, id);
+      id = R.id.imageRating;
+      AppCompatImageView imageRating = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageRating == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageTotalShade1;
-      SimpleDraweeView imageTotalShade1 = (SimpleDraweeView) ViewFinder.findView(rootView, id);
+      id = R.id.imageTotalShade1;
+      SimpleDraweeView imageTotalShade1 = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, id);
       if (imageTotalShade1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageTotalShade2;
-      SimpleDraweeView imageTotalShade2 = (SimpleDraweeView) ViewFinder.findView(rootView, id);
+      id = R.id.imageTotalShade2;
+      SimpleDraweeView imageTotalShade2 = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, id);
       if (imageTotalShade2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageTotalShade3;
-      SimpleDraweeView imageTotalShade3 = (SimpleDraweeView) ViewFinder.findView(rootView, id);
+      id = R.id.imageTotalShade3;
+      SimpleDraweeView imageTotalShade3 = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, id);
       if (imageTotalShade3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textBrandName;
-      CustomTextView textBrandName = (CustomTextView) ViewFinder.findView(rootView, id);
+      id = R.id.textBrandName;
+      CustomTextView textBrandName = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (textBrandName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textCurrentShade;
-      CustomTextView textCurrentShade = (CustomTextView) ViewFinder.findView(rootView, id);
+      id = R.id.textCurrentShade;
+      CustomTextView textCurrentShade = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (textCurrentShade == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textProductName;
-      CustomTextView textProductName = (CustomTextView) ViewFinder.findView(rootView, id);
+      id = R.id.textProductName;
+      CustomTextView textProductName = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (textProductName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textRating;
-      CustomTextView textRating = (CustomTextView) ViewFinder.findView(rootView, id);
+      id = R.id.textRating;
+      CustomTextView textRating = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (textRating == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textTotalShade;
-      CustomTextView textTotalShade = (CustomTextView) ViewFinder.findView(rootView, id);
+      id = R.id.textTotalShade;
+      CustomTextView textTotalShade = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (textTotalShade == null) {
         break missingId;
       }
 
       // The price fields use underscore ids in the layout, so renaming tv_price_discount and its
       // siblings there changes these R.ViewIds names.
-      id = R.ViewIds.tv_price_discount;
-      CustomTextView tvPriceDiscount = (CustomTextView) ViewFinder.findView(rootView, id);
+      id = R.id.tv_price_discount;
+      CustomTextView tvPriceDiscount = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price_effective;
-      CustomTextView tvPriceEffective = (CustomTextView) ViewFinder.findView(rootView, id);
+      id = R.id.tv_price_effective;
+      CustomTextView tvPriceEffective = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceEffective == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price_marked;
-      CustomTextView tvPriceMarked = (CustomTextView) ViewFinder.findView(rootView, id);
+      id = R.id.tv_price_marked;
+      CustomTextView tvPriceMarked = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceMarked == null) {
         break missingId;
       }

@@ -13,15 +13,15 @@ import com.client.customView.CustomTextView;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.vallelia.lookstudio.R;
 
-import viewbinding.LayoutBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds row_look_product_list_item. The included product detail layout is wrapped in its own
  * LayoutProductDetailBinding rather than exposed as a plain view. containerItem and getRoot()
  * return the same object.
  */
-public final class RowLookProductListItemBinding implements LayoutBinding {
+public final class RowLookProductListItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -118,8 +118,8 @@ public final class RowLookProductListItemBinding implements LayoutBinding {
     missingId: {
       // Each id is stored before its lookup so the throw below names the first missing view in
       // this order.
-      id = R.ViewIds.bottom_options;
-      LinearLayout bottomOptions = (LinearLayout) ViewFinder.findView(rootView, id);
+      id = R.id.bottom_options;
+      LinearLayout bottomOptions = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomOptions == null) {
         break missingId;
       }
@@ -127,28 +127,28 @@ public final class RowLookProductListItemBinding implements LayoutBinding {
       // The root view itself is the item container.
       ConstraintLayout containerItem = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.containerItemProduct;
-      ConstraintLayout containerItemProduct = (ConstraintLayout) ViewFinder.findView(rootView, id);
+      id = R.id.containerItemProduct;
+      ConstraintLayout containerItemProduct = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerItemProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iconWishlist;
-      AppCompatImageView iconWishlist = (AppCompatImageView) ViewFinder.findView(rootView, id);
+      id = R.id.iconWishlist;
+      AppCompatImageView iconWishlist = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconWishlist == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_product;
-      SimpleDraweeView ivProduct = (SimpleDraweeView) ViewFinder.findView(rootView, id);
+      id = R.id.iv_product;
+      SimpleDraweeView ivProduct = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, id);
       if (ivProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_product_detail;
+      id = R.id.layout_product_detail;
       // Kept as a plain View with no cast here. The nested bind does its own casting and requires
       // this view to be a ConstraintLayout.
-      View layoutProductDetail = ViewFinder.findView(rootView, id);
+      View layoutProductDetail = ViewBindings.findChildViewById(rootView, id);
       if (layoutProductDetail == null) {
         break missingId;
       }
@@ -156,45 +156,45 @@ public final class RowLookProductListItemBinding implements LayoutBinding {
       // The missingId path here does not run, and the lookups below are skipped.
       LayoutProductDetailBinding binding_layoutProductDetail = LayoutProductDetailBinding.bind(layoutProductDetail);
 
-      id = R.ViewIds.product_detail_parent;
-      LinearLayout productDetailParent = (LinearLayout) ViewFinder.findView(rootView, id);
+      id = R.id.product_detail_parent;
+      LinearLayout productDetailParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (productDetailParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tagImage;
-      SimpleDraweeView tagImage = (SimpleDraweeView) ViewFinder.findView(rootView, id);
+      id = R.id.tagImage;
+      SimpleDraweeView tagImage = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, id);
       if (tagImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tagText;
-      CustomTextView tagText = (CustomTextView) ViewFinder.findView(rootView, id);
+      id = R.id.tagText;
+      CustomTextView tagText = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tagText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_change_product;
-      CustomTextView tvChangeProduct = (CustomTextView) ViewFinder.findView(rootView, id);
+      id = R.id.tv_change_product;
+      CustomTextView tvChangeProduct = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChangeProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_out_of_stock;
-      CustomTextView tvOutOfStock = (CustomTextView) ViewFinder.findView(rootView, id);
+      id = R.id.tv_out_of_stock;
+      CustomTextView tvOutOfStock = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOutOfStock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_remove_product;
-      CustomTextView tvRemoveProduct = (CustomTextView) ViewFinder.findView(rootView, id);
+      id = R.id.tv_remove_product;
+      CustomTextView tvRemoveProduct = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRemoveProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_bottom;
+      id = R.id.view_bottom;
       // Any view type with this id is accepted, since no cast is applied.
-      View viewBottom = ViewFinder.findView(rootView, id);
+      View viewBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewBottom == null) {
         break missingId;
       }

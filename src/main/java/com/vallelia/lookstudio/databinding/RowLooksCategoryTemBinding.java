@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vallelia.lookstudio.R;
 
-import viewbinding.LayoutBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds row_looks_category_tem. Its only id-bearing child is an included listing layout, exposed
  * through its own binding.
  */
-public final class RowLooksCategoryTemBinding implements LayoutBinding {
+public final class RowLooksCategoryTemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -54,8 +54,8 @@ public final class RowLooksCategoryTemBinding implements LayoutBinding {
   public static RowLooksCategoryTemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.looks_category_listing;
-      View looksCategoryListing = ViewFinder.findView(rootView, id);
+      id = R.id.looks_category_listing;
+      View looksCategoryListing = ViewBindings.findChildViewById(rootView, id);
       if (looksCategoryListing == null) {
         break missingId;
       }

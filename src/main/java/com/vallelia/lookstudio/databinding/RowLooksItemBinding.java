@@ -12,14 +12,14 @@ import com.client.customView.CustomTextView;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.vallelia.lookstudio.R;
 
-import viewbinding.LayoutBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds row_looks_item. All nine child views must be present, or bind throws. The private
  * constructor means every instance has all fields non-null.
  */
-public final class RowLooksItemBinding implements LayoutBinding {
+public final class RowLooksItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -96,59 +96,59 @@ public final class RowLooksItemBinding implements LayoutBinding {
     missingId: {
       // id is updated before every lookup so that a break leaves it naming the first view not
       // found, in this order.
-      id = R.ViewIds.iv_look;
-      SimpleDraweeView ivLook = (SimpleDraweeView) ViewFinder.findView(rootView, id);
+      id = R.id.iv_look;
+      SimpleDraweeView ivLook = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, id);
       if (ivLook == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_quick_view;
+      id = R.id.iv_quick_view;
       // The ImageView casts accept any ImageView subclass. A view of an unrelated type under this
       // id throws ClassCastException instead.
-      ImageView ivQuickView = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView ivQuickView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivQuickView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_quick_view_label;
-      ImageView ivQuickViewLabel = (ImageView) ViewFinder.findView(rootView, id);
+      id = R.id.iv_quick_view_label;
+      ImageView ivQuickViewLabel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivQuickViewLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.quick_view_label_layout;
-      ConstraintLayout quickViewLabelLayout = (ConstraintLayout) ViewFinder.findView(rootView, id);
+      id = R.id.quick_view_label_layout;
+      ConstraintLayout quickViewLabelLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (quickViewLabelLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_look_description;
-      CustomTextView tvLookDescription = (CustomTextView) ViewFinder.findView(rootView, id);
+      id = R.id.tv_look_description;
+      CustomTextView tvLookDescription = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLookDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_look_title;
-      CustomTextView tvLookTitle = (CustomTextView) ViewFinder.findView(rootView, id);
+      id = R.id.tv_look_title;
+      CustomTextView tvLookTitle = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLookTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_quick_view_label;
-      CustomTextView tvQuickViewLabel = (CustomTextView) ViewFinder.findView(rootView, id);
+      id = R.id.tv_quick_view_label;
+      CustomTextView tvQuickViewLabel = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQuickViewLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_try_look;
-      CustomTextView tvTryLook = (CustomTextView) ViewFinder.findView(rootView, id);
+      id = R.id.tv_try_look;
+      CustomTextView tvTryLook = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTryLook == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_shadow;
+      id = R.id.view_shadow;
       // No cast, so any view type under view_shadow satisfies the lookup.
-      View viewShadow = ViewFinder.findView(rootView, id);
+      View viewShadow = ViewBindings.findChildViewById(rootView, id);
       if (viewShadow == null) {
         break missingId;
       }

@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 import com.client.customView.CustomTextView;
 import com.vallelia.lookstudio.R;
 
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single CustomTextView with no children, so the root and tvProductCategoryName
  * are the same object.
  */
-public final class RowProductCategoryListItemBinding implements LayoutBinding {
+public final class RowProductCategoryListItemBinding implements ViewBinding {
   @NonNull
   private final CustomTextView rootView;
 

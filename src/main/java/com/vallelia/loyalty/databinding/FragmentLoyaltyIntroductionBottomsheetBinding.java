@@ -13,13 +13,13 @@ import com.client.customView.CustomTextView;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.vallelia.loyalty.R;
 
-import viewbinding.LayoutBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the four required views of the layout, looked up once when the binding is created.
  */
-public final class FragmentLoyaltyIntroductionBottomsheetBinding implements LayoutBinding {
+public final class FragmentLoyaltyIntroductionBottomsheetBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -78,26 +78,26 @@ public final class FragmentLoyaltyIntroductionBottomsheetBinding implements Layo
     // id is set before each lookup, so after a break it names the first view that was not found.
     // Lookups after that one are not attempted.
     missingId: {
-      id = R.ViewId.btn_explore;
-      CustomButtonView btnExplore = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.btn_explore;
+      CustomButtonView btnExplore = ViewBindings.findChildViewById(rootView, id);
       if (btnExplore == null) {
         break missingId;
       }
 
-      id = R.ViewId.fl_header;
-      FrameLayout flHeader = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.fl_header;
+      FrameLayout flHeader = ViewBindings.findChildViewById(rootView, id);
       if (flHeader == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_intro_tier;
-      SimpleDraweeView ivIntroTier = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.iv_intro_tier;
+      SimpleDraweeView ivIntroTier = ViewBindings.findChildViewById(rootView, id);
       if (ivIntroTier == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_intro_label;
-      CustomTextView tvIntroLabel = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_intro_label;
+      CustomTextView tvIntroLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvIntroLabel == null) {
         break missingId;
       }

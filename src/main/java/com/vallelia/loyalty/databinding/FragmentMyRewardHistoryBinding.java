@@ -19,14 +19,14 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.vallelia.loyalty.R;
 
-import viewbinding.LayoutBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds twelve views of the reward-history layout, one of them an included layout wrapped in its
  * own binding. All are required, and any missing one makes bind throw.
  */
-public final class FragmentMyRewardHistoryBinding implements LayoutBinding {
+public final class FragmentMyRewardHistoryBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -120,40 +120,40 @@ public final class FragmentMyRewardHistoryBinding implements LayoutBinding {
     // Lookups run in the listed order and stop at the first missing view. Only that view's id
     // reaches the exception message, even if later views are missing too.
     missingId: {
-      id = R.ViewId.appbar;
-      AppBarLayout appbar = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.appbar;
+      AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_sort;
-      LinearLayoutCompat btnSort = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.btn_sort;
+      LinearLayoutCompat btnSort = ViewBindings.findChildViewById(rootView, id);
       if (btnSort == null) {
         break missingId;
       }
 
-      id = R.ViewId.collapsing_toolbar;
-      CollapsingToolbarLayout collapsingToolbar = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.collapsing_toolbar;
+      CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewId.errorView;
-      CustomErrorView errorView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.errorView;
+      CustomErrorView errorView = ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_sort;
-      AppCompatImageView ivSort = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.iv_sort;
+      AppCompatImageView ivSort = ViewBindings.findChildViewById(rootView, id);
       if (ivSort == null) {
         break missingId;
       }
 
-      id = R.ViewId.layout_user_tier_points;
+      id = R.id.layout_user_tier_points;
       // The included layout is found by the id given to its include, which stands for its root
       // view. It is fetched as a plain View and handed to the nested binding.
-      View layoutUserTierPoints = ViewFinder.findChildViewById(rootView, id);
+      View layoutUserTierPoints = ViewBindings.findChildViewById(rootView, id);
       if (layoutUserTierPoints == null) {
         break missingId;
       }
@@ -161,38 +161,38 @@ public final class FragmentMyRewardHistoryBinding implements LayoutBinding {
       // before rv_reward_history_list and the later views are checked.
       LayoutUserTierPointsBinding binding_layoutUserTierPoints = LayoutUserTierPointsBinding.bind(layoutUserTierPoints);
 
-      id = R.ViewId.rv_reward_history_list;
-      RecyclerView rvRewardHistoryList = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.rv_reward_history_list;
+      RecyclerView rvRewardHistoryList = ViewBindings.findChildViewById(rootView, id);
       if (rvRewardHistoryList == null) {
         break missingId;
       }
 
-      id = R.ViewId.shimmerContainer;
-      ShimmerFrameLayout shimmerContainer = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.shimmerContainer;
+      ShimmerFrameLayout shimmerContainer = ViewBindings.findChildViewById(rootView, id);
       if (shimmerContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.sortByTextContainer;
-      LinearLayout sortByTextContainer = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.sortByTextContainer;
+      LinearLayout sortByTextContainer = ViewBindings.findChildViewById(rootView, id);
       if (sortByTextContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.swipeRefreshLayout;
-      CustomSwipeRefreshLayout swipeRefreshLayout = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.swipeRefreshLayout;
+      CustomSwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_sort;
-      CustomTextView tvSort = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_sort;
+      CustomTextView tvSort = ViewBindings.findChildViewById(rootView, id);
       if (tvSort == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_sort_label;
-      CustomTextView tvSortLabel = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_sort_label;
+      CustomTextView tvSortLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvSortLabel == null) {
         break missingId;
       }

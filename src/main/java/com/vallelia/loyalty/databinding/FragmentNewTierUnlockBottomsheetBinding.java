@@ -13,14 +13,14 @@ import com.client.customView.CustomTextView;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.vallelia.loyalty.R;
 
-import viewbinding.LayoutBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_new_tier_unlock_bottomsheet. Every public field is non-null
  * after a successful bind, because bind throws rather than leaving one unset.
  */
-public final class FragmentNewTierUnlockBottomsheetBinding implements LayoutBinding {
+public final class FragmentNewTierUnlockBottomsheetBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -69,37 +69,37 @@ public final class FragmentNewTierUnlockBottomsheetBinding implements LayoutBind
     // not found. Lookups stop at the first miss.
     missingId: {
       id = R.id.btn_know_more;
-      CustomButtonView btnKnowMore = ViewFinder.findChildViewById(rootView, id);
+      CustomButtonView btnKnowMore = ViewBindings.findChildViewById(rootView, id);
       if (btnKnowMore == null) {
         break missingId;
       }
 
       id = R.id.fl_header;
-      FrameLayout flHeader = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout flHeader = ViewBindings.findChildViewById(rootView, id);
       if (flHeader == null) {
         break missingId;
       }
 
       id = R.id.iv_tier;
-      SimpleDraweeView ivTier = ViewFinder.findChildViewById(rootView, id);
+      SimpleDraweeView ivTier = ViewBindings.findChildViewById(rootView, id);
       if (ivTier == null) {
         break missingId;
       }
 
       id = R.id.tv_congratulations_label;
-      CustomTextView tvCongratulationsLabel = ViewFinder.findChildViewById(rootView, id);
+      CustomTextView tvCongratulationsLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvCongratulationsLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_tier_desc;
-      CustomTextView tvTierDesc = ViewFinder.findChildViewById(rootView, id);
+      CustomTextView tvTierDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvTierDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_tier_name;
-      CustomTextView tvTierName = ViewFinder.findChildViewById(rootView, id);
+      CustomTextView tvTierName = ViewBindings.findChildViewById(rootView, id);
       if (tvTierName == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.vallelia.loyalty.R;
 
-import viewbinding.LayoutBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_products_n_voucher. Three fields are nested bindings for
  * included layouts rather than plain views.
  */
-public final class FragmentProductsNVoucherBinding implements LayoutBinding {
+public final class FragmentProductsNVoucherBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -96,13 +96,13 @@ public final class FragmentProductsNVoucherBinding implements LayoutBinding {
     // layout missing several views reports only the earliest.
     missingId: {
       id = R.id.app_bar_layout;
-      AppBarLayout appBarLayout = ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.collapsing_toolbar;
-      CollapsingToolbarLayout collapsingToolbar = ViewFinder.findChildViewById(rootView, id);
+      CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
@@ -110,14 +110,14 @@ public final class FragmentProductsNVoucherBinding implements LayoutBinding {
       // The include is found as a plain View and then wrapped by its own binding. That nested bind
       // throws on its own missing children before any later view here is checked.
       id = R.id.layout_sticky_info;
-      View layoutStickyInfo = ViewFinder.findChildViewById(rootView, id);
+      View layoutStickyInfo = ViewBindings.findChildViewById(rootView, id);
       if (layoutStickyInfo == null) {
         break missingId;
       }
       LayoutStickyInfoLabelBinding binding_layoutStickyInfo = LayoutStickyInfoLabelBinding.bind(layoutStickyInfo);
 
       id = R.id.layout_sticky_tier_info;
-      ConstraintLayout layoutStickyTierInfo = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutStickyTierInfo = ViewBindings.findChildViewById(rootView, id);
       if (layoutStickyTierInfo == null) {
         break missingId;
       }
@@ -125,7 +125,7 @@ public final class FragmentProductsNVoucherBinding implements LayoutBinding {
       // Same include pattern as above. LayoutUserTierPointsBinding.bind may fail first with an id
       // from the included layout.
       id = R.id.layout_user_tier_points;
-      View layoutUserTierPoints = ViewFinder.findChildViewById(rootView, id);
+      View layoutUserTierPoints = ViewBindings.findChildViewById(rootView, id);
       if (layoutUserTierPoints == null) {
         break missingId;
       }
@@ -134,38 +134,38 @@ public final class FragmentProductsNVoucherBinding implements LayoutBinding {
       // This id is camel-case while most ids here are snake_case. Any rename in the layout must
       // keep it exactly.
       id = R.id.sortFilterContainer;
-      View sortFilterContainer = ViewFinder.findChildViewById(rootView, id);
+      View sortFilterContainer = ViewBindings.findChildViewById(rootView, id);
       if (sortFilterContainer == null) {
         break missingId;
       }
       LayoutPlpSortFilterLoyaltyBinding binding_sortFilterContainer = LayoutPlpSortFilterLoyaltyBinding.bind(sortFilterContainer);
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = ViewFinder.findChildViewById(rootView, id);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_explore;
-      CustomTextView tvExplore = ViewFinder.findChildViewById(rootView, id);
+      CustomTextView tvExplore = ViewBindings.findChildViewById(rootView, id);
       if (tvExplore == null) {
         break missingId;
       }
 
       id = R.id.tv_tier_name;
-      CustomTextView tvTierName = ViewFinder.findChildViewById(rootView, id);
+      CustomTextView tvTierName = ViewBindings.findChildViewById(rootView, id);
       if (tvTierName == null) {
         break missingId;
       }
 
       id = R.id.tv_tier_name_label;
-      CustomTextView tvTierNameLabel = ViewFinder.findChildViewById(rootView, id);
+      CustomTextView tvTierNameLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvTierNameLabel == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager viewPager = ViewFinder.findChildViewById(rootView, id);
+      ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

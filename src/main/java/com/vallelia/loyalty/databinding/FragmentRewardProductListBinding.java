@@ -13,14 +13,14 @@ import com.client.customView.CustomProgressBar;
 import com.client.customView.CustomSwipeRefreshLayout;
 import com.vallelia.loyalty.R;
 
-import viewbinding.LayoutBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_reward_product_list. All four children must exist, or bind
  * throws naming the first one that is absent.
  */
-public final class FragmentRewardProductListBinding implements LayoutBinding {
+public final class FragmentRewardProductListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -61,25 +61,25 @@ public final class FragmentRewardProductListBinding implements LayoutBinding {
     // exception reports only the first miss.
     missingId: {
       id = R.id.errorView;
-      CustomErrorView errorView = ViewFinder.findChildViewById(rootView, id);
+      CustomErrorView errorView = ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      CustomProgressBar progressBar = ViewFinder.findChildViewById(rootView, id);
+      CustomProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.rvProductsList;
-      RecyclerView rvProductsList = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvProductsList = ViewBindings.findChildViewById(rootView, id);
       if (rvProductsList == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayout;
-      CustomSwipeRefreshLayout swipeRefreshLayout = ViewFinder.findChildViewById(rootView, id);
+      CustomSwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }

@@ -16,14 +16,14 @@ import com.client.customView.CustomProgressBar;
 import com.client.customView.CustomTextView;
 import com.vallelia.loyalty.R;
 
-import bindings.LayoutBinding;
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_voucher_detail. Every field is required, and instances come only
  * from bind, so no field is ever null.
  */
-public final class FragmentVoucherDetailBinding implements LayoutBinding {
+public final class FragmentVoucherDetailBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout bottomLayout;
 
@@ -144,105 +144,105 @@ public final class FragmentVoucherDetailBinding implements LayoutBinding {
     missingId: {
       // In this layout bottom_layout must be a ConstraintLayout. The same id is a LinearLayout or
       // FrameLayout in the bottom sheet layouts.
-      id = R.ViewId.bottom_layout;
-      ConstraintLayout bottomLayout = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.bottom_layout;
+      ConstraintLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_buy_now;
-      CustomButtonView btnBuyNow = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.btn_buy_now;
+      CustomButtonView btnBuyNow = ViewBindings.findChildViewById(rootView, id);
       if (btnBuyNow == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_shop_and_redeem;
-      CustomButtonView btnShopAndRedeem = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.btn_shop_and_redeem;
+      CustomButtonView btnShopAndRedeem = ViewBindings.findChildViewById(rootView, id);
       if (btnShopAndRedeem == null) {
         break missingId;
       }
 
-      id = R.ViewId.errorView;
-      CustomErrorView errorView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.errorView;
+      CustomErrorView errorView = ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
-      id = R.ViewId.points_layout;
-      LinearLayout pointsLayout = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.points_layout;
+      LinearLayout pointsLayout = ViewBindings.findChildViewById(rootView, id);
       if (pointsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.progress_bar;
-      CustomProgressBar progressBar = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.progress_bar;
+      CustomProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewId.scrollView;
-      NestedScrollView scrollView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.scrollView;
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_how_to_use;
-      CustomTextView tvHowToUse = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_how_to_use;
+      CustomTextView tvHowToUse = ViewBindings.findChildViewById(rootView, id);
       if (tvHowToUse == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_how_to_use_label;
-      CustomTextView tvHowToUseLabel = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_how_to_use_label;
+      CustomTextView tvHowToUseLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvHowToUseLabel == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_points;
-      CustomTextView tvPoints = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_points;
+      CustomTextView tvPoints = ViewBindings.findChildViewById(rootView, id);
       if (tvPoints == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_points_label;
-      CustomTextView tvPointsLabel = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_points_label;
+      CustomTextView tvPointsLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvPointsLabel == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_voucher_code;
-      CustomTextView tvVoucherCode = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_voucher_code;
+      CustomTextView tvVoucherCode = ViewBindings.findChildViewById(rootView, id);
       if (tvVoucherCode == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_voucher_code_label;
-      CustomTextView tvVoucherCodeLabel = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_voucher_code_label;
+      CustomTextView tvVoucherCodeLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvVoucherCodeLabel == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_voucher_tnc;
-      CustomTextView tvVoucherTnc = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_voucher_tnc;
+      CustomTextView tvVoucherTnc = ViewBindings.findChildViewById(rootView, id);
       if (tvVoucherTnc == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_voucher_tnc_label;
-      CustomTextView tvVoucherTncLabel = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_voucher_tnc_label;
+      CustomTextView tvVoucherTncLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvVoucherTncLabel == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_voucher_detail;
-      View viewVoucherDetail = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.view_voucher_detail;
+      View viewVoucherDetail = ViewBindings.findChildViewById(rootView, id);
       if (viewVoucherDetail == null) {
         break missingId;
       }
 
-      id = R.ViewId.voucher_detail_layout;
+      id = R.id.voucher_detail_layout;
       // Looked up as a plain View because it is the root of an included row, bound below.
-      View voucherDetailLayout = ViewFinder.findChildViewById(rootView, id);
+      View voucherDetailLayout = ViewBindings.findChildViewById(rootView, id);
       if (voucherDetailLayout == null) {
         break missingId;
       }

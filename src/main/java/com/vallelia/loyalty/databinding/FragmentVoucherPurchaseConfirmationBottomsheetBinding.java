@@ -13,14 +13,14 @@ import com.client.customView.CustomButtonView;
 import com.client.customView.CustomTextView;
 import com.vallelia.loyalty.R;
 
-import bindings.LayoutBinding;
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_voucher_purchase_confirmation_bottomsheet. All five children are
  * required and set once by bind.
  */
-public final class FragmentVoucherPurchaseConfirmationBottomsheetBinding implements LayoutBinding {
+public final class FragmentVoucherPurchaseConfirmationBottomsheetBinding implements ViewBinding {
   @NonNull
   public final LinearLayout bottomLayout;
 
@@ -83,32 +83,32 @@ public final class FragmentVoucherPurchaseConfirmationBottomsheetBinding impleme
     missingId: {
       // bottom_layout must be a LinearLayout in this layout, unlike the ConstraintLayout of the
       // voucher detail layout.
-      id = R.ViewId.bottom_layout;
-      LinearLayout bottomLayout = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.bottom_layout;
+      LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_cancel;
-      CustomButtonView btnCancel = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.btn_cancel;
+      CustomButtonView btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_confirm;
-      CustomButtonView btnConfirm = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.btn_confirm;
+      CustomButtonView btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_message;
-      CustomTextView tvMessage = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_message;
+      CustomTextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
-      CustomTextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_title;
+      CustomTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import com.client.customView.CustomButtonView;
 import com.client.customView.CustomTextView;
 import com.vallelia.loyalty.R;
 
-import bindings.LayoutBinding;
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_voucher_purchase_success_bottomsheet, including an included voucher
  * row. Every field is required.
  */
-public final class FragmentVoucherPurchaseSuccessBottomsheetBinding implements LayoutBinding {
+public final class FragmentVoucherPurchaseSuccessBottomsheetBinding implements ViewBinding {
   @NonNull
   public final FrameLayout bottomLayout;
 
@@ -114,69 +114,69 @@ public final class FragmentVoucherPurchaseSuccessBottomsheetBinding implements L
     missingId: {
       // Here bottom_layout must be a FrameLayout; other layouts reuse this id with a different
       // view type.
-      id = R.ViewId.bottom_layout;
-      FrameLayout bottomLayout = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.bottom_layout;
+      FrameLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_shop_and_redeem;
-      CustomButtonView btnShopAndRedeem = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.btn_shop_and_redeem;
+      CustomButtonView btnShopAndRedeem = ViewBindings.findChildViewById(rootView, id);
       if (btnShopAndRedeem == null) {
         break missingId;
       }
 
-      id = R.ViewId.fl_header;
-      FrameLayout flHeader = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.fl_header;
+      FrameLayout flHeader = ViewBindings.findChildViewById(rootView, id);
       if (flHeader == null) {
         break missingId;
       }
 
-      id = R.ViewId.scrollView;
-      NestedScrollView scrollView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.scrollView;
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_congratulations;
-      CustomTextView tvCongratulations = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_congratulations;
+      CustomTextView tvCongratulations = ViewBindings.findChildViewById(rootView, id);
       if (tvCongratulations == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_success_message;
-      CustomTextView tvSuccessMessage = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_success_message;
+      CustomTextView tvSuccessMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvSuccessMessage == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_voucher_code;
-      CustomTextView tvVoucherCode = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_voucher_code;
+      CustomTextView tvVoucherCode = ViewBindings.findChildViewById(rootView, id);
       if (tvVoucherCode == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_voucher_code_label;
-      CustomTextView tvVoucherCodeLabel = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_voucher_code_label;
+      CustomTextView tvVoucherCodeLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvVoucherCodeLabel == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_voucher_note;
-      CustomTextView tvVoucherNote = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_voucher_note;
+      CustomTextView tvVoucherNote = ViewBindings.findChildViewById(rootView, id);
       if (tvVoucherNote == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_voucher_detail;
-      View viewVoucherDetail = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.view_voucher_detail;
+      View viewVoucherDetail = ViewBindings.findChildViewById(rootView, id);
       if (viewVoucherDetail == null) {
         break missingId;
       }
 
-      id = R.ViewId.voucher_detail_layout;
+      id = R.id.voucher_detail_layout;
       // The included row's root is fetched as a View and handed to the row's own binding.
-      View voucherDetailLayout = ViewFinder.findChildViewById(rootView, id);
+      View voucherDetailLayout = ViewBindings.findChildViewById(rootView, id);
       if (voucherDetailLayout == null) {
         break missingId;
       }

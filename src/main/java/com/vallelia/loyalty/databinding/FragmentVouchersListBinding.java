@@ -14,14 +14,14 @@ import com.client.customView.CustomProgressBar;
 import com.client.customView.CustomSwipeRefreshLayout;
 import com.vallelia.loyalty.R;
 
-import bindings.LayoutBinding;
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_vouchers_list: error view, progress bar, list and refresh layout,
  * all required.
  */
-public final class FragmentVouchersListBinding implements LayoutBinding {
+public final class FragmentVouchersListBinding implements ViewBinding {
   @NonNull
   public final CustomErrorView errorView;
 
@@ -78,26 +78,26 @@ public final class FragmentVouchersListBinding implements LayoutBinding {
     int id;
     // Lookups run in this order, and id names whichever one is missing first.
     missingId: {
-      id = R.ViewId.errorView;
-      CustomErrorView errorView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.errorView;
+      CustomErrorView errorView = ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
-      id = R.ViewId.progress_bar;
-      CustomProgressBar progressBar = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.progress_bar;
+      CustomProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_voucher_list;
-      RecyclerView rvVoucherList = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.rv_voucher_list;
+      RecyclerView rvVoucherList = ViewBindings.findChildViewById(rootView, id);
       if (rvVoucherList == null) {
         break missingId;
       }
 
-      id = R.ViewId.swipeRefreshLayout;
-      CustomSwipeRefreshLayout swipeRefreshLayout = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.swipeRefreshLayout;
+      CustomSwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }

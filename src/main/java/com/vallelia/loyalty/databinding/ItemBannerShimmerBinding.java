@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vallelia.loyalty.R;
 
-import bindings.LayoutBinding;
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds item_banner_shimmer, whose only required child is stepView.
  */
-public final class ItemBannerShimmerBinding implements LayoutBinding {
+public final class ItemBannerShimmerBinding implements ViewBinding {
   @NonNull
   public final View stepView;
 
@@ -56,8 +56,8 @@ public final class ItemBannerShimmerBinding implements LayoutBinding {
     // Look up the required child; if it is missing, report it by its resource name.
     int id;
     missingId: {
-      id = R.ViewId.stepView;
-      View stepView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.stepView;
+      View stepView = ViewBindings.findChildViewById(rootView, id);
       if (stepView == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vallelia.loyalty.R;
 
-import bindings.LayoutBinding;
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds item_rewards_shimmer, which requires both stepView and stepView1.
  */
-public final class ItemRewardsShimmerBinding implements LayoutBinding {
+public final class ItemRewardsShimmerBinding implements ViewBinding {
   @NonNull
   public final View stepView;
 
@@ -63,14 +63,14 @@ public final class ItemRewardsShimmerBinding implements LayoutBinding {
     int id;
     missingId: {
       // stepView is checked before stepView1. If both are missing, only stepView is reported.
-      id = R.ViewId.stepView;
-      View stepView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.stepView;
+      View stepView = ViewBindings.findChildViewById(rootView, id);
       if (stepView == null) {
         break missingId;
       }
 
-      id = R.ViewId.stepView1;
-      View stepView1 = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.stepView1;
+      View stepView1 = ViewBindings.findChildViewById(rootView, id);
       if (stepView1 == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.client.customView.CustomTextView;
 import com.vallelia.loyalty.R;
 
-import binding.LayoutBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for row_my_reward_history_list_item. It holds the layout root and the five child
  * views it needs, each looked up once in bind.
  */
-public final class RowMyRewardHistoryListItemBinding implements LayoutBinding {
+public final class RowMyRewardHistoryListItemBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -78,32 +78,32 @@ public final class RowMyRewardHistoryListItemBinding implements LayoutBinding {
         missingId: {
             // Each lookup sets id first, so if the view is missing, id names the view that was not
             // found.
-            id = R.ViewId.tv_expiry_date;
-            CustomTextView tvExpiryDate = ViewFinder.find(rootView, id);
+            id = R.id.tv_expiry_date;
+            CustomTextView tvExpiryDate = ViewBindings.findChildViewById(rootView, id);
             if (tvExpiryDate == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_points;
-            CustomTextView tvPoints = ViewFinder.find(rootView, id);
+            id = R.id.tv_points;
+            CustomTextView tvPoints = ViewBindings.findChildViewById(rootView, id);
             if (tvPoints == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_statement_date;
-            CustomTextView tvStatementDate = ViewFinder.find(rootView, id);
+            id = R.id.tv_statement_date;
+            CustomTextView tvStatementDate = ViewBindings.findChildViewById(rootView, id);
             if (tvStatementDate == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_statement_message;
-            CustomTextView tvStatementMessage = ViewFinder.find(rootView, id);
+            id = R.id.tv_statement_message;
+            CustomTextView tvStatementMessage = ViewBindings.findChildViewById(rootView, id);
             if (tvStatementMessage == null) {
                 break missingId;
             }
 
-            id = R.ViewId.view_divider;
-            View viewDivider = ViewFinder.find(rootView, id);
+            id = R.id.view_divider;
+            View viewDivider = ViewBindings.findChildViewById(rootView, id);
             if (viewDivider == null) {
                 break missingId;
             }

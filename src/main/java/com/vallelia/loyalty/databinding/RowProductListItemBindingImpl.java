@@ -26,15 +26,15 @@ public class RowProductListItemBindingImpl extends RowProductListItemBinding {
         // are the root, textBrandName and textProductName, which are found through tags. The casts
         // in the constructor rely on these exact indices.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.containerItemProduct, 3);
-        sViewsWithIds.put(R.ViewId.iv_product, 4);
-        sViewsWithIds.put(R.ViewId.tv_out_of_stock, 5);
-        sViewsWithIds.put(R.ViewId.tag1, 6);
-        sViewsWithIds.put(R.ViewId.tag2, 7);
-        sViewsWithIds.put(R.ViewId.textProductPoints, 8);
-        sViewsWithIds.put(R.ViewId.dividerBottom, 9);
-        sViewsWithIds.put(R.ViewId.buttonAddToBag, 10);
-        sViewsWithIds.put(R.ViewId.containerProgressBar, 11);
+        sViewsWithIds.put(R.id.containerItemProduct, 3);
+        sViewsWithIds.put(R.id.iv_product, 4);
+        sViewsWithIds.put(R.id.tv_out_of_stock, 5);
+        sViewsWithIds.put(R.id.tag1, 6);
+        sViewsWithIds.put(R.id.tag2, 7);
+        sViewsWithIds.put(R.id.textProductPoints, 8);
+        sViewsWithIds.put(R.id.dividerBottom, 9);
+        sViewsWithIds.put(R.id.buttonAddToBag, 10);
+        sViewsWithIds.put(R.id.containerProgressBar, 11);
     }
 
     public RowProductListItemBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {

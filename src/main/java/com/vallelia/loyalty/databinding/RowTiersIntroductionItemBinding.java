@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.vallelia.loyalty.R;
 
-import binding.LayoutBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for row_tiers_introduction_item. Its only required child is the intro image view.
  */
-public final class RowTiersIntroductionItemBinding implements LayoutBinding {
+public final class RowTiersIntroductionItemBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -57,8 +57,8 @@ public final class RowTiersIntroductionItemBinding implements LayoutBinding {
         // Leaves the block when the required view is missing; id then names that view.
         int id;
         missingId: {
-            id = R.ViewId.iv_tier_intro;
-            SimpleDraweeView ivTierIntro = ViewFinder.find(rootView, id);
+            id = R.id.iv_tier_intro;
+            SimpleDraweeView ivTierIntro = ViewBindings.findChildViewById(rootView, id);
             if (ivTierIntro == null) {
                 break missingId;
             }

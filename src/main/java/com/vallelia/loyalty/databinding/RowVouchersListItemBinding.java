@@ -11,14 +11,14 @@ import com.client.customView.CustomTextView;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.vallelia.loyalty.R;
 
-import binding.LayoutBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for row_vouchers_list_item. parentLayout is the root view itself, not a separate
  * child view.
  */
-public final class RowVouchersListItemBinding implements LayoutBinding {
+public final class RowVouchersListItemBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -87,14 +87,14 @@ public final class RowVouchersListItemBinding implements LayoutBinding {
         int id;
         missingId: {
             // Each lookup sets id first, so on a miss id names the missing view.
-            id = R.ViewId.background_faded;
-            View backgroundFaded = ViewFinder.find(rootView, id);
+            id = R.id.background_faded;
+            View backgroundFaded = ViewBindings.findChildViewById(rootView, id);
             if (backgroundFaded == null) {
                 break missingId;
             }
 
-            id = R.ViewId.iv_voucher;
-            SimpleDraweeView ivVoucher = ViewFinder.find(rootView, id);
+            id = R.id.iv_voucher;
+            SimpleDraweeView ivVoucher = ViewBindings.findChildViewById(rootView, id);
             if (ivVoucher == null) {
                 break missingId;
             }
@@ -103,26 +103,26 @@ public final class RowVouchersListItemBinding implements LayoutBinding {
             // cast still throws if the root is not a ConstraintLayout.
             ConstraintLayout parentLayout = (ConstraintLayout) rootView;
 
-            id = R.ViewId.tv_voucher_desc;
-            CustomTextView tvVoucherDesc = ViewFinder.find(rootView, id);
+            id = R.id.tv_voucher_desc;
+            CustomTextView tvVoucherDesc = ViewBindings.findChildViewById(rootView, id);
             if (tvVoucherDesc == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_voucher_points;
-            CustomTextView tvVoucherPoints = ViewFinder.find(rootView, id);
+            id = R.id.tv_voucher_points;
+            CustomTextView tvVoucherPoints = ViewBindings.findChildViewById(rootView, id);
             if (tvVoucherPoints == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_voucher_status;
-            CustomTextView tvVoucherStatus = ViewFinder.find(rootView, id);
+            id = R.id.tv_voucher_status;
+            CustomTextView tvVoucherStatus = ViewBindings.findChildViewById(rootView, id);
             if (tvVoucherStatus == null) {
                 break missingId;
             }
 
-            id = R.ViewId.voucher_image_layout;
-            ConstraintLayout voucherImageLayout = ViewFinder.find(rootView, id);
+            id = R.id.voucher_image_layout;
+            ConstraintLayout voucherImageLayout = ViewBindings.findChildViewById(rootView, id);
             if (voucherImageLayout == null) {
                 break missingId;
             }

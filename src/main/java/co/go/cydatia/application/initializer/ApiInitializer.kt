@@ -1,6 +1,7 @@
 package co.go.cydatia.application.initializer
 
 import android.content.Context
+import co.go.cydatia.BuildConfig
 import co.go.cydatia.R
 import co.go.cydatia.application.TiraApplication
 import co.go.cydatia.helpers.NetworkUtils
@@ -23,7 +24,7 @@ class ApiInitializer : Initializer<Boolean>, CoroutineScope {
      */
     private fun getUnAuthorizedEventCallback(): (url: String, code: Int) -> Unit = { url, code ->
         if (code == 401 && !url.contains("/service/application/user/authentication")) {
-            EventBus.getDefault().post(ForcedLogOutEvent(fromUrl = url, statusCode = code))
+            EventBus.getDefault().post(ForcedLogOutEvent(url = url, code = code))
         }
         Unit
     }
@@ -47,24 +48,24 @@ class ApiInitializer : Initializer<Boolean>, CoroutineScope {
         launch {
             val applicationComponent = (context as TiraApplication).applicationComponent
             // Each process starts unauthorized.
-            ApplicationManager.setUserAuthorized(false)
-            AppContextHolder.setBaseUrl("https://www.shop.example/api/")
+            ApplicationManager.userAuthorized = false
+            AppContextHolder.setBaseUrl(BuildConfig.DOMAIN)
             AppContextHolder.setClientKey("57141tR7x1TSUztsqEWiEp+QIDM1lugXG0djeM45+BQ=")
             AppContextHolder.setContext(context)
             AppContextHolder.setUserAgent(NetworkUtils.provideUserAgent(context))
             AppContextHolder.getContext()?.let {
                 val affiliate = context.getString(R.string.affiliate_id)
                 ApplicationManager.configure(
-                    affiliateId = affiliate,
-                    accessToken = context.getString(R.string.affiliate_access_token),
-                    localeString = "en-IN",
-                    defaultCurrencyCode = "INR",
+                    applicationId = affiliate,
+                    applicationToken = context.getString(R.string.affiliate_access_token),
+                    languageCode = "en-IN",
+                    currencyCode = "INR",
                     interceptors = listOf(
                         applicationComponent.provideLocationDetailsInterceptor(),
                         applicationComponent.provideStoreIdInterceptor()
                     ),
-                    unAuthorizedEventCallback = getUnAuthorizedEventCallback(),
-                    appName = NetworkUtils2.getAppVersionName(context).replace(Regex("Pre|D|snapshot"), "")
+                    unauthorizedAction = getUnAuthorizedEventCallback(),
+                    appVersion = NetworkUtils2.getAppVersionName(context).replace(Regex("Pre|D|snapshot"), "")
                 )
             }
 

@@ -137,7 +137,7 @@ class ApiHelperHelperClass @Inject constructor(var apiList: ApiList) :ApiHelperF
      * always "self" here, and no caller of this method can choose another. The cart id, pin code
      * and coupon code pass through unchanged.
      */
-    override suspend fun fetchCheckoutLastModeOfPayment(cartId: String, cartAmount: Int, pinCode: String, couponCode: String): Response<CheckoutLastMopResponse> = apiList.fetchCheckoutLastMop(cartAmount = cartAmount.toString(), cartId = cartId, pinCode = pinCode, deliveryType = "self", couponCode = couponCode)
+    override suspend fun fetchCheckoutLastModeOfPayment(cartId: String, cartAmount: Int, pinCode: String, couponCode: String): Response<CheckoutLastMopResponse> = apiList.fetchCheckoutLastMop(amount = cartAmount.toString(), cartId = cartId, pinCode = pinCode, checkoutMode = "self", couponCode = couponCode)
     override suspend fun fetchComboDetailBySlug(query: String): Response<ComboDetailResponse> = apiList.fetchComboDetailBySlug(query = query)
     override suspend fun fetchComboListBySlug(query: String): Response<ComboListResponse> = apiList.fetchComboListBySlug(query = query)
 
@@ -245,7 +245,7 @@ class ApiHelperHelperClass @Inject constructor(var apiList: ApiList) :ApiHelperF
      * decides what the server receives.
      */
     override suspend fun loyaltyCartPointEstimation(isLoyaltyApplied: Boolean?,isCouponApplied: Boolean?,areaCode:String?): Response<LoyaltyCartPointEstimationResponse>{
-        return apiList.loyaltyCartPointEstimation(isLoyaltyApplied = isLoyaltyApplied, isCouponApplied = isCouponApplied, areaCode = areaCode)
+        return apiList.loyaltyCartPointEstimation(i = isLoyaltyApplied, b = isCouponApplied, areaCode = areaCode)
     }
 
     override suspend fun fetchUcpConsentStatus(
@@ -283,7 +283,7 @@ class ApiHelperHelperClass @Inject constructor(var apiList: ApiList) :ApiHelperF
     override suspend fun saveReferralCode(code: String,userId:String): Response<SaveReferralCodeResponse> {
         // The request body is built here from the code and the user id, in that order. Callers
         // pass plain strings and never build SaveReferralCodeRequest themselves.
-        return apiList.saveReferralCode(body = SaveReferralCodeRequest(code,userId))
+        return apiList.saveReferralCode(request = SaveReferralCodeRequest(code,userId))
     }
 
     override suspend fun sendWhatsAppProxyStatus(body: Payload): Response<WhatsAppProxyResponse> {
@@ -318,12 +318,12 @@ class ApiHelperHelperClass @Inject constructor(var apiList: ApiList) :ApiHelperF
      * This uses the same three nullable inputs as loyaltyCartPointEstimation, forwarded unchanged.
      */
     override suspend fun validateCart(isLoyaltyApplied: Boolean?,isCouponApplied: Boolean?,areaCode: String?): Response<CartValidationResponse> {
-        return apiList.validateCart(isLoyaltyApplied = isLoyaltyApplied, isCouponApplied = isCouponApplied, areaCode = areaCode)
+        return apiList.validateCart(i = isLoyaltyApplied, b = isCouponApplied, areaCode = areaCode)
     }
 
     override suspend fun validateReferralCode(code: String): Response<ValidateReferralCodeResponse> {
         // Only the code goes into the validation body. No user id is sent, unlike
         // saveReferralCode.
-        return apiList.validateReferralCode(body = ValidateReferralCodeRequest(code))
+        return apiList.validateReferralCode(request = ValidateReferralCodeRequest(code))
     }
 }

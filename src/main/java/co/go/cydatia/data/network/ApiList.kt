@@ -96,7 +96,7 @@ interface ApiList {
     suspend fun addGiftCard(
         @Query("cart_id") cartId: String,
         @Body body: GiftCardRequest
-    ): Response<BalanceEnquiry?>
+    ): Response<BalanceEnquiry>
 
     /**
      * Same request shape as addGiftCard. The cart is identified by query, and the card is sent in
@@ -106,7 +106,7 @@ interface ApiList {
     suspend fun checkBalance(
         @Query("cart_id") cartId: String,
         @Body body: GiftCardRequest
-    ): Response<BalanceEnquiry?>
+    ): Response<BalanceEnquiry>
 
     /**
      * The server expects the id as "id", not "rowId". Both id and uid are always sent.
@@ -115,12 +115,12 @@ interface ApiList {
     suspend fun removeGiftCard(
         @Query("id") rowId: String,
         @Query("uid") uid: String
-    ): Response<RemoveGiftCard?>
+    ): Response<RemoveGiftCard>
 
     @GET("/ext/qwikcilver-wallet/application/v1/qwikcilver/check-redeemption")
     suspend fun checkRedemption(
         @Query("cart_id") id: String
-    ): Response<GiftCardRedemption?>
+    ): Response<GiftCardRedemption>
 
     @GET
     suspend fun fetchCheckoutLastMop(
@@ -130,17 +130,17 @@ interface ApiList {
         @Query("checkout_mode") checkoutMode: String,
         @Query("pincode") pinCode: String,
         @Query("coupon_code") couponCode: String
-    ): Response<CheckoutLastMopResponse?>
+    ): Response<CheckoutLastMopResponse>
 
     @GET
     suspend fun fetchCheckoutAddress(
         @Url url: String = AppConstants.CHECKOUT_ADDRESS
-    ): Response<CheckoutAddressResponse?>
+    ): Response<CheckoutAddressResponse>
 
     @GET
     suspend fun getReferralCode(
         @Url url: String = AppConstants.GET_REFERRAL
-    ): Response<GetReferralCodeResponse>?
+    ): Response<GetReferralCodeResponse>
 
     @POST
     suspend fun saveReferralCode(
@@ -160,7 +160,7 @@ interface ApiList {
     @GET("ext/store-management/application/api/v1.0/orders")
     suspend fun fetchInStoreOrders(
 
-    ): Response<InStoreOrderList?>
+    ): Response<InStoreOrderList>
 
     @GET
     suspend fun fetchPlpWidgetsData(
@@ -188,7 +188,7 @@ interface ApiList {
     @GET
     suspend fun getOrderReviews(
         @Url url: String = AppConstants.GET_ORDER_REVIEW_URL
-    ): Response<OrderReviewTagsResponse>?
+    ): Response<OrderReviewTagsResponse>
 
     @POST
     suspend fun postOrderReview(
@@ -198,10 +198,10 @@ interface ApiList {
     ): Response<OrderReviewResponse>
 
     @GET("/ext/profile-builder/application/api/v1.0/config")
-    suspend fun fetchProfileBuilderConfig(): Response<ProfileBuilderDetails?>
+    suspend fun fetchProfileBuilderConfig(): Response<ProfileBuilderDetails>
 
     @GET("/ext/profile-builder/application/api/v1.0/quiz-and-response")
-    suspend fun fetchProfileBuilderStatus(): Response<ProfileBuilderBannerStatus?>
+    suspend fun fetchProfileBuilderStatus(): Response<ProfileBuilderBannerStatus>
 
     @POST("ext/bestprice/application/api/v1.0/cohort/product/best/price")
     suspend fun getBestBuyPrice(
@@ -241,7 +241,7 @@ interface ApiList {
     suspend fun fetchUcpConsentStatus(
         @Path("user_id") userId: String,
         @Path("application_id") applicationId: String
-    ): Response<UcpConsentResponse?>
+    ): Response<UcpConsentResponse>
 
     /**
      * Same path rules as fetchUcpConsentStatus. PATCH sends only the consent body given.
@@ -251,7 +251,7 @@ interface ApiList {
         @Path("user_id") userId: String,
         @Path("application_id") applicationId: String,
         @Body allowMerge: UcpConsentRequest
-    ): Response<UcpConsentResponse?>
+    ): Response<UcpConsentResponse>
 
     /**
      * A null queryParam omits "data". The map is serialised as the JSON body by the configured
@@ -283,7 +283,7 @@ interface ApiList {
     @GET
     suspend fun getAllAppsList(
         @Url url: String
-    ): Response<AppListResponse?>
+    ): Response<AppListResponse>
 
     /**
      * POST with no body, so every input travels in the query string. A null i, b or areaCode is
@@ -295,7 +295,7 @@ interface ApiList {
         @Query("i") i: Boolean?,
         @Query("b") b: Boolean?,
         @Query("area_code") areaCode: String?
-    ): Response<CartValidationResponse?>
+    ): Response<CartValidationResponse>
 
     /**
      * Same query rules as validateCart: null i, b or areaCode is omitted.
@@ -328,14 +328,14 @@ interface ApiList {
     suspend fun referInit(
         @Url url: String,
         @Body body: InitDataModel
-    ): Response<Any?>
+    ): Response<Any>
 
     @POST
     suspend fun appUpdate(
         @Url url: String = AppConstants.Splash.APP_UPDATE_URL,
         @Body
         body: AppInfo
-    ): Response<AppUpdateResponse?>
+    ): Response<AppUpdateResponse>
 
     /**
      * This is a fire-and-forget tracking hit to a caller-supplied URL. The response body is not
@@ -344,13 +344,13 @@ interface ApiList {
     @GET
     suspend fun bannerAdsTracker(
         @Url url: String
-    ): Response<Any?>
+    ): Response<Any>
 
     @GET
     suspend fun fetchDomainData(
         @Url url: String = AppConstants.DOMAIN_DATA_URL,
         @Query("query") query:String
-    ): Response<DomainDetailsResponse?>
+    ): Response<DomainDetailsResponse>
 
     /**
      * A null slug omits the query.
@@ -358,7 +358,7 @@ interface ApiList {
     @GET("/ext/profile-builder/application/api/v1.0/user/quiz")
     suspend fun fetchProfileBuilderQuiz(
         @Query("slug") query: String?
-    ): Response<QuizPlpResponse?>
+    ): Response<QuizPlpResponse>
 
     @PUT("ext/profile-builder/application/api/v1.0/single/answers")
     suspend fun submitProfileBuilderQuizAns(
@@ -366,7 +366,7 @@ interface ApiList {
     ): Response<SubmitQuizAnswerResponse>
 
     @GET("ext/store-management/application/api/v1.0/config")
-    suspend fun fetchStoreDetails(): Response<StoreDetails?>
+    suspend fun fetchStoreDetails(): Response<StoreDetails>
 
     /**
      * isBankOffer defaults to true, so bank offers are requested unless a caller passes false.
@@ -376,25 +376,25 @@ interface ApiList {
         @Url url: String = AppConstants.AVAILABLE_PAYMENTS_OFFERS_,
         @Query("page_size") pageSize: Int,
         @Query("is_bank_offer") isBankOffer: Boolean = true
-    ): Response<AvailablePaymentOfferResponseModel?>?
+    ): Response<AvailablePaymentOfferResponseModel>
 
     @POST
     suspend fun validateSampleProductList(
         @Url url: String = AppConstants.VALIDATE_SAMPLE_PRODUCT_API_URL,
         @Body body: SampleProductsRequestModel
-    ): Response<SampleProductListResponseModel>?
+    ): Response<SampleProductListResponseModel>
 
     @POST
     suspend fun fetchSampleProductList(
         @Url url: String = AppConstants.FETCH_SAMPLE_PRODUCT_API_URL,
         @Body body: SampleProductsRequestModel
-    ): Response<SampleProductListResponseModel>?
+    ): Response<SampleProductListResponseModel>
 
     @GET
     suspend fun fetchTreatsProducts(
         @Url url: String = AppConstants.FETCH_TREATS_PRODUCT_API_URL,
         @Query("pageSize") pageSize: Int
-    ): Response<ProductListingResponse?>
+    ): Response<ProductListingResponse>
 
     /**
      * The absolute default URL sends this call to the Tapfiliate host instead of the base URL. The
@@ -418,7 +418,7 @@ interface ApiList {
         @Url url: String = "https://api.tapfiliate.com/1.6/conversions/",
         @Header("Api-Key") apiKey: String,
         @Body body: HashMap<String, Any>
-    ) : Response<Any?>?
+    ) : Response<Any>
 
     @GET("ext/express-delivery/application/api/v1/store")
     suspend fun getExpressDeliveryAvailability(
@@ -436,11 +436,11 @@ interface ApiList {
     suspend fun sendWhatsAppProxyStatus(
         @Url url: String = AppConstants.POST_WHATSAPP_PROXY_URL,
         @Body body: Payload
-    ): Response<WhatsAppProxyResponse?>?
+    ): Response<WhatsAppProxyResponse>
 
     @GET
     suspend fun fetchWhatsAppProxyStatus(
         @Url url: String = AppConstants.WHATSAPP_PROXY_URL,
         @Query("phone_number") phoneNumber: String,
-    ): Response<WhatsAppProxyResponse?>
+    ): Response<WhatsAppProxyResponse>
 }

@@ -31,8 +31,8 @@ interface PrefsHelper {
     /**
      * CURRENT USER ACCESS TOKEN
      */
-    val accessToken: String
-    val affiliateId: String
+    fun getAccessToken(): String
+    fun getAffiliateId(): String
     fun saveAccessToken(token: String)
     fun deleteAccessToken()
     fun deleteAffiliateId()
@@ -47,12 +47,12 @@ interface PrefsHelper {
      * Nullable, unlike selectedDomainName, so callers must not assume a domain has been saved.
      */
     val applicationDomain: String?
-    val applicationDomainList: ArrayList<Domain>?
+    fun getApplicationDomainList(): ArrayList<Domain>?
     val selectedDomainName: String
     fun saveSelectedDomainName(name: String)
     val selectedDomainDescription: String
     fun saveSelectedDomaiDescription(name: String)
-    val userVisitedInStoreSection: Boolean
+    var userVisitedInStoreSection: Boolean
     val selectedStore: OrderingStore?
     fun getcurrentSelectedStore(): OrderingStore?
     fun setcurrentSelectedStore(store: OrderingStore)
@@ -63,7 +63,7 @@ interface PrefsHelper {
      */
     var cartCount: Int
     var wishListCount: Int
-    val renviVelModelImages: MutableList<String>
+    fun getRenviVelModelImages(): List<String>
     fun setRenviVelModelImages(data: String)
     /**
      * Set by passing the whole address list, which may be null, to setDefaultPincode rather than a
@@ -71,19 +71,18 @@ interface PrefsHelper {
      */
     val defaultPincode: String?
     fun setDefaultPincode(address: ArrayList<Address>?)
-    val isValidUser: Boolean
+    fun isValidUser(): Boolean
     val userPinCode: String
     val leftNavigationSubTitle:Map<String,String>?
     fun setLeftNavigationSubTitle(json: String?)
-    fun getFirstAppOpenSegmentEventStatus():Boolean
+    val firstAppOpenSegmentEventStatus: Boolean
     fun saveFirstAppOpenSegmentEventStatus(value:Boolean)
     val cacheClearFlag:Boolean
     fun saveCacheClearFlag(value: Boolean)
     val referralPageRedirection:NavigationReference?
-    fun setWhatsappOptinDialogStatus(show:Boolean = false)
-    fun getWhatsappOptinDialogStatus():Boolean
+    var WhatsappOptinDialogStatus: Boolean
     var loyaltyIntroductionVisibleStatus:Boolean
-    val returnRequestCalloutText: String?
+    fun getReturnRequestCalloutText(): String?
     fun setReturnRequestCalloutText(text: String)
     fun saveApplicationDomain(domain: String)
     /**
@@ -108,10 +107,9 @@ interface PrefsHelper {
     var fcmTokenSyncStatus: Boolean
 
     fun setAndroidFeatureConfig(configJson: String)
-    fun getAndroidFeatureConfig(): AndroidFeatureConfigModel?
-    fun getLookQuickViewLabelStatus():Boolean
-    fun setLookQuickViewLabelStatus(status: Boolean)
-    fun getPlpLabelTagsAttributes():PlpLabelTagsAttributes?
+    val androidFeatureConfig: AndroidFeatureConfigModel?
+    var lookQuickViewLabelStatus: Boolean
+    val plpLabelTagsAttributes: PlpLabelTagsAttributes?
     fun setPlpLabelTagsAttributes(json: String?)
     fun getShopProfileBuilderBannerConfig():ShopProfileBuilderBannerModel?
     fun setShopProfileBuilderBannerConfig(json: String?)
@@ -127,13 +125,12 @@ interface PrefsHelper {
     fun setShowRatingReviewPLP(isEnabled: Boolean)
     fun getShowRatingReviewPLP(): Boolean
     fun setUser(user: UserSchema)
-    fun getUser(): UserSchema?
+    val user: UserSchema?
     fun setDYServerDetails(map:String)
     fun getDYServerDetails(): HashMap<String, String>?
-    fun getBazaarVoiceRatingExperiment():String
+    val bazaarVoiceRatingExperiment: String
     fun setBazaarVoiceRatingExperiment(json: String?)
-    fun getCartTreatsProductListState():String
-    fun setCartTreatsProductListState(data: String)
+    var cartTreatsProductListState: String
     /**
      * Written as a String by setCartTreatsMinPointsCheck but read back as an Int, so
      * implementations must convert text that may not be numeric.
@@ -142,11 +139,10 @@ interface PrefsHelper {
     fun setCartTreatsMinPointsCheck(data: String)
     fun saveListOfSavedGstNumberAgainstUser(list: ListOfGstNumberAgainstUser?)
     fun getListOfSavedGstNumberAgainstUser():ListOfGstNumberAgainstUser?
-    fun getAndroidEnableNavConfig(): AndroidEnableNavConfig?
+    val androidEnableNavConfig: AndroidEnableNavConfig?
     fun getNotificationPopUpConfig(): NotificationPopUpConfig?
     fun setAndroidEnableNavConfig(configJson: String)
     fun setNotificationPopUpConfig(visibleStatus: NotificationPopUpConfig)
-    fun setUserVisitedInStoreSection(status: Boolean)
     fun setBestCouponConfig(isEnabled: Boolean)
     fun getBestCouponConfig(): Boolean
 
@@ -155,8 +151,7 @@ interface PrefsHelper {
      */
     fun setPermissionAccessCount(permKey: String, count: Int)
     fun getPermissionAccessCount(permKey: String): Int
-    fun setLoyaltyUserTierType(tierType: String?)
-    fun getLoyaltyUserTierType(): String?
+    var loyaltyUserTierType: String?
     fun setShowBestPricePLP(isEnabled: Boolean)
     fun getShowBestPricePLP(): Boolean
     fun setShowBestPricePDP(isEnabled: Boolean)
@@ -167,11 +162,11 @@ interface PrefsHelper {
      * Written as an object but read back only as a JSON string through getXLocationDetailsJson.
      */
     fun setXLocationDetails(details: XLocationDetails)
-    fun getXLocationDetailsJson():String
+    val XLocationDetailsJson: String
     fun setCustomNotificationBannerConfig(json: String?)
     fun getCustomNotificationBannerConfig():CustomNotificationLabelData?
 
-    fun getExpressDeliveryCost(): String
+    val expressDeliveryCost: String
     fun setExpressDeliveryCost(json: String?)
     fun setProductQuantityAttribute(text:String)
     fun getProductQuantityAttribute(): Map<String,String>?
@@ -180,8 +175,7 @@ interface PrefsHelper {
     fun flushSharedPrefs()
     fun setCustomNavigation(json: String?)
     fun getCustomNavigation():CustomNavigation?
-    fun setReferralInstall(referral:String)
-    fun getReferralInstall():String
+    var referralInstall: String
     fun setReferralPageRedirection(configJson:String)
     /**
      * Accepts null, but getCustomNotificationPopUpConfig returns a non-null Boolean, so a stored
@@ -193,27 +187,26 @@ interface PrefsHelper {
     fun getSkipTimeForStoreSelection(): Long
     fun saveSkipTimeForStoreSelection(time: Long)
 
-    fun getAnnouncementBarCss(): String
+    val announcementBarCss: String
     fun saveAnnouncementBarCss(value: String)
     fun setGiftCardStatusCheckUrl(url:String)
     fun getGiftCardStatusCheckUrl():String
-    fun setBeneAccountMaxLimit(limit:Long)
-    fun getBeneAccountMaxLimit():Long
+    var beneAccountMaxLimit: Long
 
     fun saveSamplingBottomSheetTitle(value: String)
-    fun getSamplingBottomSheetTitle(): String
+    val samplingBottomSheetTitle: String
     fun saveSamplingCtaTitle(value: String)
-    fun getSamplingCtaTitle(): String
+    val samplingCtaTitle: String
     fun saveShowSamplingFlag(value: Boolean)
-    fun getShowSamplingFlag(): Boolean
+    val showSamplingFlag: Boolean
     fun saveShowUcpSectionFlag(value: Boolean)
-    fun getShowUcpSectionFlag(): Boolean
+    val showUcpSectionFlag: Boolean
 
     fun saveUcpUnsubscribedText(value: String)
-    fun getUcpUnsubscribedText() : String
+    val ucpUnsubscribedText: String
     fun saveFcmToken(token: String)
 
-    fun getPdpImageVtoEntryPoint(): PdpImageVtoEntryPointData?
+    val pdpImageVtoEntryPoint: PdpImageVtoEntryPointData?
     fun setPdpImageVtoEntryPoint(json: String?)
 
     fun getSearchBarPlaceholders(): SearchBarPlaceholders?

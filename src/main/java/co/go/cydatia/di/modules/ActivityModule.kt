@@ -192,7 +192,7 @@ class ActivityModule(private val activityContext: AppCompatActivity) {
         return DrawerAdapter(
             activityContext,
             context = activityContext.applicationContext,
-            list = ArrayList()
+            dataList = ArrayList()
         )
     }
 

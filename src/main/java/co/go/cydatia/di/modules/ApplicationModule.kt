@@ -244,19 +244,15 @@ class ApplicationModule(val tiraApplication: TiraApplication) {
     fun initialAnalyticsSdk(): AnalyticsHub {
         // Not @Singleton, so each injection builds a new AnalyticsHub.
         return AnalyticsHub.Builder(tiraApplication)
-            .withSegmentAndAmplitudeKeys(
+            .addAmplitude(
                 tiraApplication.getString(R.string.segment_write_key),
                 tiraApplication.getString(
                     R.string.amplitude_api_key
                 )
             )
-            .withAppsFlyerKey(
+            .addAppsFlyer(
                 tiraApplication.getString(R.string.apps_flyer_dev_key)
-            ).withBolticKey(tiraApplication.getString(R.string.boltic_write_key))
-            .enableSegment()
-            .enableAmplitude()
-            .enableAppsFlyer()
-            .enableBoltic()
+            ).addBoltic(tiraApplication.getString(R.string.boltic_write_key))
             .build()
     }
 

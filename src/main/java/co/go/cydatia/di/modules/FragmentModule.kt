@@ -233,9 +233,9 @@ class FragmentModule(var baseFragment: BaseFragment) {
      */
     @Provides
     fun getPlacesClient(application: Application): PlacesClient {
-        // Places.initialize must run before createClient; creating a client first throws
+        // Places must be initialized before createClient; creating a client first throws
         // IllegalStateException. The key is read from string resources at call time.
-        Places.initialize(application, application.getString(R.string.gcp_api_keys))
+        Places.initializeWithNewPlacesApiEnabled(application, application.getString(R.string.gcp_api_keys))
         return Places.createClient(application)
     }
 
@@ -346,12 +346,12 @@ class FragmentModule(var baseFragment: BaseFragment) {
 
     @Provides
     fun provideFaqAdapter(): AdapterFaq {
-        return AdapterFaq(baseFragment, mutableListOf())
+        return AdapterFaq(baseFragment, arrayListOf())
     }
 
     @Provides
     fun provideCollectionAdapter(): AdapterCollections {
-        return AdapterCollections(baseFragment, mutableListOf())
+        return AdapterCollections(baseFragment, arrayListOf())
     }
 
     @Provides
@@ -361,7 +361,7 @@ class FragmentModule(var baseFragment: BaseFragment) {
 
     @Provides
     fun provideCollectionTagAdapter(): AdapterCollectionTags {
-        return AdapterCollectionTags(baseFragment, mutableListOf())
+        return AdapterCollectionTags(baseFragment, arrayListOf())
     }
 
     /**
@@ -381,7 +381,7 @@ class FragmentModule(var baseFragment: BaseFragment) {
     @Provides
     fun provideAppDrawerAdapter(): DrawerAdapter {
         // The adapter's first constructor parameter keeps its default value
-        return DrawerAdapter(baseFragment = baseFragment, activity = baseFragment.requireActivity(), list = arrayListOf())
+        return DrawerAdapter(baseFragment = baseFragment, context = baseFragment.requireActivity(), dataList = arrayListOf())
     }
 
     /**
@@ -431,19 +431,19 @@ class FragmentModule(var baseFragment: BaseFragment) {
 
     @Provides
     fun provideShopAdapter(): ShopAdapter {
-        return ShopAdapter(baseFragment, mutableListOf())
+        return ShopAdapter(baseFragment, arrayListOf())
     }
 
     @Provides
     fun getDynamicHomePageAdapter(): DynamicHomePageAdapter {
         return DynamicHomePageAdapter(baseFragment,
-                mutableListOf())
+                arrayListOf())
     }
 
     @Provides
     fun getStaticHomePageAdapter(): HomePageAdapter {
         return HomePageAdapter(baseFragment,
-                mutableListOf())
+                arrayListOf())
     }
 
     @Provides
@@ -503,7 +503,7 @@ class FragmentModule(var baseFragment: BaseFragment) {
     @Provides
     fun provideWishlistListAdapter(): WishListAdapter {
         return WishListAdapter(baseFragment,
-                mutableListOf())
+                arrayListOf())
     }
 
     @Provides
@@ -523,7 +523,7 @@ class FragmentModule(var baseFragment: BaseFragment) {
     @Provides
     fun provideCancelItemListAdapter(): AdapterCancelItemListing {
         return AdapterCancelItemListing(baseFragment,
-            mutableListOf())
+            arrayListOf())
     }
 
     @Provides
@@ -614,7 +614,7 @@ class FragmentModule(var baseFragment: BaseFragment) {
 
     @Provides
     fun provideCategoryAdapter(): AdapterCategories {
-        return AdapterCategories(baseFragment, mutableListOf())
+        return AdapterCategories(baseFragment, arrayListOf())
     }
 
     /**
@@ -630,7 +630,7 @@ class FragmentModule(var baseFragment: BaseFragment) {
 
     @Provides
     fun provideDeliveryAddressAdapter(): DeliveryAddressAdapter {
-        return DeliveryAddressAdapter(baseFragment, mutableListOf())
+        return DeliveryAddressAdapter(baseFragment, arrayListOf())
     }
 
     @Provides
@@ -731,7 +731,7 @@ class FragmentModule(var baseFragment: BaseFragment) {
     fun providePdpMainRecyclerAdapter() : PdpRecyclerAdapter{
         return PdpRecyclerAdapter(
             baseFragment,
-            mutableListOf(),
+            arrayListOf(),
             ProductDetailsAdapter(baseFragment),
             HeroOfferAdapter(baseFragment),
             PdpAvailableOffersRecyclerAdapter(baseFragment)
@@ -874,7 +874,7 @@ class FragmentModule(var baseFragment: BaseFragment) {
 
     @Provides
     fun provideFaqListingAdapter(): AdapterFaqCategoryListing {
-        return AdapterFaqCategoryListing(baseFragment, mutableListOf())
+        return AdapterFaqCategoryListing(baseFragment, arrayListOf())
     }
 
     @Provides
@@ -884,13 +884,13 @@ class FragmentModule(var baseFragment: BaseFragment) {
 
     @Provides
     fun provideOffersAdapter(): AdapterOffersListing {
-        return AdapterOffersListing(baseFragment,mutableListOf())
+        return AdapterOffersListing(baseFragment,arrayListOf())
     }
     @Provides
     fun provideSearchSuggestionAdapter(): SearchSuggestionsAdapter {
         return SearchSuggestionsAdapter(
             baseFragment,
-            mutableListOf(), ""
+            arrayListOf(), ""
         )
     }
 

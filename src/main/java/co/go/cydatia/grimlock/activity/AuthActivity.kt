@@ -67,7 +67,7 @@ class AuthActivity : AppCompatActivity() {
                             ThemeViewHelper.showSnackbar(
                                 it,
                                 getString(R.string.whatsapp_not_installed),
-                                verificationType = 9,
+                                snackbarType = 9,
                             )
                         }
                     }
@@ -282,19 +282,19 @@ class AuthActivity : AppCompatActivity() {
                             GrimlockSDK.isFromLoginOrSignUp("sign_up")
 
                             val loginType =
-                                mAuthSharedViewModel.getLoginType()
+                                mAuthSharedViewModel.loginType
                             if (loginType != null) {
-                                if (!mAuthSharedViewModel.isEmailVerified()) {
+                                if (!mAuthSharedViewModel.isEmailVerified) {
                                     ThemeViewHelper.showSnackbar(
                                         findViewById(android.R.id.content),
                                         getString(R.string.verify_email_message),
-                                        verificationType = 8,
+                                        snackbarType = 8,
                                     )
                                 }
                                 val event = GrimlockSignUpEvent(
                                     loginType.toInt(),
-                                    mAuthSharedViewModel.getReferralStatus() ?: "",
-                                    mAuthSharedViewModel.getReferralCode(),
+                                    mAuthSharedViewModel.referralStatus ?: "",
+                                    mAuthSharedViewModel.referralCode,
                                 )
                                 EventBus.getDefault().post(event)
                             }
@@ -302,7 +302,7 @@ class AuthActivity : AppCompatActivity() {
                             GrimlockSDK.isFromLoginOrSignUp("login")
 
                             val loginType =
-                                mAuthSharedViewModel.getLoginType()
+                                mAuthSharedViewModel.loginType
 
                             if (loginType != null) {
                                 val event = GrimlockLoginEvent(
@@ -314,10 +314,10 @@ class AuthActivity : AppCompatActivity() {
                         this@AuthActivity.hideKeyboard()
 
                         val event = GrimlockCallbackEvent()
-                        event.loginType = mAuthSharedViewModel.getLoginType()
+                        event.loginType = mAuthSharedViewModel.loginType
                         event.requestId = EventId.AUTH_SUCCESS
                         event.user = GrimlockSDK.user
-                        event.response = mAuthSharedViewModel.getAuthData()
+                        event.response = mAuthSharedViewModel.authData
                         event.bundle = intent.extras
 
                         EventBus.getDefault().post(event)

@@ -356,9 +356,9 @@ class DeleteUserFragment : BaseFragment() {
     private fun showAlertDialog() {
         // When the fragment has no context, no dialog is shown.
         context?.let { context ->
-            AppDialogs.factory.showCustomDialog(title = getString(R.string.alert_delete_account),
-                primaryButtonText = getString(R.string.keep_account),
-                secondaryButtonText = getString(R.string.delete_account),
+            AppDialogs.showCustomAlert(title = getString(R.string.alert_delete_account),
+                primaryBtnTitle = getString(R.string.keep_account),
+                secondaryBtnTitle = getString(R.string.delete_account),
                 context = context,
                 callback = object : ButtonCallback {
                     override fun onPrimaryButtonClick() {
@@ -413,7 +413,7 @@ class DeleteUserFragment : BaseFragment() {
                         }
                     }
                 },
-                widthPercentage = 0.95f)
+                widthPixel = 0.95f)
         }
     }
 }

@@ -28,7 +28,7 @@ import co.go.cydatia.helpers.AppConstants
 import co.go.cydatia.helpers.AppFunctions
 
 import com.client.helper.SnackbarHelper
-import com.client.helper.ValidationHelper
+import com.client.helper.NetworkUtils2
 import com.raldevel.grimlock.GrimlockSDK
 import com.raldevel.grimlock.model.AuthData
 import com.raldevel.grimlock.model.uiModel.ProfileEditSuccessUiModel
@@ -99,10 +99,10 @@ class EditProfileFragment : GrimlockBaseFragment() {
         binding.buttonSave.setOnClickListener {
             updateProfileCall()
         }
-        binding.referNEarnLayout.root.visibility = if (mProfileViewModel.isReferralFeatureEnabled) View.VISIBLE else View.GONE
+        binding.referNEarnLayout.root.visibility = if (mProfileViewModel.isReferralFeatureEnabled()) View.VISIBLE else View.GONE
         // This LiveData is nullable; when it is null, no observer is attached and referral
         // validation results are never shown.
-        mProfileViewModel.validateReferralCodeLiveData?.observe(viewLifecycleOwner) { response ->
+        mProfileViewModel.getValidateReferralCodeLiveData()?.observe(viewLifecycleOwner) { response ->
             when (response.status) {
                 Resource.Status.LOADING -> {
                     binding.customProgressBar.root.visibility = View.VISIBLE
@@ -408,7 +408,7 @@ class EditProfileFragment : GrimlockBaseFragment() {
      */
     private fun updateProfileCall() {
         val email = mProfileViewModel.email.value.orEmpty()
-        if (email.trim().isNotEmpty() && !ValidationHelper.isValidEmail(email)) {
+        if (email.trim().isNotEmpty() && !NetworkUtils2.isValidEmail(email)) {
             Toast.makeText(activity, getString(R.string.email_valid_msg), Toast.LENGTH_SHORT).show()
             return
         }
@@ -579,11 +579,11 @@ class EditProfileFragment : GrimlockBaseFragment() {
         if (referralCode.isNotEmpty()){
             profileEditSuccess?.user?.userId?.let {
                 mProfileViewModel.saveReferralCode(referralCode, it).observe(viewLifecycleOwner) { response ->
-                    when (response.status){
+                    when (response?.status){
                         Resource.Status.SUCCESS -> {
                             // The one-shot read makes each response proceed at most once, and
                             // proceed is called whether or not the referral succeeded.
-                            response.data?.contentIfNotHanlded?.let { referralCodeResponse ->
+                            response?.data?.contentIfNotHanlded?.let { referralCodeResponse ->
                                 if (referralCodeResponse.success) {
                                     EventBus.getDefault().post(ReferEarnSuccessEvent(referralCodeResponse.data.signUpDescription))
                                 }
@@ -591,13 +591,13 @@ class EditProfileFragment : GrimlockBaseFragment() {
                                 // together with "NA" these are the only values this fragment
                                 // sends.
                                 authSharedViewModel.validateAuthResponseForProceed(
-                                    authData = authData,
-                                    referralApplyStatus = if (referralCodeResponse.success) {
+                                    data = authData,
+                                    refStatus = if (referralCodeResponse.success) {
                                         "Success"
                                     } else {
                                         "Fail"
                                     },
-                                    referralCode = "${binding.referNEarnLayout.edReferralCode.text}"
+                                    refCode = "${binding.referNEarnLayout.edReferralCode.text}"
                                 )
                             }
                         }
@@ -606,14 +606,14 @@ class EditProfileFragment : GrimlockBaseFragment() {
                             // A failed save request is tracked as a failed apply and still
                             // proceeds with status "Fail".
                             mProfileViewModel.trackEvent("register_form_referral_apply_fail",false, "${binding.referNEarnLayout.edReferralCode.text}")
-                            authSharedViewModel.validateAuthResponseForProceed(authData, referralApplyStatus = "Fail", referralCode = "${binding.referNEarnLayout.edReferralCode.text}")
+                            authSharedViewModel.validateAuthResponseForProceed(authData, refStatus = "Fail", refCode = "${binding.referNEarnLayout.edReferralCode.text}")
                         }
                         else -> {}
                     }
                 }
             }
         }else{
-            authSharedViewModel.validateAuthResponseForProceed(authData, referralApplyStatus = "NA")
+            authSharedViewModel.validateAuthResponseForProceed(authData, refStatus = "NA")
         }
     }
 }

@@ -86,7 +86,7 @@ internal class GoogleSignInResultObserver(
                 progressBar.visibility = View.GONE
 
                 val error = resource.error
-                val meta = error?.meta
+                val meta = error?.meta as? Map<*, *>
                 // With meta present, only is_deleted holding Boolean true locks the user; any
                 // other meta shows no message.
                 if (meta != null) {
@@ -101,7 +101,7 @@ internal class GoogleSignInResultObserver(
                     ThemeViewHelper.showSnackbar(
                         loginFragment.requireView(),
                         resource.error?.message.toString(),
-                        type = 9
+                        snackbarType = 9
                     )
                 }
             }

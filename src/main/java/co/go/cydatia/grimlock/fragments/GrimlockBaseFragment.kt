@@ -45,7 +45,7 @@ abstract class GrimlockBaseFragment : Fragment() {
         super.onCreate(savedInstanceState)
         // Subclasses may use fragmentComponent only after super.onCreate; the cast throws unless
         // the application is TiraApplication.
-        fragmentComponent = DaggerGrimLockFragmentComponent.builder().applicationComponent((activity?.applicationContext as TiraApplication).getApplicationComponent()).grimLockFragmentModule(
+        fragmentComponent = DaggerGrimLockFragmentComponent.builder().applicationComponent((activity?.applicationContext as TiraApplication).applicationComponent).grimLockFragmentModule(
             GrimLockFragmentModule(this)).build()
     }
 }

@@ -36,7 +36,7 @@ import com.client.helper.ThemeViewHelper
 import com.raldevel.grimlock.GrimlockSDK
 import com.raldevel.grimlock.model.GrimlockDynamicHomeModel
 import com.raldevel.grimlock.model.GrimlockDynamicHomePageResponse
-import com.raldevel.grimlock.model.WebViewContent
+import co.go.cydatia.data.network.models.WebViewContent
 import com.raldevel.grimlock.utils.RetrofitUtil
 import com.sdk.common.Event
 import org.apache.commons.lang3.StringUtils
@@ -329,7 +329,7 @@ class GrimlockDynamicPageWebViewFragment : GrimlockBaseFragment() {
                     (item.value as? String)?.let { mMarkdownText = it }
                 }
             }
-            viewmodel.mPreviewText = binding?.markdownView?.k(mMarkdownText, MyWebViewClient(activity as AppCompatActivity)) ?: ""
+            viewmodel.mPreviewText = binding?.markdownView?.setMarkDownText(mMarkdownText, MyWebViewClient(activity as AppCompatActivity)) ?: ""
         }
     }
 

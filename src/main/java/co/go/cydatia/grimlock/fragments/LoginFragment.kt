@@ -59,7 +59,7 @@ class LoginFragment : GrimlockBaseFragment(){
 
     private val mLoginViewModel: LoginViewModel by viewModels()
 
-    private val mAuthSharedViewModel: AuthViewModel by activityViewModels()
+    internal val mAuthSharedViewModel: AuthViewModel by activityViewModels()
 
     /*
     *Step 1 of login process:
@@ -77,7 +77,7 @@ class LoginFragment : GrimlockBaseFragment(){
                 // The country code is always sent as "91", whatever was typed.
                 countryCode = "91"
             }
-            mLoginViewModel.loginWithOtp(sendOtpRequestSchema = data).observe(viewLifecycleOwner) {
+            mLoginViewModel.loginWithOtp(req = data).observe(viewLifecycleOwner) {
                 when (it?.status) {
                     Resource.Status.LOADING -> {
                         binding.buttonSendOtp.setLoading(true)
@@ -130,7 +130,7 @@ class LoginFragment : GrimlockBaseFragment(){
         } else {
             ThemeViewHelper.showSnackBar(requireView(),
                 getString(R.string.network_error),
-                tag = 9)
+                snackBarType = 9)
         }
     }
 
@@ -194,7 +194,7 @@ class LoginFragment : GrimlockBaseFragment(){
                             root.visibility = View.GONE
                             ThemeViewHelper.showSnackBar(requireView(),
                                 it.message ?: getString(R.string.oops),
-                                tag = 9)
+                                snackBarType = 9)
                         }
                         else -> {
                             root.visibility = View.GONE
@@ -297,7 +297,7 @@ class LoginFragment : GrimlockBaseFragment(){
         (activity as? AuthActivity)?.populateAnnouncements(
             PageType.login.value)
 
-        mAuthSharedViewModel.isConfigLoaded().observe(viewLifecycleOwner) {
+        mAuthSharedViewModel.isConfigLoaded.observe(viewLifecycleOwner) {
             // The progress view stays up until the config reports loaded. Only then are the
             // options laid out.
             binding.customProgressBar.root.isVisible = !it
@@ -319,7 +319,7 @@ class LoginFragment : GrimlockBaseFragment(){
             } else {
                 ThemeViewHelper.showSnackBar(requireView(),
                     getString(R.string.network_error),
-                    tag = 9)
+                    snackBarType = 9)
             }
 
         }
@@ -331,7 +331,7 @@ class LoginFragment : GrimlockBaseFragment(){
             }else{
                 ThemeViewHelper.showSnackBar(requireView(),
                     getString(R.string.network_error),
-                    tag = 9)
+                    snackBarType = 9)
             }
 
         }
@@ -391,7 +391,7 @@ class LoginFragment : GrimlockBaseFragment(){
 
         // Tick/Un-tick the Terms of use and Privacy policy button
         binding.checkboxTermsPrivacy.setOnCheckedChangeListener{ _, isChecked ->
-            mLoginViewModel.setTermsAndPolicyChecked(ObservableBoolean(isChecked))
+            mLoginViewModel.isTermsAndPolicyChecked = ObservableBoolean(isChecked)
         }
 
         //send action event from keypad
@@ -443,7 +443,7 @@ class LoginFragment : GrimlockBaseFragment(){
         if (profile == null) {
             ThemeViewHelper.showSnackBar(binding.root,
                 getString(R.string.oops),
-                tag = 9)
+                snackBarType = 9)
             return
         }
         val profileData = OAuthRequestSchema().apply {
@@ -518,7 +518,7 @@ class LoginFragment : GrimlockBaseFragment(){
                     root.visibility = View.GONE
                     ThemeViewHelper.showSnackBar(requireView(),
                         it.message ?: getString(R.string.oops),
-                        tag = 9)
+                        snackBarType = 9)
                 }
                 Resource.Status.LOADING -> {
                     root.visibility = View.VISIBLE
@@ -608,7 +608,7 @@ class LoginFragment : GrimlockBaseFragment(){
             mLoginViewModel.mobileNumber.value?.let {
                 mLoginViewModel.validateIsAuthorizedUser(it)
             }
-            mLoginViewModel.getValidateWhitelistedUserLiveData()
+            mLoginViewModel.validateWhitelistedUserLiveData
                 .observe(viewLifecycleOwner) { _isAuthorizedUser ->
                     if (_isAuthorizedUser == true){
                         callSendOTP()
@@ -616,14 +616,14 @@ class LoginFragment : GrimlockBaseFragment(){
                         binding.buttonSendOtp.setLoading(false)
                         ThemeViewHelper.showSnackBar(requireView(),
                             getString(R.string.tira_accessible_message),
-                            tag = 9)
+                            snackBarType = 9)
                     }
                 }
         } else {
             binding.buttonSendOtp.setLoading(false)
             ThemeViewHelper.showSnackBar(requireView(),
                 getString(R.string.network_error),
-                tag = 9)
+                snackBarType = 9)
         }
     }
 }

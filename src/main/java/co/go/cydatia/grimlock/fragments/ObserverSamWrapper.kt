@@ -13,7 +13,7 @@ internal class ObserverSamWrapper(private val function: Function1<Any?, Unit>) :
         function.invoke(value)
     }
 
-    override val functionDelegate: Function<*> get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Wrappers around the same function compare equal, so they count as one observer; hashCode
@@ -21,9 +21,9 @@ internal class ObserverSamWrapper(private val function: Function1<Any?, Unit>) :
      */
     override fun equals(other: Any?): Boolean =
         if (other is Observer<*> && other is FunctionAdapter)
-            functionDelegate == other.functionDelegate
+            getFunctionDelegate() == other.functionDelegate
         else
             false
 
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

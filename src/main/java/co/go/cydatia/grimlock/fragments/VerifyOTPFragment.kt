@@ -94,7 +94,7 @@ class VerifyOTPFragment : GrimlockBaseFragment() {
         // enables the button, but verification still needs a tap or the keyboard Done action.
         binding.otpView.setText(smsOtpEvent.otp)
         activity?.let {
-            hideKeyboard(it)
+            it.hideKeyboard()
         }
     }
 
@@ -191,7 +191,7 @@ class VerifyOTPFragment : GrimlockBaseFragment() {
             // Returning true marks every editor action as handled, including ones other than Done.
             return@setOnEditorActionListener true
         }
-        showKeyboard(binding.otpView)
+        binding.otpView.showKeyboard()
 
         val intentFilter = IntentFilter()
         intentFilter.addAction(SmsRetriever.SMS_RETRIEVED_ACTION)
@@ -227,7 +227,7 @@ class VerifyOTPFragment : GrimlockBaseFragment() {
         // 30000 ms with a tick every 1000 ms. A null timer gives 0, so the countdown finishes at
         // once.
         mVerifyOtpViewModel.currentTimerValue.setValue(
-            (authSharedViewModel.getResendTimer().orZero() * 1000).toLong()
+            (authSharedViewModel.resendTimer.orZero() * 1000).toLong()
         )
         object : CountDownTimer(
             mVerifyOtpViewModel.currentTimerValue.value.orZero(), 1000
@@ -269,7 +269,7 @@ class VerifyOTPFragment : GrimlockBaseFragment() {
                     ThemeViewHelper.showSnackbar(
                         requireView(),
                         it.message ?: getString(R.string.oops),
-                        type = 9
+                        snackbarType = 9
                     )
                 }
                 else -> {
@@ -282,7 +282,7 @@ class VerifyOTPFragment : GrimlockBaseFragment() {
     private fun sendOtpAndGenerateToken() {
         // When offline, this returns before the SMS retriever is started or any request is made.
         if (!RetrofitUtil.isConnectedToNetwork(requireActivity().application)) {
-            ThemeViewHelper.showSnackbar(requireView(), getString(R.string.network_error), type = 9)
+            ThemeViewHelper.showSnackbar(requireView(), getString(R.string.network_error), snackbarType = 9)
             return
         }
         // The retriever is started before the request, so the SMS sent in response can be picked
@@ -314,9 +314,9 @@ class VerifyOTPFragment : GrimlockBaseFragment() {
                     response?.mobile?.let { mobile -> authSharedViewModel.mobileNumber = mobile }
                     response?.email?.let { email -> authSharedViewModel.email = email }
                     response?.resendTimer?.let {
-                        authSharedViewModel.setResendTimer(
+                        authSharedViewModel.resendTimer =
                             it.toInt()
-                        )
+                        
                     }
                     setResendTimer()
                     // Cleared only on success, so a failed regeneration is attempted again on the
@@ -328,7 +328,7 @@ class VerifyOTPFragment : GrimlockBaseFragment() {
                     ThemeViewHelper.showSnackbar(
                         requireView(),
                         it.message ?: getString(R.string.oops),
-                        type = 9
+                        snackbarType = 9
                     )
                 }
                 else -> {
@@ -417,7 +417,7 @@ class VerifyOTPFragment : GrimlockBaseFragment() {
                     authSharedViewModel.fdkError=it.error
                     // The lock applies only when is_deleted is present and a Boolean true; values
                     // of any other type are ignored.
-                    it.error?.meta?.let { meta ->
+                    (it.error?.meta as? Map<*, *>)?.let { meta ->
                         if (meta.containsKey("is_deleted")) {
                             val deleted = meta["is_deleted"] as? Boolean
                             if (deleted.orFalse()) {

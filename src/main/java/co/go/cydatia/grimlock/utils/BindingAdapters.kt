@@ -13,7 +13,7 @@ import com.raldevel.grimlock.utils.isEmail
 import com.raldevel.grimlock.utils.isTextEmpty
 import com.raldevel.grimlock.utils.isValidMobile
 import com.raldevel.grimlock.utils.orFalse
-import k0.ContextHelper
+import androidx.core.content.ContextCompat as ContextHelper
 
 object BindingAdapters {
 

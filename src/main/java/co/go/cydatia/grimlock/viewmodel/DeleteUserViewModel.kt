@@ -52,10 +52,10 @@ class DeleteUserViewModel @Inject constructor(): BaseViewModel() {
      * Works like deleteUser: a new LiveData per call, loading first, then the result of the OTP
      * request.
      */
-    fun sendMobileOTP(req:SendMobileOtpRequestSchema): LiveData<Resource<Event<OtpSuccessUiModel?>>> {
-        val booksLiveData: LiveData<Resource<Event<OtpSuccessUiModel?>>> =
+    fun sendMobileOTP(req:SendMobileOtpRequestSchema): LiveData<Resource<Event<OtpSuccessUiModel>>> {
+        val booksLiveData: LiveData<Resource<Event<OtpSuccessUiModel>>> =
             liveData {
-                emitSource(ResourceLiveData<Event<OtpSuccessUiModel?>>().apply { postLoading() })
+                emitSource(ResourceLiveData<Event<OtpSuccessUiModel>>().apply { postLoading() })
                 emit(GrimlockSDK.sendMobileOtp(req))
             }
         return booksLiveData

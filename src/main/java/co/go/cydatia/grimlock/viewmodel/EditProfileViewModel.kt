@@ -46,7 +46,7 @@ class EditProfileViewModel(private val editProfileRepository: EditProfileReposit
      * returns whatever was set last, which may be null.
      */
     private var validateReferralCodeLiveData: LiveData<Resource<Event<ValidateReferralCodeResponse>>>? =
-        editProfileRepository.getValidateReferralCodeLiveData()
+        editProfileRepository.validateReferralCodeLiveData
 
     fun getValidateReferralCodeLiveData(): LiveData<Resource<Event<ValidateReferralCodeResponse>>>? {
         return validateReferralCodeLiveData
@@ -96,11 +96,11 @@ class EditProfileViewModel(private val editProfileRepository: EditProfileReposit
         // main thread.
         mScope.launch(Dispatchers.IO) {
             val referralCodeData = ReferralCodeData(
-                isLogin = if (GrimlockSDK.isValidUser()) "logged-in" else "logged-out",
-                type_of_referral_code_page = "sign_up",
-                application_promo_code = code,
-                application_promo_code_status = if (isCodeAppliedSuccess) "Success" else "Fail",
-                action = eventName
+                login_status = if (GrimlockSDK.isValidUser()) "logged-in" else "logged-out",
+                screen_name = "sign_up",
+                referral_code = code,
+                referral_applied = if (isCodeAppliedSuccess) "Success" else "Fail",
+                event_name = eventName
             )
             AnalyticsHelper.trackReferralEvent(referralCodeData)
         }

@@ -44,7 +44,7 @@ internal class AddLookProductsToCartCallback(
                     ThemeViewHelper.showSnackbar(
                         getSnackBarView(),
                         response.error ?: activity.getString(R.string.oops),
-                        type = 9
+                        snackbarType = 9
                     )
                 }
                 else -> {}

@@ -11,5 +11,5 @@ import kotlinx.coroutines.async
  */
 internal suspend fun CoroutineScope.attachBaseContextLanguage(base: Context): Context {
     val prefs = async { AppFunctions.getPrefsHelper(base) }.await()
-    return LanguageHelper.applySavedLanguage(base, prefs)
+    return LanguageHelper.applySavedLanguage(base, prefs) ?: base
 }

@@ -8,4 +8,4 @@ import app.resource2.Resource
 /**
  * Suspends until the SDK logout finishes. Callers branch on the returned status.
  */
-internal suspend fun requestLogout(): Resource<Event<LogoutSuccessUiModel>> = GrimlockSDK.logout()
+internal suspend fun requestLogout(): Resource<Event<LogoutSuccessUiModel?>> = GrimlockSDK.logout()

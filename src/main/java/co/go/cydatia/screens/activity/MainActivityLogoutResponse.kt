@@ -3,7 +3,11 @@ package co.go.cydatia.screens.activity
 import androidx.lifecycle.lifecycleScope
 import com.raldevel.grimlock.GrimlockSDK
 import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
 import app.resource2.Resource
+
+/** Logs out through the SDK on the activity's scope; MainActivity's logout dialog calls it. */
+internal fun MainActivity.logout() = lifecycleScope.launch { handleLogoutResponse() }
 
 private suspend fun MainActivity.handleLogoutResponse() {
     val result = lifecycleScope.async { requestLogout() }.await()

@@ -24,7 +24,7 @@ internal suspend fun MainActivityViewModel.shareContent(
     val shortUrl = result?.first?.contentIfNotHanlded?.url?.short
     shortUrl?.let {
         _vtoEventLiveData.value =
-            VTOEvent.Share(ShareBody(name = productName.orEmpty(), brand = brandName.orEmpty(), url = it))
+            VTOEvent.Share(ShareBody(name = productName.orEmpty(), brandName = brandName.orEmpty(), shortUrl = it))
     }
     val error = result?.second
     error?.let {

@@ -111,7 +111,7 @@ class AddAddressRepository @Inject constructor(
                         // This error becomes the value of the if expression and is posted after
                         // the try block.
                         FdkError(
-                            type = e.javaClass.canonicalName,
+                            exception = e.javaClass.canonicalName,
                             message = "Something went wrong",
                             code = 500
                         )
@@ -186,7 +186,7 @@ class AddAddressRepository @Inject constructor(
                     } catch (e: JSONException) {
                         e.printStackTrace()
                         FdkError(
-                            type = e.javaClass.canonicalName,
+                            exception = e.javaClass.canonicalName,
                             message = "Something went wrong",
                             code = 500
                         )
@@ -249,7 +249,7 @@ class AddAddressRepository @Inject constructor(
                     } catch (e: JSONException) {
                         e.printStackTrace()
                         FdkError(
-                            type = e.javaClass.canonicalName,
+                            exception = e.javaClass.canonicalName,
                             message = "Something went wrong",
                             code = 500
                         )
@@ -314,7 +314,7 @@ class AddAddressRepository @Inject constructor(
                     } catch (e: JSONException) {
                         e.printStackTrace()
                         FdkError(
-                            type = e.javaClass.canonicalName,
+                            exception = e.javaClass.canonicalName,
                             message = "Something went wrong",
                             code = 500
                         )

@@ -36,7 +36,7 @@ internal class AddressDeletedHandler(
                             ThemeViewHelper.showSnackbar(
                                 addressFragment.requireView(),
                                 addressFragment.getString(R.string.address_deleted_successfully),
-                                iconVisibility = 8
+                                snackbarType = 8
                             )
                             addressFragment.mainActivity?.mainActivityViewModel?.addressChangeEvent?.value =
                                 Event("addressDeleted")

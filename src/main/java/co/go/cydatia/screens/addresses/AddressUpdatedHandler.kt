@@ -55,7 +55,7 @@ internal class AddressUpdatedHandler(
                         ThemeViewHelper.showSnackbar(
                             addressFragment.requireView(),
                             addressFragment.getString(R.string.address_updated_successfully),
-                            iconVisibility = 8
+                            snackbarType = 8
                         )
                         // Only a default address updates the saved address id, location details
                         // and store id. saveStoreId is skipped when areaCode is null.

@@ -34,7 +34,7 @@ internal class ExpressAddressSavedHandler(
                         ThemeViewHelper.showSnackbar(
                             addressFragment.requireView(),
                             addressFragment.getString(R.string.address_added_successfully),
-                            iconVisibility = 8
+                            snackbarType = 8
                         )
                         // Type 10 needs the parent fragment to be a CheckoutFragment, or this cast
                         // throws.
@@ -77,7 +77,7 @@ internal class ExpressAddressSavedHandler(
                         ThemeViewHelper.showSnackbar(
                             addressFragment.requireView(),
                             addressFragment.getString(R.string.address_added_successfully),
-                            iconVisibility = 8
+                            snackbarType = 8
                         )
                         addressFragment.mainActivity?.mainActivityViewModel?.addressChangeEvent?.value =
                             Event("addressadded")
@@ -87,7 +87,7 @@ internal class ExpressAddressSavedHandler(
                         ThemeViewHelper.showSnackbar(
                             addressFragment.requireView(),
                             addressFragment.getString(R.string.address_added_successfully),
-                            iconVisibility = 8
+                            snackbarType = 8
                         )
                         // Only a default address updates the saved address id, location details
                         // and store id. A null isDefaultAddress counts as false, and saveStoreId
@@ -111,7 +111,7 @@ internal class ExpressAddressSavedHandler(
                         ThemeViewHelper.showSnackbar(
                             addressFragment.requireView(),
                             addressFragment.getString(R.string.address_added_successfully),
-                            iconVisibility = 8
+                            snackbarType = 8
                         )
                         // This fallback passes the posted address body to EventBus subscribers. It
                         // does not use the addressChangeEvent that the cart and self branches set.

@@ -9,18 +9,17 @@ internal class ObserverSamWrapper(private val function: (Any?) -> Unit) : Observ
      * wrappers of one lambda compare equal.
      */
     override fun equals(other: Any?): Boolean {
-        return other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        return other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.functionDelegate
     }
 
     /**
      * Matches equals: the hash comes from the wrapped function alone.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(p1: Any?) {
         function.invoke(p1)

@@ -7,7 +7,7 @@ import co.go.cydatia.R
 import co.go.cydatia.base.BaseFragment
 import co.go.cydatia.databinding.ItemInboxMessageBinding
 import co.go.cydatia.helpers.AppFunctions
-import gg.b_2
+import com.moengage.inbox.core.model.InboxMessage as b_2
 import androidx.core.content.ContextCompat as a_2
 
 class CustomAppInboxAdapter(
@@ -42,13 +42,13 @@ class CustomAppInboxAdapter(
 
     fun bind(position: Int) {
       val inboxMessage = inboxMessageList[position]
-      binding.tvTitleView.text = inboxMessage.e().b()
-      binding.tvMessageView.text = inboxMessage.e().a()
-      binding.tvDateView.text = AppFunctions.getMonthAndDate(inboxMessage.d())
+      binding.tvTitleView.text = inboxMessage.textContent.title
+      binding.tvMessageView.text = inboxMessage.textContent.message
+      binding.tvDateView.text = AppFunctions.getMonthAndDate(inboxMessage.receivedTime)
       binding.rootView.setBackgroundColor(
         a_2.getColor(
           baseFragment.requireContext(),
-          if (inboxMessage.f()) {
+          if (inboxMessage.isClicked) {
             R.color.white
           } else {
             R.color.colorBackground

@@ -4,14 +4,14 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import bg.c_2
+import com.moengage.inbox.core.MoEInboxHelper as c_2
 import co.go.cydatia.R
 import co.go.cydatia.base.BaseFragment
 import co.go.cydatia.base.BaseViewModel
 import co.go.cydatia.databinding.CustomFragmentAppInboxBinding
 import co.go.cydatia.helpers.DeepLinkFunctions
-import gg.a_2
-import gg.b_2
+import com.moengage.inbox.core.model.InboxData as a_2
+import com.moengage.inbox.core.model.InboxMessage as b_2
 import javax.inject.Inject
 import org.json.JSONObject
 
@@ -68,13 +68,13 @@ class CustomAppInboxFragment : BaseFragment(), CustomAppInboxAdapter.OnInboxMess
    * stops the refresh indicator and leaves visibility unchanged.
    */
   private fun getInboxMessages() {
-    c_2.a().h(requireContext()) { inboxMessages: a_2? ->
+    c_2.getInstance().fetchAllMessagesAsync(requireContext()) { inboxMessages: a_2? ->
       toggleRefreshIndicator(false)
       if (inboxMessages != null) {
-        if (inboxMessages.b().size > 0) {
+        if (inboxMessages.inboxMessages.size > 0) {
           binding.rvInboxMessages.visibility = View.VISIBLE
           binding.emptyNotificationMessage.visibility = View.GONE
-          val messages = inboxMessages.b()
+          val messages = inboxMessages.inboxMessages
           adapter.inboxMessageList.addAll(messages)
           binding.rvInboxMessages.adapter = adapter
         } else {
@@ -99,8 +99,7 @@ class CustomAppInboxFragment : BaseFragment(), CustomAppInboxAdapter.OnInboxMess
     return isPageViewEventSend
   }
 
-  override val fragmentLayout: Int
-    get() = R.layout.custom_fragment_app_inbox
+  override fun getFragmentLayout(): Int = R.layout.custom_fragment_app_inbox
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     // Set before super.onViewCreated so the binding is ready for setUIDataBinding and the other
@@ -139,18 +138,18 @@ class CustomAppInboxFragment : BaseFragment(), CustomAppInboxAdapter.OnInboxMess
   override fun setDynamicTheme() {}
 
   override fun onInboxMessageClicked(inboxMessage: b_2) {
-    val appInboxSdk = c_2.a()
-    appInboxSdk.o(requireContext(), inboxMessage)
+    val appInboxSdk = c_2.getInstance()
+    appInboxSdk.trackMessageClicked(requireContext(), inboxMessage)
     timber.log.Timber.tag(TAG).d("onClickMessage $inboxMessage")
     // getString throws JSONException when the key is absent, so a message without
     // gcm_notificationType ends the click handling here.
-    if ("gcm_webNotification" == inboxMessage.c().getString("gcm_notificationType")) {
+    if ("gcm_webNotification" == inboxMessage.payload.getString("gcm_notificationType")) {
       val url: String
       // moe_webUrl takes precedence; gcm_webUrl is the fallback.
-      url = if (inboxMessage.c().has("moe_webUrl")) {
-        inboxMessage.c().getString("moe_webUrl")
+      url = if (inboxMessage.payload.has("moe_webUrl")) {
+        inboxMessage.payload.getString("moe_webUrl")
       } else {
-        inboxMessage.c().getString("gcm_webUrl")
+        inboxMessage.payload.getString("gcm_webUrl")
       }
       // The match is case-insensitive and anywhere in the URL.
       val hasPreviousHistory = url.contains("https://www.shop.example", true);
@@ -163,12 +162,12 @@ class CustomAppInboxFragment : BaseFragment(), CustomAppInboxAdapter.OnInboxMess
       )
     } else {
       var intent: Intent? = null
-      val name = inboxMessage.c().getString("gcm_activityName")
+      val name = inboxMessage.payload.getString("gcm_activityName")
       // If the class is not found or the bundle step fails, the error is logged and no activity is
       // started.
       try {
         val newIntent = Intent(requireContext(), Class.forName(name))
-        val bundle = convertJsonToBundle(inboxMessage.c())
+        val bundle = convertJsonToBundle(inboxMessage.payload)
         newIntent.putExtras(bundle)
         newIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         intent = newIntent

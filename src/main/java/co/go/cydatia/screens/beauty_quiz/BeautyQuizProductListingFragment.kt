@@ -150,7 +150,7 @@ class BeautyQuizProductListingFragment : BaseFragment(), BeautyQuizProductListin
                     }
                 }
                 Status.ERROR -> {
-                    showBottomSnackBar(requireView(), it.message.toString(), 9)
+                    requireView().showBottomSnackBar(it.message.toString(), 9)
                 }
                 else -> {
                 }
@@ -232,8 +232,7 @@ class BeautyQuizProductListingFragment : BaseFragment(), BeautyQuizProductListin
                         // This runs after the local uid set and the row have changed, whether or
                         // not a position was given.
                         mBeautyQuizViewModel.updateInitialWishList()
-                        showBottomSnackBar(
-                            requireView(),
+                        requireView().showBottomSnackBar(
                             response.message ?: getString(R.string.sb_something_went_wrong),
                             8
                         )
@@ -246,7 +245,7 @@ class BeautyQuizProductListingFragment : BaseFragment(), BeautyQuizProductListin
                 Status.ERROR -> {
                     showBlockingFrame(false)
                     updateItemProgress(false, it.first)
-                    showBottomSnackBar(requireView(), it.second?.message ?: getString(R.string.sb_something_went_wrong), 9)
+                    requireView().showBottomSnackBar(it.second?.message ?: getString(R.string.sb_something_went_wrong), 9)
                 }
                 else -> {
                     showBlockingFrame(false)
@@ -272,8 +271,7 @@ class BeautyQuizProductListingFragment : BaseFragment(), BeautyQuizProductListin
                             }
                         }
                         mBeautyQuizViewModel.updateInitialWishList()
-                        showBottomSnackBar(
-                            requireView(),
+                        requireView().showBottomSnackBar(
                             response.message ?: getString(R.string.sb_something_went_wrong),
                             8
                         )
@@ -286,7 +284,7 @@ class BeautyQuizProductListingFragment : BaseFragment(), BeautyQuizProductListin
                 Status.ERROR -> {
                     showBlockingFrame(false)
                     updateItemProgress(false, it.first)
-                    showBottomSnackBar(requireView(), it.second?.message ?: getString(R.string.sb_something_went_wrong), 9)
+                    requireView().showBottomSnackBar(it.second?.message ?: getString(R.string.sb_something_went_wrong), 9)
                 }
                 else -> {
                     showBlockingFrame(false)
@@ -360,7 +358,7 @@ class BeautyQuizProductListingFragment : BaseFragment(), BeautyQuizProductListin
         // place and then pushed to the adapter, so the list and the adapter stay the same.
         if (position > -1 && quizProductListAdapter.itemCount > 0) {
             mBeautyQuizViewModel.productList.value?.data?.peekContent()?.let {
-                it[position].setShowProgress(showProgress)
+                it[position].showProgress = showProgress
                 quizProductListAdapter.updateProductItem(position, it[position])
             }
         }

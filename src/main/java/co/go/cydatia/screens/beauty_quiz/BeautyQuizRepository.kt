@@ -210,10 +210,10 @@ class BeautyQuizRepository @Inject constructor(
                 ?.let { response ->
                     messageLiveData.value = Event(
                         CommonMessageModel(
-                            success = response.success.orFalse(),
+                            messageType = response.success.orFalse(),
                             message = response.message!!,
-                            linkText = if (response.success.orFalse()) "View Bag" else null,
-                            type = if (response.success.orFalse()) PageType.cart else null,
+                            actionText = if (response.success.orFalse()) "View Bag" else null,
+                            navigationPageType = if (response.success.orFalse()) PageType.cart else null,
                         )
                     )
                 }
@@ -225,7 +225,7 @@ class BeautyQuizRepository @Inject constructor(
                 messageLiveData.value =
                     Event(
                         CommonMessageModel(
-                            success = false,
+                            messageType = false,
                             message = message
                         )
                     )

@@ -46,7 +46,7 @@ class CancelItemFragRepository @Inject constructor(
     fun cancelOrder(shipmentId: String, body: UpdateShipmentStatusRequest) {
         scope.launch {
             shipmentStatusUpdateLiveData.postLoading()
-            val client = ApplicationManager.getApplicationClient() ?: return@launch
+            val client = ApplicationManager.applicationClient ?: return@launch
             client?.let {
                 val order = client.order ?: return@launch
                 val apiRequest = order.updateShipmentStatus(
@@ -120,7 +120,7 @@ class CancelItemFragRepository @Inject constructor(
     fun fetchShipmentReasonsList(shipmentId: String, bagId: String) {
         scope.launch {
             shipmentReasonsLiveData.postLoading()
-            val client = ApplicationManager.getApplicationClient() ?: return@launch
+            val client = ApplicationManager.applicationClient ?: return@launch
             client?.let {
                 val order = client.order ?: return@launch
                 val apiRequest = order.getShipmentBagReasons(
@@ -176,7 +176,7 @@ class CancelItemFragRepository @Inject constructor(
     fun getShipment(shipmentId: String) {
         scope.launch {
             shipmentData.postLoading()
-            val client = ApplicationManager.getApplicationClient() ?: return@launch
+            val client = ApplicationManager.applicationClient ?: return@launch
             client?.let {
                 val order = client.order ?: return@launch
                 val apiRequest = order.getShipmentById(
@@ -225,7 +225,7 @@ class CancelItemFragRepository @Inject constructor(
     fun getUserBeneficiaryList(orderId : String){
         scope.launch {
             userBeneficiaryLiveData.postLoading()
-            val client = ApplicationManager.getApplicationClient() ?: return@launch
+            val client = ApplicationManager.applicationClient ?: return@launch
             client?.let {
                 val payment = client.payment ?: return@launch
                 val apiRequest = payment.getUserBeneficiariesDetail(
@@ -277,7 +277,7 @@ class CancelItemFragRepository @Inject constructor(
         scope.launch {
             try {
                 setDefaultBeneficiaryLiveData.postLoading()
-                val client = ApplicationManager.getApplicationClient() ?: return@launch
+                val client = ApplicationManager.applicationClient ?: return@launch
                 client?.let {
                     val payment = client.payment ?: return@launch
                     val apiRequest = payment.updateDefaultBeneficiary(

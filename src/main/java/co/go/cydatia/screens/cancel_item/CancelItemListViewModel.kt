@@ -49,7 +49,7 @@ import kotlinx.coroutines.launch
 
 class CancelItemListViewModel(
     private val cancelItemFragRepository: CancelItemFragRepository,
-) : BaseViewModel(cancelItemFragRepository, cancelItemFragRepository.getDataManager()) {
+) : BaseViewModel(cancelItemFragRepository, cancelItemFragRepository.dataManager) {
 
     /**
      * This must be assigned before sendOrderCancelOrReturnEvent, or reading it throws inside the
@@ -73,7 +73,7 @@ class CancelItemListViewModel(
      * When this is null, no upload runs and createTicket is not called. Any queued media then
      * fails the url check, and with no media a null value is posted.
      */
-    private val contactUsRepository: ContactUsRepository2? = ContactUsSdk.instance.getRepository()
+    private val contactUsRepository: ContactUsRepository2? = ContactUsSdk.instance.repository
 
 
     var shipmentCancelItem: ShipmentCancelItem = ShipmentCancelItem()
@@ -104,13 +104,13 @@ class CancelItemListViewModel(
     val postQueryLiveData: LiveData<Resource<Event<CreateTicketResponse>>> =
         mPostQueryLiveData
 
-    var shipmentData: LiveData<Resource<Event<ShipmentById>>>? = cancelItemFragRepository.getShipmentData()
-    var shipmentReasonsLiveData: LiveData<Resource<Event<ShipmentBagReasons>>>? = cancelItemFragRepository.getShipmentReasonsLiveData()
+    var shipmentData: LiveData<Resource<Event<ShipmentById>>>? = cancelItemFragRepository.shipmentData
+    var shipmentReasonsLiveData: LiveData<Resource<Event<ShipmentBagReasons>>>? = cancelItemFragRepository.shipmentReasonsLiveData
     var shipmentStatusUpdateLiveData: LiveData<Resource<Event<ShipmentApplicationStatusResponse>>>? =
-        cancelItemFragRepository.getShipmentStatusUpdateLiveData()
+        cancelItemFragRepository.shipmentStatusUpdateLiveData
     var setDefaultBeneficiaryLiveData: LiveData<Resource<Event<SetDefaultBeneficiaryResponse>>>? =
-        cancelItemFragRepository.getSetDefaultBeneficiaryLiveData()
-    var userBeneficiaryLiveData: LiveData<Resource<Event<OrderBeneficiaryResponse>>>? = cancelItemFragRepository.getUserBeneficiaryLiveData()
+        cancelItemFragRepository.setDefaultBeneficiaryLiveData
+    var userBeneficiaryLiveData: LiveData<Resource<Event<OrderBeneficiaryResponse>>>? = cancelItemFragRepository.userBeneficiaryLiveData
 
     fun postIssueAndCreateQueryTicket(query: ContactDetail) {
         mScope.launch(Dispatchers.IO) {
@@ -139,7 +139,7 @@ class CancelItemListViewModel(
                     fileName = it.file?.name ?: ""
                     url = it.cdnUrl ?: ""
                 }
-            }.toMutableList() as ArrayList<Attachment>?
+            }.toMutableList() as ArrayList<Attachment>
 
             mPostQueryLiveData.postValue(contactUsRepository?.createTicket(query))
 
@@ -298,9 +298,9 @@ class CancelItemListViewModel(
                 ticketType = ticketType,
                 isReturn = isReturn,
                 returnInfo = returnInfo,
-                user = User(userEmail.trim(), userMobileNumber),
+                userInfo = User(userEmail.trim(), userMobileNumber),
                 orderInfo = orderInfo,
-                issueDetail = IssueDetail(userSubject, userDescription),
+                issueDetails = IssueDetail(userSubject, userDescription),
                 dispositionsInfo = dispositionsInfo
             )
             // This starts its own IO coroutine; the ticket result arrives through
@@ -330,22 +330,22 @@ class CancelItemListViewModel(
             // eventName and shipmentId are lateinit and must be set before this runs. A missing
             // breakup entry reports 0.
             AnalyticsHelper.sendOrderCancelOrReturnEvent(
-                event_name = eventName,
-                orderIdOfCancelledItem = shipmentId,
-                itemName = cancelShipmentItem?.reason_text,
-                productList = productList,
-                totalPrice = totalPrice,
-                currencyCode = "INR",
-                cancellationReasonId = cancelShipmentItem?.reason_id.toString(),
+                eventName = eventName,
+                shipmentId = shipmentId,
+                reasonText = cancelShipmentItem?.reason_text,
+                listOfBags = productList,
+                returnedValue = totalPrice,
+                currency = "INR",
+                reasonId = cancelShipmentItem?.reason_id.toString(),
                 orderId = shipment?.orderId ?: "",
-                deliveryCharge = shipment?.bags?.getOrNull(0)?.financialBreakup?.getOrNull(0)?.deliveryCharge
+                shippingCharge = shipment?.bags?.getOrNull(0)?.financialBreakup?.getOrNull(0)?.deliveryCharge
                     ?: 0.0,
-                paymentMethod = shipment?.payment?.paymentMode ?: "",
-                cartValue = shipment?.breakupValues?.find { it.name == "mrp_total" }?.value.orZero(),
+                paymentMode = shipment?.payment?.paymentMode ?: "",
+                orderTotal = shipment?.breakupValues?.find { it.name == "mrp_total" }?.value.orZero(),
                 city = city ?: "",
-                pincode = pincode ?: "",
-                loyaltyPoints = shipment?.breakupValues?.find { it.display == "Tira Points" }?.value.orZero(),
-                totalDiscount = shipment?.breakupValues?.find { it.name == "coupon" }?.value.orZero(),
+                pinCode = pincode ?: "",
+                rewardsPoints = shipment?.breakupValues?.find { it.display == "Tira Points" }?.value.orZero(),
+                coupon = shipment?.breakupValues?.find { it.name == "coupon" }?.value.orZero(),
                 categoryArray = categoryArray
             )
             // The cancel item is cleared after the event, so a later call without a new item sends

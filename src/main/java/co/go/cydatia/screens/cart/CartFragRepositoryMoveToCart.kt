@@ -21,7 +21,7 @@ import retrofit2.Response
  * sample, wishlist and treats data before posting it. Callers see either a data state or an error
  * state, plus any message from the response.
  */
-internal suspend fun CartFragRepository.moveToCart(
+internal suspend fun CartFragRepository.moveToCartEvents(
     productDetail: ProductListingDetail?,
     sellerId: Int?,
     storeId: Int?,
@@ -89,7 +89,7 @@ internal suspend fun CartFragRepository.moveToCart(
                     )
                 }
                 val wishListResponse =
-                    ApplicationManager.getApplicationClient()?.catalog
+                    ApplicationManager.applicationClient?.catalog
                         ?.getFollowedListing("products")
                         ?.let { response -> toResultPair(response) }
                 addCartDataClass.wishListResponse = wishListResponse?.first?.peekContent()

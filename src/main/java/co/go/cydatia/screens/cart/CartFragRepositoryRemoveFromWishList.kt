@@ -3,7 +3,7 @@ package co.go.cydatia.screens.cart
 import co.go.cydatia.helpers.AppConstants
 import com.raldevel.dynamic_yield.models.Item
 
-private suspend fun CartFragRepository.removeFromWishList(
+internal suspend fun CartFragRepository.removeFromWishListEvents(
     cartItem: Item,
     uid: String,
     isSamplingEnabled: Boolean,

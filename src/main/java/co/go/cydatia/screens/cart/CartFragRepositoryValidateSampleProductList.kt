@@ -12,7 +12,7 @@ import appcontext.AppContextHolder
 import org.json.JSONException
 import org.json.JSONObject
 
-private suspend fun CartFragRepository.validateSampleProductList(
+internal suspend fun CartFragRepository.validateSampleProductListEvents(
     isSamplingEnabled: Boolean,
     cartDetailResponse: CartDetailResponse,
     updateCartModel: CustomModels.UpdateCartModel,

@@ -35,7 +35,7 @@ import app.recommendations.DecisionType
 import app.resource2.Resource
 import app.resource2.ResourceLiveData
 
-import content.ContextHelper
+import androidx.core.content.ContextCompat as ContextHelper
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -147,7 +147,7 @@ class CartTransformation @Inject constructor(
                 // Samples are added before the empty-cart row and the item rows, so they sit at
                 // the top of the list even when the cart is empty.
                 cartViewModel?.let { cartViewModel ->
-                    if (cartViewModel.showSamplingSectionFlag) {
+                    if (cartViewModel.getShowSamplingSectionFlag()) {
                         data?.sampleProductListResponse?.let { sampleResponse ->
                             if (sampleResponse.status && sampleResponse.samples?.showSample == true) {
                                 sampleResponse.samples.qualified?.let { qualifyItems ->
@@ -158,14 +158,14 @@ class CartTransformation @Inject constructor(
                                             viewType = 18
                                             sampleProductsResponse = Pair(
                                                 sampleResponseList,
-                                                cartViewModel.samplingCtaTitle
+                                                cartViewModel.getSamplingCtaTitle()
                                             )
                                             oosSampleProductsDeleted =
                                                 data.isOosSampleProductsDeleted
                                             actionType =
-                                                if (cartViewModel.isValidUser) "checkout" else "login"
+                                                if (cartViewModel.isValidUser()) "checkout" else "login"
                                         })
-                                        cartItems.add(cartViewModel.itemSeparator)
+                                        cartItems.add(cartViewModel.getItemSeparator())
                                     }
                                 }
                             }
@@ -398,17 +398,17 @@ class CartTransformation @Inject constructor(
                 // Passing min - 1 to isGreaterThan means whole-number points at or above the
                 // minimum qualify. For example, with a minimum of 100, a balance of 100 qualifies
                 // because 100 > 99.
-                if (cartViewModel?.isValidUser.orFalse() && cartViewModel?.getAvailableTreatsPointsForDisplay.isGreaterThan(
+                if (cartViewModel?.isValidUser().orFalse() && cartViewModel?.getAvailableTreatsPointsForDisplay.isGreaterThan(
                         cartViewModel?.getCartTreatsMinPointsCheck.orZero() - 1
                     )
                 ) {
 
                     // ENABLE shows the treats product list (15), DISABLE shows banner 19, and any
                     // other value shows banner 21.
-                    when (cartViewModel?.isCartTreatsProductListItemEnabled) {
+                    when (cartViewModel?.isCartTreatsProductListItemEnabled()) {
                         PrefsHelperClass.TreatsOnCart.ENABLE.value -> {
                             cartViewModel?.getLoyaltyPointsEstimation()
-                            cartViewModel?.let { cartItems.add(it.itemSeparator) }
+                            cartViewModel?.let { cartItems.add(it.getItemSeparator()) }
                             val productFromTreatsCustomModel = CartCustomModel().apply {
                                 viewType = 15
                             }
@@ -425,7 +425,7 @@ class CartTransformation @Inject constructor(
 
                         PrefsHelperClass.TreatsOnCart.DISABLE.value -> {
                             cartViewModel?.getLoyaltyPointsEstimation()
-                            cartViewModel?.let { cartItems.add(it.itemSeparator) }
+                            cartViewModel?.let { cartItems.add(it.getItemSeparator()) }
                             val displayTreatsBannerM = CartCustomModel().apply {
                                 viewType = 19
                             }
@@ -434,7 +434,7 @@ class CartTransformation @Inject constructor(
 
                         else -> {
                             cartViewModel?.getLoyaltyPointsEstimation()
-                            cartViewModel?.let { cartItems.add(it.itemSeparator) }
+                            cartViewModel?.let { cartItems.add(it.getItemSeparator()) }
                             val displayTreatsBannerM = CartCustomModel().apply {
                                 viewType = 21
                             }
@@ -446,9 +446,9 @@ class CartTransformation @Inject constructor(
                     // Logged-in users below the points threshold still get banner 21. Guests get
                     // no treats section.
                     if (cartViewModel != null) {
-                        if (cartViewModel.isValidUser) {
+                        if (cartViewModel.isValidUser()) {
                             cartViewModel.getLoyaltyPointsEstimation()
-                            cartItems.add(cartViewModel.itemSeparator)
+                            cartItems.add(cartViewModel.getItemSeparator())
                             val displayTreatsBannerM = CartCustomModel().apply {
                                 viewType = 21
                             }
@@ -459,7 +459,7 @@ class CartTransformation @Inject constructor(
 
                 // The coupon row uses viewType 22 when best-coupon is enabled and 12 otherwise.
                 if (items.isNotEmpty()) {
-                    cartViewModel?.let { cartItems.add(it.itemSeparator) }
+                    cartViewModel?.let { cartItems.add(it.getItemSeparator()) }
                     cartDetailResponse.breakupValues?.let { breakupValue ->
                         breakupValue.coupon?.let { couponDetails ->
                             cartItems.add(CartCustomModel().apply {
@@ -488,7 +488,7 @@ class CartTransformation @Inject constructor(
                                     if (couponDetails.isApplied.orFalse()) R.drawable.ic_cross_white_search else R.drawable.ic_next
                                 offerApplied = couponDetails.isApplied.orFalse()
                                 actionType =
-                                    if (cartViewModel != null && cartViewModel.isValidUser) "checkout" else "login"
+                                    if (cartViewModel != null && cartViewModel.isValidUser()) "checkout" else "login"
                             })
                         }
                     }
@@ -499,14 +499,14 @@ class CartTransformation @Inject constructor(
                 val pointsEnabled =
                     cartViewModel?.appFeatureData?.feature?.common?.rewardPoints
                         ?.debit?.enabled.orFalse() &&
-                            cartViewModel?.isValidUser.orFalse() &&
+                            cartViewModel?.isValidUser().orFalse() &&
                             (items.size > 0) &&
                             (cartDetailResponse.breakupValues?.loyaltyPoints?.total.orZero() > 0)
 
 
                 if (pointsEnabled) {
                     cartDetailResponse.breakupValues?.loyaltyPoints?.let { loyaltyPoints ->
-                        cartViewModel?.let { cartItems.add(it.itemSeparator) }
+                        cartViewModel?.let { cartItems.add(it.getItemSeparator()) }
                         cartItems.add(CartCustomModel().apply {
                             viewType = 10
                             this.loyaltyPoints = loyaltyPoints
@@ -517,7 +517,7 @@ class CartTransformation @Inject constructor(
                 }
 
                 if (items.isNotEmpty()) {
-                    cartViewModel?.let { cartItems.add(it.itemSeparator) }
+                    cartViewModel?.let { cartItems.add(it.getItemSeparator()) }
                     cartDetailResponse.breakupValues?.let {
                         if (it.display != null) {
                             cartItems.add(CartCustomModel().apply {
@@ -561,7 +561,7 @@ class CartTransformation @Inject constructor(
                         // A logged-in user with neither an eligible address (one with an area
                         // code) nor any saved address sees "add new address" instead of
                         // "checkout".
-                        val checkoutText = if (cartViewModel != null && (cartViewModel.isValidUser)) {
+                        val checkoutText = if (cartViewModel != null && (cartViewModel.isValidUser())) {
                             when (eligibleAddress != null) {
                                 true -> {
                                     context.getString(R.string.checkout)
@@ -578,15 +578,15 @@ class CartTransformation @Inject constructor(
                         }
 
                         val checkoutActionType =
-                            if (cartViewModel != null && (cartViewModel.isValidUser))
+                            if (cartViewModel != null && (cartViewModel.isValidUser()))
                                 "checkout"
                             else "login"
 
-                        if (cartViewModel != null && (cartViewModel.isValidUser)) {
+                        if (cartViewModel != null && (cartViewModel.isValidUser())) {
                             defaultAddress = eligibleAddress
                             otherAddressAvailable = isOtherAddressAvailable
                         }
-                        if (isCoupleCheckoutEnable == true && !cartViewModel!!.isValidUser) {
+                        if (isCoupleCheckoutEnable == true && !cartViewModel!!.isValidUser()) {
                             continueAsGuest = true
                         }
                         // A cart made up only of reward-catalog products can't be checked out.
@@ -683,7 +683,7 @@ class CartTransformation @Inject constructor(
         val liveData = ResourceLiveData<Event<Pair<String, CartDataUIResponse>>>()
         // A null resource falls through to the error branch with error code 0.
         when (cartResponseStateLiveData?.status) {
-            Resource.Status2.SUCCESS -> {
+            Resource.Status.SUCCESS -> {
                 // The transformation runs on Dispatchers.Default. Results are therefore posted,
                 // and the returned LiveData stays empty until the post arrives.
                 cartViewModel.cartFragRepository.scope.launch(Dispatchers.Default) {
@@ -713,7 +713,7 @@ class CartTransformation @Inject constructor(
                 }
             }
 
-            Resource.Status2.LOADING -> {
+            Resource.Status.LOADING -> {
                 Logger2.tagged("cartTransformation").log("Loading")
                 liveData.postLoading()
             }

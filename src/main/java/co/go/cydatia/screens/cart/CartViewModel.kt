@@ -3,7 +3,7 @@ package co.go.cydatia.screens.cart
 import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import co.go.melratia.analytics_model.CheckoutItem
 import co.go.cydatia.base.BaseViewModel
 import co.go.cydatia.base.CommonMessageModel
@@ -82,7 +82,7 @@ class CartViewModel @Inject constructor(
 
     //cart Ui Response
     var cartLiveData: LiveData<Resource<Event<Pair<String, CartDataUIResponse>>>>? =
-        Transformations.switchMap(cartFragRepository.getCartLiveData()) {
+        cartFragRepository.getCartLiveData().switchMap {
             // This re-runs on every cart emission and reads checkoutAddress at that moment. The
             // address must be cached before the cart response lands, or the previous address is
             // used.
@@ -247,7 +247,7 @@ class CartViewModel @Inject constructor(
     }
 
     var loyaltyPointEstimationLiveData: LiveData<Resource<CartPointEstimation>>? =
-        Transformations.switchMap(cartFragRepository.loyaltyPointEstimationLiveDataResponse) {
+        cartFragRepository.loyaltyPointEstimationLiveDataResponse.switchMap {
             transformLoyaltyPointEstimationData(it)
         }
 
@@ -256,7 +256,7 @@ class CartViewModel @Inject constructor(
         // Only ERROR and SUCCESS post a value. A null, loading or other status returns a LiveData
         // that never emits, so observers keep their last estimation.
         when (loyaltyPoints?.status) {
-            Resource.Status2.ERROR -> {
+            Resource.Status.ERROR -> {
                 // A missing error code is reported as 0.
                 transformedLiveData.postError(
                     loyaltyPoints.errorCode ?: 0,
@@ -264,12 +264,12 @@ class CartViewModel @Inject constructor(
                 )
             }
 
-            Resource.Status2.SUCCESS -> {
+            Resource.Status.SUCCESS -> {
                 // The success payload is transformed off the main thread and posted later.
                 // switchMap has already moved on if a newer estimation arrives, so a late post
                 // from here does not reach observers.
                 mScope.launch(Dispatchers.IO) {
-                    transformLoyaltyPointEstimationResponse(
+                    runTransformLoyaltyPointEstimationData(
                         loyaltyPoints,
                         transformedLiveData
                     )
@@ -298,19 +298,18 @@ class CartViewModel @Inject constructor(
             if (getSampleProductsDeleteRequest.isNotEmpty()) {
                 val deleteCartItemsRequest = UpdateCartRequest(
                     items = getSampleProductsDeleteRequest,
-                    action = "remove_item",
+                    operation = "remove_item",
                 )
                 cartFragRepository.deleteCartItems(
                     deleteCartItemsRequest,
                     updateCartModel = null,
-                    addToWishlist = false,
-                    showSamplingSection = getShowSamplingSectionFlag()
+                    isSamplingEnabled = getShowSamplingSectionFlag()
                 )
             }
             val cartItemCls = AppFunctions.getUpdatedProductCartItem(
-                isIncrement = isAdding,
+                isAdding = isAdding,
                 cartItem = cartItem,
-                productIndex = index
+                index = index
             )
 
             // This is kept for maximumQuantityReached. It is null when the built request has no
@@ -331,10 +330,10 @@ class CartViewModel @Inject constructor(
 
             cartFragRepository.updateCart(
                 cartItemCls,
-                cartProductInfo = cartItem,
-                isIncrement = isAdding,
-                showSamplingSection = getShowSamplingSectionFlag(),
-                isHplpOn = if (isFeatureEnabled(AndroidFeature.HPLP)) "yes" else "no",
+                cartItem = cartItem,
+                isAdding = isAdding,
+                isSamplingEnabled = getShowSamplingSectionFlag(),
+                isHplpEnabled = if (isFeatureEnabled(AndroidFeature.HPLP)) "yes" else "no",
             )
         }
     }
@@ -433,10 +432,10 @@ class CartViewModel @Inject constructor(
             isCartShownForFirstTime -> {
                 isCartShownForFirstTime = false
                 cartViewedTrackEvent(
-                    cartDetailResponse = cartResponse,
-                    loginState = loginStatus,
+                    cartResponse = cartResponse,
+                    loginStatus = loginStatus,
                     tierName = tierName,
-                    expressCheckout = totalExpressDeliveryItem.toString(),
+                    totalExpressDeliveryItem = totalExpressDeliveryItem.toString(),
                     listOfTags = listOfTags
                 )
             }
@@ -445,18 +444,18 @@ class CartViewModel @Inject constructor(
 
     fun sendCheckoutStart(loginStatus: String, tierName: String) {
         checkoutStartTrackEvent(
-            cartDetailResponse = cartResponse,
-            loginState = loginStatus,
+            cartResponse = cartResponse,
+            loginStatus = loginStatus,
             tierName = tierName,
-            expressCheckout = totalExpressDeliveryItem
+            totalExpressDeliveryItem = totalExpressDeliveryItem
         )
     }
 
     fun sendEmptyCartViewEvent(loginStatus: String, tierName: String) {
         emptyCartViewedTrackEvent(
-            loginState = loginStatus,
+            loginStatus = loginStatus,
             tierName = tierName,
-            expressCheckout = totalExpressDeliveryItem.toString()
+            totalExpressDeliveryItem = totalExpressDeliveryItem.toString()
         )
     }
 
@@ -487,13 +486,13 @@ class CartViewModel @Inject constructor(
         sampleProductList: ArrayList<SampleProductCartData>
     ) {
         mScope.launch {
-            AnalyticsHelper.trackSamplingBottomSheetViewed(eventName, sampleProductList, cartResponse)
+            runTrackSamplingBottomSheetViewed(sampleProductList, this@CartViewModel, eventName)
         }
     }
 
     fun trackSamplingWidgetClicked(totalItemsInCart: Int, totalMaxItemsInCart: Int) {
         mScope.launch {
-            AnalyticsHelper.trackSamplingWidgetClicked(totalItemsInCart, totalMaxItemsInCart, cartResponse)
+            runTrackSamplingWidgetClicked(totalItemsInCart, totalMaxItemsInCart, this@CartViewModel)
         }
     }
 
@@ -529,7 +528,7 @@ class CartViewModel @Inject constructor(
                 cartDetailResponse?.breakupValues?.display?.firstOrNull { it.key == "promotion" }?.value
             val notificationOpted =
                 if (isConsentOptedForOrderUpdate) "yes" else "no"
-            val cartList = mainActivityViewModel.getCartItems().map { toCartProduct(it) }
+            val cartList = mainActivityViewModel.cartItems.map { it.toCartProduct() }
             // A missing raw discount is reported as 0.0, while a missing GST charge stays null.
             val discountDetails = cartDetailResponse?.breakupValues?.raw?.discount ?: 0.0
             val gstCharges = cartDetailResponse?.breakupValues?.raw?.gstCharges
@@ -537,7 +536,7 @@ class CartViewModel @Inject constructor(
             val articleId = cartDetailResponse?.items?.map { it.article?.uid ?: "" }
             // These are product uids joined with commas. A null uid is written as the text "null",
             // so uids 12, null and 40 give "12,null,40".
-            val allItemIds = mainActivityViewModel.getCartItems().map { it.product?.uid?.toString() }.joinToString(",")
+            val allItemIds = mainActivityViewModel.cartItems.map { it.product?.uid?.toString() }.joinToString(",")
 
             // Arguments are positional and must follow the CheckoutItem constructor order.
             // Shifting one null moves every later field.
@@ -565,7 +564,7 @@ class CartViewModel @Inject constructor(
                 if (mainActivityViewModel.isValidUser()) "logged-in" else "logged-out"
             val couponValue = coupon.couponAmount
             val couponCodeName = coupon.couponCode
-            val allItemIds = mainActivityViewModel.getCartItems().map { it.product?.uid?.toString() }.joinToString(",")
+            val allItemIds = mainActivityViewModel.cartItems.map { it.product?.uid?.toString() }.joinToString(",")
             val couponCodeMaxInfo = coupon.maxDiscountValue
             // Only an explicit true counts as a bank offer. A null flag is reported as "Coupon".
             val couponPromotionType =
@@ -628,7 +627,7 @@ class CartViewModel @Inject constructor(
                 cartDetailResponse?.breakupValues?.display?.firstOrNull { it.key == "delivery_charge" }?.value
             val promoDiscount =
                 cartDetailResponse?.breakupValues?.display?.firstOrNull { it.key == "promotion" }?.value
-            val allItemIds = mainActivityViewModel.getCartItems().map { it.product?.uid?.toString() }.joinToString(",")
+            val allItemIds = mainActivityViewModel.cartItems.map { it.product?.uid?.toString() }.joinToString(",")
             val couponPromotionType =
                 if (coupon?.isBankOffer == true) "Bank_offer" else "Coupon"
             val discountDetails = cartDetailResponse?.breakupValues?.raw?.discount ?: 0.0
@@ -675,7 +674,7 @@ class CartViewModel @Inject constructor(
 
     fun redeemLoyaltyPoints(points: Boolean) {
         cartFragRepository.redeemLoyaltyPoints(
-            uid, rewardPointRequest = RewardPointRequest(points)
+            uid, body = RewardPointRequest(points)
         )
     }
 
@@ -705,12 +704,12 @@ class CartViewModel @Inject constructor(
             if (getSampleProductsDeleteRequest.isNotEmpty()) {
                 val deleteCartItemsRequest = UpdateCartRequest(
                     items = getSampleProductsDeleteRequest,
-                    action = "remove_item",
+                    operation = "remove_item",
                 )
                 val cartItemCls = AppFunctions.getUpdatedProductCartItem(
-                    isIncrement = false,
+                    isAdding = false,
                     cartItem = updateCartModel.cartItem,
-                    productIndex = removeItemIndex ?: 0
+                    index = removeItemIndex ?: 0
                 )
                 val adsMeta = updateCartModel.cartItem.article?.meta?.get("adsMeta")
                 if (adsMeta != null) {
@@ -725,8 +724,7 @@ class CartViewModel @Inject constructor(
                 cartFragRepository.deleteCartItems(
                     deleteCartItemsRequest,
                     updateCartModel = null,
-                    addToWishlist = false,
-                    showSamplingSection = getShowSamplingSectionFlag()
+                    isSamplingEnabled = getShowSamplingSectionFlag()
                 )
             }
 
@@ -736,30 +734,30 @@ class CartViewModel @Inject constructor(
             val cartItems = arrayListOf<UpdateProductCart>()
             cartItems.add(
                 UpdateProductCart(
-                    null, null, cartItem.quantity, cartItem.article?.size, null,
-                    cartItem.identifiers, cartItem.article?.uid, null, cartItem.product?.uid, null
+                    quantity = cartItem.quantity, itemSize = cartItem.article?.size,
+                    identifiers = cartItem.identifiers, articleId = cartItem.article?.uid, itemId = cartItem.product?.uid
                 )
             )
             val deleteCartItemsRequest = UpdateCartRequest(
                 items = cartItems,
-                action = eventAction,
+                operation = eventAction,
             )
 
             // Only the wishlist path passes the cart item and its product uid to the repository.
             // The other path sends the request with the update model alone.
             if (addToWishlist) {
                 cartFragRepository.deleteCartItems(
-                    updateCartItemRequest = deleteCartItemsRequest,
+                    deleteModel = deleteCartItemsRequest,
                     cartItem = cartItem,
-                    productId = updateCartModel.cartItem.product?.uid,
+                    uid = updateCartModel.cartItem.product?.uid,
                     updateCartModel = updateCartModel,
-                    showSamplingSection = getShowSamplingSectionFlag()
+                    isSamplingEnabled = getShowSamplingSectionFlag()
                 )
             } else {
                 cartFragRepository.deleteCartItems(
                     deleteCartItemsRequest,
                     updateCartModel = updateCartModel,
-                    showSamplingSection = getShowSamplingSectionFlag()
+                    isSamplingEnabled = getShowSamplingSectionFlag()
                 )
             }
         }
@@ -800,8 +798,8 @@ class CartViewModel @Inject constructor(
         selectedItemsOfListBySeller.forEach {
             itemsList.add(
                 UpdateProductCart(
-                    null, null, it.quantity, it.article?.size, null,
-                    it.identifiers, it.article?.uid, null, it.product?.uid, null
+                    quantity = it.quantity, itemSize = it.article?.size,
+                    identifiers = it.identifiers, articleId = it.article?.uid, itemId = it.product?.uid
                 )
             )
         }

@@ -66,7 +66,7 @@ class FreeGiftHelper @Inject constructor(val baseFragment: BaseFragment) {
             if (param != null) {
                 // Fixes the list height at 64% of the device height, e.g. 2000 px gives 1280 px.
                 // It is applied only when the params are ConstraintLayout params.
-                param.height = (baseFragment.deviceHeight * 0.64f).toInt()
+                param.height = (baseFragment.getDeviceHeight() * 0.64f).toInt()
                 bottomSheetFreeGiftPickerBinding?.recyclerFreeGifts?.layoutParams =
                     param
             }

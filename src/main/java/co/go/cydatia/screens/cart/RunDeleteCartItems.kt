@@ -16,7 +16,7 @@ suspend fun CartFragRepository.runDeleteCartItems(
     // nothing.
     if (!isObserveCartUpdateRequired) return
     // A null result ends the call with neither a success nor an error state posted.
-    val updateCartData = updateItemQuantityInCart(deleteModel = deleteModel) ?: return
+    val updateCartData = updateItemQuantityInCart(null, true, true, deleteModel) ?: return
     updateCartData.let { data ->
         val updateCartResponse = data.first
         updateCartResponse?.let {
@@ -62,7 +62,7 @@ suspend fun CartFragRepository.runDeleteCartItems(
                 productUpdated(
                     it.peekContent()?.cart,
                     model,
-                    orZero(model.cartItem.quantity).toInt()
+                    model.cartItem.quantity.orZero().toInt()
                 )
             }
         }

@@ -4,7 +4,7 @@ import co.go.melratia.analytics_model.SampleProduct
 import co.go.cydatia.helpers.AnalyticsHelper
 import co.go.cydatia.screens.cart.model.SampleProductCartData
 
-private fun runTrackSamplingBottomSheetViewed(
+internal fun runTrackSamplingBottomSheetViewed(
     sampleProductList: ArrayList<SampleProductCartData>,
     viewModel: CartViewModel,
     eventName: String

@@ -3,7 +3,7 @@ package co.go.cydatia.screens.cart
 import co.go.melratia.analytics_model.SampleProduct
 import co.go.cydatia.helpers.AnalyticsHelper
 
-private fun runTrackSamplingWidgetClicked(
+internal fun runTrackSamplingWidgetClicked(
     totalItemsInCart: Int,
     totalMaxItemsInCart: Int,
     viewModel: CartViewModel

@@ -6,7 +6,7 @@ import app.resource2.Resource
 import app.resource2.ResourceLiveData
 import com.sdk.common.Event
 
-private fun runTransformLoyaltyPointEstimationData(
+internal fun runTransformLoyaltyPointEstimationData(
     loyaltyPoints: Resource<Event<LoyaltyCartPointEstimationResponse>>,
     mutableData: ResourceLiveData<CartPointEstimation>
 ) {

@@ -14,7 +14,7 @@ import app.resource2.ApplicationManager
  * Sends the chosen payment mode for cart uId and publishes exactly one result on
  * applyPaymentResponse, either a data state or an error state.
  */
-internal suspend fun CheckoutRepository.applyPaymentToCart(
+internal suspend fun CheckoutRepository.applyPaymentToCartAsync(
     uId: String,
     updateCartPaymentRequest: UpdateCartPaymentRequest
 ) {

@@ -50,10 +50,10 @@ import com.sdk.common.Event
 import app.dialog.AppDialogs
 import app.dialog.ButtonCallback
 import app.resource2.Resource
-import compat.ContextHelper
+import androidx.core.content.ContextCompat as ContextHelper
 import fonts.CustomFontHelper as AppFonts
 import logging.Logger2
-import state.ErrorState
+import aggregator.Aggregator
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -395,7 +395,7 @@ class CheckoutFragment : BaseFragment() {
             cartId = args.cartId
             total = args.total
             checkoutViewmodel.paymentOptionsRequestData = args.paymentOptionsRequestData
-            checkoutViewmodel.setPaymentSelectionLockData(args.paymentSelectionLock)
+            checkoutViewmodel.paymentSelectionLockData = args.paymentSelectionLock
         }
         if (paymentSelectionLock != null) {
             if (mainActivity?.isUserAddressAvailable.orFalse()) {
@@ -545,7 +545,7 @@ class CheckoutFragment : BaseFragment() {
                         if (paymentFrag != null) {
                             // position of the UPI intent flow row
                             val intentFlowPositionIndex =
-                                if (paymentFrag.isAdapterReviewInitialized) {
+                                if (paymentFrag.isAdapterReviewInitialized()) {
                                     paymentFrag.adapterReview.arrayList.indexOfFirst { it.viewType == 19 }.orDefault(-1)
                                 } else -1
                             if (intentFlowPositionIndex > -1) {
@@ -562,7 +562,7 @@ class CheckoutFragment : BaseFragment() {
                         if (paymentFrag != null) {
                             // position of the saved card selection row
                             val intentFlowPositionIndex =
-                                if (paymentFrag.isAdapterReviewInitialized) {
+                                if (paymentFrag.isAdapterReviewInitialized()) {
                                     paymentFrag.adapterReview.arrayList.indexOfFirst { it.viewType == 244 }.orDefault(-1)
                                 } else -1
 
@@ -579,7 +579,7 @@ class CheckoutFragment : BaseFragment() {
             }
             else -> ""
         }
-        checkoutBinding?.btnContinue?.setText(btnText)
+        checkoutBinding?.btnContinue?.text = btnText
     }
 
     /**
@@ -593,8 +593,8 @@ class CheckoutFragment : BaseFragment() {
         checkoutBinding?.btnContinue?.isEnabled = enabled
     }
 
-    override val baseViewmodel: BaseViewModel
-        get() = checkoutViewmodel
+    override fun getBaseViewmodel(): BaseViewModel =
+        checkoutViewmodel
 
     private var isBackButtonEnabled = true
 
@@ -647,18 +647,18 @@ class CheckoutFragment : BaseFragment() {
         // On a valid response, shipments are marked for refresh. On the review tab with
         // PAY_BY_CARD, the response either removes the coupon or resumes a Continue that was
         // waiting for this apply. The waiting flag is cleared after either path.
-        checkoutViewmodel.getApplyPaymentResponse()?.observe(viewLifecycleOwner, Observer { rs ->
+        checkoutViewmodel.applyPaymentResponse?.observe(viewLifecycleOwner, Observer { rs ->
             hideInViewProgress()
             when (rs.status) {
-                Resource.Status2.ERROR -> {
+                Resource.Status.ERROR -> {
                     if (!rs.message.isNullOrEmpty())
                         ThemeViewHelper.showSnackbar(
                             requireView(),
                             rs.message ?: "",
-                            type = 9
+                            snackbarType = 9
                         )
                 }
-                Resource.Status2.SUCCESS -> {
+                Resource.Status.SUCCESS -> {
                     rs.data?.contentIfNotHanlded?.let { applyPaymentResponse ->
                         if (applyPaymentResponse.isValid.orFalse()) {
                             checkoutViewmodel.refreshShipments = true
@@ -678,7 +678,7 @@ class CheckoutFragment : BaseFragment() {
                                                 ThemeViewHelper.showSnackbar(
                                                     requireView(),
                                                     message,
-                                                    type = 9
+                                                    snackbarType = 9
                                                 )
                                             } else {
                                                 continueAction()
@@ -722,7 +722,7 @@ class CheckoutFragment : BaseFragment() {
         // Picks the mode to preselect from the lock. A root matches when its name equals
         // defaultOptions, and a sub-mode matches when its code equals paymentIdentifier, both
         // ignoring case. Later matches overwrite earlier ones, so the last match wins.
-        checkoutViewmodel.getPaymentResponse()?.observe(viewLifecycleOwner, Observer { rootInfo ->
+        checkoutViewmodel.paymentResponse?.observe(viewLifecycleOwner, Observer { rootInfo ->
             rootInfo.contentIfNotHanlded?.let {
                 if (it.isNotEmpty()) {
                     val args =
@@ -793,14 +793,14 @@ class CheckoutFragment : BaseFragment() {
         // dialog; a missing validity applies the payment.
         checkoutViewmodel.couponValidationLiveData?.observe(viewLifecycleOwner, Observer {
             when (it.status) {
-                Resource.Status2.ERROR -> {
+                Resource.Status.ERROR -> {
                     hideInViewProgress()
                     checkoutViewmodel.couponValidationInProgress = false
                     applySelectedPayment()
                 }
-                Resource.Status2.SUCCESS -> {
+                Resource.Status.SUCCESS -> {
                     checkoutViewmodel.couponValidationInProgress = false
-                    val paymentCouponValidate = it.data?.contentIfNotHanlded
+                    val paymentCouponValidate = it.data?.getContentIfNotHanlded()
                     paymentCouponValidate?.let {
                         val valid = it.couponValidity?.valid
                         if( valid!= null && !valid){
@@ -813,7 +813,7 @@ class CheckoutFragment : BaseFragment() {
 
 
                 }
-                Resource.Status2.LOADING -> {
+                Resource.Status.LOADING -> {
                     showInViewProgress()
                     checkoutViewmodel.couponValidationInProgress = true
                 }
@@ -825,7 +825,7 @@ class CheckoutFragment : BaseFragment() {
 
         // Routes step events from the child pages to pager moves.
         checkoutViewmodel.checkOutStateEvent.observe(viewLifecycleOwner, Observer { stateEvent ->
-            stateEvent.contentIfNotHanlded?.let { it ->
+            stateEvent.getContentIfNotHanlded()?.let { it ->
                 Logger2.forTag(TAG).log("onChildFragsActionsCompleted: $it")
                 when (it) {
                     "addressapplied" -> {
@@ -834,7 +834,7 @@ class CheckoutFragment : BaseFragment() {
                             // progress is shown.
                             if (paymentOptionsLocked) {
                                 if (activity is AppCompatActivity
-                                    && checkoutViewmodel.getAddressSelected() != null
+                                    && checkoutViewmodel.addressSelected != null
                                 ) {
                                     showInViewProgress()
                                 }
@@ -870,7 +870,7 @@ class CheckoutFragment : BaseFragment() {
         mainActivity?.mainActivityViewModel?.checkOutButtonStateChangeEvent?.observe(
             viewLifecycleOwner,
             Observer {
-                it?.contentIfNotHanlded?.let { changeType ->
+                it?.getContentIfNotHanlded()?.let { changeType ->
                     when (changeType) {
                         "addressadded",
                         "addressUpdated",
@@ -1023,26 +1023,26 @@ class CheckoutFragment : BaseFragment() {
         }
     }
 
-    override val isPageViewEventSend: Boolean?
-        get() = null
+    override fun getIsPageViewEventSend(): Boolean? =
+        null
 
-    override val fragmentLayout: Int
-        get() = R.layout.fragment_checkout
+    override fun getFragmentLayout(): Int =
+        R.layout.fragment_checkout
 
     /**
      * checkoutBinding is set before super.onViewCreated. setUIDataBinding reads it through
      * checkoutBinding?.let and would skip all of its setup if it were null.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        fyndPaymentSDK.closeAggregator(ErrorState.Juspay)
-        checkoutBinding = dataBindingUtilFromBase as FragmentCheckoutBinding
+        fyndPaymentSDK.closeAggregator(Aggregator.Juspay)
+        checkoutBinding = getDataBindingUtilFromBase() as FragmentCheckoutBinding
         super.onViewCreated(view, savedInstanceState)
     }
 
     fun resetCVV() {
         val reviewFrag = pagerAdapter.getItem(2) as? ReviewOrderFragment
         if (reviewFrag != null) {
-            if (reviewFrag.isAdapterReviewInitialized) {
+            if (reviewFrag.isAdapterReviewInitialized()) {
                 reviewFrag.adapterReview.clearCVVField()
             }
             checkoutViewmodel.appliedPaymentOption?.apply {
@@ -1091,17 +1091,17 @@ class CheckoutFragment : BaseFragment() {
                 // Keeps up to two neighbouring pages alive, so none of the three pages is
                 // destroyed when moving between them.
                 it.pagerCheckout.offscreenPageLimit = 2
-                pagerAdapter.setUserLoggedIn(checkoutViewmodel.isValidUser)
+                pagerAdapter.isUserLoggedIn = checkoutViewmodel.isValidUser
                 paymentOptionsLocked =
                     args.paymentSelectionLock?.enabled ?: false
-                pagerAdapter.setPaymentLocked(paymentOptionsLocked)
+                pagerAdapter.isPaymentLocked = paymentOptionsLocked
                 if (paymentOptionsLocked) {
                     it.cardPayment.visibility = View.GONE
                     it.checkoutReviewText.text = getString(R.string._3_review)
                 }
                 setCheckoutAdapterScreens(args.paymentSelectionLock)
                 it.pagerCheckout.adapter = pagerAdapter
-                checkoutViewmodel.setCartBreakUp(args.cartBreakup)
+                checkoutViewmodel.cartBreakUp = args.cartBreakup
                 // A recreated view reuses the summary kept on the view model instead of rebuilding
                 // it from the arguments.
                 if (checkoutViewmodel.landscapeList.isEmpty()) {
@@ -1151,7 +1151,7 @@ class CheckoutFragment : BaseFragment() {
                         NetworkUtils2.isNetworkConnected(requireActivity())
                     if (!internetConnectionCheck) {
                         val message = getString(R.string.network_error)
-                        ThemeViewHelper.showSnackbar(requireView(), message, type = 9)
+                        ThemeViewHelper.showSnackbar(requireView(), message, snackbarType = 9)
                     } else {
                         continueAction()
                     }

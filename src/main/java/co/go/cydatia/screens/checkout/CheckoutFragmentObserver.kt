@@ -19,8 +19,8 @@ internal class CheckoutFragmentObserver(private val function: (Any?) -> Unit) : 
         return false
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> =
+        function
 
     override fun hashCode(): Int {
         return functionDelegate.hashCode()

@@ -76,7 +76,7 @@ class CheckoutRepository @Inject constructor(
             getAddressResponse.postLoading()
             // If no application client is available, the launch ends here and nothing follows the
             // loading state already posted.
-            val response = ApplicationManager.getApplicationClient()?.cart?.getAddresses()
+            val response = ApplicationManager.applicationClient?.cart?.getAddresses()
                 ?: return@launch
             // The call above has already completed by this point, so when offline its result is
             // dropped and the offline error is posted instead.
@@ -96,7 +96,7 @@ class CheckoutRepository @Inject constructor(
         scope.launch {
             applyAddressResponse.postLoading()
             val response =
-                ApplicationManager.getApplicationClient()?.cart?.selectAddress(
+                ApplicationManager.applicationClient?.cart?.selectAddress(
                     body = SelectCartAddressRequest(
                         addressId = addressId,
                         id = addressId,
@@ -120,7 +120,7 @@ class CheckoutRepository @Inject constructor(
     fun fetchShipmentDetails(selectedAddressId: String) {
         scope.launch {
             shipmentDetailsResponse.postLoading()
-            val response = ApplicationManager.getApplicationClient()?.cart?.getShipments(
+            val response = ApplicationManager.applicationClient?.cart?.getShipments(
                 addressId = selectedAddressId
             ) ?: return@launch
 
@@ -138,7 +138,7 @@ class CheckoutRepository @Inject constructor(
         scope.launch {
             // The repository is passed in so that the async helper can post its results into this
             // instance's live data.
-            applyPaymentToCartAsync(uId, updateCartPaymentRequest, this@CheckoutRepository)
+            applyPaymentToCartAsync(uId, updateCartPaymentRequest)
         }
     }
 
@@ -152,11 +152,7 @@ class CheckoutRepository @Inject constructor(
                 // Carts holding reward catalog items are validated first, and checkout is
                 // attempted only when that validation reports success == true.
                 if (hasRewardCatalogItem) {
-                    val response = dataManager.validateCart(
-                        includeBreakup = true,
-                        includeCart = true,
-                        pincode = dataManager.getUserPinCode()
-                    )
+                    val response = dataManager.validateCart(true, true, dataManager.getUserPinCode())
 
                     if (isNetworkAvailable()) {
                         initDataLoader()
@@ -174,7 +170,7 @@ class CheckoutRepository @Inject constructor(
                                     validationResponse.getContentIfNotHanlded() ?: return@launch
                                 // A null success counts as failure, the same as false.
                                 if (cartValidationResponse.success == true) {
-                                    val cartCheckOutResponse = ApplicationManager.getApplicationClient()?.cart
+                                    val cartCheckOutResponse = ApplicationManager.applicationClient?.cart
                                         ?.checkoutCart(
                                             cartCheckoutDetailRequest = cartCheckoutRequest
                                         ) ?: return@launch
@@ -218,7 +214,7 @@ class CheckoutRepository @Inject constructor(
                     }
 
                 } else {
-                    val response = ApplicationManager.getApplicationClient()?.cart?.checkoutCart(
+                    val response = ApplicationManager.applicationClient?.cart?.checkoutCart(
                         cartCheckoutDetailRequest = cartCheckoutRequest
                     ) ?: return@launch
                     handleCheckoutResponse(response)
@@ -278,7 +274,7 @@ class CheckoutRepository @Inject constructor(
 
     fun getCityFromPin(pin: String) {
         scope.launch {
-            getCityFromPinAsync(pin, this@CheckoutRepository)
+            getCityFromPinAsync(pin)
         }
     }
 
@@ -298,7 +294,6 @@ class CheckoutRepository @Inject constructor(
         scope.launch {
             deleteCartItemsAsync(
                 uid,
-                this@CheckoutRepository,
                 deleteModel,
                 cartId,
                 cartItem,
@@ -307,7 +302,7 @@ class CheckoutRepository @Inject constructor(
         }
     }
 
-    private fun productUpdated(
+    fun productUpdated(
         cartItem: CartProductInfo,
         isAdding: Boolean,
         cartDetailResponse: CartDetailResponse?
@@ -327,11 +322,11 @@ class CheckoutRepository @Inject constructor(
 
         // If mScope is null, the follow-up update is skipped without any error.
         mScope?.launch {
-            productUpdatedAsync(
+            checkoutRepositoryProductUpdated1(
                 cartId = cartId,
-                cartItem = cartItem,
+                cartProductInfo = cartItem,
                 isAdding = isAdding,
-                mCartDetailResponse = cartDetailResponse
+                cartDetailResponse = cartDetailResponse
             )
         }
     }
@@ -343,7 +338,7 @@ class CheckoutRepository @Inject constructor(
         isAdding: Boolean
     ) {
         scope.launch {
-            val cartResponse = updateItemQuantityInCart(body = updateCartRequest)
+            val cartResponse = updateItemQuantityInCart(null, true, true, updateCartRequest)
 
             // first holds the success event and second holds the error. Both are checked on their
             // own, so if both are set the error is posted last and becomes the latest value.
@@ -361,7 +356,7 @@ class CheckoutRepository @Inject constructor(
                     cartLiveData.postValue(errorStateWrapper(it.second!!))
                     if (!it.second?.message.isNullOrEmpty()) {
                         val model =
-                            CommonMessageModel(isError = false, it.second?.message.orEmpty())
+                            CommonMessageModel(messageType = false, message = it.second?.message.orEmpty())
                         messageLiveData.postSuccess(Event(model))
                     }
                 }
@@ -369,7 +364,7 @@ class CheckoutRepository @Inject constructor(
         }
     }
 
-    private fun productUpdated(
+    fun productUpdated(
         cartDetailResponse: CartDetailResponse?,
         updateCartModel: CustomModels.UpdateCartModel,
         quantity: Int
@@ -380,7 +375,7 @@ class CheckoutRepository @Inject constructor(
         updateCartModel.cartItem.quantity = quantity
 
         mScope?.launch {
-            productUpdatedCartAsync(
+            checkoutRepositoryProductUpdated2(
                 cartId,
                 updateCartModel,
                 cartDetailResponse
@@ -391,7 +386,7 @@ class CheckoutRepository @Inject constructor(
 
     fun deleteCartItems(deleteModel: UpdateCartRequest, updateCartModel: CustomModels.UpdateCartModel) {
         scope.launch {
-            val productUpdatedDeletedResponse = updateItemQuantityInCart(body = deleteModel)
+            val productUpdatedDeletedResponse = updateItemQuantityInCart(null, true, true, deleteModel)
 
             productUpdatedDeletedResponse?.let {
                 if (it.first != null) {
@@ -425,7 +420,7 @@ class CheckoutRepository @Inject constructor(
     ) {
         scope.launch {
             couponValidationLiveData.postLoading()
-            val response = ApplicationManager.getApplicationClient()?.cart?.validateCouponForPayment(
+            val response = ApplicationManager.applicationClient?.cart?.validateCouponForPayment(
                 id = cartId,
                 addressId = addressId,
                 paymentMode = paymentMode,
@@ -449,7 +444,7 @@ class CheckoutRepository @Inject constructor(
     fun removeCoupon(cartId: String) {
         scope.launch {
             couponValidationEvent.postLoading()
-            val response = ApplicationManager.getApplicationClient()?.cart?.removeCoupon(
+            val response = ApplicationManager.applicationClient?.cart?.removeCoupon(
                 id = cartId
             ) ?: return@launch
             if (isNetworkAvailable()) {
@@ -484,20 +479,20 @@ class CheckoutRepository @Inject constructor(
         }
         AnalyticsHelper.trackProductAddOrRemoveFromWishList(
             productId = cartModel.product?.uid.toString(),
-            sellerId = cartModel.product?.itemCode.toString(),
-            productName = cartModel.product?.name,
-            productCategory = cartModel.product?.categories.let {
+            itemCode = cartModel.product?.itemCode.toString(),
+            name = cartModel.product?.name,
+            category = cartModel.product?.categories.let {
                 if (it.isNullOrEmpty()) {
                     null
                 } else {
                     it[0]?.name
                 }
             },
-            productPrice = cartModel.price?.converted?.effective,
-            productBrand = cartModel.product?.brand?.name,
-            currencyCode = cartModel.price?.converted?.currencyCode,
+            price = cartModel.price?.converted?.effective,
+            brand = cartModel.product?.brand?.name,
+            currency = cartModel.price?.converted?.currencyCode,
             eventName = "Product Added to Wishlist",
-            screenName = "Cart"
+            pageType = "Cart"
         )
     }
 

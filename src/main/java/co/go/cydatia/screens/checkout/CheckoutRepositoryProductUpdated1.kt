@@ -11,18 +11,16 @@ import kotlinx.coroutines.CoroutineScope
  * Reports a cart change to analytics. isAdding picks the event name, and the item list is null
  * when no cart response is given.
  */
-internal fun CoroutineScope.checkoutRepositoryProductUpdated1(cartId: String, cartProductInfo: CartProductInfo, isAdding: Boolean, cartDetailResponse: CartDetailResponse?) {
+internal fun CoroutineScope.checkoutRepositoryProductUpdated1(cartId: String?, cartProductInfo: CartProductInfo, isAdding: Boolean, cartDetailResponse: CartDetailResponse?) {
     AnalyticsHelper.trackProductAddOrRemoveFromCart(
-        applyId = cartId,
+        cartId = cartId,
         cartProductInfo = cartProductInfo,
-        analyticName = if (isAdding) {
+        eventName = if (isAdding) {
             "Product Added"
         } else {
             "Product Removed"
         },
         cartItems = cartDetailResponse?.items,
-        source = "Cart",
-        screenName = "",
-        sectionName = null,
+        pageType = "Cart",
     )
 }

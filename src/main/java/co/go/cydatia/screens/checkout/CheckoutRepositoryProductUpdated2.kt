@@ -7,16 +7,14 @@ import com.sdk.application.cart.CartDetailResponse
 
 import kotlinx.coroutines.CoroutineScope
 
-internal fun CoroutineScope.checkoutRepositoryProductUpdated2(cartId: String, updateCartModel: CustomModels.UpdateCartModel, cartDetailResponse: CartDetailResponse?) {
+internal fun CoroutineScope.checkoutRepositoryProductUpdated2(cartId: String?, updateCartModel: CustomModels.UpdateCartModel, cartDetailResponse: CartDetailResponse?) {
     // Always reports a removal for the item in the update model. The item list is null when the
     // response is null.
     AnalyticsHelper.trackProductAddOrRemoveFromCart(
-        applyId = cartId,
+        cartId = cartId,
         cartProductInfo = updateCartModel.cartItem,
-        analyticName = "Product Removed",
+        eventName = "Product Removed",
         cartItems = cartDetailResponse?.items,
-        source = "Cart",
-        screenName = "",
-        sectionName = null,
+        pageType = "Cart",
     )
 }

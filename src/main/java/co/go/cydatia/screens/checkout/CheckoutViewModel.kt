@@ -137,7 +137,7 @@ class CheckoutViewModel @Inject constructor(
     var applyPaymentResponse: LiveData<Resource<Event<CartDetailResponse>?>?>? =
         checkoutRepository.applyPaymentResponse
     var checkoutCartResponse: LiveData<Resource<Event<CartCheckoutResponse>?>>? =
-        checkoutRepository.getCheckoutResponse()
+        checkoutRepository.checkoutResponse
     var cityFromPinData: LiveData<Resource<Event<PincodeApiResponse>?>>? =
         checkoutRepository.cityFromPinData
     var listCardResponse: LiveData<CardList>? =
@@ -178,7 +178,7 @@ class CheckoutViewModel @Inject constructor(
     fun getCardUsageInfo(cardBin: String, aggregatorName: String) {
         // The flow is launched in mScope, so results posted after the scope is cancelled never
         // arrive.
-        PaymentSdk.getInstance().fetchCardDetails(cardBin, aggregatorName).onEach { result ->
+        PaymentSdk.paymentSDK.fetchCardDetails(cardBin, aggregatorName).onEach { result ->
             when (result.status) {
                 Resource.Status.SUCCESS -> cardUsageDetailsLiveData.postValue(result)
                 Resource.Status.ERROR -> cardUsageDetailsLiveData.postValue(result)
@@ -267,16 +267,12 @@ class CheckoutViewModel @Inject constructor(
          val cartItem = updateCartModel.cartItem
          updateCartItems.add(
          UpdateProductCart(
-            null,
-            null,
-            quantity,
-            cartItem.article?.size,
-            removeItemIndex,
-            cartItem.identifiers,
-            cartItem.article?.uid,
-            null,
-            cartItem.product?.uid,
-            null
+            quantity = quantity,
+            itemSize = cartItem.article?.size,
+            itemIndex = removeItemIndex,
+            identifiers = cartItem.identifiers,
+            articleId = cartItem.article?.uid,
+            itemId = cartItem.product?.uid
             )
         )
         val updateCartRequest = UpdateCartRequest(updateCartItems, eventAction)
@@ -402,7 +398,7 @@ class CheckoutViewModel @Inject constructor(
      * current value rather than a copy.
      */
     val storeSelection: Int
-        get() = checkoutRepository.storeSelection
+        get() = checkoutRepository.getStoreSelection()
 
     fun setRewardCatalogProductStatus(hasRewardCatalogItem:Boolean){
         this.hasRewardCatalogItem = hasRewardCatalogItem

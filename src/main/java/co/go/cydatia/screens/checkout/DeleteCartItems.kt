@@ -21,7 +21,7 @@ import app.resource2.ApplicationManager
  * Adds the item to the followed products, applies the cart update, and then reloads the followed
  * list. A single combined result goes to cartLiveData.
  */
-internal suspend fun CheckoutRepository.deleteCartItems(
+internal suspend fun CheckoutRepository.deleteCartItemsAsync(
     uid: Int?,
     deleteModel: UpdateCartRequest,
     key: String,
@@ -41,8 +41,7 @@ internal suspend fun CheckoutRepository.deleteCartItems(
         }
     }
         // The cart update runs whether or not the wishlist add produced an id.
-        val response1 = updateItemQuantityInCart(
-            deleteModel = deleteModel
+        val response1 = updateItemQuantityInCart(null, true, true, deleteModel
         )
         // If this is null (no client or catalog), errData and wishListResponse both stay null, so
         // the cart result is still published, without wishlist data.

@@ -12,7 +12,7 @@ import app.resource2.ApplicationManager
 /**
  * Looks up the city for pin and publishes exactly one state on cityFromPinData.
  */
-internal suspend fun CheckoutRepository.getCityFromPin(pin: String) {
+internal suspend fun CheckoutRepository.getCityFromPinAsync(pin: String) {
     // With no application client or logistic module this returns silently, and no state is
     // published.
     var response =

@@ -52,11 +52,11 @@ class ContactUsRepository @Inject constructor(
             } else {
                 val error = FdkError(
                     message = "Please check your internet and try again",
-                    statusCode = -1
+                    status = -1
                 )
                 keysLiveData.postValue(
                     errorStateWrapper(
-                        error = error
+                        fdkError = error
                     )
                 )
                 return@launch
@@ -84,7 +84,7 @@ class ContactUsRepository @Inject constructor(
                     errorBody.rawErrorString = errorString
                     keysLiveData.postValue(
                         errorStateWrapper(
-                            error = errorBody
+                            fdkError = errorBody
                         )
                     )
                     return@launch
@@ -101,12 +101,12 @@ class ContactUsRepository @Inject constructor(
                 val errorMsg = exception.javaClass.canonicalName
                 val error = FdkError(
                     message = "Something went wrong",
-                    statusCode = 500,
-                    errorCode = errorMsg
+                    status = 500,
+                    exception = errorMsg
                 )
                 keysLiveData.postValue(
                     errorStateWrapper(
-                        error = error
+                        fdkError = error
                     )
                 )
                 return@launch
@@ -116,11 +116,11 @@ class ContactUsRepository @Inject constructor(
                 val errorMsg = exception.message
                 val error = FdkError(
                     message = errorMsg,
-                    statusCode = 500
+                    status = 500
                 )
                 keysLiveData.postValue(
                     errorStateWrapper(
-                        error = error
+                        fdkError = error
                     )
                 )
                 return@launch
@@ -171,8 +171,8 @@ class ContactUsRepository @Inject constructor(
                         val errorMsg = exception.javaClass.canonicalName
                         val error = FdkError(
                             message = "Something went wrong",
-                            statusCode = 500,
-                            errorCode = errorMsg
+                            status = 500,
+                            exception = errorMsg
                         )
                         Pair<Event<CustomForm>?, FdkError?>(null, error)
                     } catch (exception: Exception) {
@@ -180,14 +180,14 @@ class ContactUsRepository @Inject constructor(
                         val errorMsg = exception.message
                         val error = FdkError(
                             message = errorMsg,
-                            statusCode = 500
+                            status = 500
                         )
                         Pair<Event<CustomForm>?, FdkError?>(null, error)
                     }
                 } else {
                     val error = FdkError(
                         message = "Please check your internet and try again",
-                        statusCode = -1
+                        status = -1
                     )
                     Pair<Event<CustomForm>?, FdkError?>(null, error)
                 }
@@ -217,8 +217,8 @@ class ContactUsRepository @Inject constructor(
 
             // Form fields are expected in order: name, phone, email, subject, description
             val feedInputs = inputs
-            val submissionPayload = ArrayList<Any>()
-            var hashMap = HashMap<String, Any>()
+            val submissionPayload = ArrayList<HashMap<String, Any?>>()
+            var hashMap = HashMap<String, Any?>()
             // Fields are read by position, so the form must have at least five inputs, each with a
             // String "key". A shorter list or a non-String key throws here, outside any try block
             // in this coroutine.
@@ -234,13 +234,13 @@ class ContactUsRepository @Inject constructor(
             phoneHashMap["number"] = userMobileNumber
             hashMap[feedInputs[1]["key"] as String] = phoneHashMap
             submissionPayload.add(hashMap)
-            hashMap = HashMap<String, Any>()
+            hashMap = HashMap<String, Any?>()
             hashMap[feedInputs[2]["key"] as String] = userEmail
             submissionPayload.add(hashMap)
-            hashMap = HashMap<String, Any>()
+            hashMap = HashMap<String, Any?>()
             hashMap[feedInputs[3]["key"] as String] = userSubject
             submissionPayload.add(hashMap)
-            hashMap = HashMap<String, Any>()
+            hashMap = HashMap<String, Any?>()
             hashMap[feedInputs[4]["key"] as String] = userDescription
             submissionPayload.add(hashMap)
 
@@ -275,7 +275,7 @@ class ContactUsRepository @Inject constructor(
                             errorBody.rawErrorString = errorString
                             submitLiveData.postValue(
                                 errorStateWrapper(
-                                    error = errorBody
+                                    fdkError = errorBody
                                 )
                             )
                             return@launch
@@ -291,12 +291,12 @@ class ContactUsRepository @Inject constructor(
                         val errorMsg = exception.javaClass.canonicalName
                         val error = FdkError(
                             message = "Something went wrong",
-                            statusCode = 500,
-                            errorCode = errorMsg
+                            status = 500,
+                            exception = errorMsg
                         )
                         submitLiveData.postValue(
                             errorStateWrapper(
-                                error = error
+                                fdkError = error
                             )
                         )
                         return@launch
@@ -305,11 +305,11 @@ class ContactUsRepository @Inject constructor(
                         val errorMsg = exception.message
                         val error = FdkError(
                             message = errorMsg,
-                            statusCode = 500
+                            status = 500
                         )
                         submitLiveData.postValue(
                             errorStateWrapper(
-                                error = error
+                                fdkError = error
                             )
                         )
                         return@launch
@@ -317,11 +317,11 @@ class ContactUsRepository @Inject constructor(
                 } else {
                     val error = FdkError(
                         message = "Please check your internet and try again",
-                        statusCode = -1
+                        status = -1
                     )
                     submitLiveData.postValue(
                         errorStateWrapper(
-                            error = error
+                            fdkError = error
                         )
                     )
                     return@launch

@@ -32,7 +32,7 @@ class ContactUsViewModel(
     var emailId = MutableLiveData<String>()
 
     fun checkValues(
-        mInputArrayList: ArrayList<HashMap<String, Any>?>?,
+        mInputArrayList: ArrayList<HashMap<String, Any>>?,
         userName: String,
         userMobileNumber: String,
         userEmail: String,

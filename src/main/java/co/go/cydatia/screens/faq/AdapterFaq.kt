@@ -62,7 +62,7 @@ class AdapterFaq(
                                     // anywhere in the link qualifies; all other links go to the
                                     // default resolver.
                                     if (link.contains("https://www.shop.example", true)) {
-                                        val navModel = DeepLinkFunctions.getNavigationComponent(link, isInternalLink = true)
+                                        val navModel = DeepLinkFunctions.getNavigationComponent(link, validHost = true)
                                         baseFragment.handleDeepLink(navModel)
                                     } else
                                         super.resolve(view, link)

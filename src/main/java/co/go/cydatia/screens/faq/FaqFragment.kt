@@ -64,7 +64,7 @@ class FaqFragment : BaseFragment() {
                             // Content is taken only once per event, so repeated SUCCESS deliveries
                             // do not rebuild the list.
                             it.getContentIfNotHanlded()?.let { faqEvent ->
-                                handleData(faqEvent.getFaqs())
+                                handleData(faqEvent.faqs)
                             }
                         }
                     }
@@ -77,6 +77,7 @@ class FaqFragment : BaseFragment() {
                     Resource.Status.LOADING -> {
                         showProgressDialog()
                     }
+                    else -> {}
                 }
             })
             // The toolbar is set up only when this screen is not the home tab. An empty or null
@@ -101,14 +102,14 @@ class FaqFragment : BaseFragment() {
 
     private fun getFaq(showProgress: Boolean = true) {
         // Without a slug no request is made and the no-data view is shown straight away.
-        if (faqViewModel.getSlug().isNullOrEmpty()) {
+        if (faqViewModel.slug.isNullOrEmpty()) {
             handleData(null)
         } else {
             // Both views are hidden while loading, so neither stale rows nor the empty message
             // show before the result.
             binding.recyclerFaq.visibility = View.GONE
             binding.noDataFound.visibility = View.GONE
-            faqViewModel.getFaq(faqViewModel.getSlug(), showProgress = showProgress)
+            faqViewModel.getFaq(faqViewModel.slug, showProgress = showProgress)
         }
     }
 
@@ -128,8 +129,8 @@ class FaqFragment : BaseFragment() {
 
         // The adapter's own list is replaced in place, and a full refresh is signalled because
         // every row may change.
-        faqAdapter.getArrayList().clear()
-        faqAdapter.getArrayList().addAll(data)
+        faqAdapter.arrayList.clear()
+        faqAdapter.arrayList.addAll(data)
         faqAdapter.notifyDataSetChanged()
 
         binding.noDataFound.visibility = View.GONE
@@ -174,7 +175,7 @@ class FaqFragment : BaseFragment() {
         // onViewCreated runs before onActivityCreated, so the slug is set here before getFaq reads
         // it. requireArguments throws if the fragment has no arguments.
         val args = FaqFragmentArgs.fromBundle(requireArguments())
-        faqViewModel.setSlug(category = args.category)
+        faqViewModel.slug = args.category
         faqViewModel.faqModelLiveDataValue.observe(viewLifecycleOwner, {
             setDataToView(it)
         })
@@ -189,7 +190,7 @@ class FaqFragment : BaseFragment() {
         setCurrenScreenValue("faq")
     }
     override fun setDynamicTheme() {
-        ThemeStylesHolder.getThemeStyles()?.let { themeStyle ->
+        ThemeStylesHolder.themeStyles?.let { themeStyle ->
             themeStyle.default?.let { themeDefault ->
                 themeDefault.header?.search_bar?.let { searchBar ->
                     searchBar.accessory_color
@@ -229,7 +230,7 @@ class FaqFragment : BaseFragment() {
     fun convertFaqModel(faqList: ArrayList<FaqSchema>): ArrayList<FaqModel> {
         val faqModels = ArrayList<FaqModel>()
         for (data in faqList) {
-            faqModels.add(FaqModel(faqSchema = data))
+            faqModels.add(FaqModel(faq = data))
         }
         return faqModels
     }

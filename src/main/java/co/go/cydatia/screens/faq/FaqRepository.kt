@@ -76,8 +76,8 @@ class FaqRepository @Inject constructor(
                                         val error1: FdkError =
                                             HttpClient.getGson().fromJson(jsonString, FdkError::class.java)
                                         fdkError = error1
-                                        error1.setStatus(response.code())
-                                        fdkError.setRawErrorString(jsonString)
+                                        error1.status = response.code()
+                                        fdkError.rawErrorString = jsonString
                                         faqLiveData.postValue(errorStateWrapper(fdkError))
                                     }
                                 } catch (e: JSONException) {

@@ -17,10 +17,10 @@ import kotlinx.coroutines.launch
 
 class FaqViewModel(val repository: FaqRepository) :
     BaseViewModel(repository, repository.dataManager) {
-    var faqLiveData: LiveData<Resource<Event<GetFaqSchema?>?>?>? = null
+    var faqLiveData: LiveData<Resource<Event<GetFaqSchema>>>? = null
     var faqModelLiveData: LiveData<Resource<Event<FaqResponse?>?>?>? = null
     var slug: String? = null
-    var faqModelLiveDataValue = MutableLiveData<ArrayList<FaqModel>?>()
+    var faqModelLiveDataValue = MutableLiveData<ArrayList<FaqModel>>()
 
     fun getFaq(slug: String?, showProgress: Boolean) {
         // A null slug sends no request, so faqLiveData keeps whatever it last held.

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 
 import co.go.cydatia.base.BaseFragment
 import co.go.cydatia.databinding.AdapterFaqCategoryBinding

@@ -5,7 +5,7 @@ import co.go.cydatia.base.BaseViewModel
 class FeedbackReviewViewModel(
     val feedbackReviewRepository: FeedbackReviewRepository
 ) :
-    BaseViewModel(rep = feedbackReviewRepository, dataManager = feedbackReviewRepository.dataManager) {
+    BaseViewModel(feedbackReviewRepository, feedbackReviewRepository.dataManager) {
 
     /**
      * 0f means not rated; the fragment tests for 0f to pick which rating counts.

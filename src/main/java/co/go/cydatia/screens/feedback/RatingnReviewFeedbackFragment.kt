@@ -14,7 +14,7 @@ import co.go.cydatia.base.BaseViewModel
 import co.go.cydatia.databinding.FragmentRatingNReviewFeedbackBinding
 import com.client.helper.ThemeViewHelper
 import javax.inject.Inject
-import k0.ContextHelper
+import androidx.core.content.ContextCompat as ContextHelper
 
 /**
  * Feedback screen with a star rating and free text. Submitting a high rating also opens the app's
@@ -36,7 +36,7 @@ class RatingnReviewFeedbackFragment: BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getFragmentComponent().inject(this)
+        fragmentComponent.inject(this)
         arguments
     }
 
@@ -49,14 +49,14 @@ class RatingnReviewFeedbackFragment: BaseFragment() {
     override fun setDynamicTheme() {
         ThemeViewHelper.apply {
             applyButtonTheme(
-                activity = activity,
-                button = binding?.btnSubmit,
-                position = 1,
+                applicationContext = activity,
+                backgroundView = binding?.btnSubmit,
+                buttonType = 1,
             )
             applyButtonTheme(
-                activity = activity,
-                button = binding?.btnCancel,
-                position = 2,
+                applicationContext = activity,
+                backgroundView = binding?.btnCancel,
+                buttonType = 2,
             )
         }
     }

@@ -17,7 +17,7 @@ import com.sdk.application.cart.FreeGiftItems
  */
 fun ArrayList<FreeGiftItems>.getFreeGiftModel(context: Context): List<FreeGiftModel> {
     return arrayListOf<FreeGiftModel>().apply {
-        addAll(map { freeGiftItems ->
+        addAll(this@getFreeGiftModel.map { freeGiftItems ->
             val itemImagesUrl = freeGiftItems.itemImagesUrl
             // Only the first image is used, sized for 60dp. No image, or an empty first image,
             // gives an empty URL.

@@ -15,7 +15,7 @@ import com.google.android.libraries.places.api.net.FetchPlaceRequest
 import com.google.android.libraries.places.api.net.FetchPlaceResponse
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsResponse
-import com.google.android.libraries.places.api.net.FindCurrentPlaceRequest
+import com.google.android.gms.location.LocationServices
 import com.google.android.libraries.places.api.net.PlacesClient
 import com.google.maps.errors.ApiException
 import com.sdk.common.Event
@@ -37,7 +37,7 @@ class GoogleMapFragRepository @Inject constructor(
     private val geocoder:Geocoder
 ) : ApiResponseHandler() {
 
-    override fun getApplicationContext(): Application {
+    override val applicationContext: Application get() {
         return application
     }
 
@@ -57,7 +57,7 @@ class GoogleMapFragRepository @Inject constructor(
                     // Each call makes a new session token, so every query is its own session, and
                     // results are limited to India.
                     val request: FindAutocompletePredictionsRequest =
-                        FindAutocompletePredictionsRequest.builder().setCountry("IN")
+                        FindAutocompletePredictionsRequest.builder().setCountries("IN")
                             .setSessionToken(token).setQuery(query).build()
 
                     placesClient.findAutocompletePredictions(request)
@@ -66,11 +66,11 @@ class GoogleMapFragRepository @Inject constructor(
                             placesPredictionsLiveData.postSuccess(Event(response.autocompletePredictions))
 
                         }.addOnFailureListener { exception: Exception? ->
-                            placesPredictionsLiveData.postError(application.getString(R.string.map_place_not_found) + exception?.message)
+                            placesPredictionsLiveData.postError(errorMessage = application.getString(R.string.map_place_not_found) + exception?.message)
                         }
                 } catch (e: Exception) {
                     // Unlike the failure listener, this message has no exception text appended.
-                    placesPredictionsLiveData.postError(application.getString(R.string.map_place_not_found_))
+                    placesPredictionsLiveData.postError(errorMessage = application.getString(R.string.map_place_not_found_))
                 }
 
             }
@@ -87,37 +87,22 @@ class GoogleMapFragRepository @Inject constructor(
                     // nothing else is posted and observers stay in loading.
                     latLngLiveData.postLoading()
 
-                    val placeFields: List<Place.Field> =
-                        listOf(Place.Field.LAT_LNG)
-
-                    // Use the builder to create a FindCurrentPlaceRequest.
-                    val request: FindCurrentPlaceRequest =
-                        FindCurrentPlaceRequest.builder(placeFields).build()
-
-                    // Call findCurrentPlace and handle the response.
-                    placesClient.findCurrentPlace(request).addOnCompleteListener { task ->
+                    // The served Places SDK has no current-place lookup; the device's last known
+                    // position comes from the fused location provider instead.
+                    LocationServices.getFusedLocationProviderClient(application).lastLocation
+                        .addOnCompleteListener { task ->
                             if (task.isSuccessful) {
-                                val response = task.result
-                                response?.let {
-                                    // Only the first likelihood is used; an empty list or a
-                                    // missing position posts nothing.
-                                    val placeLikelihood = it.placeLikelihoods?.getOrNull(0)
-                                    placeLikelihood?.let {
-                                        val latLng = placeLikelihood.place?.latLng
-                                        latLng?.let {
-                                            latLngLiveData.postSuccess(Event(it))
-
-                                        }
-                                    }
+                                task.result?.let {
+                                    latLngLiveData.postSuccess(Event(LatLng(it.latitude, it.longitude)))
                                 }
                             }
                         }.addOnFailureListener { exception: Exception? ->
-                            latLngLiveData.postError(application.getString(R.string.map_place_not_found) + exception?.message)
+                            latLngLiveData.postError(errorMessage = application.getString(R.string.map_place_not_found) + exception?.message)
 
                         }
 
                 } catch (e: ApiException) {
-                    latLngLiveData.postError(application.getString(R.string.map_place_not_found_))
+                    latLngLiveData.postError(errorMessage = application.getString(R.string.map_place_not_found_))
                 }
             }
         }
@@ -149,7 +134,7 @@ class GoogleMapFragRepository @Inject constructor(
 
                     }
                 }catch (e:Exception){
-                    addres1LiveData.postError(application.getString(R.string.map_place_not_found_))
+                    addres1LiveData.postError(errorMessage = application.getString(R.string.map_place_not_found_))
 
                 }
             }
@@ -163,11 +148,11 @@ class GoogleMapFragRepository @Inject constructor(
 
                     // Of these fields, only the position is read from the returned place.
                     val placeFields = listOf(
-                        Place.Field.LAT_LNG,
+                        Place.Field.LOCATION,
                         Place.Field.ID,
                         Place.Field.ADDRESS_COMPONENTS,
-                        Place.Field.ADDRESS, Place.Field.TYPES,
-                        Place.Field.ADDRESS
+                        Place.Field.FORMATTED_ADDRESS, Place.Field.TYPES,
+                        Place.Field.FORMATTED_ADDRESS
                     )
 
                     val request: FetchPlaceRequest =
@@ -180,7 +165,7 @@ class GoogleMapFragRepository @Inject constructor(
                                 // A place without a position posts nothing after loading.
                                 place?.let {
 
-                                            val latLng: LatLng? = place.latLng
+                                            val latLng: LatLng? = place.location
                                             latLng?.let {
                                                 latLngLiveData.postSuccess(Event(latLng))
 
@@ -188,14 +173,14 @@ class GoogleMapFragRepository @Inject constructor(
 
                                 }
                             } else {
-                                latLngLiveData.postError(application.getString(R.string.map_place_not_found_))
+                                latLngLiveData.postError(errorMessage = application.getString(R.string.map_place_not_found_))
                             }
                         }.addOnFailureListener { exception: Exception? ->
-                            latLngLiveData.postError(application.getString(R.string.map_place_not_found) + exception?.message)
+                            latLngLiveData.postError(errorMessage = application.getString(R.string.map_place_not_found) + exception?.message)
                         }
 
                 } catch (e: Exception) {
-                    latLngLiveData.postError(application.getString(R.string.map_place_not_found_))
+                    latLngLiveData.postError(errorMessage = application.getString(R.string.map_place_not_found_))
                 }
 
 
@@ -217,7 +202,7 @@ class GoogleMapFragRepository @Inject constructor(
                         addresLiveData.postSuccess(Event(fromLocationName))
                     }
                 } catch (e:Exception){
-                    addresLiveData.postError(application.getString(R.string.map_place_not_found_))
+                    addresLiveData.postError(errorMessage = application.getString(R.string.map_place_not_found_))
                 }
             }
         }

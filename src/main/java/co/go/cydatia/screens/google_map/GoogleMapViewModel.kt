@@ -12,10 +12,10 @@ import com.sdk.common.Event
 class GoogleMapViewModel
 constructor(val repository: GoogleMapFragRepository) : ViewModel() {
 
-	var latLngLiveData: LiveData<Resource<Event<LatLng?>?>?>? = null
-	var placesPredictionsLiveData: LiveData<Resource<Event<List<AutocompletePrediction?>?>?>?>? = null
-	var addresLiveData: LiveData<Resource<Event<List<Address?>?>?>?>? = null
-	var addres1LiveData: LiveData<Resource<Event<List<Address?>?>?>?>? = null
+	var latLngLiveData: LiveData<Resource<Event<LatLng>>>? = null
+	var placesPredictionsLiveData: LiveData<Resource<Event<List<AutocompletePrediction>>>>? = null
+	var addresLiveData: LiveData<Resource<Event<List<Address>>>>? = null
+	var addres1LiveData: LiveData<Resource<Event<List<Address>>>>? = null
 	private var _addressSearchResult: String = ""
 	var addressSearchResult: String
 		get() = _addressSearchResult
@@ -30,7 +30,7 @@ constructor(val repository: GoogleMapFragRepository) : ViewModel() {
 	init {
 		// The ViewModel exposes the repository's own LiveData instances, so observers see whatever
 		// the repository posts.
-		latLngLiveData = repository.getLatLngLiveData()
+		latLngLiveData = repository.latLngLiveData
 		placesPredictionsLiveData = repository.placesPredictionsLiveData
 		addresLiveData = repository.addresLiveData
 		addres1LiveData = repository.addres1LiveData

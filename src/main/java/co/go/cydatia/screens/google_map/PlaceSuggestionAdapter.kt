@@ -12,7 +12,7 @@ import co.go.cydatia.databinding.PlaceSuggestionAdapterBinding
 import co.go.cydatia.helpers.AppFunctions
 import co.go.cydatia.helpers.OnItemClickListener
 import com.google.android.libraries.places.api.model.AutocompletePrediction
-import compat.ContextHelper
+import androidx.core.content.ContextCompat as ContextHelper
 import javax.inject.Inject
 
 class PlaceSuggestionAdapter @Inject
@@ -44,7 +44,7 @@ constructor(val baseFragment: BaseFragment, var arrayList: ArrayList<Autocomplet
 	inner class SuggestionHolderHolder(val binding: PlaceSuggestionAdapterBinding) : RecyclerView.ViewHolder(binding.root) {
 		@SuppressLint("SetTextI18n")
 		fun bindBrand(model: AutocompletePrediction) {
-			val spannableStringBuilderModelArrayList = ArrayList<SpannableStringBuilderModel?>()
+			val spannableStringBuilderModelArrayList = ArrayList<SpannableStringBuilderModel>()
 
 			// Primary text: bold, followed by a line break
 			val spannableStringBuilderModel = SpannableStringBuilderModel()

@@ -388,7 +388,7 @@ class MainPagerFragment : BaseFragment() {
         if (mainPagerAdapter.mFragmentList.isNotEmpty()) {
             mainPagerAdapter.clear()
         }
-        mainActivity?.mainActivityViewModel?.bottomNavigationItems = bottomNavigationItems
+        mainActivity?.mainActivityViewModel?.setBottomNavigationItems(bottomNavigationItems)
         bottomNavigationItems?.forEachIndexed { index, navigationModel ->
             addFragmentToViewPager(
                 index,
@@ -481,7 +481,7 @@ class MainPagerFragment : BaseFragment() {
      * The size check keeps the list index in range.
      */
     private fun isSearchBoxVisible(position: Int): Boolean {
-        return if (mainActivity?.mainActivityViewModel?.isSearchBarFeatureEnabled.orFalse() &&
+        return if (mainActivity?.mainActivityViewModel?.isSearchBarFeatureEnabled().orFalse() &&
             mainPagerAdapter.mFragmentList.size > position
         ) {
             val fragment = mainPagerAdapter.mFragmentList[position]
@@ -547,7 +547,7 @@ class MainPagerFragment : BaseFragment() {
     }
 
     private fun initializeLeftTabs(list: ArrayList<NavigationModel>?) {
-        mainActivity?.mainActivityViewModel?.leftNavigationItems = list
+        mainActivity?.mainActivityViewModel?.setLeftNavigationItems(list)
     }
 
     fun hideBottomNav() {

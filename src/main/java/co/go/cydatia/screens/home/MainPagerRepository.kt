@@ -50,7 +50,7 @@ class MainPagerRepository @Inject constructor(
                 val error = FdkError()
                 error.message = "Please check your internet and try again"
                 error.status = -1
-                navigationLiveData.postState(errorStateWrapper(error))
+                navigationLiveData.postValue(errorStateWrapper(error))
                 return@launch
             }
             initDataLoader()
@@ -66,12 +66,12 @@ class MainPagerRepository @Inject constructor(
                     val fdkError = HttpClient.gson.fromJson(rawExplanation, FdkError::class.java)
                     fdkError.status = result.code()
                     fdkError.rawErrorString = rawExplanation
-                    navigationLiveData.postState(errorStateWrapper(fdkError))
+                    navigationLiveData.postValue(errorStateWrapper(fdkError))
                     return@launch
                 }
                 val loadedResult = Event(result.body(), result.headers())
                 val data = loadedResult
-                navigationLiveData.postState(dataStateWrapper(data))
+                navigationLiveData.postValue(dataStateWrapper(data))
 
 
             } catch (ex: JSONException) {
@@ -82,7 +82,7 @@ class MainPagerRepository @Inject constructor(
                 fdkError.message = "Something went wrong"
                 fdkError.status = 500
                 fdkError.rawErrorString = ex.javaClass.canonicalName
-                navigationLiveData.postState(errorStateWrapper(fdkError))
+                navigationLiveData.postValue(errorStateWrapper(fdkError))
             } catch (ex: Exception) {
                 ex.printStackTrace()
                 // Any other failure is reported as status 500 with the exception's own message,
@@ -90,7 +90,7 @@ class MainPagerRepository @Inject constructor(
                 val fdkError = FdkError()
                 fdkError.message = ex.message
                 fdkError.status = 500
-                navigationLiveData.postState(errorStateWrapper(fdkError))
+                navigationLiveData.postValue(errorStateWrapper(fdkError))
             }
         }
     }

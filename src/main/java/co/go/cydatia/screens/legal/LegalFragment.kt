@@ -218,7 +218,7 @@ class LegalFragment : BaseFragment() {
                             ThemeViewHelper.showSnackbar(
                                 view,
                                 getString(R.string.whatsapp_not_installed),
-                                type = 9
+                                snackbarType = 9
                             )
                         }
                     }
@@ -234,7 +234,7 @@ class LegalFragment : BaseFragment() {
                 // Internal links go through deep-link navigation instead of loading in the
                 // WebView.
                 urlCheck && url != null && url.isNotEmpty() -> {
-                    val navigationComponent = DeepLinkFunctions.getNavigationComponent(url, isInternalUrl = urlCheck)
+                    val navigationComponent = DeepLinkFunctions.getNavigationComponent(url, validHost = urlCheck)
                     handleDeepLink(navigationComponent)
                 }
                 else -> {

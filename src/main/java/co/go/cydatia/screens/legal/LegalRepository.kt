@@ -87,7 +87,7 @@ class LegalRepository @Inject constructor(
                     errorStateWrapper(
                         FdkError(
                             message = "Something went wrong",
-                            status = HttpURLConnection.HTTP_INTERNAL_ERROR, exceptionType = e.javaClass.canonicalName
+                            status = HttpURLConnection.HTTP_INTERNAL_ERROR, exception = e.javaClass.canonicalName
                         )
                     )
                 )

@@ -10,7 +10,7 @@ class LegalViewModel (
     val legalRepository: LegalRepository
 ) : BaseViewModel(
     legalRepository,
-    legalRepository.getDataManager()
+    legalRepository.dataManager
 ) {
     var type = ""
     var legalResponseLiveData:LiveData<Resource<Event<ApplicationLegal>>>?=null

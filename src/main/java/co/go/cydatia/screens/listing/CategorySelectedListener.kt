@@ -10,12 +10,12 @@ internal class CategorySelectedListener(private val fragment: ProductListingFrag
      * already exists, otherwise nothing is requested.
      */
     override fun invoke(selectedCategory: ProductCategories) {
-        fragment.getMProductListingViewModel().updateSelectedProductCategory(selectedCategory)
+        fragment.mProductListingViewModel.updateSelectedProductCategory(selectedCategory)
 
-        (fragment.getMProductListingViewModel()
-            .getListItemModelLiveData().value as CustomModels.ListingItemModel?)?.let {
-            fragment.getMProductListingViewModel().resetPreviousSelectedCategory()
-            it.setCollectionSlug(selectedCategory.getSlug())
+        (fragment.mProductListingViewModel
+            .listItemModelLiveData.value as CustomModels.ListingItemModel?)?.let {
+            fragment.mProductListingViewModel.resetPreviousSelectedCategory()
+            it.collectionSlug = selectedCategory.slug
             fragment.getProductListBasedOnSelectedSlug(it)
         }
     }

@@ -21,7 +21,7 @@ fun ProductListingViewModel.fireJioAdsConversionLaunch(
         val params = HashMap<String, String>().apply {
             val actualQty = AppFunctions.getAdsProductCount(cart?.items, productListingDetail?.itemCode)
             put("revenue", "0")
-            put("currency", getAppCurrencyCode())
+            put("currency", appCurrencyCode)
             // Minimum effective price times the cart quantity, e.g. 250.0 × 2 gives "500.0". A
             // missing price is sent as "null".
             put("prdrevenue", (productListingDetail?.price?.effective?.min?.times(actualQty)).toString())

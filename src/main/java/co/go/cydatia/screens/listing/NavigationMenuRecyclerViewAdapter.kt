@@ -8,7 +8,7 @@ import co.go.cydatia.R
 import co.go.cydatia.databinding.CustomBottomNavLayoutBinding
 import co.go.cydatia.helpers.AppConstants
 import com.sdk.application.content.NavigationReference
-import compat.ContextHelper
+import androidx.core.content.ContextCompat as ContextHelper
 import fonts.CustomFontHelper as AppFonts
 
 class NavigationMenuRecyclerViewAdapter(
@@ -56,7 +56,7 @@ class NavigationMenuRecyclerViewAdapter(
             // Each tab gets an equal share of the screen width, with one extra slot when the
             // default home tab exists. For example, 1080 px with 4 items plus home gives 216 px.
             val width: Int = binding.root.resources.displayMetrics.widthPixels/
-                    (if (AppConstants.isDefaultHomeAvailable()) itemCount + 1 else itemCount)
+                    (if (AppConstants.isDefaultHomeAvailable) itemCount + 1 else itemCount)
 
             binding.tabTextView.minimumWidth = width
             binding.tabTextView.height = binding.root.resources.getDimension(R.dimen.dimen_42dp).toInt()

@@ -32,22 +32,22 @@ internal class ObserveAddToCartHandler(
 
                     //update the cart bag count number
                     pair.second?.data?.getContentIfNotHanlded()?.let {
-                        listingFragment.getMProductListingViewModel().setCartDetailData(it.cart)
+                        listingFragment.mProductListingViewModel.setCartDetailData(it.cart)
                         listingFragment.updateToolbarCartCount(AppFunctions.getCartCount(it.cart?.items))
                         listingFragment.updateBottomSheet()
-                        listingFragment.getMProductListingViewModel()
+                        listingFragment.mProductListingViewModel
                             .sendAlConvertedAfterSearchEvent(productListingDetail)
                     }
                     // Filter analytics are sent on every SUCCESS status, whatever the value of
                     // success.
-                    listingFragment.getMProductListingViewModel().sendALConvertedFilters(
+                    listingFragment.mProductListingViewModel.sendALConvertedFilters(
                         "PLP | Filter Add to Cart | Algolia",
-                        listingFragment.getMProductListingViewModel().getFilterListForAnalytics(),
+                        listingFragment.mProductListingViewModel.filterListForAnalytics,
                         productListingDetail?.customJson
                     )
                     // A null success flag fires neither the conversion call nor the error event.
                     if (pair.second?.data?.peekContent()?.success == true) {
-                        listingFragment.getMProductListingViewModel().fireJioAdsConversion(
+                        listingFragment.mProductListingViewModel.fireJioAdsConversion(
                             productListingDetail,
                             pair.second?.data?.peekContent()?.cart,
                             listingFragment.requireContext()
@@ -56,9 +56,9 @@ internal class ObserveAddToCartHandler(
                     if (pair.second?.data?.peekContent()?.success == false){
                         // The item at selectedItemPosition must be a ProductListingItem, or the
                         // cast throws.
-                        listingFragment.getMProductListingViewModel().sendAddToCartErrorEvent(
+                        listingFragment.mProductListingViewModel.sendAddToCartErrorEvent(
                             listingFragment.mToolbarTitle,
-                            listingFragment.getMProductListingAdapter().getProductList()[listingFragment.selectedItemPosition] as ProductListingItem,
+                            listingFragment.mProductListingAdapter.productList[listingFragment.selectedItemPosition] as ProductListingItem,
                             pair.second?.data?.peekContent()?.message?:""
                         )
                     }
@@ -66,9 +66,9 @@ internal class ObserveAddToCartHandler(
                 Resource.Status.ERROR -> {
                     // The error event is sent before the UI is reset. A missing message becomes an
                     // empty string.
-                    listingFragment.getMProductListingViewModel().sendAddToCartErrorEvent(
+                    listingFragment.mProductListingViewModel.sendAddToCartErrorEvent(
                         listingFragment.mToolbarTitle,
-                        listingFragment.getMProductListingAdapter().getProductList()[listingFragment.selectedItemPosition] as ProductListingItem,
+                        listingFragment.mProductListingAdapter.productList[listingFragment.selectedItemPosition] as ProductListingItem,
                         pair.second?.message?:""
                     )
 

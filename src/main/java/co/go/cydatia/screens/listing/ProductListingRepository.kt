@@ -96,10 +96,10 @@ class ProductListingRepository  @Inject constructor(val dataManager: DataManager
                     if (!message.isNullOrEmpty()) {
                         val success = it.peekContent()?.success ?: false
                         val commonMessageModel = CommonMessageModel(
-                            isSuccess = success,
+                            messageType = success,
                             message = message,
                             actionText = if (success) "View Bag" else null,
-                            actionType = if (success) PageType.cart else null,
+                            navigationPageType = if (success) PageType.cart else null,
                         )
                         messageLiveData.postSuccess(Event(commonMessageModel))
                     }
@@ -111,7 +111,7 @@ class ProductListingRepository  @Inject constructor(val dataManager: DataManager
                         messageLiveData.postSuccess(
                             Event(
                                 CommonMessageModel(
-                                    isSuccess = false,
+                                    messageType = false,
                                     message = message,
                                 )
                             )
@@ -302,7 +302,7 @@ class ProductListingRepository  @Inject constructor(val dataManager: DataManager
                 }.run {
                     // Every branch above fills exactly one side of the pair, so second is set
                     // whenever first is null.
-                    this.first?.let { dataStateWrapper(it) } ?: errorStateWrapper(error = this.second!!)
+                    this.first?.let { dataStateWrapper(it) } ?: errorStateWrapper(fdkError = this.second!!)
                 }
             }
         }
@@ -356,7 +356,7 @@ class ProductListingRepository  @Inject constructor(val dataManager: DataManager
                     Pair(null, FdkError(message = e.message, status = 500))
 
                 }.run {
-                    this.first?.let { dataStateWrapper(it) } ?: errorStateWrapper(error = this.second!!)
+                    this.first?.let { dataStateWrapper(it) } ?: errorStateWrapper(fdkError = this.second!!)
                 }
             }
         }
@@ -410,7 +410,7 @@ class ProductListingRepository  @Inject constructor(val dataManager: DataManager
                     Pair(null, FdkError(message = e.message, status = 500))
 
                 }.run {
-                    this.first?.let { dataStateWrapper(it) } ?: errorStateWrapper(error = this.second!!)
+                    this.first?.let { dataStateWrapper(it) } ?: errorStateWrapper(fdkError = this.second!!)
                 }
             }
         }
@@ -464,7 +464,7 @@ class ProductListingRepository  @Inject constructor(val dataManager: DataManager
                     Pair(null, FdkError(message = e.message, status = 500))
 
                 }.run {
-                    this.first?.let { dataStateWrapper(it) } ?: errorStateWrapper(error = this.second!!)
+                    this.first?.let { dataStateWrapper(it) } ?: errorStateWrapper(fdkError = this.second!!)
                 }
             }
         }
@@ -520,7 +520,7 @@ class ProductListingRepository  @Inject constructor(val dataManager: DataManager
                     Pair(null, FdkError(message = e.message, status = 500))
 
                 }.run {
-                    this.first?.let { dataStateWrapper(it) } ?: errorStateWrapper(error = this.second!!)
+                    this.first?.let { dataStateWrapper(it) } ?: errorStateWrapper(fdkError = this.second!!)
                 }
             }
         }
@@ -576,7 +576,7 @@ class ProductListingRepository  @Inject constructor(val dataManager: DataManager
                     Pair(null, FdkError(message = e.message, status = 500))
 
                 }.run {
-                    this.first?.let { dataStateWrapper(it) } ?: errorStateWrapper(error = this.second!!)
+                    this.first?.let { dataStateWrapper(it) } ?: errorStateWrapper(fdkError = this.second!!)
                 }
             }
         }
@@ -719,10 +719,10 @@ class ProductListingRepository  @Inject constructor(val dataManager: DataManager
                     messageLiveData.postSuccess(
                         Event(
                             CommonMessageModel(
-                                isSuccess = success,
+                                messageType = success,
                                 message = message,
                                 actionText = if (success) "View Bag" else null,
-                                actionType = if (success) PageType.cart else null
+                                navigationPageType = if (success) PageType.cart else null
                             )
                         )
                     )
@@ -735,7 +735,7 @@ class ProductListingRepository  @Inject constructor(val dataManager: DataManager
                     messageLiveData.postSuccess(
                         Event(
                             CommonMessageModel(
-                                isSuccess = false,
+                                messageType = false,
                                 message = message
                             )
                         )
@@ -823,7 +823,7 @@ class ProductListingRepository  @Inject constructor(val dataManager: DataManager
                 Pair(null, FdkError(message = e.message, status = 500))
 
             }.run {
-                this.first?.let { dataStateWrapper(it) } ?: errorStateWrapper(error = this.second!!)
+                this.first?.let { dataStateWrapper(it) } ?: errorStateWrapper(fdkError = this.second!!)
             }
         }
     }
@@ -868,7 +868,7 @@ class ProductListingRepository  @Inject constructor(val dataManager: DataManager
             )
         } else if (searchQuery.isNotEmpty()) {
             dataManager.fetchPlpWidgetsData(
-                q = searchQuery,
+                query = searchQuery,
                 null,
                 null,
                 customQuery.ifEmpty { null },
@@ -877,7 +877,7 @@ class ProductListingRepository  @Inject constructor(val dataManager: DataManager
 
         } else {
             dataManager.fetchPlpWidgetsData(
-                q = searchQuery,
+                query = searchQuery,
                 categoryBrandValue,
                 productListParam.collectionSlug,
                 customQuery.ifEmpty { null },
@@ -925,7 +925,7 @@ class ProductListingRepository  @Inject constructor(val dataManager: DataManager
                 Pair(null, FdkError(message = e.message, status = 500))
 
             }.run {
-                this.first?.let { dataStateWrapper(it) } ?: errorStateWrapper(error = this.second!!)
+                this.first?.let { dataStateWrapper(it) } ?: errorStateWrapper(fdkError = this.second!!)
             }
         }
     }
@@ -974,7 +974,7 @@ class ProductListingRepository  @Inject constructor(val dataManager: DataManager
                 Pair(null, FdkError(message = e.message, status = 500))
 
             }.run {
-                this.first?.let { dataStateWrapper(it) } ?: errorStateWrapper(error = this.second!!)
+                this.first?.let { dataStateWrapper(it) } ?: errorStateWrapper(fdkError = this.second!!)
             }
         }
 

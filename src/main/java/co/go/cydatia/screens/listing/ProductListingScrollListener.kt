@@ -17,13 +17,13 @@ class ProductListingScrollListener(
         // of the end, e.g. position 30 of 40.
         if (
             fragment.isResumed && productCount > 10 && productCount - lastVisibleItemPosition < 11) {
-            if (fragment.getMProductListingViewModel().hasNext()
-                && !fragment.getMProductListingViewModel().getIsLoading()
+            if (fragment.mProductListingViewModel.hasNext()
+                && !fragment.mProductListingViewModel.getIsLoading()
             ) {
                 // The flag is set before the call, so later scroll events cannot request the same
                 // page again.
-                fragment.getMProductListingViewModel().updateIsLoading(true)
-                fragment.getMProductListingViewModel().callProductListingForPagination()
+                fragment.mProductListingViewModel.updateIsLoading(true)
+                fragment.mProductListingViewModel.callProductListingForPagination()
             }
         }
     }

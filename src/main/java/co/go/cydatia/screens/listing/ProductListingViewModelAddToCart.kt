@@ -36,7 +36,7 @@ fun ProductListingViewModel.addToCartFlow(
         pageIndex = pageIndex,
         isAdsProduct = if (customJson?.get("adsProduct") == true) "yes" else "no",
         isHPlpEnabled = if (this@addToCartFlow.isHplpFeatureEnabled()) "yes" else "no",
-        isAdsEnabled = if(this@addToCartFlow.isJioAdsEnabled()) "yes" else "no",
+        isAdsEnabled = if(this@addToCartFlow.isJioAdsEnabled) "yes" else "no",
         campaignId = getCampaignId(customJson),
         bestBuyAt = bestBuy,
         averageRating = if(clickedProduct?.customJson?.containsKey("averageRating") == true) clickedProduct?.customJson?.get("averageRating").toString() else "",

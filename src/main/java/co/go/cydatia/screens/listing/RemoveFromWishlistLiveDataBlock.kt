@@ -10,7 +10,7 @@ internal suspend fun LiveDataScope<Pair<Int, Resource<Event<FollowPostResponse>>
     req: ProductListingViewModel.RemoveFromWishListReq,
 ) {
     val loading = Resource<Event<FollowPostResponse>>()
-    loading.setStatus(Resource.Status2.LOADING)
+    loading.status = Resource.Status.LOADING
     // Both emissions carry the same position, so the observer can match the loading state and the
     // result to one list item.
     emit(Pair(req.position, loading))

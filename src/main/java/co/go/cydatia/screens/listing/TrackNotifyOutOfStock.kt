@@ -32,7 +32,7 @@ fun trackNotifyOutOfStock(
                 brand = it.brand?.name ?: "",
                 couponCode = it.categories?.getOrNull(0)?.name ?: "",
                 regular_price = it.price?.effective?.min ?: 0.0,
-                currency = viewModel.getAppCurrencyCode(),
+                currency = viewModel.appCurrencyCode,
                 sale_price = it.price?.marked?.min?.minus(it.price?.effective?.min.orZero()) ?: 0.0,
                 productURL = AppFunctions.getUrlToPDP("www.storefront.example", it.slug),
                 image_url = it.medias?.getOrNull(0)?.url ?: "",
@@ -55,7 +55,7 @@ fun trackNotifyOutOfStock(
             brand = productListingDetail?.brand?.name ?: "",
             couponCode = productListingDetail?.categories?.getOrNull(0)?.name ?: "",
             regular_price = viewModel.currentProductSizes?.price?.effective?.min ?: 0.0,
-            currency = viewModel.getAppCurrencyCode(),
+            currency = viewModel.appCurrencyCode,
             sale_price = viewModel.currentProductSizes?.price?.marked?.min?.minus(
                 viewModel.currentProductSizes?.price?.effective?.min.orZero()
             ) ?: 0.0,

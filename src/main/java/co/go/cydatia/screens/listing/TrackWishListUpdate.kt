@@ -30,7 +30,7 @@ fun trackWishListUpdate(
     val productName = item.productListing?.name
     val price = item.productListing?.price?.effective?.min
     val brand = item.productListing?.brand?.name
-    val currency = viewModel.getAppCurrencyCode()
+    val currency = viewModel.appCurrencyCode
     // A missing attribute becomes the text "null" through toString(), not an empty string. The
     // same applies to the next two fields and to size.
     val articleCategory = item.productListing?.attributes?.get("category-l1")
@@ -57,7 +57,7 @@ fun trackWishListUpdate(
         } else {
             "Product Removed from Wishlist"
         }
-        val analyticsData = LookStudioSDK.getAnalyticsData()
+        val analyticsData = LookStudioSDK.analyticsData
         val sectionName = CartWishlistPageSection.LOOK_STUDIO_PLP
 
         // The coupon comes from the current cart, not from this item, and is null when there are

@@ -24,7 +24,7 @@ import co.go.melratia.analytics_model.ReferralCodeData
 import co.go.cydatia.R
 import co.go.cydatia.base.BaseFragment
 import co.go.cydatia.base.BaseViewModel
-import co.go.cydatia.data.network.models.MediaChooseEvent
+import com.raldevel.rating_review.model.MediaChooseEvent
 import co.go.cydatia.data.network.models.MediaTakeEvent
 import co.go.cydatia.data.network.models.NavigationModel
 import co.go.cydatia.databinding.FragmentMainAccountBinding
@@ -96,7 +96,7 @@ class MainAccountFragment : BaseFragment(), DrawerAdapter.DrawerCallbacks {
 
     private fun chooseFromGallery() {
         // The gallery chooser itself opens from onStoragePermissionGranted.
-        getHelper()?.checkPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        helper?.checkPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }
 
     private fun openCamera() {
@@ -167,7 +167,7 @@ class MainAccountFragment : BaseFragment(), DrawerAdapter.DrawerCallbacks {
                     hideProgressDialog()
                     ThemeViewHelper.showSnackBar(
                         requireView(),
-                        activity?.getString(R.string.profile_updated) ?: "", cornerRadius = 8
+                        activity?.getString(R.string.profile_updated) ?: "", snackBarType = 8
                     )
                     // On success, both GrimlockSDK and the main activity repository receive the
                     // user object returned by the server, not the request payload.
@@ -181,7 +181,7 @@ class MainAccountFragment : BaseFragment(), DrawerAdapter.DrawerCallbacks {
                 ERROR -> {
                     hideProgressDialog()
                     ThemeViewHelper.showSnackBar(
-                        binding.root, it?.message ?: getString(R.string.oops), cornerRadius = 9
+                        binding.root, it?.message ?: getString(R.string.oops), snackBarType = 9
                     )
                 }
                 LOADING -> {
@@ -390,7 +390,7 @@ class MainAccountFragment : BaseFragment(), DrawerAdapter.DrawerCallbacks {
 
     private fun takePicture() {
         // The camera opens from onCameraPermissionGranted.
-        getHelper()?.checkPermission(Manifest.permission.CAMERA)
+        helper?.checkPermission(Manifest.permission.CAMERA)
     }
 
     override fun setUIDataBinding(initializeUIDataBinding: Boolean) {
@@ -443,7 +443,7 @@ class MainAccountFragment : BaseFragment(), DrawerAdapter.DrawerCallbacks {
         // The chain here is: a successful upload sets cdnUrl, then saveDetails sends the profile
         // with that url. contentIfNotHanlded makes each upload result trigger at most one profile
         // update, even when the observer is attached again.
-        detailsViewModel.getProfileImageUploadLiveData()?.observe(viewLifecycleOwner, Observer {
+        detailsViewModel.profileImageUploadLiveData?.observe(viewLifecycleOwner, Observer {
             when (it?.status) {
                 SUCCESS -> {
                     val data = it?.data?.contentIfNotHanlded
@@ -459,7 +459,7 @@ class MainAccountFragment : BaseFragment(), DrawerAdapter.DrawerCallbacks {
                         ThemeViewHelper.showSnackBar(
                             binding.root,
                             it?.message ?: binding.root.context.getString(R.string.oops),
-                            cornerRadius = 9
+                            snackBarType = 9
                         )
                     }
                     hideProgressDialog()
@@ -642,7 +642,7 @@ class MainAccountFragment : BaseFragment(), DrawerAdapter.DrawerCallbacks {
                 ThemeViewHelper.showSnackBar(
                     binding.root,
                     getString(R.string.size_is_greater_than_eight_mb),
-                    cornerRadius = 9
+                    snackBarType = 9
                 )
             }
         }
@@ -650,15 +650,15 @@ class MainAccountFragment : BaseFragment(), DrawerAdapter.DrawerCallbacks {
 
     fun alertDialog() {
         context?.let {
-            AppDialogs.showAlertDialog(
+            AppDialogs.showCustomAlert(
                 getString(R.string.alert_remove_profile_photo),
                 context = it,
-                positiveButtonText = getString(R.string.confirm),
-                negativeButtonText = getString(R.string.cancel),
+                primaryBtnTitle = getString(R.string.confirm),
+                secondaryBtnTitle = getString(R.string.cancel),
                 callback = object : ButtonCallback {
                     override fun onPrimaryButtonClick() {
                         binding.ivProfilePicture.setActualImageResource(R.drawable.ic_new_profile)
-                        userViewModel.getProfilePicUrl().setValue("")
+                        userViewModel.profilePicUrl.setValue("")
                         // An empty cdnUrl makes the next saveDetails send an empty profile picture
                         // url.
                         cdnUrl = ""
@@ -707,10 +707,10 @@ class MainAccountFragment : BaseFragment(), DrawerAdapter.DrawerCallbacks {
                 if (isValidUser()) "logged-in" else "logged-out"
 
             val data = ReferralCodeData(
-                userStatus = isLoginType,
-                category = "My Account",
-                subCategory = title,
-                eventType = "hamburger_menu_clicks"
+                login_status = isLoginType,
+                screen_name = "My Account",
+                option_name = title,
+                event_name = "hamburger_menu_clicks"
             )
             detailsViewModel.trackReferralEvent(data)
 

@@ -46,24 +46,24 @@ class InStoreOrderDetailsFragment : BaseFragment(),
      * 3].
      */
     private fun prepareOrderDetailsList(inStoreData: InStoreData) {
-        val arrayList = ArrayList<InStoreOrderDetailsDataModel?>()
+        val arrayList = ArrayList<InStoreOrderDetailsDataModel>()
         val inStoreDetailsData = InStoreOrderDetailsDataModel()
-        inStoreDetailsData.setViewType(2)
-        inStoreDetailsData.setInStoreData(inStoreData)
+        inStoreDetailsData.viewType = 2
+        inStoreDetailsData.inStoreData = inStoreData
         arrayList.add(inStoreDetailsData)
 
         if (inStoreData.paymentDetails != null) {
             val orderPaymentData = InStoreOrderDetailsDataModel()
-            orderPaymentData.setViewType(4)
-            orderPaymentData.setPaymentDetails(inStoreData.paymentDetails)
+            orderPaymentData.viewType = 4
+            orderPaymentData.paymentDetails = inStoreData.paymentDetails
             arrayList.add(orderPaymentData)
 
         }
 
         if (appConfigData != null) {
             val appConfigModel = InStoreOrderDetailsDataModel()
-            appConfigModel.setViewType(3)
-            appConfigData?.let { appConfigModel.setAppConfig(it) }
+            appConfigModel.viewType = 3
+            appConfigData?.let { appConfigModel.appConfig = it }
             arrayList.add(appConfigModel)
         }
         // Appends to the adapter's current rows rather than replacing them.
@@ -141,7 +141,7 @@ class InStoreOrderDetailsFragment : BaseFragment(),
         // The product reaches the details screen as JSON in SharedDataHolder, not in the bundle,
         // which stays empty.
         SharedDataHolder.listItem = Gson().toJson(productDetail)
-        this.findNavController().Q(R.id.productDetailsFragment, bundle)
+        this.findNavController().navigate(R.id.productDetailsFragment, bundle)
     }
 
     override fun onMobileNumberClicked(mobile: String) {

@@ -24,7 +24,7 @@ class MyOrderDetailFragRepository @Inject constructor(
     val dataManager: DataManager,
     val scope: CoroutineScope, val application: Application
 ) : AppRepository(scope) {
-    override fun getApplicationContext(): Application {
+    fun getApplicationContext(): Application {
         return application
     }
 
@@ -56,7 +56,7 @@ class MyOrderDetailFragRepository @Inject constructor(
             initDataLoader()
             // Each failing path assigns this exactly once; the success path returns before it is
             // read.
-            val myOrderError: FdkError
+            var myOrderError: FdkError
             try {
                 // Only 200 and 201 count as success, so other 2xx codes such as 204 take the error
                 // branch. A HEAD request is let through without a body because HEAD responses
@@ -125,7 +125,7 @@ class MyOrderDetailFragRepository @Inject constructor(
                 return@launch
             }
             initDataLoader()
-            val myOrderError: FdkError
+            var myOrderError: FdkError
             try {
                 if ((response.code() == 200 || response.code() == 201)
                     && ((response.body() != null) || response.raw().request

@@ -92,7 +92,7 @@ class InStoreOrderFragment : BaseFragment(), AdapterInStoreOrders.InStoreOrderIt
         // The binding is assigned before the super call, so it is already set if the base class
         // calls setUIDataBinding during that call. Otherwise binding?.let would skip the list
         // setup.
-        binding = dataBindingUtilFromBase as FragmentInstoreOrderBinding
+        binding = getDataBindingUtilFromBase() as FragmentInstoreOrderBinding
         super.onViewCreated(view, savedInstanceState)
     }
 
@@ -104,10 +104,10 @@ class InStoreOrderFragment : BaseFragment(), AdapterInStoreOrders.InStoreOrderIt
             // spinner never stays on.
             toggleRefreshIndicator()
             when (it.status) {
-                Resource.Status2.SUCCESS -> {
+                Resource.Status.SUCCESS -> {
                     // An empty or null order list removes the placeholders and shows a single
                     // empty-state row.
-                    it.data?.contentIfNotHanlded?.let {
+                    it.data?.getContentIfNotHanlded()?.let {
                         if (it.data.isNullOrEmpty()) {
                             removeShimmerItem()
                             val entityModel = InStoreOrderDataModel()
@@ -121,15 +121,15 @@ class InStoreOrderFragment : BaseFragment(), AdapterInStoreOrders.InStoreOrderIt
                         // The toggle event is tracked only when no count has been stored yet, so
                         // it is sent once; later loads just update the count. A null data list
                         // counts as 0.
-                        if (myOrderDataViewModel.getInStoreOrderCount() == null) {
-                            myOrderDataViewModel.setInStoreOrderCount(it.data?.size ?: 0)
+                        if (myOrderDataViewModel.inStoreOrderCount == null) {
+                            myOrderDataViewModel.inStoreOrderCount = it.data?.size ?: 0
                             myOrderDataViewModel.trackOnlineInStoreToggleEvent(1)
                         } else {
-                            myOrderDataViewModel.setInStoreOrderCount(it.data?.size ?: 0)
+                            myOrderDataViewModel.inStoreOrderCount = it.data?.size ?: 0
                         }
                     }
                 }
-                Resource.Status2.ERROR -> {
+                Resource.Status.ERROR -> {
                     clearAdapterList()
                     handleErrorStates(it.errorCode)
                 }
@@ -139,8 +139,8 @@ class InStoreOrderFragment : BaseFragment(), AdapterInStoreOrders.InStoreOrderIt
 
         myOrderViewModel.storeDetailsListLiveData?.observe(viewLifecycleOwner, {
             when (it.status) {
-                Resource.Status2.SUCCESS -> {
-                    it.data?.contentIfNotHanlded?.let {
+                Resource.Status.SUCCESS -> {
+                    it.data?.getContentIfNotHanlded()?.let {
                         // appConfig stays null until the store details arrive, and it is passed
                         // with each item click.
                         appConfig = it.appConfig

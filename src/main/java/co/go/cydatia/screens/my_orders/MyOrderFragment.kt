@@ -209,7 +209,7 @@ class MyOrderFragment : BaseFragment(), MyOrderInterAction {
     ) {
         // setUIDataBinding returns early while binding is null, so it is assigned before
         // super.onViewCreated.
-        binding = dataBindingUtilFromBase as FragmentMyOrderBinding
+        binding = getDataBindingUtilFromBase() as FragmentMyOrderBinding
         super.onViewCreated(view, savedInstanceState)
     }
 }

@@ -72,7 +72,7 @@ class MyOrderListFragRepository @Inject constructor(
                     !NetworkUtils2.isNetworkAvailable(AppContextHolder.context!!) -> {
                     myOrderListLiveData.value = errorStateWrapper(
                         com.sdk.common.FdkError(
-                            msg = "Please check your internet and try again",
+                            message = "Please check your internet and try again",
                             status = -1
                         )
                     )
@@ -112,7 +112,7 @@ class MyOrderListFragRepository @Inject constructor(
                 e.printStackTrace()
                 errorStateWrapper(
                     FdkError(
-                        msg = "Something went wrong",
+                        message = "Something went wrong",
                         status = 500,
                         exception = e.javaClass.canonicalName
                     )
@@ -122,7 +122,7 @@ class MyOrderListFragRepository @Inject constructor(
                 e.printStackTrace()
                 errorStateWrapper(
                     FdkError(
-                        msg = e.message,
+                        message = e.message,
                         status = 500,
                     )
                 )
@@ -136,7 +136,7 @@ class MyOrderListFragRepository @Inject constructor(
      */
     fun setMyOrderList(orderList: OrderList) {
         val resource = Resource<Event<OrderList>>()
-        resource.success(Event(orderList, null))
+        resource.setSuccess(Event(orderList, null))
         myOrderListLiveData.value = resource
     }
 
@@ -152,7 +152,7 @@ class MyOrderListFragRepository @Inject constructor(
                     !NetworkUtils2.isNetworkAvailable(AppContextHolder.context!!) -> {
                     orderByIdLiveData.value = errorStateWrapper(
                         com.sdk.common.FdkError(
-                            msg = "Please check your internet and try again",
+                            message = "Please check your internet and try again",
                             status = -1
                         )
                     )
@@ -182,7 +182,7 @@ class MyOrderListFragRepository @Inject constructor(
                 e.printStackTrace()
                 errorStateWrapper(
                     com.sdk.common.FdkError(
-                        msg = "Something went wrong",
+                        message = "Something went wrong",
                         status = 500,
                         exception = e.javaClass.canonicalName
                     )
@@ -191,7 +191,7 @@ class MyOrderListFragRepository @Inject constructor(
                 e.printStackTrace()
                 errorStateWrapper(
                     com.sdk.common.FdkError(
-                        msg = e.message,
+                        message = e.message,
                         status = 500,
                     )
                 )
@@ -210,7 +210,7 @@ class MyOrderListFragRepository @Inject constructor(
                     !NetworkUtils2.isNetworkAvailable(AppContextHolder.context!!) -> {
                     storeDetailsListLiveData.value = errorStateWrapper(
                         FdkError(
-                            msg = "Please check your internet and try again",
+                            message = "Please check your internet and try again",
                             status = -1
                         )
                     )
@@ -239,7 +239,7 @@ class MyOrderListFragRepository @Inject constructor(
                 e.printStackTrace()
                 errorStateWrapper(
                     FdkError(
-                        msg = "Something went wrong",
+                        message = "Something went wrong",
                         status = 500,
                         exception = e.javaClass.canonicalName
                     )
@@ -248,7 +248,7 @@ class MyOrderListFragRepository @Inject constructor(
                 e.printStackTrace()
                 errorStateWrapper(
                     FdkError(
-                        msg = e.message,
+                        message = e.message,
                         status = 500,
                     )
                 )
@@ -265,7 +265,7 @@ class MyOrderListFragRepository @Inject constructor(
                     !NetworkUtils2.isNetworkAvailable(AppContextHolder.context!!) -> {
                     storeOrderListLiveData.value = errorStateWrapper(
                         FdkError(
-                            msg = "Please check your internet and try again",
+                            message = "Please check your internet and try again",
                             status = -1
                         )
                     )
@@ -294,7 +294,7 @@ class MyOrderListFragRepository @Inject constructor(
                 e.printStackTrace()
                 errorStateWrapper(
                     FdkError(
-                        msg = "Something went wrong",
+                        message = "Something went wrong",
                         status = 500,
                         exception = e.javaClass.canonicalName
                     )
@@ -303,7 +303,7 @@ class MyOrderListFragRepository @Inject constructor(
                 e.printStackTrace()
                 errorStateWrapper(
                     FdkError(
-                        msg = e.message,
+                        message = e.message,
                         status = 500,
                     )
                 )

@@ -68,11 +68,11 @@ class MyOrderViewModel(
      * returning new ones.
      */
     init {
-        myOrderListLiveData = myOrderListRepository.getMyOrderListLiveData()
-        addToCartResponseData = productDetailsRepository.getAddToCartResponse()
-        orderByIdLiveData = myOrderListRepository.getOrderByIdLiveData()
-        storeOrderListLiveData = myOrderListRepository.getStoreOrderListLiveData()
-        storeDetailsListLiveData = myOrderListRepository.getStoreDetailsListLiveData()
+        myOrderListLiveData = myOrderListRepository.myOrderListLiveData
+        addToCartResponseData = productDetailsRepository.addToCartResponse
+        orderByIdLiveData = myOrderListRepository.orderByIdLiveData
+        storeOrderListLiveData = myOrderListRepository.storeOrderListLiveData
+        storeDetailsListLiveData = myOrderListRepository.storeDetailsListLiveData
     }
 
     fun fetchMyOrderList(body: OrderListBodyModel) {

@@ -97,7 +97,7 @@ class OnlineOrderFragment : BaseFragment(), AdapterOrderItems.MyOrderItemSelecte
                 handleErrorStates(-5)
             } else
                 myOrderList?.let { item ->
-                    myOrderViewModel.myOrderList = item
+                    myOrderViewModel.setMyOrderList(item)
                 }
 
         } ?: run {
@@ -118,7 +118,7 @@ class OnlineOrderFragment : BaseFragment(), AdapterOrderItems.MyOrderItemSelecte
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding = dataBindingUtilFromBase as FragmentOnlineOrderBinding
+        binding = getDataBindingUtilFromBase() as FragmentOnlineOrderBinding
         super.onViewCreated(view, savedInstanceState)
     }
 
@@ -138,7 +138,7 @@ class OnlineOrderFragment : BaseFragment(), AdapterOrderItems.MyOrderItemSelecte
                     binding?.filterDateLayout?.isClickable = true
                     // The content is handed out only once, so re-observing after the view is
                     // recreated does not add the same page again.
-                    it.data?.contentIfNotHanlded?.let {
+                    it.data?.getContentIfNotHanlded()?.let {
                         // Counts orders across all loaded pages. It is reset to 0 by swipe refresh
                         // and by filter changes.
                         myOrderViewModel.currentItemCount += it.items?.size ?: 0
@@ -166,6 +166,7 @@ class OnlineOrderFragment : BaseFragment(), AdapterOrderItems.MyOrderItemSelecte
                     binding?.filterStatusLayout?.isClickable = true
                     binding?.filterDateLayout?.isClickable = true
                 }
+                else -> {}
             }
         }
 
@@ -175,7 +176,7 @@ class OnlineOrderFragment : BaseFragment(), AdapterOrderItems.MyOrderItemSelecte
                 Resource.Status.SUCCESS -> {
                     hideErrorState()
                     hideProgressDialog()
-                    it.data?.contentIfNotHanlded?.let { orderById ->
+                    it.data?.getContentIfNotHanlded()?.let { orderById ->
                         val model = MyOrderDataModel()
                         // The fetched order is appended as a normal order row (viewType 2) and
                         // marked as the updated order.
@@ -192,6 +193,7 @@ class OnlineOrderFragment : BaseFragment(), AdapterOrderItems.MyOrderItemSelecte
                     handleErrorStates(it.errorCode,it.message
                         ?: getString(R.string.something_went_wrong))
                 }
+                else -> {}
             }
         }
 
@@ -371,7 +373,7 @@ class OnlineOrderFragment : BaseFragment(), AdapterOrderItems.MyOrderItemSelecte
                     showProgressDialog()
                 }
                 Resource.Status.SUCCESS -> {
-                    it.data?.contentIfNotHanlded?.let { response ->
+                    it.data?.getContentIfNotHanlded()?.let { response ->
                         if (response.success == true) {
                             mainActivity?.mainActivityViewModel?.getBasicCartDetails()
                             mainActivity?.cart = response.cart
@@ -411,6 +413,7 @@ class OnlineOrderFragment : BaseFragment(), AdapterOrderItems.MyOrderItemSelecte
                             )
                         }
                 }
+                else -> {}
             }
         })
     }
@@ -521,17 +524,17 @@ class OnlineOrderFragment : BaseFragment(), AdapterOrderItems.MyOrderItemSelecte
         if (myOrderViewModel.referrarScreenView != null) {
             // A referrer naming this same screen never overwrites one already held. The first
             // resume always copies it.
-            if (!TiraApplication.getInstance().referrarScreenView.equals("order_listing")) {
+            if (!TiraApplication.instance.referrarScreenView.equals("order_listing")) {
                 myOrderViewModel.referrarScreenView =
-                    TiraApplication.getInstance().referrarScreenView
+                    TiraApplication.instance.referrarScreenView
                 myOrderViewModel.referrarScreenValue =
-                    TiraApplication.getInstance().referrarScreenValue
+                    TiraApplication.instance.referrarScreenValue
             }
         } else {
             myOrderViewModel.referrarScreenView =
-                TiraApplication.getInstance().referrarScreenView
+                TiraApplication.instance.referrarScreenView
             myOrderViewModel.referrarScreenValue =
-                TiraApplication.getInstance().referrarScreenValue
+                TiraApplication.instance.referrarScreenValue
         }
         if (!isPageViewEventSend) {
             if (myOrderViewModel.eventProperties != null) {
@@ -841,6 +844,10 @@ class OnlineOrderFragment : BaseFragment(), AdapterOrderItems.MyOrderItemSelecte
                 (Resources.getSystem().displayMetrics.heightPixels / 2).orZero()
             )
         }
+    }
+
+    private fun toggleRefreshIndicator(shouldRefresh: Boolean) {
+        binding?.swipeToRefresh?.let { if (it.isRefreshing != shouldRefresh) it.isRefreshing = shouldRefresh }
     }
 
     override fun getBaseViewmodel(): BaseViewModel {

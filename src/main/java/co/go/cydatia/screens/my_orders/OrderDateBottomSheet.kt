@@ -38,22 +38,22 @@ class OrderDateBottomSheet : BottomSheetDialogFragment(), AdapterOrderFilters.on
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val list: ArrayList<Any?>
+        val list: ArrayList<Any>
         // Any other "type" value, including a missing one, falls through to the status list.
         if (arguments?.getString("type") == "Order Date") {
             list =
-                arguments?.getParcelableArrayList<Parcelable>("date_filter_list") as? ArrayList<Any?> ?: ArrayList()
+                arguments?.getParcelableArrayList<Parcelable>("date_filter_list") as? ArrayList<Any> ?: ArrayList()
 
         } else {
             list =
-                arguments?.getParcelableArrayList<Parcelable>("status_filter_list") as? ArrayList<Any?> ?: arrayListOf()
+                arguments?.getParcelableArrayList<Parcelable>("status_filter_list") as? ArrayList<Any> ?: arrayListOf()
         }
         mBinding?.recyclerview?.run {
             // The list and callback are set before the adapter is attached, so the first bind
             // already has both.
-            filterAdapter.setArrayList(list)
+            filterAdapter.arrayList = list
             layoutManager = LinearLayoutManager(activity)
-            filterAdapter.setCallBack(this@OrderDateBottomSheet)
+            filterAdapter.callBack = this@OrderDateBottomSheet
             adapter = filterAdapter
         }
     }

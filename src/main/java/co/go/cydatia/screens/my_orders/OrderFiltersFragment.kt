@@ -84,20 +84,20 @@ class OrderFiltersFragment : BottomSheetDialogFragment(), AdapterOrderFilters.on
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val listFilter: ArrayList<Any?>
+        val listFilter: ArrayList<Any>
         // Any "type" other than "Order Date", or none, selects the status list. A missing list key
         // yields an empty list.
         if (arguments?.getString("type") == "Order Date") {
             listFilter =
-                arguments?.getParcelableArrayList<Parcelable>("date_filter_list") as? ArrayList<Any?> ?: ArrayList()
+                arguments?.getParcelableArrayList<Parcelable>("date_filter_list") as? ArrayList<Any> ?: ArrayList()
         } else {
             listFilter =
-                arguments?.getParcelableArrayList<Parcelable>("status_filter_list") as? ArrayList<Any?> ?: arrayListOf()
+                arguments?.getParcelableArrayList<Parcelable>("status_filter_list") as? ArrayList<Any> ?: arrayListOf()
         }
         filterBinding.recyclerview.run {
-            filterAdapter.setArrayList(listFilter)
+            filterAdapter.arrayList = listFilter
             layoutManager = LinearLayoutManager(activity)
-            filterAdapter.setCallBack(this@OrderFiltersFragment)
+            filterAdapter.callBack = this@OrderFiltersFragment
             adapter = filterAdapter
         }
     }

@@ -534,7 +534,7 @@ class AvailOffersFragment :
     override fun onResume() {
         if (!isPageViewEventSend()) {
             sendScreenViewEvent("coupon")
-            setPageViewEventSend(true)
+            isPageViewEventSend = true
         }
         super.onResume()
     }

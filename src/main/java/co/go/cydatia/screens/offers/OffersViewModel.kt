@@ -20,7 +20,7 @@ import org.json.JSONObject
 import app.resource2.Resource
 
 class OffersViewModel(private val offersFragRepository: OffersFragRepository) :
-    BaseViewModel(offersFragRepository, offersFragRepository.getDataManager()) {
+    BaseViewModel(offersFragRepository, offersFragRepository.dataManager) {
 
     var coupon: Coupon? = null
     var editTextData: String = ""

@@ -56,7 +56,7 @@ suspend fun ProductDetailsRepository.fetchProductDetails(productSlug: String) {
             fdkError = HttpClient.gson.fromJson(errorBodyString, FdkError::class.java)
             // The HTTP code replaces any status parsed from the body, e.g. 404.
             fdkError.status = response.code()
-            fdkError.setRawErrorString(errorBodyString)
+            fdkError.rawErrorString = errorBodyString
 
             productDetailsData.value = errorStateWrapper(
                 fdkError

@@ -47,7 +47,7 @@ suspend fun ProductDetailsRepository.getPriceDetailsOfSize(productSlug: String, 
             val fdkError = HttpClient.gson.fromJson(errorBodyString, FdkError::class.java)
             // Overrides whatever status the body carried with the real HTTP code.
             fdkError.status = response.code()
-            fdkError.setRawErrorString(errorBodyString)
+            fdkError.rawErrorString = errorBodyString
 
             priceBySizeData.value = errorStateWrapper(
                 fdkError

@@ -15,7 +15,7 @@ suspend fun ProductDetailsRepository.getShareProductURL(shareProductUrlRequest: 
     // No share client or no response returns without posting, leaving shareProductUrlLiveData
     // unchanged.
     val appSdk = ApplicationManager.getApplicationClient() ?: return
-    val client = appSdk.getShare() ?: return
+    val client = appSdk.share ?: return
     // Only type and url are copied from the request into ShortLinkReq.
     val response = client.createShortLink(
         ShortLinkReq(
@@ -53,7 +53,7 @@ suspend fun ProductDetailsRepository.getShareProductURL(shareProductUrlRequest: 
             fdkError.status = response.code()
             // The stored raw string is the JSONObject re-serialization, not the exact text
             // received.
-            fdkError.setRawErrorString(errorBodyString)
+            fdkError.rawErrorString = errorBodyString
 
             shareProductUrlLiveData.value = errorStateWrapper(
                 fdkError

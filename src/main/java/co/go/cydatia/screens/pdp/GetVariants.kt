@@ -3,6 +3,7 @@ package co.go.cydatia.screens.pdp
 import app.resource2.ApplicationManager
 import app.resource2.Resource
 import com.client.helper.NetworkUtils2
+import com.sdk.application.catalog.ProductVariantsResponse
 import com.sdk.common.Event
 import com.sdk.common.FdkError
 import com.sdk.common.HttpClient
@@ -14,7 +15,7 @@ suspend fun getVariants(
     productSlug: String, repository: ProductDetailsRepository, position: Int
 ) {
     // Stays null when there is no client, catalog or response; then nothing is posted.
-    var data: Resource<*>? = null
+    var data: Resource<Event<ProductVariantsResponse>>? = null
     val applicationClient = ApplicationManager.getApplicationClient()
     val catalog = applicationClient?.catalog
     if (applicationClient != null && catalog != null) {

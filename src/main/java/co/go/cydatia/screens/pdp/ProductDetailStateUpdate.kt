@@ -34,16 +34,16 @@ internal fun updateProductDetailState(
     model: ProductDetailsViewModel
 ) {
     when (state.status) {
-        Resource.Status2.LOADING -> {
+        Resource.Status.LOADING -> {
             mutableData.postLoading()
         }
 
-        Resource.Status2.ERROR -> {
+        Resource.Status.ERROR -> {
             // A missing error code is posted as 0.
             mutableData.postError(state.errorCode ?: 0, state.message)
         }
 
-        Resource.Status2.SUCCESS -> {
+        Resource.Status.SUCCESS -> {
             // peekContent reads the detail without marking the event handled. A SUCCESS with null
             // data changes nothing.
             state.data?.peekContent()?.let { productDetailData ->
@@ -78,7 +78,7 @@ internal fun updateProductDetailState(
                     // UpdateMainImageAsEmpty.
                     model.productDetail?.medias?.let { mediaList ->
                         if (mediaList.isNotEmpty()) {
-                            model.medias = mediaList
+                            model.setMedias(mediaList)
                             model.enqueueEvent(UpdateViewPager(model.viewPagerMedias))
                         } else {
                             model.enqueueEvent(UpdateMainImageAsEmpty)
@@ -210,7 +210,7 @@ internal fun updateProductDetailState(
                     model.productDetail?.discount = oldProductDetail?.discount
                     model.productDetail?.medias?.let { mediaList ->
                         if (mediaList.isNotEmpty()) {
-                            model.medias = mediaList
+                            model.setMedias(mediaList)
                             model.enqueueEvent(UpdateViewPager(model.viewPagerMedias))
                         } else {
                             model.enqueueEvent(UpdateMainImageAsEmpty)
@@ -368,7 +368,7 @@ internal fun updateProductDetailState(
                         model.enqueueEvent(UpdateTagsImage(it))
                     }
                     // Upper tags are worked out only on the rebuild path.
-                    val foundTags = model.fetchTagsFromLabels(productDetailData.attributes, model.productDetailsRepository.getDataManager().plpLabelTagsAttributes)
+                    val foundTags = model.fetchTagsFromLabels(productDetailData.attributes, model.productDetailsRepository.dataManager.plpLabelTagsAttributes)
                     model.enqueueEvent(UpdateUpperTags(foundTags))
 
                     model.fetchSizes()

@@ -7,5 +7,5 @@ import com.raldevel.rating_review.model.ProductReviewImagesResponse
  */
 fun ProductDetailsFragment.setSharedReviewImages(reviewMedia: ProductReviewImagesResponse) {
     // Nothing is shared when the shared view model is null.
-    sharedRatingReviewViewModel?.setImagesResponse(reviewMedia)
+    sharedRatingReviewViewModel?.imagesResponse = reviewMedia
 }

@@ -25,7 +25,7 @@ internal class ZoomableImageDialogAction(
             },
             {
                 (fragment.activity as? MainActivity)?.populateAnnouncements(
-                    PageType.product.value, !fragment.productDetailsViewModel.isRewardCatalogAvailable()
+                    PageType.product.value, !fragment.productDetailsViewModel.isRewardCatalogAvailable
                 )
                 fragment.onDialogCancelledOrDismissed()
             }

@@ -68,7 +68,7 @@ class CustomProgressBarBottomSheet(var addBankAccountViewModel: AddBankAccountVi
         binding.pennyDropProgressbar.max = 100
 
         addBankAccountViewModel.updatePennyDropProgressBarCounter()
-        val response = addBankAccountViewModel.getPennyDropProgressBarCounter()
+        val response = addBankAccountViewModel.pennyDropProgressBarCounter
 
         response.observe(viewLifecycleOwner) {
             //Slow progress bar to show progress

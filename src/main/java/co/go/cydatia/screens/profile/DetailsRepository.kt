@@ -240,9 +240,9 @@ class DetailsRepository @Inject constructor(
         }
     }
 
-    fun getShowUcpSectionFlag() = dataManager.showUcpSectionFlag
+    val showUcpSectionFlag get() = dataManager.showUcpSectionFlag
 
-    fun getUcpUnsubscribedText() = dataManager.ucpUnsubscribedText
+    val ucpUnsubscribedText get() = dataManager.ucpUnsubscribedText
 
     /**
      * Saves the consent choice and posts the result to saveUcpConsentStatusLiveData, using the
@@ -319,7 +319,7 @@ class DetailsRepository @Inject constructor(
                 // The size is truncated from Double to Int. "user-profile-pic" is the storage
                 // namespace for the file.
                 it.uploadMedia(
-                    imageDetails.imageUploadData.file_name,
+                    imageDetails.imageUploadData.file_name.orEmpty(),
                     imageDetails.imageUploadData.content_type,
                     imageDetails.imageUploadData.size?.toInt(),
                     "user-profile-pic",

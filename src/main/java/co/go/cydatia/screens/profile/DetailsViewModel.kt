@@ -29,13 +29,13 @@ class DetailsViewModel(val detailsRepository: DetailsRepository) :
      * These hold the repository's LiveData as read at construction; reassigning a var here does
      * not change what the repository posts to.
      */
-    var profileImageUploadLiveData: LiveData<Resource<Event<CompleteResponse?>>>? =
+    var profileImageUploadLiveData: LiveData<Resource<Event<CompleteResponse>>>? =
         detailsRepository.profileImageUploadLiveData
-    var fetchUcpConsentStatusLiveData: LiveData<Resource<Event<UcpConsentResponse?>>>? =
+    var fetchUcpConsentStatusLiveData: LiveData<Resource<Event<UcpConsentResponse>>>? =
         detailsRepository.fetchUcpConsentStatusLiveData
-    var fetchProfileBuilderBannerStatusLiveData: LiveData<Resource<Event<ProfileBuilderBannerStatus?>>>? =
+    var fetchProfileBuilderBannerStatusLiveData: LiveData<Resource<Event<ProfileBuilderBannerStatus>>>? =
         detailsRepository.fetchProfileBuilderBannerStatusLiveData
-    var saveUcpConsentStatusLiveData: LiveData<Resource<Event<UcpConsentResponse?>>>? =
+    var saveUcpConsentStatusLiveData: LiveData<Resource<Event<UcpConsentResponse>>>? =
         detailsRepository.saveUcpConsentStatusLiveData
 
     fun fetchProfileBuilderStatus() = detailsRepository.fetchProfileBuilderStatus()
@@ -51,16 +51,16 @@ class DetailsViewModel(val detailsRepository: DetailsRepository) :
         )
     }
 
-    fun getShowUcpSectionFlag() = detailsRepository.showUcpSectionFlag
+    val showUcpSectionFlag get() = detailsRepository.showUcpSectionFlag
 
-    fun getUcpUnsubscribedText() = detailsRepository.ucpUnsubscribedText
+    val ucpUnsubscribedText get() = detailsRepository.ucpUnsubscribedText
 
     /**
      * Returns the launched Job, so a caller can wait on or cancel the save.
      */
     fun hitUcpConsentStatusApi(userId: String?, applicationId: String?, isChecked: Boolean) =
         mScope.launch(Dispatchers.IO) {
-            val ucpSectionFlag = getShowUcpSectionFlag()
+            val ucpSectionFlag = showUcpSectionFlag
             // Checked inside the IO coroutine, so the flag is read off the calling thread; a
             // hidden section or a null id sends nothing.
             if (ucpSectionFlag.not() || userId == null || applicationId == null) {

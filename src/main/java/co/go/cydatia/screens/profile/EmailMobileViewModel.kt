@@ -29,9 +29,7 @@ class EmailMobileViewModel : ViewModel () {
         // emit detaches the source added by emitSource, so the repository result replaces the
         // loading state and nothing posted to emitter afterwards reaches observers. The other
         // methods follow the same order.
-        emit(
-            ProfileRepository.addEmail(req = req)
-        )
+        ProfileRepository.addEmail(req = req)?.let { emit(it) }
 
     }
 
@@ -40,9 +38,7 @@ class EmailMobileViewModel : ViewModel () {
         val emitter = ResourceLiveData<Event<SendEmailVerifyLinkSuccess>>()
         emitter.postLoading()
         emitSource(emitter)
-        emit(
-            ProfileRepository.sendEmailVerificationLink(req = req)
-        )
+        ProfileRepository.sendEmailVerificationLink(req = req)?.let { emit(it) }
 
     }
 
@@ -51,9 +47,7 @@ class EmailMobileViewModel : ViewModel () {
         val emitter = ResourceLiveData<Event<LoginSuccess>>()
         emitter.postLoading()
         emitSource(emitter)
-        emit(
-            ProfileRepository.deleteEmail(active = active, primary = primary, verified = verified, email = email)
-        )
+        ProfileRepository.deleteEmail(active = active, primary = primary, verified = verified, email = email)?.let { emit(it) }
 
     }
 
@@ -62,9 +56,7 @@ class EmailMobileViewModel : ViewModel () {
         val emitter = ResourceLiveData<Event<LoginSuccess>>()
         emitter.postLoading()
         emitSource(emitter)
-        emit(
-            ProfileRepository.deleteMobile(active = active, primary = primary, verified = verified, countryCode = countryCode, phone = phone)
-        )
+        ProfileRepository.deleteMobile(active = active, primary = primary, verified = verified, countryCode = countryCode, phone = phone)?.let { emit(it) }
 
     }
 
@@ -73,9 +65,7 @@ class EmailMobileViewModel : ViewModel () {
         val emitter = ResourceLiveData<Event<LoginSuccess>>()
         emitter.postLoading()
         emitSource(emitter)
-        emit(
-            ProfileRepository.setEmailAsPrimary(req = req)
-        )
+        ProfileRepository.setEmailAsPrimary(req = req)?.let { emit(it) }
 
     }
 
@@ -84,9 +74,7 @@ class EmailMobileViewModel : ViewModel () {
         val emitter = ResourceLiveData<Event<LoginSuccess>>()
         emitter.postLoading()
         emitSource(emitter)
-        emit(
-            ProfileRepository.setMobileAsPrimary(req = req)
-        )
+        ProfileRepository.setMobileAsPrimary(req = req)?.let { emit(it) }
 
     }
 

@@ -30,7 +30,7 @@ import co.go.cydatia.R
 import co.go.cydatia.R.id as ViewIds
 import co.go.cydatia.base.BaseFragment
 import co.go.cydatia.base.BaseViewModel
-import co.go.cydatia.data.network.models.MediaChooseEvent
+import com.raldevel.rating_review.model.MediaChooseEvent
 import co.go.cydatia.data.network.models.MediaTakeEvent
 import co.go.cydatia.data.network.models.profile_builder.ProfileBuilderStatusType
 import co.go.cydatia.databinding.BottomsheetDeleteAccountBinding
@@ -62,7 +62,7 @@ import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
 import javax.inject.Inject
-import compat.ContextHelper
+import androidx.core.content.ContextCompat as ContextHelper
 import com.facebook.drawee.backends.pipeline.Fresco as ImageControllerFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -319,7 +319,7 @@ class ProfileDetailsFragment : BaseFragment(), View.OnClickListener {
                             // numbers in a Map to Double, hence the cast. Example: max 5242880
                             // gives ", max size: 5.0mb". Any parse or cast failure is swallowed
                             // and leaves the suffix empty.
-                            it.fdkError?.rawErrorString?.let {
+                            it.error?.rawErrorString?.let {
                                 val valueObj: Map<*, *> = Gson().fromJson(it, Map::class.java)
                                 if (valueObj.containsKey("valid_size")) {
                                     val vsMap = valueObj["valid_size"] as MutableMap<String, Double>
@@ -848,12 +848,12 @@ class ProfileDetailsFragment : BaseFragment(), View.OnClickListener {
      */
     fun alertDialog() {
         context?.let {
-            AppDialogs.showCustomDialog(
-                message = getString(R.string.alert_remove_profile_photo),
-                primaryButtonText = getString(R.string.confirm),
-                secondaryButtonText = getString(R.string.cancel),
+            AppDialogs.showCustomAlert(
+                title = getString(R.string.alert_remove_profile_photo),
+                primaryBtnTitle = getString(R.string.confirm),
+                secondaryBtnTitle = getString(R.string.cancel),
                 context = it,
-                buttonCallback = object : ButtonCallback {
+                callback = object : ButtonCallback {
                     override fun onPrimaryButtonClick() {
                         if (!NetworkUtils.isNetworkAvailable(requireActivity())) {
                             ThemeViewHelper.showSnackBar(
@@ -960,7 +960,7 @@ class ProfileDetailsFragment : BaseFragment(), View.OnClickListener {
      * cdnUrl and leaves the edit flag off. A picked image clears cdnUrl so the old URL is not
      * resent after the new upload.
      */
-    private fun setProfileImageUri(uri: Uri?, isProfilePicEdited: Boolean = true) {
+    internal fun setProfileImageUri(uri: Uri?, isProfilePicEdited: Boolean = true) {
         hideProgressDialog()
         if (uri == null) {
             binding.ivProfileAdd.setActualImageResource(R.drawable.ic_new_profile)
@@ -1169,7 +1169,7 @@ class ProfileDetailsFragment : BaseFragment(), View.OnClickListener {
                     binding.emailErrorMessage.text =
                         requireActivity().getString(R.string.enter_email_id)
                     binding.email.setBackgroundResource(R.drawable.profile_text_error_background)
-                } else if (emailId.isNotEmpty() && !isEmail(emailId)) {
+                } else if (emailId.isNotEmpty() && !emailId.isEmail()) {
                     binding.emailErrorMessage.isVisible = true
                     binding.emailErrorMessage.text =
                         requireActivity().getString(R.string.invalid_email)
@@ -1198,7 +1198,7 @@ class ProfileDetailsFragment : BaseFragment(), View.OnClickListener {
 
         var validEmailInfo = isNoPreviousPrimaryEmailAvailable
         if (!isNoPreviousPrimaryEmailAvailable && (primaryEmailObject?.email
-                ?: "").isNotEmpty() && email.isNotEmpty() && isEmail(email)
+                ?: "").isNotEmpty() && email.isNotEmpty() && email.isEmail()
         ) {
             validEmailInfo = (primaryEmailObject?.email ?: "") == email
         }
@@ -1231,9 +1231,7 @@ class ProfileDetailsFragment : BaseFragment(), View.OnClickListener {
         }
 
 
-        return (validEmailInfo && isProfilePicEdited) || (!primaryEmailObject?.email.isNullOrEmpty() && email.isNotEmpty() && isEmail(
-            email
-        ) && (primaryEmailObject?.email ?: "") != email)
+        return (validEmailInfo && isProfilePicEdited) || (!primaryEmailObject?.email.isNullOrEmpty() && email.isNotEmpty() && email.isEmail() && (primaryEmailObject?.email ?: "") != email)
     }
 
     /**
@@ -1249,7 +1247,7 @@ class ProfileDetailsFragment : BaseFragment(), View.OnClickListener {
      * result is applied once. The refresh flag is cleared only on success.
      */
     private fun updateUserInfo() {
-        userViewModel.userInfo.observe(this) {
+        userViewModel.getUserInfo().observe(this) {
             when (it?.status) {
                 Resource.Status.SUCCESS -> {
                     it.data?.getContentIfNotHanlded()?.let {
@@ -1260,7 +1258,7 @@ class ProfileDetailsFragment : BaseFragment(), View.OnClickListener {
                         // Consent status is fetched only after the user id and application id are
                         // available from the loaded user.
                         if (detailsViewModel.showUcpSectionFlag) detailsViewModel.fetchUcpConsentStatus(
-                            accountId = userViewModel.getUserId(),
+                            userId = userViewModel.getUserId(),
                             applicationId = userViewModel.getApplicationId()
                         )
                     }
@@ -1310,9 +1308,9 @@ class ProfileDetailsFragment : BaseFragment(), View.OnClickListener {
                     return@setOnClickListener
                 }
                 detailsViewModel.hitUcpConsentStatusApi(
-                    accountId = userViewModel.getUserId(),
+                    userId = userViewModel.getUserId(),
                     applicationId = userViewModel.getApplicationId(),
-                    allowMerge = binding.otherProfileSetting.checkboxTermsPrivacy.isChecked
+                    isChecked = binding.otherProfileSetting.checkboxTermsPrivacy.isChecked
                 )
             }
             // The span covers the last occurrence of the know-more text. This still works when the

@@ -28,7 +28,7 @@ class ProfileDetailsTextWatcher(
         val id = textView.id
         if (id == R.id.email) {
             with(fragment.userViewModel) {
-                val email = primaryEmail
+                val email = getPrimaryEmail()
                 email?.let {
                     // verifyEmailTv is visible only while the typed text equals the stored primary
                     // email. Nothing changes when there is no primary email.

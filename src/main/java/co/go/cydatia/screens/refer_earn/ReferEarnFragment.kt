@@ -77,7 +77,7 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
             viewLifecycleOwner,
             androidx.lifecycle.Observer {
                 when (it.status) {
-                    Resource.Status2.SUCCESS -> {
+                    Resource.Status.SUCCESS -> {
                         Logger2.tag(TAG)
                             .debug("onActivityCreated: redeemResponseLiveData INSIDE SUCCESS ")
                         // The code is cleared on both success and error. Otherwise the
@@ -99,7 +99,7 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
                             referEarnViewModel.getReferInfo()
                         }
                     }
-                    Resource.Status2.ERROR -> {
+                    Resource.Status.ERROR -> {
                         deepLinkReferralCode = null
                         hideProgressDialog()
                         Logger2.tag(TAG)
@@ -117,10 +117,11 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
                             it.message = ""
                         }
                     }
-                    Resource.Status2.LOADING -> {
+                    Resource.Status.LOADING -> {
                         Logger2.tag(TAG)
                             .debug("onActivityCreated: redeemResponseLiveData INSIDE LOADING ")
                     }
+                    else -> {}
                 }
             }
         )
@@ -129,7 +130,7 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
             viewLifecycleOwner,
             androidx.lifecycle.Observer {
                 when (it.status) {
-                    Resource.Status2.SUCCESS -> {
+                    Resource.Status.SUCCESS -> {
                         Logger2.tag(TAG).debug("onActivityCreated: referInitLiveData INSIDE SUCCESS ")
                         it?.data?.let { content ->
                             content.getContentIfNotHanlded()?.let { referialCodeData ->
@@ -147,13 +148,14 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
                             }
                         }
                     }
-                    Resource.Status2.ERROR -> {
+                    Resource.Status.ERROR -> {
                         Logger2.tag(TAG).debug("onActivityCreated: referInitLiveData INSIDE ERROR ")
                         hideProgressDialog()
                     }
-                    Resource.Status2.LOADING -> {
+                    Resource.Status.LOADING -> {
                         Logger2.tag(TAG).debug("onActivityCreated: referInitLiveData INSIDE LOADING ")
                     }
+                    else -> {}
                 }
             }
         )
@@ -161,7 +163,7 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
             viewLifecycleOwner,
             { response ->
                 when (response.status) {
-                    Resource.Status2.SUCCESS -> {
+                    Resource.Status.SUCCESS -> {
                         Logger2.tag(TAG).debug("onActivityCreated: INSIDE SUCCESS")
                         response.data?.getContentIfNotHanlded()?.let { redeemHistoryResponse ->
                             setPaginationLogic()
@@ -170,7 +172,7 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
                             })
                         }
                     }
-                    Resource.Status2.ERROR -> {
+                    Resource.Status.ERROR -> {
                         Logger2.tag(TAG).debug("onActivityCreated: INSIDE ERROR")
                         // Consumed for the same reason as the redeem error; here the message is
                         // only logged, then blanked.
@@ -181,9 +183,10 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
                             response.message = ""
                         }
                     }
-                    Resource.Status2.LOADING -> {
+                    Resource.Status.LOADING -> {
                         Logger2.tag(TAG).debug("onActivityCreated: INSIDE LOADING ")
                     }
+                    else -> {}
                 }
             }
         )
@@ -192,7 +195,7 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
             viewLifecycleOwner
         ) {
             when (it.status) {
-                Resource.Status2.SUCCESS -> {
+                Resource.Status.SUCCESS -> {
                     it?.data?.let { content ->
                         content.getContentIfNotHanlded()?.let { it1 ->
                             hideErrorPage()
@@ -209,13 +212,14 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
                         }
                     }
                 }
-                Resource.Status2.ERROR -> {
+                Resource.Status.ERROR -> {
                     hideProgressDialog()
                     handleErrorStates(it.errorCode, it.message)
                 }
-                Resource.Status2.LOADING -> {
+                Resource.Status.LOADING -> {
                     showProgressDialog()
                 }
+                else -> {}
             }
         }
 
@@ -223,7 +227,7 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
             viewLifecycleOwner
         ) {
             when (it.status) {
-                Resource.Status2.SUCCESS -> {
+                Resource.Status.SUCCESS -> {
                     it?.data?.let { content ->
                         content.getContentIfNotHanlded()?.let { appTokenResponse ->
                             appTokenResponse.tokens?.safetynet?.let {
@@ -243,12 +247,13 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
                         }
                     }
                 }
-                Resource.Status2.LOADING -> {
+                Resource.Status.LOADING -> {
                     showProgressDialog()
                 }
-                Resource.Status2.ERROR -> {
+                Resource.Status.ERROR -> {
                     hideProgressDialog()
                 }
+                else -> {}
             }
         }
     }
@@ -454,7 +459,7 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
     private fun shareProductsViaOtherApps(referCustomModel: CustomModels.ReferCustomModel) {
         // Blocks a second chooser while one is open. The flag is set just before launch and
         // cleared in onResume when the user returns.
-        if (referEarnViewModel.isIntentChooserTriggered()) return
+        if (referEarnViewModel.isIntentChooserTriggered) return
         val sharePackageDataModel = referCustomModel.bannerPointsData
         val shareUrl = sharePackageDataModel?.let {
             referEarnViewModel.setIsIntentChooserTriggered(true)
@@ -513,7 +518,7 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
-        if (referEarnViewModel.isIntentChooserTriggered()) {
+        if (referEarnViewModel.isIntentChooserTriggered) {
             referEarnViewModel.setIsIntentChooserTriggered(false)
         }
     }

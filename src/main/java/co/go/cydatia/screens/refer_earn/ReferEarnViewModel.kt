@@ -58,11 +58,11 @@ class ReferEarnViewModel @Inject constructor(
      * calls below arrive through them.
      */
     init {
-        referHistoryResponseLiveData = referEarnRepository.getReferHistoryResponseLiveData()
-        referInitLiveData = referEarnRepository.getReferInitLiveData()
-        redeemResponseLiveData = referEarnRepository.getRedeemResponseLiveData()
-        referEarnLiveData = referEarnRepository.getReferEarnLiveData()
-        credentialsResponse = referEarnRepository.getCredentialsResponse()
+        referHistoryResponseLiveData = referEarnRepository.referHistoryResponseLiveData
+        referInitLiveData = referEarnRepository.referInitLiveData
+        redeemResponseLiveData = referEarnRepository.redeemResponseLiveData
+        referEarnLiveData = referEarnRepository.referEarnLiveData
+        credentialsResponse = referEarnRepository.credentialsResponse
     }
 
     fun applyReferralRedeem(referralRedeemRequest: ReferralRedeemRequest) {
@@ -83,7 +83,7 @@ class ReferEarnViewModel @Inject constructor(
     }
 
     fun getNextPageId(): String {
-        return referEarnRepository.getNextPageId()
+        return referEarnRepository.nextPageId
     }
 
     fun hasNext(): Boolean {

@@ -19,7 +19,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-import compat.ContextHelper
+import androidx.core.content.ContextCompat as ContextHelper
 import logging.Logger2
 
 /**
@@ -198,6 +198,9 @@ class ReferHistoryAdapter(val baseFragment: BaseFragment, var list: ArrayList<Re
 
 
 	inner class ShimmerHolder(val binding: ItemReferHistoryShimmerBinding) :
+		RecyclerView.ViewHolder(binding.root)
+
+	inner class EmptyDataHolder(val binding: LayourReferEarnEmptyViewBinding) :
 		RecyclerView.ViewHolder(binding.root)
 
 

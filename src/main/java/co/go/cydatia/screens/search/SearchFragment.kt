@@ -44,10 +44,10 @@ import com.sdk.application.content.NavigationReference
 import com.sdk.common.Event
 import app.resource2.Resource
 import app.resource2.ResourceLiveData
-import app.resources3.DYProductAdapter
+import app.resources3.ProductCarouselAdapter
 import app.resources3.DynamicYieldSdk
 import app.resources3.ProductActionListener
-import app.recommendations.DynamicYieldUidStep
+import app.recommendations.UidsSelector
 import app.recommendations.PageTag
 import app.recommendations.PageType2
 import logging.Logger2
@@ -71,7 +71,7 @@ class SearchFragment : BaseFragment(),
     /**
      * Built in setUIDataBinding and used by fetchRecommendations.
      */
-    private lateinit var uidStep: DynamicYieldUidStep
+    private lateinit var uidStep: UidsSelector
 
     enum class SEARCH_EVENT {
         ADD_TO_WISHLIST, REMOVE_FROM_WISHLIST, ADD_TO_CART, ERROR
@@ -137,7 +137,7 @@ class SearchFragment : BaseFragment(),
         val searchQuery = getMainActivity()?.getSearchQuery()
         // On first binding, a query the activity already holds is replayed as if typed. Without
         // one, history is loaded.
-        if (getInitailizeUIDataBinding()) {
+        if (initailizeUIDataBinding) {
             if (!searchQuery.isNullOrEmpty()) {
                 val map = HashMap<String, Any>()
                 map["type"] = "searchqueryentered"
@@ -211,7 +211,7 @@ class SearchFragment : BaseFragment(),
             updateRecentSearchesList()
         }
         if (getMainActivity()?.searchField != null) {
-            getMainActivity()?.searchField?.addTextWatcher(afterTextChanged = { s, start, before, count ->
+            getMainActivity()?.searchField?.addTextWatcher(onTextChanged = { s, start, before, count ->
                 if (!s.isNullOrEmpty()) {
                     if (searchBinding?.containerOverlay?.getVisibility()
                             ?.equals(View.VISIBLE).orFalse()
@@ -241,7 +241,7 @@ class SearchFragment : BaseFragment(),
                     }
                 }
                 Resource.Status.ERROR -> {
-                    if (searchViewModel.isFetchingRecommendation()) {
+                    if (searchViewModel.isFetchingRecommendation) {
                         fetchRecommendations()
                     }
                 }
@@ -269,12 +269,11 @@ class SearchFragment : BaseFragment(),
                             val noSearchResultResponse = ArrayList<SearchSuggestionModel>()
                             val noSearchSubItem = ArrayList<SearchSuggestionsResponse>()
                             val noSearchQueryResultItem = SearchSuggestionsResponse()
-                            noSearchQueryResultItem.setNoSearchResult(true)
-                            noSearchQueryResultItem.setAutoCompleteItem(
+                            noSearchQueryResultItem.isNoSearchResult = true
+                            noSearchQueryResultItem.autoCompleteItem =
                                 AutocompleteItem(
                                     null, expandedSearchQuery, null, null, null
                                 )
-                            )
                             noSearchSubItem.add(noSearchQueryResultItem)
                             noSearchResultResponse.add(
                                 SearchSuggestionModel("query_suggestion", noSearchSubItem)
@@ -294,11 +293,11 @@ class SearchFragment : BaseFragment(),
                             if (suggestions.suggestions != null) {
                                 val autoCompletedTextList = ArrayList<String>()
                                 suggestions.suggestions.forEach {
-                                    autoCompletedTextList.add(it.getAutoCompleteItem()?.getDisplay().orEmpty())
+                                    autoCompletedTextList.add(it.autoCompleteItem?.display.orEmpty())
                                 }
                                 searchViewModel.sendAutoSuggestionSearchEvent(
-                                    autoCompletedText = mQueryValue,
-                                    autoCompletedTextList = autoCompletedTextList
+                                    query = mQueryValue,
+                                    products = autoCompletedTextList
                                 )
                             }
                         }
@@ -323,7 +322,7 @@ class SearchFragment : BaseFragment(),
 
                 val shimmerList = ArrayList<ArrayList<SearchSuggestionsResponse>>()
                 val subList = SearchSuggestionsResponse()
-                subList.setBarCodeItem(true)
+                subList.isBarCodeItem = true
                 val subShimmerList = ArrayList<SearchSuggestionsResponse>()
                 subShimmerList.add(subList)
                 shimmerList.add(subShimmerList)
@@ -359,8 +358,8 @@ class SearchFragment : BaseFragment(),
                 // requested. fetchRecommendations before this point throws
                 // UninitializedPropertyAccessException.
                 uidStep = widgetFactory
-                    .pageTag(PageTag.SEARCH)
-                    .pageType(PageType2.OTHER)
+                    .tag(PageTag.SEARCH)
+                    .page(PageType2.OTHER)
             }
             setListeners()
         }
@@ -401,7 +400,7 @@ class SearchFragment : BaseFragment(),
         // The list is cleared even when no new fetch starts, because a fetch is already running.
         recommendationAdapter.searchResponse.clear()
 
-        if (!this.searchViewModel.isFetchingRecommendation()) {
+        if (!this.searchViewModel.isFetchingRecommendation) {
             searchViewModel.fetchTrendingSearchData()
         }
     }
@@ -415,9 +414,9 @@ class SearchFragment : BaseFragment(),
     private fun fetchRecommendations() {
         // The flag is set before fetching and cleared on success or error. onClearHistoryClicked
         // and the trending triggers check it to avoid overlapping fetches.
-        this.searchViewModel.setFetchingRecommendation(true)
+        this.searchViewModel.isFetchingRecommendation = true
         uidStep.uids(null)
-            .fetch({ recomm ->
+            .observe({ recomm ->
                 when (recomm.status) {
                     Resource.Status.LOADING -> {
                         showProgressDialog()
@@ -434,16 +433,16 @@ class SearchFragment : BaseFragment(),
                         if (!searchResponse.isNullOrEmpty()) {
                             recommendationAdapter.addRecommendations(searchResponse, recommendationAdapter.searchResponse.size)
 
-                            searchViewModel.getSavedRecommendationList().clear()
-                            searchViewModel.getSavedRecommendationList().addAll(searchResponse)
+                            searchViewModel.savedRecommendationList.clear()
+                            searchViewModel.savedRecommendationList.addAll(searchResponse)
                         }
 
-                        searchViewModel.setFetchingRecommendation(false)
+                        searchViewModel.isFetchingRecommendation = false
                     }
 
                     Resource.Status.ERROR -> {
                         hideProgressDialog()
-                        this.searchViewModel.setFetchingRecommendation(false)
+                        this.searchViewModel.isFetchingRecommendation = false
                     }
 
                     else -> {}
@@ -469,7 +468,7 @@ class SearchFragment : BaseFragment(),
         sendScreenViewEvent("search")
         // A missing "calledFrom" argument is stored as "". Analytics then fall back to "search
         // icon".
-        searchViewModel.setClickedFrom(arguments?.getString("calledFrom") ?: "")
+        searchViewModel.clickedFrom = arguments?.getString("calledFrom") ?: ""
         NavigationHandler.getFragmmentFromNavigationModel(
             findNavController().currentBackStackEntry?.destination?.id,
             null
@@ -502,7 +501,7 @@ class SearchFragment : BaseFragment(),
         hideSoftKeyboard()
         // Cleared here so a fetch cut off by stopping does not keep clear-history and the trending
         // reload blocked.
-        this.searchViewModel.setFetchingRecommendation(false)
+        this.searchViewModel.isFetchingRecommendation = false
         searchViewModel.suggestionsLiveData?.removeObservers(viewLifecycleOwner)
         searchViewModel.trendingSearchLiveData?.removeObservers(viewLifecycleOwner)
     }
@@ -536,98 +535,97 @@ class SearchFragment : BaseFragment(),
         if (searchType.equals("query_suggestion")) {
             // When nothing was typed, the selected suggestion's display text stands in as the
             // searched query.
-            val searchQuery = mQueryValue.ifEmpty { suggestionItem?.getAutoCompleteItem()?.getDisplay().orEmpty() }
+            val searchQuery = mQueryValue.ifEmpty { suggestionItem?.autoCompleteItem?.display.orEmpty() }
             searchViewModel.sendSearchEvent(
-                eventsearch_query = searchQuery,
-                eventsearch_suggested = "suggested",
-                eventsearch_selected_item = suggestionItem?.getAutoCompleteItem()?.getDisplay().orEmpty(),
-                eventsearch_position = true,
+                query = searchQuery,
+                queryType = "suggested",
+                querySuggestion = suggestionItem?.autoCompleteItem?.display.orEmpty(),
+                isSearchAction = true,
             )
         } else {
-            val searchQuery = mQueryValue.ifEmpty {suggestionItem?.getAutoCompleteItem()?.getDisplay().orEmpty() }
+            val searchQuery = mQueryValue.ifEmpty {suggestionItem?.autoCompleteItem?.display.orEmpty() }
             searchViewModel.sendSearchEvent(
-                eventsearch_query = searchQuery,
-                eventsearch_suggested = suggestionItem?.getAutoCompleteItem()?.getType().orEmpty(),
-                eventsearch_selected_item = suggestionItem?.getAutoCompleteItem()?.getDisplay().orEmpty(),
-                eventsearch_position = true,
+                query = searchQuery,
+                queryType = suggestionItem?.autoCompleteItem?.type.orEmpty(),
+                querySuggestion = suggestionItem?.autoCompleteItem?.display.orEmpty(),
+                isSearchAction = true,
             )
         }
 
         Log.d(TAG, "onSuggestionUserSelected: $position , ${Gson().toJson(suggestionItem)}")
         searchViewModel.sendALClickedEvents(
             "Autocomplete | Product Clicked | Algolia",
-            suggestionItem?.getAutoCompleteItem()?.getCustomJson(),
+            suggestionItem?.autoCompleteItem?.customJson,
             position
         )
 
         // A suggestion whose action has a page navigates directly, is saved to history with that
         // action, and returns. Otherwise it falls through to a plain text search. The return also
         // runs when the activity is null, so no fallback search happens then.
-        if (suggestionItem?.getAutoCompleteItem()?.getAction() != null) {
-            if (suggestionItem.getAutoCompleteItem()?.getAction()?.getPage() != null) {
+        if (suggestionItem?.autoCompleteItem?.action != null) {
+            if (suggestionItem.autoCompleteItem?.action?.page != null) {
                 getMainActivity()?.let { mainActivity ->
                     val navigationReference = NavigationReference()
                     val action = Action()
-                    suggestionItem.getAutoCompleteItem()?.getAction()?.let {
-                        action.setType(it.getType())
+                    suggestionItem.autoCompleteItem?.action?.let {
+                        action.type = it.type
                         val actionPage = ActionPage()
-                        actionPage.setType(
+                        actionPage.type =
                             PageType.valueOfPageType(
-                                it.getPage()?.getType() ?: PageType.products.value
+                                it.page?.type ?: PageType.products.value
                             )
-                        )
-                        actionPage.setParams(HashMap())
+                        actionPage.params = HashMap()
                         // Only list-valued params are copied. Values of any other type are
                         // dropped.
-                        it.getPage()?.getParams()?.forEach { key ->
+                        it.page?.params?.forEach { key ->
                             if (key.value is ArrayList<*>) {
-                                actionPage.getParams()?.put(
+                                actionPage.params?.put(
                                     key.key, key.value as ArrayList<String>
                                 )
                             }
                         }
-                        actionPage.setQuery(HashMap())
+                        actionPage.query = HashMap()
                         // String values are wrapped in a one-element list, for example {"q":
                         // "shirt"} becomes {"q": ["shirt"]}. List values are copied as-is, and any
                         // other type is dropped.
-                        it.getPage()?.getQuery()?.forEach { key ->
+                        it.page?.query?.forEach { key ->
                             if (key.value is String) {
                                 val list = ArrayList<String>()
                                 list.add(key.value as String)
-                                actionPage.getQuery()?.put(key.key, list)
+                                actionPage.query?.put(key.key, list)
                             }
                             if (key.value is ArrayList<*>) {
-                                actionPage.getQuery()?.put(
+                                actionPage.query?.put(
                                     key.key, key.value as ArrayList<String>
                                 )
                             }
                         }
-                        action.setPage(actionPage)
+                        action.page = actionPage
                     }
 
                     val customRoute = searchViewModel.getAvailableCustomMapper(action)
                     // When a custom route matches, it replaces the action, and no display text is
                     // set.
                     if (customRoute != null) {
-                        navigationReference.setAction(customRoute)
+                        navigationReference.action = customRoute
                     } else {
-                        navigationReference.setAction(action)
-                        navigationReference.setDisplay(suggestionItem.getAutoCompleteItem()?.getDisplay())
+                        navigationReference.action = action
+                        navigationReference.display = suggestionItem.autoCompleteItem?.display
                     }
 
                     val slug = arrayListOf("unused")
                     val attributes: HashMap<String, String?> = HashMap()
                     attributes["isFrom"] = "Search"
-                    val searchedQuery = suggestionItem.getAutoCompleteItem()?.getDisplay().orEmpty()
+                    val searchedQuery = suggestionItem.autoCompleteItem?.display.orEmpty()
                     attributes["searched_query"] = searchedQuery
-                    attributes["querySuggestion"] = suggestionItem.getAutoCompleteItem()?.getDisplay().orEmpty()
-                    attributes["suggestedQueryType"] = suggestionItem.getAutoCompleteItem()?.getType().orEmpty()
-                    attributes["queryType"] = suggestionItem.getAutoCompleteItem()?.getType()?: ""
-                    attributes["opened_from"] = searchViewModel.getPreviousScreenName()
-                    val clickedFrom = searchViewModel.getClickedFrom()
+                    attributes["querySuggestion"] = suggestionItem.autoCompleteItem?.display.orEmpty()
+                    attributes["suggestedQueryType"] = suggestionItem.autoCompleteItem?.type.orEmpty()
+                    attributes["queryType"] = suggestionItem.autoCompleteItem?.type?: ""
+                    attributes["opened_from"] = searchViewModel.previousScreenName
+                    val clickedFrom = searchViewModel.clickedFrom
                     attributes["clicked_on"] =
                         clickedFrom.ifEmpty { "search icon" }
-                    val customQueryId = suggestionItem.getAutoCompleteItem()?.getCustomJson()
+                    val customQueryId = suggestionItem.autoCompleteItem?.customJson
                     if (!customQueryId.isNullOrEmpty()) {
                         attributes["custom_json"] = Gson().toJson(customQueryId)
                     }
@@ -641,76 +639,75 @@ class SearchFragment : BaseFragment(),
                         findNavController(),
                         hashMap = attributes,
                         productListScreenFlow,
-                        searchViewModel.getPreviousScreenName()
+                        searchViewModel.previousScreenName
                     )
 
                     val searchSuggestionDbModel = SearchSuggestionDbModel()
                     // A missing display is stored as the text "null", since toString is called on
                     // a nullable value.
-                    searchSuggestionDbModel.display = suggestionItem.autoCompleteItem?.getDisplay().toString()
-                    searchSuggestionDbModel.type = suggestionItem.autoCompleteItem?.getType()
-                    searchSuggestionDbModel.action = suggestionItem.autoCompleteItem?.getAction()
+                    searchSuggestionDbModel.display = suggestionItem.autoCompleteItem?.display.toString()
+                    searchSuggestionDbModel.type = suggestionItem.autoCompleteItem?.type
+                    searchSuggestionDbModel.action = suggestionItem.autoCompleteItem?.action
                     searchSuggestionDbModel.updatedAt = Date()
-                    searchSuggestionDbModel.logoSecureUrl = suggestionItem.autoCompleteItem?.getLogo()?.getUrl()
+                    searchSuggestionDbModel.logoSecureUrl = suggestionItem.autoCompleteItem?.logo?.url
                     this.searchViewModel.saveSearchedQuery(searchSuggestionDbModel)
                 }
                 return
             }
         }
-        suggestionItem?.getAutoCompleteItem()?.getDisplay()?.let { query ->
+        suggestionItem?.autoCompleteItem?.display?.let { query ->
             sendSearchQuery(query, suggestionItem)
         }
     }
 
     override fun onTrendingItemSelected(trendingItem: SearchSuggestionsResponse, position: Int) {
         getMainActivity()?.let { mainActivity ->
-            if (trendingItem.autoCompleteItem?.getAction() != null) {
-                if (trendingItem.autoCompleteItem?.getAction()?.getPage() != null) {
+            if (trendingItem.autoCompleteItem?.action != null) {
+                if (trendingItem.autoCompleteItem?.action?.page != null) {
                     val navigationReference = NavigationReference()
 
                     val action = Action()
-                    trendingItem.autoCompleteItem?.getAction()?.let {
-                        action.setType(it.getType())
+                    trendingItem.autoCompleteItem?.action?.let {
+                        action.type = it.type
                         val actionPage = ActionPage()
-                        actionPage.setType(
+                        actionPage.type =
                             PageType.valueOfPageType(
-                                it.getPage()?.getType() ?: PageType.products.value
+                                it.page?.type ?: PageType.products.value
                             )
-                        )
-                        actionPage.setParams(HashMap())
-                        it.getPage()?.getParams()?.forEach { key ->
+                        actionPage.params = HashMap()
+                        it.page?.params?.forEach { key ->
                             if (key.value is ArrayList<*>) {
-                                actionPage.getParams()?.put(
+                                actionPage.params?.put(
                                     key.key, key.value as ArrayList<String>
                                 )
                             }
                         }
-                        actionPage.setQuery(HashMap())
-                        it.getPage()?.getQuery()?.forEach { key ->
+                        actionPage.query = HashMap()
+                        it.page?.query?.forEach { key ->
                             if (key.value is String) {
                                 val list = ArrayList<String>()
                                 list.add(key.value as String)
-                                actionPage.getQuery()?.put(key.key, list)
+                                actionPage.query?.put(key.key, list)
                             }
                             if (key.value is ArrayList<*>) {
-                                actionPage.getQuery()?.put(
+                                actionPage.query?.put(
                                     key.key, key.value as ArrayList<String>
                                 )
                             }
                         }
-                        action.setPage(actionPage)
+                        action.page = actionPage
                     }
 
-                    navigationReference.setAction(action)
-                    navigationReference.setDisplay(trendingItem.autoCompleteItem?.getDisplay())
+                    navigationReference.action = action
+                    navigationReference.display = trendingItem.autoCompleteItem?.display
 
                     val slug = arrayListOf("unused")
                     val attributes: HashMap<String, String?> = HashMap()
 
                     attributes["isFrom"] = "Search"
-                    val searchedQuery = trendingItem.autoCompleteItem?.getDisplay().orEmpty()
+                    val searchedQuery = trendingItem.autoCompleteItem?.display.orEmpty()
                     attributes["searched_query"] = searchedQuery
-                    val customQueryId = trendingItem.autoCompleteItem?.getCustomJson()
+                    val customQueryId = trendingItem.autoCompleteItem?.customJson
                     if (!customQueryId.isNullOrEmpty()) {
                         attributes["custom_json"] = Gson().toJson(customQueryId)
                     }
@@ -724,7 +721,7 @@ class SearchFragment : BaseFragment(),
                         findNavController(),
                         hashMap = attributes,
                         productListScreenFlow,
-                        searchViewModel.getPreviousScreenName()
+                        searchViewModel.previousScreenName
                     )
                 }
             }
@@ -767,16 +764,16 @@ class SearchFragment : BaseFragment(),
             // "search_data" must be a String for this type and "searchclicked", and a Boolean for
             // "searchfocuschanges". Any other type throws ClassCastException. The query is fetched
             // untrimmed while mQueryValue holds the trimmed text.
-            searchViewModel.fetchSuggestions(searchQuery = searchQuery as String)
+            searchViewModel.fetchSuggestions(query = searchQuery as String)
         } else if (queryMap["type"] == "searchclicked") {
             addToolbarElevation()
             searchBinding?.containerOverlay?.setVisibility(View.GONE)
             sendSearchQuery((searchQuery as String).trim(), null)
             searchViewModel.sendSearchEvent(
-                eventsearch_query = (searchQuery as String)
-                    .trim(), eventsearch_suggested = "",
-                eventsearch_selected_item = "",
-                eventsearch_position = true,
+                query = (searchQuery as String)
+                    .trim(), queryType = "",
+                querySuggestion = "",
+                isSearchAction = true,
             )
 
         } else if (queryMap["type"] == "searchquerycleared") {
@@ -839,7 +836,7 @@ class SearchFragment : BaseFragment(),
                     val data = it.data?.peekContent()
 
                     data?.let { response ->
-                        response.getId()?.toInt()?.let { uid ->
+                        response.id?.toInt()?.let { uid ->
                             AppConstants.wishilistUids.add(uid)
                             updateWishListCount(true)
                             searchViewModel.updateInitialWishList()
@@ -855,7 +852,7 @@ class SearchFragment : BaseFragment(),
                         }
 
                         // The snackbar shows even when the response has no id.
-                        ThemeViewHelper.showSnackbar(requireView(), response.getMessage().orEmpty(), snackbarType = 8)
+                        ThemeViewHelper.showSnackbar(requireView(), response.message.orEmpty(), snackbarType = 8)
                     }
                 }
 
@@ -881,7 +878,7 @@ class SearchFragment : BaseFragment(),
                 Resource.Status.SUCCESS -> {
                     val data = it.data?.peekContent()
                     data?.let { response ->
-                        response.getId()?.toInt()?.let { uid ->
+                        response.id?.toInt()?.let { uid ->
                             AppConstants.wishilistUids.remove(uid)
                             updateWishListCount(false)
                             searchViewModel.updateInitialWishList()
@@ -895,7 +892,7 @@ class SearchFragment : BaseFragment(),
                             }
                         }
 
-                        ThemeViewHelper.showSnackbar(requireView(), response.getMessage().orEmpty(), snackbarType = 8)
+                        ThemeViewHelper.showSnackbar(requireView(), response.message.orEmpty(), snackbarType = 8)
                     }
                 }
 
@@ -959,7 +956,7 @@ class SearchFragment : BaseFragment(),
         if (rvViewHolder !is DYProductViewHolder) {
             return
         }
-        val productAdapter: DYProductAdapter? = rvViewHolder.adapter
+        val productAdapter: ProductCarouselAdapter? = rvViewHolder.adapter
         if (productAdapter == null) {
             return
         }
@@ -980,7 +977,7 @@ class SearchFragment : BaseFragment(),
 
     override fun onClearHistoryClicked() {
         // Ignored while a recommendation fetch is in progress, so two reloads do not interleave.
-        if (!this.searchViewModel.isFetchingRecommendation()) {
+        if (!this.searchViewModel.isFetchingRecommendation) {
             showProgressDialog()
             this.searchViewModel.clearSearchHistory()
             reloadSearchRecommendations()
@@ -1024,7 +1021,7 @@ class SearchFragment : BaseFragment(),
 
         val currentListModel = recommendationAdapter.searchResponse[recyclerListPosition]
         searchViewModel.sendDynamicYieldSegmentEvent(
-            listPosition = position, currentListModel.recommendedProductsData
+            position = position, currentListModel.recommendedProductsData
         )
 
         Logger2.getLogger(SearchFragment::class.java.getName()).log(itemData)
@@ -1032,13 +1029,13 @@ class SearchFragment : BaseFragment(),
         val bundle = Bundle()
         // The item goes through SharedDataHolder. The bundle carries only flags and analytics
         // fields.
-        SharedDataHolder.setListItem(itemData)
+        SharedDataHolder.listItem = itemData
         bundle.putBoolean("sellable", sellable)
         bundle.putParcelable("pdp_page_flow", productListScreenFlow)
         bundle.putString("isFrom", "Search")
         bundle.putString("searchedQuery", mQueryValue)
-        bundle.putString("openFrom", searchViewModel.getPreviousScreenName())
-        val clickedFrom = searchViewModel.getClickedFrom()
+        bundle.putString("openFrom", searchViewModel.previousScreenName)
+        val clickedFrom = searchViewModel.clickedFrom
         bundle.putString("clickedOn", clickedFrom.ifEmpty { "search icon" })
         findNavController().navigate(R.id.productDetailsFragment, bundle)
     }
@@ -1054,7 +1051,7 @@ class SearchFragment : BaseFragment(),
                 snackbarType = 8
             )
             searchViewModel.sendTrackNotifyOutOfStockEvent(it.productDetail)
-        }, viewmodel = notifyMeBottomSheetViewModel)
+        }, notifyMeBottomSheetViewModel = notifyMeBottomSheetViewModel)
         notifyMeBottomSheet.arguments = bundle
         // showNow commits the transaction at once instead of queueing it.
         notifyMeBottomSheet.showNow(childFragmentManager, NotifyMeBottomSheet.TAG)
@@ -1067,24 +1064,24 @@ class SearchFragment : BaseFragment(),
         val searchHistoryModel = SearchSuggestionDbModel()
         searchHistoryModel.display = query
         searchHistoryModel.updatedAt = Date()
-        this.searchViewModel.saveSearchedQuery(query = searchHistoryModel)
+        this.searchViewModel.saveSearchedQuery(suggestionDbModel = searchHistoryModel)
 
         // The query is appended without encoding, for example "red shoes" gives "products/?q=red
         // shoes".
         val searchSlug = "products/?q=" + query
-        val type = suggestionData?.autoCompleteItem?.getType()
+        val type = suggestionData?.autoCompleteItem?.type
         val customListItem = CustomModels.ListingItemModel(
             null, null, null, null, null, null, query, null, query, 4, null, "0",
             null, searchSlug, null, "search", type, null, productListScreenFlow
         )
         SearchFragmentDirections.toListingFragment(Gson().toJson(customListItem)).also {
             it.setSearchedQuery(query)
-            it.setOpenedFrom(searchViewModel.getPreviousScreenName())
+            it.setOpenedFrom(searchViewModel.previousScreenName)
             it.setQuerySuggestion(searchHistoryModel.display)
             // searchHistoryModel.type is never set in this method, so the query type passed here
             // is always null.
             it.setQueryType(searchHistoryModel.type)
-            val clickedFrom = searchViewModel.getClickedFrom()
+            val clickedFrom = searchViewModel.clickedFrom
             it.setClickedOn(clickedFrom.ifEmpty { "search icon" })
             getMainActivity()?.getSearchQuery()
             findNavController().navigate(it)
@@ -1102,10 +1099,10 @@ class SearchFragment : BaseFragment(),
             // viewLifecycleOwner throws when there is no view, hence the check.
             if (view != null) {
                 searchViewModel.fetchSearchHistory().observe(viewLifecycleOwner) { searchHistory ->
-                    recommendationAdapter.setRecentSearches(searchHistory)
+                    UpdateRecentSearchesLambda(this).invoke(searchHistory)
                     // Trending data is requested each time history emits, unless a fetch is
                     // already running.
-                    if (!searchViewModel.isFetchingRecommendation()) {
+                    if (!searchViewModel.isFetchingRecommendation) {
                         searchViewModel.fetchTrendingSearchData()
                     }
                 }
@@ -1114,7 +1111,7 @@ class SearchFragment : BaseFragment(),
     }
 
     private fun observeRecommendationBannerClick() {
-        searchViewModel.getRecommendationBannerEvent()
+        searchViewModel.recommendationBannerEvent
             .observe(this.viewLifecycleOwner) { navModel ->
                 hideProgressDialog()
                 navModel?.let {
@@ -1124,7 +1121,7 @@ class SearchFragment : BaseFragment(),
     }
 
     private fun updateCartInfo(cart: CartDetailResponse?) {
-        cart?.getItems()?.let { cartlist ->
+        cart?.items?.let { cartlist ->
             updateTotalCartCount(AppFunctions.getCartCount(cartlist))
             searchViewModel.updateCartInfo(cartlist)
         }
@@ -1137,7 +1134,7 @@ class SearchFragment : BaseFragment(),
         activity?.runOnUiThread {
             if (view != null) {
                 searchViewModel.fetchSearchHistory().observe(viewLifecycleOwner) { searchHistory ->
-                    recommendationAdapter.setRecentSearches(searchHistory)
+                    UpdateRecentSearchesLambda(this).invoke(searchHistory)
                 }
             }
         }

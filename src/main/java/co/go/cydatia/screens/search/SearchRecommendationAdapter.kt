@@ -66,17 +66,17 @@ class SearchRecommendationAdapter(
                 position
             )
             3 -> {
-                (viewHolder as DYProductViewHolder).bind(
-                    similarItems = searchResponse[position].recommendedProductsData,
+                (viewHolder as DYProductViewHolder).bindSimilarItems(
+                    configAndData = searchResponse[position].recommendedProductsData,
                     position = position,
-                    from = 1,
+                    screenType = 1,
                 )
             }
             4 -> {
                 (viewHolder as DyBannerViewHolder).bind(
-                    similarItems = searchResponse[position].recommendedProductsData,
+                    configAndData = searchResponse[position].recommendedProductsData,
                     position = position,
-                    from = searchResponse[position].recommendedProductsData?.meta?.type
+                    bannerType = searchResponse[position].recommendedProductsData?.meta?.type
                         ?.let {
                             when (it) {
                                 // Picks the "from" value for DyBannerViewHolder: half banner gives
@@ -88,7 +88,7 @@ class SearchRecommendationAdapter(
                             }
 
                         } ?: 11,
-                    shouldPrefetch = true
+                    searchScreen = true
                 )
             }
             5 -> {
@@ -165,7 +165,7 @@ class SearchRecommendationAdapter(
             }
 
             3 -> {
-                val binding = DYProductViewHolder.factory(
+                val binding = DYProductViewHolder.createBinding(
                     viewGroup
                 )
                 DYProductViewHolder(baseFragment, binding)
@@ -173,13 +173,13 @@ class SearchRecommendationAdapter(
             // Types 3 and 5 build the same holder class. Only the bind step differs: type 5 shows
             // the loading state instead of product data.
             5 -> {
-                val binding = DYProductViewHolder.factory(
+                val binding = DYProductViewHolder.createBinding(
                     viewGroup
                 )
                 DYProductViewHolder(baseFragment, binding)
             }
             4 -> {
-                val binding = DyBannerViewHolder.inflate(
+                val binding = DyBannerViewHolder.create(
                     viewGroup
                 )
                 DyBannerViewHolder(baseFragment, binding)

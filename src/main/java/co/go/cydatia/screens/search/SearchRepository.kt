@@ -29,7 +29,7 @@ class SearchRepository @Inject constructor(
     val application: Application
 ) : AppRepository(scope) {
 
-    override val applicationContext: Application
+    val applicationContext: Application
         get() = application
 
     val suggestionsLiveData = ResourceLiveData<Event<AutoCompleteResponse>>()
@@ -118,9 +118,8 @@ class SearchRepository @Inject constructor(
             } catch (e: JSONException) {
                 e.printStackTrace()
                 val error = FdkError(
-                    null,
-                    "Something went wrong", 500, null, e.javaClass.canonicalName
-                )
+                        message = "Something went wrong", status = 500, exception = e.javaClass.canonicalName
+                    )
                 suggestionsLiveData.value = (errorStateWrapper(error))
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -185,8 +184,7 @@ class SearchRepository @Inject constructor(
                 } catch (e: JSONException) {
                     e.printStackTrace()
                     val error = FdkError(
-                        null,
-                        "Something went wrong", 500, null, e.javaClass.canonicalName
+                        message = "Something went wrong", status = 500, exception = e.javaClass.canonicalName
                     )
                     trendingSearchLiveData.value = (errorStateWrapper(error))
                 } catch (e: Exception) {
@@ -219,10 +217,10 @@ class SearchRepository @Inject constructor(
                     // "View Bag" action that targets the cart page.
                     if (rsp != null && !message.isNullOrEmpty()) {
                         val model = CommonMessageModel(
-                            isSuccess = rsp.success.orFalse(),
-                            text = message,
+                            messageType = rsp.success.orFalse(),
+                            message = message,
                             actionText = if (rsp.success.orFalse()) "View Bag" else null,
-                            pageType = if (rsp.success.orFalse()) PageType.cart else null
+                            navigationPageType = if (rsp.success.orFalse()) PageType.cart else null
                         )
 
                         messageLiveData.postSuccess(
@@ -245,8 +243,8 @@ class SearchRepository @Inject constructor(
                     }
 
                     val model = CommonMessageModel(
-                        isSuccess = false,
-                        text = message
+                        messageType = false,
+                        message = message
                     )
                     messageLiveData.postSuccess(
                         Event(model)

@@ -98,7 +98,7 @@ class SearchSuggestionsAdapter(
 
             3 -> {
                 val resourceBannerViewHolder = holder as DYProductViewHolder
-                resourceBannerViewHolder.bind(searchResponse[position].recommendedProductsData,position,1)
+                resourceBannerViewHolder.bindSimilarItems(searchResponse[position].recommendedProductsData,position,1)
             }
 
             5 -> {
@@ -124,7 +124,7 @@ class SearchSuggestionsAdapter(
             }
 
             4 -> {
-                val binding = DyBannerViewHolder.createBinding(parent)
+                val binding = DyBannerViewHolder.create(parent)
                 return DyBannerViewHolder(baseFragment, binding)
 
             }

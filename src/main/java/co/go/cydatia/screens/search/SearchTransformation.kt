@@ -231,14 +231,14 @@ object SearchTransformation {
         searchViewModel.searchRepository.scope.launch(Dispatchers.Default) {
             searchedDbResults.forEach { searchSuggestionDbModel ->
                 val display: String = searchSuggestionDbModel.display
-                val action: ProductListingAction = searchSuggestionDbModel.action
-                val type: String = searchSuggestionDbModel.type
+                val action: ProductListingAction? = searchSuggestionDbModel.action
+                val type: String? = searchSuggestionDbModel.type
                 searchItems.add(
                     AutocompleteItem(
                         display = display,
                         action = action,
                         type = type,
-                        media = Media().apply {
+                        logo = Media().apply {
                             // The stored logo URL becomes the item's media URL, and the other
                             // Media fields keep their defaults.
                             this.url = searchSuggestionDbModel.logoSecureUrl

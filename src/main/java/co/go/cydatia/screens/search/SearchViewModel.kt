@@ -47,7 +47,7 @@ class SearchViewModel(
 ) {
 
     var isFetchingRecommendation: Boolean = false
-    private var isFromSimilar: Boolean = false
+    var isFromSimilar: Boolean = false
     var clickedFrom = ""
     var previousScreenName = ""
     var savedRecommendationList: ArrayList<SearchSuggestionModel> = arrayListOf()
@@ -120,9 +120,9 @@ class SearchViewModel(
      * whoever handles addToCartResponseData find the list and item the add came from.
      */
     fun addItemsToCartForSimilars(slug: String?, uid: Int?, itemPosition: Int, recyclerListPosition: Int) {
-        setIsFromSimilar(true)
-        setCurrentSimilarListPosition(recyclerListPosition)
-        setCurrentSimilarItemPosition(itemPosition)
+        isFromSimilar = true
+        currentSimilarListPosition = recyclerListPosition
+        currentSimilarItemPosition = itemPosition
         searchRepository.addItemsToCart(slug, uid)
     }
 
@@ -162,23 +162,24 @@ class SearchViewModel(
                     searchAction.page?.params ?: mapOf()
                 ) && matchValues(it.source?.query ?: mapOf(), searchAction.page?.query ?: mapOf())
             ) {
-                return Action("page", it.destination)
+                return Action(type = "page", page = it.destination)
             }
         }
         return null
     }
 
-    fun getCurrentSimilarItemPosition(): Int {
-        return similarItemPosition
-    }
+    var currentSimilarItemPosition: Int
+        get() = similarItemPosition
+        set(value) {
+            similarItemPosition = value
+        }
 
-    fun getCurrentSimilarListPosition(): Int {
-        return similarListPosition
-    }
+    var currentSimilarListPosition: Int
+        get() = similarListPosition
+        set(value) {
+            similarListPosition = value
+        }
 
-    fun getIsFromSimilar(): Boolean {
-        return isFromSimilar
-    }
 
     fun handleIncomingRecommendations(mainConfigData: List<RecommendedProducts>?): ArrayList<SearchSuggestionModel> {
         val searchSuggestionResults = arrayListOf<SearchSuggestionModel>()
@@ -228,7 +229,7 @@ class SearchViewModel(
                         // as an internal deep link.
                         val isInternalLink = it.contains("https://www.store.example", true)
                         val model = DeepLinkFunctions.getNavigationComponent(
-                            it, isInternal = isInternalLink
+                            it, validHost = isInternalLink
                         )
                         _recommendationBannerEvent.postValue(model)
                     } ?: _recommendationBannerEvent.postValue(null)
@@ -380,22 +381,11 @@ class SearchViewModel(
     fun sendTrackNotifyOutOfStockEvent(productDetail: Item?) {
         searchRepository.scope.launch {
             AnalyticsHelper.trackNotifyOutOfStockClicked(
-                productDetail = productDetail?.getOutOfStockForRecommendation() ?: return@launch
+                productDetail = productDetail?.outOfStockForRecommendation ?: return@launch
             )
         }
     }
 
-    fun setCurrentSimilarItemPosition(itemPosition: Int) {
-        similarItemPosition = itemPosition
-    }
-
-    fun setCurrentSimilarListPosition(similarListPosition: Int) {
-        this.similarListPosition = similarListPosition
-    }
-
-    fun setIsFromSimilar(isFromSimilar: Boolean) {
-        this.isFromSimilar = isFromSimilar
-    }
 
     fun updateCartInfo(cart: ArrayList<CartProductInfo>) {
         updateInitialCartList(cart)
@@ -452,7 +442,7 @@ class SearchViewModel(
             val clickFrom = if (clickedFrom.isEmpty()) "search icon" else clickedFrom
 
             val searchEventData = SearchEventData(
-                previousScreen = previousScreenName, clickFrom = clickFrom
+                openedFrom = previousScreenName, clickedOn = clickFrom
             )
             AnalyticsHelper.trackSearchIconClick(searchEventData)
         }

@@ -49,7 +49,7 @@ class SplashFragRepository @Inject constructor(
                         if (response.body() != null || response.raw().request.method == "HEAD") {
                             // Headers travel with the body so observers can read them along with
                             // the update info.
-                            val event: Event<AppUpdateResponse?> = Event(response.body(), response.headers())
+                            val event: Event<AppUpdateResponse> = Event(response.body(), response.headers())
                             appUpdateLiveData.postValue(dataStateWrapper(event))
                             // Leaving here skips the error parsing that follows.
                             return@launch
@@ -123,7 +123,7 @@ class SplashFragRepository @Inject constructor(
         firebaseRemoteConfig.setConfigSettingsAsync(configSettings)
         firebaseRemoteConfig.fetchAndActivate()
             .addOnCompleteListener {
-                val event: Event<FirebaseRemoteConfig?> =
+                val event: Event<FirebaseRemoteConfig> =
                     Event(firebaseRemoteConfig)
                 firebaseRemoteConfigLiveData.postValue(dataStateWrapper(event))
             }
@@ -142,7 +142,7 @@ class SplashFragRepository @Inject constructor(
     }
 
     fun setReturnRequestCalloutText(text : String) {
-        ContactUsSdk.setAuthToken(text)
+        ContactUsSdk.authToken = text
 
         dataManager.setReturnRequestCalloutText(text)
     }

@@ -76,10 +76,11 @@ class SplashFragment : BaseFragment(), SnackbarActionListener, NavigationListene
             // The dialog can't be cancelled and Cancel does nothing, so a rooted device can only
             // leave through OK, which closes the app.
             AppDialogs.showCustomDialog(
+                title = "",
                 message = getString(R.string.error_message_rooted_device),
-                confirmButton = getString(R.string.ok),
-                cancelButton = getString(R.string.cancel),
-                activity = requireActivity(),
+                primaryBtnTitle = getString(R.string.ok),
+                secondaryBtnTitle = getString(R.string.cancel),
+                context = requireActivity(),
                 callback = object : AlertCallback {
                     override fun onPrimaryButtonClick() {
                         callbackLambda?.invoke(true)
@@ -87,9 +88,10 @@ class SplashFragment : BaseFragment(), SnackbarActionListener, NavigationListene
                     override fun onSecondaryButtonClick() {}
                     override fun onDialogCancelled() {}
                 },
-                showCloseIcon = false,
-                isCancelable = false,
-                dismissOnAction = false
+                isCancelNeeded = false,
+                isCancellable = false,
+                isTouchOutSideCancellable = false,
+                hideTitle = true
             )
         }else{
             callbackLambda?.invoke(false)
@@ -122,7 +124,7 @@ class SplashFragment : BaseFragment(), SnackbarActionListener, NavigationListene
         binding?.let {
             it.splashContainer.visibility = View.VISIBLE
             it.errorView.let {
-                it.bindErrorState(MessageState.ErrorType.NO_INTERNET, this)
+                it.bindErrorState(MessageState.NoInternet, this)
                 it.setLoading(false)
                 it.visibility = View.VISIBLE
             }
@@ -134,7 +136,7 @@ class SplashFragment : BaseFragment(), SnackbarActionListener, NavigationListene
             it.appUpdateLiveData?.observe(viewLifecycleOwner) { resource ->
                 hideProgressDialog()
                 when (resource.status) {
-                    Resource.Status2.SUCCESS -> {
+                    Resource.Status.SUCCESS -> {
                         // Only AVAILABLE and FORCE show the update dialog; any other or missing
                         // type goes straight on.
                         if (resource.data?.peekContent()?.type == "AVAILABLE" || resource.data?.peekContent()?.type == "FORCE") {
@@ -143,7 +145,7 @@ class SplashFragment : BaseFragment(), SnackbarActionListener, NavigationListene
                             openMainPagerFragment()
                         }
                     }
-                    Resource.Status2.ERROR -> {
+                    Resource.Status.ERROR -> {
                         // An error code of -1 shows the no-internet view with retry; any other
                         // failure lets the user continue instead of blocking on the update check.
                         if (resource.errorCode == -1)
@@ -167,11 +169,12 @@ class SplashFragment : BaseFragment(), SnackbarActionListener, NavigationListene
         // The dialog can be dismissed only when the update is AVAILABLE and is_app_blocked is
         // explicitly false; a null flag keeps it blocking.
         val isOptionalUpdate = peekContent?.type == "AVAILABLE" && peekContent?.is_app_blocked == false
-        AppDialogs.showButtonDialog(
-            description = peekContent?.description ?: "",
-            primaryButton = getString(R.string.update_now),
-            secondaryButton = getString(R.string.cancel),
-            activity = requireActivity(),
+        AppDialogs.showCustomAlert(
+            title = "",
+            message = peekContent?.description ?: "",
+            primaryBtnTitle = getString(R.string.update_now),
+            secondaryBtnTitle = getString(R.string.cancel),
+            context = requireActivity(),
             callback = object : ButtonCallback {
                 override fun onPrimaryButtonClick() {
                     // Dialog buttons can fire after the fragment is detached; activity and
@@ -193,8 +196,8 @@ class SplashFragment : BaseFragment(), SnackbarActionListener, NavigationListene
                     }
                 }
             },
-            showCloseIcon = false,
-            isCancelable = isOptionalUpdate
+            isCancelNeeded = false,
+            isCancellable = isOptionalUpdate
         )
     }
 
@@ -213,7 +216,7 @@ class SplashFragment : BaseFragment(), SnackbarActionListener, NavigationListene
             if (NetworkUtils2.isNetworkAvailable(it)) {
                 // The update call is retried only when app info exists; loyalty APIs refresh on
                 // every retry with network.
-                if (viewModel.getAppInfo() != null) {
+                if (viewModel.appInfo != null) {
                     appUpdateApi()
                 }
                 getMainActivity()?.refreshLoyaltyApis()

@@ -53,7 +53,7 @@ class SplashViewModel(private val splashFragRepository: SplashFragRepository) :
      */
     init {
         appUpdateLiveData = splashFragRepository.appUpdateLiveData
-        firebaseRemoteConfigData = splashFragRepository.getFirebaseRemoteConfigLiveData()
+        firebaseRemoteConfigData = splashFragRepository.firebaseRemoteConfigLiveData
     }
 
     fun appUpdateApi() {
@@ -64,8 +64,8 @@ class SplashViewModel(private val splashFragRepository: SplashFragRepository) :
         application.id = splashFragRepository.dataManager.affiliateId
         application.token = splashFragRepository.dataManager.accessToken
         application.name =
-            splashFragRepository.applicationContext.getString(R.string.app_name)
-        application.namespace = splashFragRepository.applicationContext.packageName
+            splashFragRepository.getApplicationContext().getString(R.string.app_name)
+        application.namespace = splashFragRepository.getApplicationContext().packageName
         application.version = "4.4.0"
         val device = Device()
         device.build = 165
@@ -134,7 +134,7 @@ class SplashViewModel(private val splashFragRepository: SplashFragRepository) :
                                         mainActivityViewModel.showRatingFlag(showRating)
                                         // The same show_rating value also switches DynamicYieldSdk
                                         // logging.
-                                        DynamicYieldSdk.setLoggingEnabled(showRating)
+                                        DynamicYieldSdk.loggingEnabled = showRating
                                     }
                                     if (jsonObj.has("amount_saved_message")) {
                                         val amountSavedMessage = jsonObj.getString("amount_saved_message")
@@ -142,7 +142,7 @@ class SplashViewModel(private val splashFragRepository: SplashFragRepository) :
                                     }
                                     if (jsonObj.has("review_answered_by")) {
                                         val value = jsonObj.getString("review_answered_by")
-                                        RatingsReviewsSdk.setEntityId(value)
+                                        RatingsReviewsSdk.entityId = value
                                     }
 
                                     if (jsonObj.has("show_application_review")) {
@@ -186,7 +186,7 @@ class SplashViewModel(private val splashFragRepository: SplashFragRepository) :
                                 // Only boolean entries are copied, so {"tax":true,"label":"x"}
                                 // yields {tax=true}. An object with no booleans still sends an
                                 // empty map, while unparseable JSON sends nothing.
-                                val paybreakUp = HashMap<String, Any>()
+                                val paybreakUp = HashMap<String, Boolean>()
                                 try {
                                     val paymentBreakupJSON = JSONObject(it.value.asString())
                                     val keysToClear = paymentBreakupJSON.keys()
@@ -198,7 +198,7 @@ class SplashViewModel(private val splashFragRepository: SplashFragRepository) :
                                             paybreakUp[next] = value
                                         }
                                     }
-                                    mainActivityViewModel.setCostBreakUpKeyFromRemoteConfig(paybreakUp)
+                                    mainActivityViewModel.costBreakUpKeyFromRemoteConfig = paybreakUp
                                 } catch (e: Exception) {
                                     e.printStackTrace()
                                 }
@@ -320,7 +320,7 @@ class SplashViewModel(private val splashFragRepository: SplashFragRepository) :
                                                     // the URL is dropped without error.
                                                     if (url.trim().isNotEmpty())
                                                         GrimlockSDK.getConfigData()
-                                                            ?.setBannerPicURL(url)
+                                                            ?.bannerPicURL = url
                                                 }
                                             }
                                         }
@@ -342,9 +342,7 @@ class SplashViewModel(private val splashFragRepository: SplashFragRepository) :
                                                 val defaultProfilePic = data.get(next)
                                                 if (defaultProfilePic is String) {
                                                     GrimlockSDK.getConfigData()
-                                                        ?.setDefaultProfilePic(
-                                                            defaultProfilePic
-                                                        )
+                                                        ?.defaultProfilePic = defaultProfilePic
                                                 }
                                             }
                                         }

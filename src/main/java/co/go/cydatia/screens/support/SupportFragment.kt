@@ -148,7 +148,7 @@ class SupportFragment : BaseFragment() {
         if (checkIsPermissionGranted(Manifest.permission.CALL_PHONE)) {
             makeCall()
         } else {
-            getHelper()?.launchPermissionRequest(Manifest.permission.CALL_PHONE)
+            helper?.launchPermissionRequest(Manifest.permission.CALL_PHONE)
         }
     }
 

@@ -115,7 +115,7 @@ class TrackOrderFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The binding is assigned before super.onViewCreated, so any callback the base class makes
         // from there finds it set.
-        binding = dataBindingUtilFromBase as TrackOrderFragmentBinding
+        binding = getDataBindingUtilFromBase() as TrackOrderFragmentBinding
         super.onViewCreated(view, savedInstanceState)
     }
 
@@ -143,9 +143,9 @@ class TrackOrderFragment : BaseFragment() {
     override fun setDynamicTheme() {
         val editTextThemeViewList = ArrayList<EditTextThemeModel>()
         editTextThemeViewList.add(EditTextThemeModel(binding?.edOrderId, binding?.orderIdInputLayout))
-        activity?.applicationContext?.let { ThemeViewHelper.applyTheme(editTextThemeViewList, it) }
+        activity?.applicationContext?.let { ThemeViewHelper.applyHintColors(editTextThemeViewList, it) }
         val primaryButton = binding?.btnTrackOrder
-        ThemeViewHelper.applyButtonStyle(activity as MainActivity, primaryButton, null, 1)
-        ThemeViewHelper.applyLinkTheme(binding?.tvOrderIdLink)
+        ThemeViewHelper.applyButtonTheme(activity as MainActivity, primaryButton, null, 1)
+        ThemeViewHelper.applyLinkColor(binding?.tvOrderIdLink)
     }
 }

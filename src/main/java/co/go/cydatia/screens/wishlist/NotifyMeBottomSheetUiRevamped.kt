@@ -161,7 +161,7 @@ class NotifyMeBottomSheetUiRevamped(
                 it,
                 messageModel.message,
                 messageModel.actionText,
-                setRes = if (messageModel.messageType)
+                snackbarType = if (messageModel.messageType)
                     8
                 else
                     9

@@ -252,7 +252,7 @@ class WishListAdapter(
                             containerProgressBar.setVisibility(true)
 
                             callBacks?.moveToCart(
-                                position = 0, bindingAdapterPosition, listingItem.productDetail
+                                parentIndex = 0, bindingAdapterPosition, listingItem.productDetail
                             )
                         }
                     } else {

@@ -44,7 +44,7 @@ import app.resources3.ProductActionListener
 import app.recommendations.PageTag
 import app.recommendations.PageType2
 import app.recommendations.UidsSelector
-import compat.ContextHelper
+import androidx.core.content.ContextCompat as ContextHelper
 import logging.Logger2
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -159,7 +159,7 @@ class WishListFragment : BaseFragment(),
         wishlistObserver = Observer { stateData ->
             toggleRefreshIndicator(false)
             when (stateData.status) {
-                Resource.Status2.SUCCESS -> {
+                Resource.Status.SUCCESS -> {
                     // getContentIfNotHanlded hands each response out once, so a re-delivered value
                     // does not append the same page twice.
                     stateData.data?.getContentIfNotHanlded()?.let { content ->
@@ -182,7 +182,7 @@ class WishListFragment : BaseFragment(),
                         wishListViewModel.updateInitialWishList()
                     }
                 }
-                Resource.Status2.ERROR -> {
+                Resource.Status.ERROR -> {
                     hideProgressDialog()
                     makeCustomDataForErrorState(stateData.errorCode)
                 }
@@ -312,8 +312,8 @@ class WishListFragment : BaseFragment(),
     private fun fetchRecommendations() {
         uidStep.uids(null).fetch({
             when (it.status) {
-                Resource.Status2.LOADING -> addRecommendationShimmer()
-                Resource.Status2.SUCCESS -> {
+                Resource.Status.LOADING -> addRecommendationShimmer()
+                Resource.Status.SUCCESS -> {
                     val list = wishListViewModel.handleIncomingRecommendations(it.data?.peekContent())
                     // The shimmer is removed before the results are appended, so recommendations
                     // follow the end marker.
@@ -331,14 +331,14 @@ class WishListFragment : BaseFragment(),
                             wishlistAdapter.notifyItemRemoved(shimmerIndex)
                         }
                     }
-                    wishListViewModel.setFetchSimilarsCount(0)
+                    wishListViewModel.fetchSimilarsCount = 0
                 }
-                Resource.Status2.ERROR -> {
+                Resource.Status.ERROR -> {
                     val shimmerIndex = removeRecommendationShimmer()
                     if (shimmerIndex != -1) {
                         wishlistAdapter.notifyItemRemoved(shimmerIndex)
                     }
-                    wishListViewModel.setFetchSimilarsCount(0)
+                    wishListViewModel.fetchSimilarsCount = 0
                 }
                 else -> {}
             }
@@ -372,7 +372,7 @@ class WishListFragment : BaseFragment(),
         (activity as MainActivity).wishListViewModel.addToWishList(uid = uid)
         // The bounds check skips recording an item for a stale position.
         if (adapterPosition < wishlistAdapter.arrayList.size) {
-            wishListViewModel.setWishListItem(wishlistAdapter.arrayList[adapterPosition])
+            wishListViewModel.wishListItem = wishlistAdapter.arrayList[adapterPosition]
         }
     }
 
@@ -522,7 +522,7 @@ class WishListFragment : BaseFragment(),
             Logger2.tag(ProductDetailsFragment::class.java.name).log(itemData)
             val bundle = Bundle()
             // The item is passed through SharedDataHolder rather than the bundle.
-            SharedDataHolder.setListItem(itemData)
+            SharedDataHolder.listItem = itemData
             bundle.putBoolean("sellable", sellable)
             findNavController().navigate(R.id.productDetailsFragment, bundle)
         }
@@ -596,9 +596,9 @@ class WishListFragment : BaseFragment(),
         view: View,
         productDetail: ProductListingDetail?,
     ) {
-        wishListViewModel.setSelectedProductPosition(position)
+        wishListViewModel.selectedProductPosition = position
         val bundle = Bundle()
-        SharedDataHolder.setListItem(itemData)
+        SharedDataHolder.listItem = itemData
         bundle.putBoolean("sellable", sellable)
         findNavController().navigate(R.id.productDetailsFragment, bundle)
     }
@@ -765,7 +765,7 @@ class WishListFragment : BaseFragment(),
         // product uid whose row is removed on success.
         addToCartResponse.second.observe(viewLifecycleOwner, { stateData ->
             when (stateData.status) {
-                Resource.Status2.SUCCESS -> {
+                Resource.Status.SUCCESS -> {
                     hideErrorPage()
                     stateData.data?.getContentIfNotHanlded()?.let { addCartDetailResponse ->
                         if (addCartDetailResponse.success.orFalse()) {
@@ -790,12 +790,12 @@ class WishListFragment : BaseFragment(),
                     }
                 }
 
-                Resource.Status2.ERROR -> {
+                Resource.Status.ERROR -> {
                     wishlistAdapter.hideLoader(addToCartResponse.first)
                     updateRecommendationActionFailure()
                 }
 
-                Resource.Status2.LOADING -> {
+                Resource.Status.LOADING -> {
                     wishlistAdapter.showLoader(addToCartResponse.first)
                 }
 
@@ -815,13 +815,13 @@ class WishListFragment : BaseFragment(),
     ) {
         removedFromWishListResponse.second.observe(viewLifecycleOwner, { responseData ->
             when (responseData.status) {
-                Resource.Status2.ERROR -> {
+                Resource.Status.ERROR -> {
                     wishlistAdapter.hideLoader(removedFromWishListResponse.first)
                     handleErrorStates()
                     updateRecommendationActionFailure()
                 }
 
-                Resource.Status2.SUCCESS -> {
+                Resource.Status.SUCCESS -> {
                     hideErrorPage()
                     responseData.data?.getContentIfNotHanlded()?.let { removeResponse ->
                         if (!removeResponse.id.isNullOrEmpty() && removeResponse.id?.toInt() != null) {
@@ -843,7 +843,7 @@ class WishListFragment : BaseFragment(),
                     }
                 }
 
-                Resource.Status2.LOADING -> {
+                Resource.Status.LOADING -> {
                     wishlistAdapter.showLoader(removedFromWishListResponse.first)
                 }
 
@@ -862,7 +862,7 @@ class WishListFragment : BaseFragment(),
         addedToWishListResponse.observe(viewLifecycleOwner, { stateData ->
             hideProgressDialog()
             when (stateData.status) {
-                Resource.Status2.SUCCESS -> {
+                Resource.Status.SUCCESS -> {
                     stateData.data?.peekContent()?.let { addWishListResponse ->
                         addWishListResponse.id?.let { id ->
                             AppConstants.wishilistUids.add(id.toInt().orZero())
@@ -887,7 +887,7 @@ class WishListFragment : BaseFragment(),
                     }
                 }
 
-                Resource.Status2.ERROR -> {
+                Resource.Status.ERROR -> {
                     updateRecommendationActionFailure()
                 }
 
@@ -1176,9 +1176,7 @@ class WishListFragment : BaseFragment(),
      */
     override fun onInterruptToLogin() {
         super.onInterruptToLogin()
-        mainActivity?.mainActivityViewModel?.setSetToCurrentSelectedPageTab(
-            true,
-        )
+        mainActivity?.mainActivityViewModel?.setToCurrentSelectedPageTab = true
     }
 
     override fun onStart() {

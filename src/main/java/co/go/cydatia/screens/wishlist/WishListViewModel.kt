@@ -59,12 +59,12 @@ class WishListViewModel @Inject constructor(val wishListRepository: WishListRepo
     private val _recommendationBannerEvent = MutableLiveData<NavigationModel?>()
 
     /**
-     * Stays -1 until setCurrentSimilarItemPosition is called.
+     * Stays -1 until currentSimilarItemPosition is set.
      */
     private var similarItemPosition = -1
 
     /**
-     * Stays -1 until setCurrentSimilarListPosition is called.
+     * Stays -1 until currentSimilarListPosition is set.
      */
     private var similarListPosition = -1
 
@@ -89,17 +89,17 @@ class WishListViewModel @Inject constructor(val wishListRepository: WishListRepo
         this.isFromSimilar = isFromSimilar
     }
 
-    fun getCurrentSimilarItemPosition(): Int {
-        return similarItemPosition
-    }
+    var currentSimilarItemPosition: Int
+        get() = similarItemPosition
+        set(value) {
+            similarItemPosition = value
+        }
 
-    fun getCurrentSimilarListPosition(): Int {
-        return similarListPosition
-    }
-
-    fun setCurrentSimilarListPosition(similarListPosition: Int) {
-        this.similarListPosition = similarListPosition
-    }
+    var currentSimilarListPosition: Int
+        get() = similarListPosition
+        set(value) {
+            similarListPosition = value
+        }
 
     //Add product items to cart
     fun addItemToCart(
@@ -208,7 +208,7 @@ class WishListViewModel @Inject constructor(val wishListRepository: WishListRepo
         uid?.let {
             // The uid leaves the shared wishlist uid set before the row is dropped, so both stay
             // in step.
-            AppConstants.getWishilistUids().remove(uid.toInt())
+            AppConstants.wishilistUids.remove(uid.toInt())
         }
         savedList.removeAt(position)
         // Keeps totalItems from going below zero when it is already 0.
@@ -414,7 +414,7 @@ class WishListViewModel @Inject constructor(val wishListRepository: WishListRepo
                     // counts as in-app.
                     val isSameApp = link.contains("https://www.shop.example", ignoreCase = true)
                     val navModel =
-                        DeepLinkFunctions.getNavigationComponent(link, isSameApp = isSameApp)
+                        DeepLinkFunctions.getNavigationComponent(link, validHost = isSameApp)
                     // postValue is required because this runs on a background dispatcher, where
                     // setValue would throw.
                     _recommendationBannerEvent.postValue(navModel)

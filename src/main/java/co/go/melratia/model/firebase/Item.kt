@@ -1,5 +1,8 @@
 package co.go.melratia.model.firebase
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
  * Only item_id, item_name, currency, item_brand, item_category, price and quantity must be given;
  * every other field defaults to null. Mixed-case pairs such as category_L1 and category_l1 are
@@ -7,6 +10,7 @@ package co.go.melratia.model.firebase
  * as String, not Boolean. Being a data class, equality, hashCode and copy cover all of these
  * constructor fields, and every field is mutable.
  */
+@Parcelize
 data class Item (var item_id : String,
                  var item_name :String,
                  var coupon :String?=null,
@@ -57,4 +61,5 @@ data class Item (var item_id : String,
                  var ratingCount: String? = null,
                  var ratingEnabled: String? = null,
                  var page_url: String? = null,
-                  var discount : Double? =null)
+                  var discount : Double? =null,
+                 var affiliation: String? = null) : Parcelable

@@ -2,6 +2,7 @@ package com.raldevel.contact_us.model.create_ticket
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import com.raldevel.contact_us.model.create_ticket.disposition.DispositionsInfo
 import com.google.gson.annotations.SerializedName
@@ -65,7 +66,7 @@ data class ContactDetail(
             return ContactDetail(
                 parcel.readString()!!,
                 parcel.readInt() != 0,
-                if (parcel.readInt() == 0) null else ReturnInfo.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<ReturnInfo>().createFromParcel(parcel),
                 User.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else OrderInfo.CREATOR.createFromParcel(parcel),
                 IssueDetail.CREATOR.createFromParcel(parcel),

@@ -2,6 +2,7 @@ package com.raldevel.contact_us.model.create_ticket
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import com.sdk.application.order.CurrentStatus
 import com.sdk.application.order.FinancialBreakup
@@ -101,7 +102,7 @@ class ReturnOrderDetailsModel(
             repeat(parcel.readInt()) {
                 // Matches the inline writeToParcel calls, where no class name precedes each
                 // element.
-                add(ReturnItemSizeInfo.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<ReturnItemSizeInfo>().createFromParcel(parcel))
             }
         },
         if (parcel.readInt() == 0) null else arrayListOf<ReturnFreeGiftModel>().apply {

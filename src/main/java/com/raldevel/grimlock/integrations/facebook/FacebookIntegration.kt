@@ -7,14 +7,15 @@ import com.facebook.AccessToken
 import com.facebook.FacebookException
 import com.facebook.GraphRequest
 import com.facebook.Profile
-import com.facebook.login.x_2
-import com.facebook.login.y_2
+import com.facebook.login.LoginManager as x_2
+import com.facebook.login.LoginResult as y_2
 import com.raldevel.grimlock.model.GoogleUser
 import com.raldevel.grimlock.utils.Optional
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import io.reactivex.Observable as l_2
-import o6.g_2
-import o6.h_2
+import com.facebook.CallbackManager as g_2
+import com.facebook.FacebookCallback as h_2
+import com.facebook.ProfileTracker
 
 class FacebookIntegration constructor(val fragment: Fragment) {
 
@@ -24,18 +25,18 @@ class FacebookIntegration constructor(val fragment: Fragment) {
         accessToken: AccessToken,
         func: (email: String?) -> Unit
     ) {
-        val request = GraphRequest.n.y(accessToken) { jsonObject, _ ->
+        val request = GraphRequest.newMeRequest(accessToken) { jsonObject, _ ->
             func(jsonObject?.getString("email"))
         }
         // Only the email field is requested, the one value the callback reads.
         val parameters = Bundle()
         parameters.putString("fields", "email")
-        request.H(parameters)
-        request.l()
+        request.parameters = parameters
+        request.executeAsync()
     }
 
     fun logout(): l_2<Int> {
-        x_2.j.c().n()
+        x_2.getInstance().logOut()
 
         // Emits 1 immediately, without checking the call above.
         return l_2.just(1)
@@ -58,15 +59,15 @@ class FacebookIntegration constructor(val fragment: Fragment) {
     fun login(
         resultFunc: (facebookProfile: Profile?, email: String?) -> Unit
     ) {
-        x_2.j.c().n()
-        val accessToken = AccessToken.o.e()
+        x_2.getInstance().logOut()
+        val accessToken = AccessToken.getCurrentAccessToken()
 
         // With no token, no profile, or when p() holds, resultFunc gets (null, null) and the flow
         // below still runs, so it can be called again later.
-        if (accessToken == null || accessToken.p()) {
+        if (accessToken == null || accessToken.isExpired) {
             resultFunc(null, null)
         } else {
-            val profile = Profile.k.b()
+            val profile = Profile.getCurrentProfile()
             if (profile != null) {
                 getEmailFromGraphAPI(accessToken) {
                     resultFunc(profile, it)
@@ -78,17 +79,17 @@ class FacebookIntegration constructor(val fragment: Fragment) {
             }
         }
 
-        callbackManager = g_2.a_2.a()
+        callbackManager = g_2.Factory.create()
 
         // lateinit lets the tracker's own callback refer to the tracker to stop it.
-        lateinit var profileTracker: o6.y_2
+        lateinit var profileTracker: ProfileTracker
 
         val loginCallback: h_2<y_2> =
             object : h_2<y_2> {
                 override fun onSuccess(loginResult: y_2) {
-                    if (Profile.k.b() == null) {
+                    if (Profile.getCurrentProfile() == null) {
                         // wait for profile to fetch
-                        profileTracker = object : o6.y_2() {
+                        profileTracker = object : ProfileTracker() {
                             override fun onCurrentProfileChanged(
                                 oldProfile: Profile?,
                                 currentProfile: Profile?
@@ -96,15 +97,15 @@ class FacebookIntegration constructor(val fragment: Fragment) {
                                 // Any exception while handling the profile change reports (null,
                                 // null).
                                 try {
-                                    val token = AccessToken.o.e()
-                                    if (token != null && token.o()) {
-                                        x_2.j.c()
-                                            .r(fragment)
+                                    val token = AccessToken.getCurrentAccessToken()
+                                    if (token != null && token.isDataAccessExpired) {
+                                        x_2.getInstance()
+                                            .reauthorizeDataAccess(fragment)
                                     } else {
                                         // The email lookup uses the token from loginResult, not
                                         // the current one.
-                                        getEmailFromGraphAPI(loginResult.a()) {
-                                            resultFunc(Profile.k.b(), it)
+                                        getEmailFromGraphAPI(loginResult.accessToken) {
+                                            resultFunc(Profile.getCurrentProfile(), it)
                                         }
                                     }
                                     profileTracker.stopTracking()
@@ -114,13 +115,13 @@ class FacebookIntegration constructor(val fragment: Fragment) {
                             }
                         }
                     } else {
-                        val token = AccessToken.o.e()
-                        if (token != null && token.o()) {
-                            x_2.j.c()
-                                .r(fragment)
+                        val token = AccessToken.getCurrentAccessToken()
+                        if (token != null && token.isDataAccessExpired) {
+                            x_2.getInstance()
+                                .reauthorizeDataAccess(fragment)
                         } else {
-                            getEmailFromGraphAPI(loginResult.a()) {
-                                resultFunc(Profile.k.b(), it)
+                            getEmailFromGraphAPI(loginResult.accessToken) {
+                                resultFunc(Profile.getCurrentProfile(), it)
                             }
                         }
                     }
@@ -134,12 +135,12 @@ class FacebookIntegration constructor(val fragment: Fragment) {
                     resultFunc(null, null)
                 }
             }
-        x_2.j.c().t(
+        x_2.getInstance().registerCallback(
             callbackManager,
             loginCallback
         )
         // callbackManager was assigned above, so the !! cannot throw here.
-        x_2.j.c().m(
+        x_2.getInstance().logIn(
             fragment,
             callbackManager!!, listOf("email", "public_profile")
         )

@@ -30,7 +30,7 @@ data class UserStoreCheckIn
         override fun createFromParcel(parcel: Parcel): UserStoreCheckIn {
             // Read order must stay data, message, success to match writeToParcel.
             return UserStoreCheckIn(
-                UserStoreCheckInDetails.createFromParcel(parcel),
+                UserStoreCheckInDetails.CREATOR.createFromParcel(parcel),
                 parcel.readString(),
                 parcel.readString()
             )

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import app.databinding.ImageSliderBaseBinding
-import app.resources.LayoutIds
+import co.go.cydatia.R.layout as LayoutIds
 import review.viewmodel.RatingsReviewsSdk
 
 class ImagePreviewFragment : Fragment() {

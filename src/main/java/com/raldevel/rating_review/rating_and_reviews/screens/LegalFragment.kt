@@ -16,7 +16,7 @@ import androidx.navigation.fragment.findNavController
 import app.databinding.ToolbarMarkdownBaseBinding
 import app.resource2.Resource
 import app.resource2.Resource.Status
-import app.resources.LayoutIds
+import co.go.cydatia.R.layout as LayoutIds
 import app.resources.StringResources
 import com.client.helper.ThemeViewHelper
 import com.raldevel.grimlock.model.uiModel.ApplicationLegalUiModel

@@ -15,7 +15,7 @@ import com.raldevel.grimlock.GrimlockSDK
 import com.raldevel.grimlock.utils.RetrofitUtil
 import com.raldevel.rating_review.model.ProductConfig
 import app.databinding.RatingReviewsBinding
-import app.resources.LayoutIds
+import co.go.cydatia.R.layout as LayoutIds
 import app.resource2.Resource
 import review.viewmodel.RatingsReviewsSdk
 import app.review.list.PlayerViewHolder

@@ -17,7 +17,7 @@ import com.raldevel.rating_review.R
 import com.raldevel.rating_review.core.ReviewMediaViewModel
 import com.raldevel.rating_review.core.ReviewViewModelProvider
 import com.raldevel.rating_review.databinding.ReviewMediaListBinding
-import com.raldevel.rating_review.utils.SnackbarUtils
+import com.client.helper.ThemeViewHelper
 import com.raldevel.rating_review.model.ReviewsMedia
 import com.raldevel.rating_review.rating_and_reviews.ReviewMediaListModel
 import com.raldevel.rating_review.rating_and_reviews.ReviewMediaModel
@@ -128,7 +128,7 @@ class ReviewMediaListFragment : Fragment(), ReviewCallbacks.ReviewListener {
                 adapter?.hideLoader()
                 state.error?.let {
                     it.message?.let { message ->
-                        SnackbarUtils.showSnackbar(requireView(), message, 9)
+                        ThemeViewHelper.showSnackbar(requireView(), message, snackbarType = 9)
                     }
                 }
             }
@@ -165,7 +165,7 @@ class ReviewMediaListFragment : Fragment(), ReviewCallbacks.ReviewListener {
         // Navigation is skipped while offline, and the user is shown a snackbar instead.
         val isConnectedToNetwork = RetrofitUtil.isConnectedToNetwork(requireActivity().application)
         if (!isConnectedToNetwork) {
-            SnackbarUtils.showSnackbar(requireView(),requireActivity().getString(R.string.please_check_your_internet_and_try_again), 9)
+            ThemeViewHelper.showSnackbar(requireView(),requireActivity().getString(R.string.please_check_your_internet_and_try_again), snackbarType = 9)
             return
         }
 

@@ -13,8 +13,8 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import app.resources.ColorRes
-import app.resources.LayoutIds
+import co.go.cydatia.R.color as ColorRes
+import co.go.cydatia.R.layout as LayoutIds
 import app.resources.StringResources
 import app.databinding.RatingThanksBinding
 import com.raldevel.grimlock.GrimlockSDK

@@ -33,3 +33,27 @@ class ClearAppliedEffectsCallback(
         Log.e("floatingClearEffects", "clearAllEffects failed. throwable=$throwable")
     }
 }
+
+class ClearAppliedEffectsCallback2(
+    private val onComplete: (() -> Unit)?,
+    private val fragment: RenviVelFragment2
+) : VtoApplier.ApplyCallback {
+    override fun onSuccess(bitmap: Bitmap?) {
+        // onComplete runs first on success and on failure, so callers are released even when
+        // clearing fails.
+        onComplete?.invoke()
+        val viewModel = fragment.mVtoViewModel
+        val engineMode = viewModel.getEngineMode()
+        // Only photo and model modes update imagePhoto, and a null bitmap keeps the old image.
+        if ((engineMode === RenviVelSDK.EngineMode.PHOTO_MODE ||
+                    engineMode === RenviVelSDK.EngineMode.MODEL_MODE) && bitmap != null
+        ) {
+            fragment.binding.imagePhoto.setImageBitmap(bitmap)
+        }
+    }
+
+    override fun onFailure(throwable: Throwable) {
+        onComplete?.invoke()
+        Log.e("floatingClearEffects", "clearAllEffects failed. throwable=$throwable")
+    }
+}

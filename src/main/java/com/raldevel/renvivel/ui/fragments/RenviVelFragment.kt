@@ -86,6 +86,12 @@ import java.io.IOException
 import java.io.OutputStream
 import java.util.Random
 
+/**
+ * It has the same value as in RenviVelFragment2.kt, so logs from both files share one tag.
+ */
+private const val TAG = "RenviVelFragment"
+
+
 class RenviVelFragment :
     Fragment(),
     RenviVelInternalCallbacks,
@@ -380,7 +386,7 @@ class RenviVelFragment :
      */
     private fun setCartButtonData() {
         binding.apply {
-            bagContainer.setText(getRewardCatalogVTOActionButtonText(vtoProductInfo?.productDetail))
+            bagContainer.text = getRewardCatalogVTOActionButtonText(vtoProductInfo?.productDetail)
             var shouldEnable = true
             if (vtoProductInfo?.isSellable == true && vtoProductInfo?.productDetail?.tags?.contains("rewardcatalog") == true) {
                 val isValidUser = RenviVelSDK.mVtoCallback?.isValidUserForVTO() == true

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import content.TooltipContent
+import tooltip.TooltipContent
 import resources.R
 
 /**

@@ -22,15 +22,15 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 
-import app.drawables.ColorRes
-import app.drawables.IdRes
-import app.drawables.LayoutRes
+import resources.R.color as ColorRes
+import resources.R.id as IdRes
+import resources.R.layout as LayoutRes
 
 import com.client.customView.CustomTextView
 
-import mj.TooltipContent
-import mj.TooltipPosition
-import mj.TooltipUtils
+import tooltip.TooltipContent
+import tooltip.TooltipPosition
+import tooltip.TooltipUtils
 
 class TooltipLayout(context: Context) : FrameLayout(context) {
 

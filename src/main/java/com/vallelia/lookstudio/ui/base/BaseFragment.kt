@@ -11,8 +11,8 @@ import com.vallelia.lookstudio.LookStudioSDK
 import com.vallelia.lookstudio.R
 import com.vallelia.lookstudio.ToolBarType
 import com.vallelia.lookstudio.UpdateToolBarData
-import binding.LayoutBinding
-import views.NavigationAction
+import androidx.viewbinding.ViewBinding as LayoutBinding
+import app.databinding2.CustomProgressBarBinding as NavigationAction
 import java.lang.reflect.ParameterizedType
 import kotlin.reflect.KClass
 
@@ -41,7 +41,7 @@ abstract class BaseFragment<VM : LoadingViewModel>(layoutId: Int) : Fragment(lay
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         progressBarBinding =
-            NavigationAction.inflate(LayoutInflater.from(requireContext()))
+            NavigationAction.inflate(LayoutInflater.from(requireContext()), null, false)
         // setupViews runs before addObservers. Both run on every view creation, including a return
         // from the back stack.
         setupViews()

@@ -1,6 +1,6 @@
 package com.vallelia.loyalty.data.model
 
-import com.sdk.application.catalog.ProductListingActionPage
+import com.sdk.application.content.ActionPage as ProductListingActionPage
 
 class CustomModels {
 
@@ -40,6 +40,8 @@ class CustomModels {
         var typeOfProductListing:String? = null,
         var listingActionType:String? = null,
         var search_list_id: String? = null,
-        val l2Categories: List<ProductCategories>? = null
+        val l2Categories: List<ProductCategories>? = null,
+        var collectionQuery: String? = null,
+        var pageType: String? = null
     )
 }

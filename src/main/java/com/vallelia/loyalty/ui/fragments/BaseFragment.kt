@@ -11,7 +11,7 @@ import com.vallelia.loyalty.LoyaltySDK
 import com.vallelia.loyalty.R
 import com.vallelia.loyalty.ToolBarType
 import com.vallelia.loyalty.UpdateToolBarData
-import bindings.LayoutBinding
+import androidx.viewbinding.ViewBinding as LayoutBinding
 import java.lang.reflect.ParameterizedType
 import kotlin.reflect.KClass
 
@@ -38,7 +38,7 @@ abstract class BaseFragment<VM : LoadingViewModel>(@LayoutRes layoutId: Int) : F
      * Scoped to this fragment's own store and created on first access. It is declared after the
      * init block because it captures viewModelClass when the object is built.
      */
-    val viewModel: VM by createViewModelLazy(viewModelClass, { viewModelStore })
+    open val viewModel: VM by createViewModelLazy(viewModelClass, { viewModelStore })
 
     fun setToolBarData(
         toolBarType: ToolBarType = ToolBarType.TOOLBAR_LOYALTY_WITH_TITLE,
@@ -48,7 +48,7 @@ abstract class BaseFragment<VM : LoadingViewModel>(@LayoutRes layoutId: Int) : F
         // reward".
         LoyaltySDK.appActivityCallBack?.setToolBarData(
             UpdateToolBarData(
-                type = toolBarType,
+                toolBarType = toolBarType,
                 title = title ?: "Shop reward"
             )
         )

@@ -52,12 +52,12 @@ class LoyaltyIntroductionBottomSheetFragment : BottomSheetDialogFragment() {
                 // Analytics fires after the landing page is requested, then the sheet closes.
                 setOnClickListener {
                     LoyaltySDK.appActivityCallBack?.showRewardLandingPage(
-                        type = loyaltyViewModel.loyaltyLandingPageNavigation
+                        navigationReference = loyaltyViewModel.loyaltyLandingPageNavigation
                     )
                     LoyaltySDK.appActivityCallBack?.onLoyaltyAnalyticsCallback(
-                        type = "treats_popup_explore_button",
-                        source = "Homepage",
-                        category = "Introduction popup"
+                        eventName = "treats_popup_explore_button",
+                        screenName = "Homepage",
+                        popupType = "Introduction popup"
                     )
                     dismiss()
                 }
@@ -73,9 +73,9 @@ class LoyaltyIntroductionBottomSheetFragment : BottomSheetDialogFragment() {
         )
         // Fires on every onCreate, including recreation after a configuration change.
         LoyaltySDK.appActivityCallBack?.onLoyaltyAnalyticsCallback(
-            type = "treats_popup_open",
-            source = "Homepage",
-            category = "Introduction popup"
+            eventName = "treats_popup_open",
+            screenName = "Homepage",
+            popupType = "Introduction popup"
         )
     }
 

@@ -81,7 +81,7 @@ class MyRewardHistoryFragment : BaseFragment<MyRewardHistoryViewModel>(R.layout.
         // zero-points text.
         val availableForDisplay = loyaltyViewModel.userPointSummary?.availableForDisplay?:0
         binding.layoutUserTierPoints.tvHeaderText.text =
-            if (loyaltyViewModel.getUserEarnedPoints() > 0)
+            if (loyaltyViewModel.userEarnedPoints > 0)
                 if (availableForDisplay > 0)
                     getString(R.string.text_current_points_dynamic,(availableForDisplay).toString())
                 else
@@ -92,11 +92,11 @@ class MyRewardHistoryFragment : BaseFragment<MyRewardHistoryViewModel>(R.layout.
 
 
         binding.layoutUserTierPoints.tvHeaderSubText.text =
-            if (loyaltyViewModel.getUserEarnedPoints() > 0)
+            if (loyaltyViewModel.userEarnedPoints > 0)
                 if (availableForDisplay > 0)
                     getString(
                         R.string.text_total_earned_points_dynamic,
-                        (loyaltyViewModel.getUserEarnedPoints()).toString()
+                        (loyaltyViewModel.userEarnedPoints).toString()
                     )
                 else
                     getString(R.string.text_sub_header_for_0_points)
@@ -173,7 +173,7 @@ class MyRewardHistoryFragment : BaseFragment<MyRewardHistoryViewModel>(R.layout.
                     rewardsAdapter.submitList(emptyList())
                     viewModel.applySort(it.second)
                     binding.tvSortLabel.text = it.first
-                    LoyaltySDK.appActivityCallBack?.onLoyaltyAnalyticsCallback("treats_sort_by_option_select","Treats History", optionTitle = it.first)
+                    LoyaltySDK.appActivityCallBack?.onLoyaltyAnalyticsCallback("treats_sort_by_option_select","Treats History", optionSelected = it.first)
                 }
             }
         }

@@ -28,9 +28,9 @@ class NewTierUnlockBottomSheetFragment : BottomSheetDialogFragment() {
         // Sent from onCreate, so it fires again whenever the fragment is recreated, such as after
         // a configuration change, and not just on first display.
         LoyaltySDK.appActivityCallBack?.onLoyaltyAnalyticsCallback(
-            event = "treats_popup_open",
-            page = "Homepage",
-            category = "New Tier unlock popup",
+            eventName = "treats_popup_open",
+            screenName = "Homepage",
+            popupType = "New Tier unlock popup",
         )
     }
 
@@ -82,9 +82,9 @@ class NewTierUnlockBottomSheetFragment : BottomSheetDialogFragment() {
                 LoyaltySDK.appActivityCallBack?.showRewardLandingPage(loyaltyViewModel.loyaltyLandingPageNavigation)
 
                 LoyaltySDK.appActivityCallBack?.onLoyaltyAnalyticsCallback(
-                    event = "treats_popup_explore_button",
-                    page = "Homepage",
-                    category = "New Tier unlock popup",
+                    eventName = "treats_popup_explore_button",
+                    screenName = "Homepage",
+                    popupType = "New Tier unlock popup",
                 )
                 // Dismissing comes after both callbacks so the landing page request and analytics
                 // event are sent first.

@@ -92,7 +92,7 @@ class ProductsNVoucherFragment :
     }
 
     override fun setupViews() {
-        setToolBarData(subHeaderText = getString(R.string.all_products))
+        setToolBarData(title = getString(R.string.all_products))
         binding.apply {
             setupHeaderView()
             layoutStickyInfo.apply {

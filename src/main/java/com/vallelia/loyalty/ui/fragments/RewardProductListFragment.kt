@@ -58,7 +58,7 @@ class RewardProductListFragment: BaseFragment<RewardProductListViewModel>(R.layo
             ViewModelProvider(requireParentFragment())[SortNFilterCommunicationViewModel::class.java]
         // The fetch runs in onCreate rather than on view creation, so recreating the view does not
         // request the first page again.
-        fetchProductList(productsNVoucherViewModel?.productSlug)
+        fetchProductList(productsNVoucherViewModel?.getProductSlug())
     }
 
     private fun fetchProductList(productSlug: String?) {
@@ -87,7 +87,7 @@ class RewardProductListFragment: BaseFragment<RewardProductListViewModel>(R.layo
     private fun getUserCurrentTier() = loyaltyViewModel.userCurrentTierType
 
     override fun addObservers() {
-        viewModel.productListingResponseLiveData.observe(viewLifecycleOwner) { response ->
+        viewModel.getProductListingResponseLiveData().observe(viewLifecycleOwner) { response ->
             when (response?.status) {
                 Resource.Status.SUCCESS -> {
                     sortNFilterCommunicationViewModel?.setSortFilterClickedState(enable =  true)
@@ -108,9 +108,9 @@ class RewardProductListFragment: BaseFragment<RewardProductListViewModel>(R.layo
                         //Log Analytics
                         LoyaltySDK.appActivityCallBack?.onLoyaltyAnalyticsCallback(
                             eventName = "view_item_list",
-                            item_name = "Product List",
-                            subtype = "Acme Perks",
-                            productListingDetailList = data.items.orEmpty()
+                            screenName = "Product List",
+                            productType = "Acme Perks",
+                            items = data.items.orEmpty()
                         )
                     }
                     binding.swipeRefreshLayout.isRefreshing = false
@@ -165,9 +165,9 @@ class RewardProductListFragment: BaseFragment<RewardProductListViewModel>(R.layo
         viewModel.listItemModelLiveData.observe(viewLifecycleOwner) {
             sortNFilterCommunicationViewModel?.setListingModelItemParam(it)
         }
-        sortNFilterCommunicationViewModel?.setProductFiltersParam(viewModel.filtersData)
+        sortNFilterCommunicationViewModel?.setProductFiltersParam(viewModel.getFiltersData())
 
-        sortNFilterCommunicationViewModel?.setSortingDataParam(viewModel.sortingData)
+        sortNFilterCommunicationViewModel?.setSortingDataParam(viewModel.getSortingData())
         viewModel.productListItemLiveData.observe(viewLifecycleOwner) { listItem ->
             binding.rvProductsList.isGone = listItem.isNullOrEmpty()
             if (!listItem.isNullOrEmpty()) {
@@ -178,24 +178,24 @@ class RewardProductListFragment: BaseFragment<RewardProductListViewModel>(R.layo
                     // refreshes only the items and available points, not the tiers or current
                     // tier.
                     binding.rvProductsList.adapter = RewardProductListAdapter(
-                        itemList = listItem,
+                        productItemList = listItem,
                         availablePoints = getLoyaltyUserAvailablePoints(),
-                        tiers = getLoyaltyRewardTiers(),
-                        userCurrentTier = getUserCurrentTier(),
-                        onProductClicked = { product ->
+                        rewardTierList = getLoyaltyRewardTiers(),
+                        currentTier = getUserCurrentTier(),
+                        onItemClick = { product ->
                             productsNVoucherViewModel?.updateAppBarOffsetLiveData()
                             LoyaltySDK.appActivityCallBack?.showRewardsProductDetailPage(
-                                productJson = Gson().toJson(product.productListing),
-                                isSellable = product.productListing?.sellable == true,
+                                itemData = Gson().toJson(product.productListing),
+                                sellable = product.productListing?.sellable == true,
                                 customJson = product.productListing?.customJson
                             )
                         },
-                        onAddToCartClicked = {
+                        onAddToBagClick = {
                             if (it != null) {
                                 LoyaltySDK.appActivityCallBack?.addRewardCatalogProductToCart(
-                                    productSlug = it.slug,
-                                    sizeIdentifier = it.uid,
-                                    redeemPoint = (it.customJson?.get("redeemPoints") as? Double)?.toInt().orZero()
+                                    slug = it.slug,
+                                    uid = it.uid,
+                                    points = (it.customJson?.get("redeemPoints") as? Double)?.toInt().orZero()
                                 )
                             }
                             viewModel.trackProductListItemCtaClicked(ctaName = "treats_add_to_bag")
@@ -212,7 +212,7 @@ class RewardProductListFragment: BaseFragment<RewardProductListViewModel>(R.layo
                                 )
                             )
                         },
-                        notifyMeOnClicked = {
+                        onNotifyMeClick = {
                             LoyaltySDK.appActivityCallBack?.showNotifyMeBottomSheetForRewardCatalog(
                                 it,
                                 requireView()
@@ -220,7 +220,7 @@ class RewardProductListFragment: BaseFragment<RewardProductListViewModel>(R.layo
                             viewModel.trackProductListItemCtaClicked(ctaName = "treats_notify_me")
 
                         },
-                        loginToBuyOnClicked = {
+                        onLoginToBuyClick = {
                             viewModel.trackProductListItemCtaClicked(ctaName = "treats_login_to_buy")
                         }
                     )
@@ -232,7 +232,7 @@ class RewardProductListFragment: BaseFragment<RewardProductListViewModel>(R.layo
             }
         }
 
-        viewModel.filterFlagEvent.observe(viewLifecycleOwner) { event ->
+        viewModel.getFilterFlagEvent().observe(viewLifecycleOwner) { event ->
             event.peekContent()?.let { updateFilterStatus(it) }
         }
 
@@ -313,7 +313,7 @@ class RewardProductListFragment: BaseFragment<RewardProductListViewModel>(R.layo
     }
 
     private fun updateFilterStatus(state: Boolean) {
-        sortNFilterCommunicationViewModel?.setFilterState(filterState = state)
+        sortNFilterCommunicationViewModel?.setFilterState(state = state)
     }
 
     private fun handleErrorStates(genericErrorState: MessageState) {
@@ -323,7 +323,7 @@ class RewardProductListFragment: BaseFragment<RewardProductListViewModel>(R.layo
                 // Retry does nothing while offline, so the error view stays visible.
                 if (RetrofitUtil.isConnectedToNetwork(requireActivity().application)) {
                     binding.errorView.isGone = true
-                    fetchProductList(productsNVoucherViewModel?.productSlug)
+                    fetchProductList(productsNVoucherViewModel?.getProductSlug())
                 }
             }
             override fun navigationAction(navigation: CustomViewState) {}

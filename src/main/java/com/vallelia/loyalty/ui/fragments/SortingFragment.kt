@@ -75,8 +75,8 @@ class SortingFragment : BottomSheetDialogFragment(),
                 sortArrayJson, sortArrayType
             )
             sortingBinding.recyclerview.apply {
-                sortingAdapter.setSortingArray(sortArray as ArrayList<Any>)
-                sortingAdapter.setCallBack(this@SortingFragment)
+                sortingAdapter.sortingArray = sortArray as ArrayList<Any>
+                sortingAdapter.callBack = this@SortingFragment
                 layoutManager = LinearLayoutManager(activity)
                 adapter = sortingAdapter
             }

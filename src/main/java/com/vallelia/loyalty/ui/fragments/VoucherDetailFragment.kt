@@ -32,7 +32,7 @@ import com.facebook.drawee.controller.BaseControllerListener
 import com.facebook.imagepipeline.image.ImageInfo
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
-import nj.DateUtils
+import utils.DateUtils
 
 class VoucherDetailFragment :
     BaseFragment<VoucherViewModel>(R.layout.fragment_voucher_detail),
@@ -86,7 +86,7 @@ class VoucherDetailFragment :
      * A missing pointsToBurn counts as 0, so any non-negative balance is sufficient.
      */
     private fun isUserPointSufficientForPurchase(pointsToBurn: Int?) =
-        loyaltyViewModel.getUserAvailablePoints() >= (pointsToBurn ?: 0)
+        loyaltyViewModel.userAvailablePoints >= (pointsToBurn ?: 0)
 
     override fun addObservers() {
         viewModel.loadingStateLiveData.observe(
@@ -313,12 +313,12 @@ class VoucherDetailFragment :
                 // region PURCHASE BUTTON TEXT
 
                 btnBuyNow.text =
-                    if (LoyaltySDK.getAppActivityCallBack()?.isValidUserForLoyalty() == true) {
+                    if (LoyaltySDK.appActivityCallBack?.isValidUserForLoyalty() == true) {
                         if (isUserPointSufficientForPurchase(discount.pointsToBurn)) {
                             getString(R.string.text_buy_it_now)
                         } else {
                             discount.pointsToBurn?.let {
-                                "${it - loyaltyViewModel.getUserAvailablePoints()} points to buy"
+                                "${it - loyaltyViewModel.userAvailablePoints} points to buy"
                             } ?: run {
                                 getString(R.string.text_buy_it_now)
                             }
@@ -331,7 +331,7 @@ class VoucherDetailFragment :
 
                 // region PURCHASE BUTTON ENABLED / DISABLED STATUS
 
-                btnBuyNow.isEnabled = LoyaltySDK.getAppActivityCallBack()?.isValidUserForLoyalty()
+                btnBuyNow.isEnabled = LoyaltySDK.appActivityCallBack?.isValidUserForLoyalty()
                     ?.not() ?: run {
                     false
                 } || isUserPointSufficientForPurchase(discount.pointsToBurn)
@@ -373,7 +373,7 @@ class VoucherDetailFragment :
                         // Connectivity is checked before any login or purchase step; offline only
                         // a snackbar is shown.
                         if (RetrofitUtil.isConnectedToNetwork(requireActivity().application)) {
-                            if (LoyaltySDK.getAppActivityCallBack()?.isValidUserForLoyalty() == true) {
+                            if (LoyaltySDK.appActivityCallBack?.isValidUserForLoyalty() == true) {
                                 val bottomSheetFragment = VoucherPurchaseConfirmationBottomSheetFragment {
                                     // The purchase runs only when the bottom sheet confirms, and
                                     // not at all when the voucher has no id.
@@ -382,7 +382,7 @@ class VoucherDetailFragment :
                                 bottomSheetFragment.show(childFragmentManager, bottomSheetFragment.tag)
                                 viewModel.trackBuyNowButtonClick()
                             } else {
-                                LoyaltySDK.getAppActivityCallBack()?.askLogin()
+                                LoyaltySDK.appActivityCallBack?.askLogin()
                                 viewModel.trackLoginToBuyButtonClick()
                             }
                         } else {
@@ -400,7 +400,7 @@ class VoucherDetailFragment :
                     // region SHOP AND REDEEM BUTTON CLICK
 
                     binding.btnShopAndRedeem.setOnClickListener {
-                        LoyaltySDK.getAppActivityCallBack()?.showVouchersProductListingPage(
+                        LoyaltySDK.appActivityCallBack?.showVouchersProductListingPage(
                             discount.additionalData?.get("applicableProductCollection") as String?,
                         )
                         viewModel.trackShopAndRedeemClick()

@@ -24,7 +24,7 @@ import com.facebook.drawee.controller.BaseControllerListener
 import com.facebook.imagepipeline.image.ImageInfo
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
-import nj.DateUtils
+import utils.DateUtils
 
 class VoucherPurchaseSuccessBottomSheetFragment(
     private val voucherItem: RewardVoucherItem,
@@ -169,8 +169,8 @@ class VoucherPurchaseSuccessBottomSheetFragment(
                         LoyaltySDK.appActivityCallBack?.onLoyaltyAnalyticsCallback(
                             this@VoucherPurchaseSuccessBottomSheetFragment.redeemVoucherEventName,
                             screenName,
-                            itemName = "${voucherItem.name}/${voucherItem.id}",
-                            couponCode = tvVoucherCode.text.trim().toString()
+                            voucherDetails = "${voucherItem.name}/${voucherItem.id}",
+                            voucherCode = tvVoucherCode.text.trim().toString()
                         )
                     }.onFailure {
                         Toast.makeText(requireContext(), "Failed to copy", Toast.LENGTH_SHORT)

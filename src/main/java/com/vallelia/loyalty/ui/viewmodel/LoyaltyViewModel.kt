@@ -34,8 +34,8 @@ class LoyaltyViewModel : LoadingViewModel() {
     private val refreshVoucherListLiveDataInternal = MutableLiveData<RewardVoucherItem?>()
     private val voucherListFlowLiveDataInternal = MutableLiveData<VoucherListFlow>()
     private val refreshPostVoucherPurchaseLiveDataInternal = MutableLiveData<Boolean?>()
-    private val _rewardTypeData = MutableStateFlow<Pair<String, String>?>(null)
-    val rewardTypeData: StateFlow<Pair<String, String>?> = _rewardTypeData.asStateFlow()
+    private val _rewardTypeData = MutableStateFlow<Pair<String, String?>?>(null)
+    val rewardTypeData: StateFlow<Pair<String, String?>?> = _rewardTypeData.asStateFlow()
 
     var isAppDrawerEnabled: Boolean = false
 
@@ -111,7 +111,7 @@ class LoyaltyViewModel : LoadingViewModel() {
                     getUserTierAccountDetails()
                     val repo = LoyaltySDK.loyaltyRepository ?: return@withContext
                     val postCode =
-                        LoyaltySDK.appActivityCallBack?.areaCode
+                        LoyaltySDK.appActivityCallBack?.getAreaCode()
                     val response =
                         repo.getUserRewardCatalogPointSummary(
                             postCode
@@ -122,7 +122,7 @@ class LoyaltyViewModel : LoadingViewModel() {
                         // success. Any other result clears the blocked value instead.
                         if (body.success == true) {
                             userRewardBlockedPointsLiveDataInternal.postValue(body.accumulatedPoints)
-                            LoyaltySDK.loyaltyEventCommonData.setCartAccumulatedPoints(body.accumulatedPoints)
+                            LoyaltySDK.loyaltyEventCommonData.cartAccumulatedPoints = body.accumulatedPoints
                         } else {
                             userRewardBlockedPointsLiveDataInternal.postValue(null)
                         }
@@ -363,7 +363,7 @@ class LoyaltyViewModel : LoadingViewModel() {
      * The state flow skips a value equal to the current one, so repeating the same pair emits
      * nothing.
      */
-    fun updateRewardType(state: Pair<String, String>?) {
+    fun updateRewardType(state: Pair<String, String?>?) {
         _rewardTypeData.value = state
     }
 

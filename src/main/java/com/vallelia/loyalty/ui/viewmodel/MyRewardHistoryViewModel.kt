@@ -55,7 +55,7 @@ class MyRewardHistoryViewModel : LoadingViewModel() {
                 if (loader)
                     loading()
                 LoyaltySDK.loyaltyRepository?.getRewardUserStatement(
-                    rewardType = rewardType, pageNumber = pageNumber, limit = limit
+                    type = rewardType, page = pageNumber, limit = limit
                 )?.let { response ->
                     if (response.isSuccessful) {
                         // A missing or empty items list posts true to the no-history stream.
@@ -71,7 +71,7 @@ class MyRewardHistoryViewModel : LoadingViewModel() {
                             hasNextPageInternal = model.page?.isLast?.not()
                             rendered()
                         } ?: error()
-                    } else error(code = response.code(), msg = response.message())
+                    } else error(code = response.code(), errorMessage = response.message())
                     isLoading = false
                 } ?: run {
                     // No repository or no response

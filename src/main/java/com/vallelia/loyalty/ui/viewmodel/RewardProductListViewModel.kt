@@ -55,10 +55,10 @@ class RewardProductListViewModel : LoadingViewModel() {
                 listingType = listingItemModel?.listType,
                 filterParams = listingItemModel?.filterParams,
                 sortOn = listingItemModel?.sortOn,
-                brandName = listingItemModel?.brandName,
+                brand = listingItemModel?.brandName,
                 categoryId = listingItemModel?.categoryId,
-                departmentName = "",
-                filters = null,
+                categoryName = "",
+                collectionName = null,
                 searchQuery = listingItemModel?.searchQuery,
                 customQuery = listingItemModel?.customQuery,
                 collectionSlug = listingItemModel?.collectionSlug
@@ -70,7 +70,7 @@ class RewardProductListViewModel : LoadingViewModel() {
                     postLoading()
                 }
                 emitSource(liveData)
-                emit(LoyaltySDK.getLoyaltyRepository()?.getProductListData(param = param))
+                emit(LoyaltySDK.loyaltyRepository?.getProductListData(productListParam = param))
             }
         }
 
@@ -82,7 +82,7 @@ class RewardProductListViewModel : LoadingViewModel() {
 
 
     private fun resetProductsPaginator() {
-        LoyaltySDK.getLoyaltyRepository()?.resetProductsPaginator()
+        LoyaltySDK.loyaltyRepository?.resetProductsPaginator()
         updateIsFirstLoad(true)
     }
 
@@ -99,7 +99,7 @@ class RewardProductListViewModel : LoadingViewModel() {
     fun processProductList(productItems: List<ProductListingDetail>?) = mScope.launch(Dispatchers.IO) {
         if (!productItems.isNullOrEmpty()) {
             val list = productItems.map {
-                processProductListingDetail(it)
+                it.processProductListingDetail()
             }
             // clear shimmers
             val currentList = _productListItemLiveData.value?.toMutableList()?.apply {
@@ -176,7 +176,7 @@ class RewardProductListViewModel : LoadingViewModel() {
         _productListItemLiveData.postValue(currentList)
     }
 
-    fun hasNext() = LoyaltySDK.getLoyaltyRepository()?.hasNext() ?: false
+    fun hasNext() = LoyaltySDK.loyaltyRepository?.hasNext() ?: false
 
     fun getIsLoading(): Boolean {
         return isLoading
@@ -334,13 +334,13 @@ class RewardProductListViewModel : LoadingViewModel() {
         return _sortData
     }
 
-    fun trackProductListItemCtaClicked(eventName: String) {
-        LoyaltySDK.getAppActivityCallBack()
-            ?.onLoyaltyAnalyticsCallback(eventName, "Product List")
+    fun trackProductListItemCtaClicked(ctaName: String) {
+        LoyaltySDK.appActivityCallBack
+            ?.onLoyaltyAnalyticsCallback(ctaName, "Product List")
     }
 
     fun trackProductListAddToCartCTAClicked(rewardPLPProductDetails: RewardPLPProductDetails) {
-        LoyaltySDK.getAppActivityCallBack()?.onAddToCartCTAClickedOnRewardPLP(rewardPLPProductDetails)
+        LoyaltySDK.appActivityCallBack?.onAddToCartCTAClickedOnRewardPLP(rewardPLPProductDetails)
     }
 
     // show or hide the progress of the product matching the slug

@@ -61,8 +61,8 @@ class SortNFilterCommunicationViewModel : LoadingViewModel() {
         _sortFilterContainerVisibility.apply { postValue(isVisible) }
     }
 
-    fun setSortFilterClickedState(state: Boolean) {
-        _sortFilterClickedState.apply { postValue(state) }
+    fun setSortFilterClickedState(enable: Boolean) {
+        _sortFilterClickedState.apply { postValue(enable) }
     }
 
     /**

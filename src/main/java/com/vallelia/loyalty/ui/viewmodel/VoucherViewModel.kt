@@ -188,35 +188,35 @@ class VoucherViewModel : LoadingViewModel() {
     fun trackBuyNowButtonClick() {
         LoyaltySDK.appActivityCallBack?.onLoyaltyAnalyticsCallback(
             eventName = "treats_voucher_buy_it_now_button",
-            screen_name = "Treats Voucher"
+            screenName = "Treats Voucher"
         )
     }
 
     fun trackLoginToBuyButtonClick(){
         LoyaltySDK.appActivityCallBack?.onLoyaltyAnalyticsCallback(
             eventName = "treats_login_to_buy",
-            screen_name = "Treats Voucher"
+            screenName = "Treats Voucher"
         )
     }
 
     fun trackShopAndRedeemClick(){
         LoyaltySDK.appActivityCallBack?.onLoyaltyAnalyticsCallback(
             eventName = "treats_rewards_PLP_redeem_voucher",
-            screen_name = "Treats Rewards"
+            screenName = "Treats Rewards"
         )
     }
 
     fun trackShowVouchersClick(){
         LoyaltySDK.appActivityCallBack?.onLoyaltyAnalyticsCallback(
             eventName = "treats_my_vouchers_show_voucher",
-            screen_name = "Treats My Vouchers"
+            screenName = "Treats My Vouchers"
         )
     }
 
     fun trackMyVoucherPageView(){
         LoyaltySDK.appActivityCallBack?.onLoyaltyAnalyticsCallback(
             eventName = "screen_track",
-            screen_name = "Treats My Vouchers"
+            screenName = "Treats My Vouchers"
         )
     }
 
@@ -242,8 +242,8 @@ class VoucherViewModel : LoadingViewModel() {
 
             LoyaltySDK.appActivityCallBack?.onLoyaltyAnalyticsCallback(
                 eventName = eventName,
-                screen_name = screenName,
-                product_name_id = voucherItem.name + "/" + voucherItem.id
+                screenName = screenName,
+                voucherDetails = voucherItem.name + "/" + voucherItem.id
             )
         }
     }
@@ -263,17 +263,17 @@ class VoucherViewModel : LoadingViewModel() {
 
         LoyaltySDK.appActivityCallBack?.onLoyaltyAnalyticsCallback(
             eventName = eventName,
-            screen_name = screenName,
-            product_name_id = Gson().toJson(list).toString()
+            screenName = screenName,
+            voucherDetails = Gson().toJson(list).toString()
         )
     }
 
     fun trackCopyCodeClicked(code : String, voucherItem : RewardVoucherItem){
         LoyaltySDK.appActivityCallBack?.onLoyaltyAnalyticsCallback(
             eventName = "treats_rewards_PLP_copy_voucher_code",
-            screen_name = "Treats Vouchers",
-            product_name_id = voucherItem.name + "/" + voucherItem.id,
-            voucher_code = code
+            screenName = "Treats Vouchers",
+            voucherDetails = voucherItem.name + "/" + voucherItem.id,
+            voucherCode = code
         )
     }
 

@@ -2,6 +2,8 @@ package co.go.cydatia.data.network.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.sdk.application.Size
+import com.sdk.application.SizeChart
 
 class AllSizesModel() : Parcelable {
     var sizes: ArrayList<Size>? = null

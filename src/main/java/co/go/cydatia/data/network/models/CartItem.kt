@@ -3,6 +3,7 @@ package co.go.cydatia.data.network.models
 import co.go.cydatia.data.network.models.listing_item.ImagesItem
 
 import com.google.gson.annotations.SerializedName
+import com.sdk.application.content.Action
 import com.sdk.application.cart.CartProductIdentifer
 import com.sdk.application.cart.ProductPriceInfo
 

@@ -5,5 +5,5 @@ package co.go.cydatia.data.network.models
  */
 data class Department(
     var isSelected:Boolean = false,
-    var department: com.sdk.application.catalog.Department? = null
+    var department: com.sdk.application.Department? = null
 )

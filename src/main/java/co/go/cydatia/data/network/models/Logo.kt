@@ -1,6 +1,7 @@
 package co.go.cydatia.data.network.models
 
 import com.google.gson.annotations.SerializedName
+import com.sdk.application.content.Action
 
 /**
  * Gson reads either "url" or "secure_url" into url, and writes it back as "url".

@@ -75,7 +75,7 @@ data class Order(
                         val shipments = mutableListOf<Shipments>()
                         val s = parcel.readInt()
                         for (i in 0 until s) {
-                            shipments.add(parcel.readParcelable(Order::class.java.classLoader))
+                            shipments.add(parcel.readParcelable<Shipments>(Order::class.java.classLoader)!!)
                         }
                         shipments
                     } else {

@@ -3,6 +3,7 @@ package co.go.cydatia.data.network.models
 import android.os.Parcel
 import android.os.Parcelable
 import co.go.cydatia.screens.gitItems.FreeGiftModel
+import kotlinx.parcelize.parcelableCreator
 import com.sdk.application.order.Item
 import com.sdk.application.order.Prices
 
@@ -25,7 +26,7 @@ data class OrderDetailItem(
 ) : Parcelable {
     // Nullable values are read as a presence flag followed by the value itself.
     private constructor(parcel: Parcel) : this(
-        if (parcel.readInt() == 0) null else run {
+        if (parcel.readInt() == 0) null else kotlin.run {
             val size = parcel.readInt()
             val list = ArrayList<CancelProducts>(size)
             for (i in 0 until size) {
@@ -37,11 +38,11 @@ data class OrderDetailItem(
         parcel.readParcelable(OrderDetailItem::class.java.classLoader),
         parcel.readParcelable(OrderDetailItem::class.java.classLoader),
         if (parcel.readInt() == 0) null else parcel.readInt(),
-        if (parcel.readInt() == 0) null else run {
+        if (parcel.readInt() == 0) null else kotlin.run {
             val size = parcel.readInt()
             val list = ArrayList<FreeGiftModel>(size)
             for (i in 0 until size) {
-                list.add(FreeGiftModel.CREATOR.createFromParcel(parcel))
+                list.add(parcelableCreator<FreeGiftModel>().createFromParcel(parcel))
             }
             list
         },
@@ -51,7 +52,7 @@ data class OrderDetailItem(
         if (parcel.readInt() == 0) null else parcel.readInt() != 0,
         if (parcel.readInt() == 0) null else parcel.readInt() != 0,
         if (parcel.readInt() == 0) null else parcel.readInt(),
-        if (parcel.readInt() == 0) null else run {
+        if (parcel.readInt() == 0) null else kotlin.run {
             val size = parcel.readInt()
             val map = LinkedHashMap<String?, Any?>(size)
             for (i in 0 until size) {

@@ -40,4 +40,5 @@ data class ProductListingItem(
     val customChips: java.util.ArrayList<CustomChips>? = null,
     val concerns: java.util.ArrayList<CategoryFilters>? = null,
     val quiz: Quiz? = null,
+    val title: String? = null,
 )

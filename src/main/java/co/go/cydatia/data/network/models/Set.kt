@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.sdk.platform.SizeDistribution
 
 class Set : Parcelable {
     @SerializedName("size_distribution")

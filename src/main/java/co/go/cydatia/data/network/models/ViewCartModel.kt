@@ -2,6 +2,7 @@ package co.go.cydatia.data.network.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.sdk.application.configuration.Currency
 
 import java.util.ArrayList
 

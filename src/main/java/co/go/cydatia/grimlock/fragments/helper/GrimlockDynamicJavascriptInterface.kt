@@ -51,7 +51,7 @@ class GrimlockDynamicJavascriptInterface(
                     if (url.isNotEmpty()  && Uri.parse(url).host.equals("rupifi.in")) {
                         val uri = Uri.parse(url)
                         val builder = CustomTabsIntent.Builder()
-                        val backgroundColor = ThemeStylesHolder.getThemeStyles()?.default?.header?.background_color
+                        val backgroundColor = ThemeStylesHolder.themeStyles?.default?.header?.background_color
                         if (backgroundColor != null) {
                             builder.setToolbarColor(Color.parseColor(backgroundColor))
                         }

@@ -23,14 +23,14 @@ class GrimlockDynamicPageWebviewViewModel : ViewModel() {
     /**
      * Taken from the repository when this view model is created.
      */
-    var dynamicHomeLiveData: LiveData<Resource<Event<GrimlockDynamicHomePageResponse>>>? =
+    var dynamicHomeLiveData: LiveData<Resource<Event<GrimlockDynamicHomePageResponse?>>>? =
         GrimlockRepository.dynamicHomeLiveData
 
     /**
      * The request starts only when the returned LiveData gets an active observer, and each call
      * makes a new one.
      */
-    fun getContentFromHtml(url: String): LiveData<Response<f0_2>> {
+    fun getContentFromHtml(url: String): LiveData<Response<f0_2>?> {
         return liveData {
             emit(GrimlockRepository.getContentFromHtmlUrl(url))
         }

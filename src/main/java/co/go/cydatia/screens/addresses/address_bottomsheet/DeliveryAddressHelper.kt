@@ -34,7 +34,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.sdk.application.logistic.PincodeApiResponse
 import javax.inject.Inject
-import compat.ContextHelper
+import androidx.core.content.ContextCompat as ContextHelper
 import org.json.JSONObject
 
 class DeliveryAddressHelper @Inject constructor(baseFragment: BaseFragment) :

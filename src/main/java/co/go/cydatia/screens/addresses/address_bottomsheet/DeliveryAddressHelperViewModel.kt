@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 class DeliveryAddressHelperViewModel @Inject constructor(
   private val deliveryAddressHelperRepository: DeliveryAddressHelperRepository
-) : BaseViewModel(deliveryAddressHelperRepository, deliveryAddressHelperRepository.getDataManager()) {
+) : BaseViewModel(deliveryAddressHelperRepository, deliveryAddressHelperRepository.dataManager) {
 
   /**
    * Null until setXLocationDetails is called; updateLocationAndStoreId does nothing while it is
@@ -40,8 +40,8 @@ class DeliveryAddressHelperViewModel @Inject constructor(
 
 
   init {
-    allAddressesResponse = deliveryAddressHelperRepository.getAllAddressesResponse()
-    storeIdResponse = deliveryAddressHelperRepository.getStoreIdResponse()
+    allAddressesResponse = deliveryAddressHelperRepository.allAddressesResponse
+    storeIdResponse = deliveryAddressHelperRepository.storeIdResponse
   }
 
   val xLocationDetails: XLocationDetails?

@@ -1,5 +1,6 @@
 package co.go.cydatia.screens.beauty_quiz.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -43,7 +44,7 @@ data class BeautyQuizRequest(
                 for (i in 0 until size) {
                     // Items carry no presence flag of their own, which matches writeToParcel. Each
                     // QuestionRequest must read exactly what it wrote, or every later item shifts.
-                    questionList.add(QuestionRequest.CREATOR.createFromParcel(parcel))
+                    questionList.add(parcelableCreator<QuestionRequest>().createFromParcel(parcel))
                 }
             }
             return BeautyQuizRequest(quizId, questionList)

@@ -1,5 +1,6 @@
 package co.go.cydatia.screens.beauty_quiz.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -63,7 +64,7 @@ class BeautyQuizResponse(
             // value. The order must match writeToParcel exactly.
             return BeautyQuizResponse(
                     if (parcel.readInt() == 0) null else parcel.readInt() != 0,
-                    if (parcel.readInt() == 0) null else ImageUrls.CREATOR.createFromParcel(parcel),
+                    if (parcel.readInt() == 0) null else parcelableCreator<ImageUrls>().createFromParcel(parcel),
                     parcel.readString(),
                     if (parcel.readInt() == 0) null else Quiz.CREATOR.createFromParcel(parcel),
                     if (parcel.readInt() == 0) null else QuizAnswers.CREATOR.createFromParcel(parcel))

@@ -1,5 +1,6 @@
 package co.go.cydatia.screens.beauty_quiz.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -74,7 +75,7 @@ data class Questions(
         options = ArrayList(size)
         var i = 0
         while (i != size) {
-          options.add(Options.CREATOR.createFromParcel(parcel))
+          options.add(parcelableCreator<Options>().createFromParcel(parcel))
           i++
         }
       }
@@ -84,7 +85,7 @@ data class Questions(
         answer = ArrayList(size)
         var i = 0
         while (i != size) {
-          answer.add(Options.CREATOR.createFromParcel(parcel))
+          answer.add(parcelableCreator<Options>().createFromParcel(parcel))
           i++
         }
       }

@@ -26,7 +26,7 @@ import com.raldevel.grimlock.utils.orZero
 import com.sdk.application.catalog.Media
 import com.sdk.application.catalog.ProductDetail
 
-import compat.ContextHelper
+import androidx.core.content.ContextCompat as ContextHelper
 
 import kotlin.math.roundToInt
 

@@ -99,7 +99,7 @@ class AdapterCancelItemListing(val baseFragment: BaseFragment, var arrayList: Ar
         returnProp.put("item_category",item?.items?.getOrNull(0)?.item?.l1Categories?.getOrNull(0) ?: "")
         returnProp.put("item_brand",item?.items?.getOrNull(0)?.item?.brand?.name ?: "")
         returnProp.put("price", item?.items?.getOrNull(0)?.prices?.amountPaid ?: 0.0)
-        returnProp.put("pincode",baseFragment.mainActivity?.userAddressList?.getOrNull(0)?.areaCode ?: "")
+        returnProp.put("pincode",baseFragment.mainActivity?.getUserAddressList()?.getOrNull(0)?.areaCode ?: "")
         returnProp.put("cart_value",item?.items?.getOrNull(0)?.prices?.amountPaid ?: 0.0)
         returnProp.put("payment",item?.payments?.displayName ?: "")
         returnProp.put("refund_mode","Bank Account")

@@ -121,7 +121,7 @@ class AdapterCancelItemReason(
             }
 
             // Set the new text without triggering callbacks
-            binding.otherReason.text = cancelReason.reasonByUser ?: ""
+            binding.otherReason.setText(cancelReason.reasonByUser ?: "")
 
             // Add text change listener
             textChangeListener = object : android.text.TextWatcher {

@@ -67,7 +67,7 @@ class AddNewPaymentFragment : BaseFragment(),AdapterNewPayment.NewPaymentOptions
                         it.data?.let{ it ->
                             it.peekContent()?.let{
                                 // A new adapter is built for every successful emission.
-                                adapterNewPayment = AdapterNewPayment(fragment = this@AddNewPaymentFragment,it)
+                                adapterNewPayment = AdapterNewPayment(this@AddNewPaymentFragment, it)
                                 adapterNewPayment.notifyDataSetChanged()
                                 // The adapter is set only for a non-empty list, so an empty result
                                 // leaves any earlier adapter in place.
@@ -87,7 +87,7 @@ class AddNewPaymentFragment : BaseFragment(),AdapterNewPayment.NewPaymentOptions
         super.onCreate(savedInstanceState)
         // Injection has to come first, because addNewPaymentViewModel is lateinit and is read just
         // below.
-        getFragmentComponent().inject(this)
+        fragmentComponent.inject(this)
 
         arguments?.let {
             // Both ids are stored on the view model before the fetch so that the navigation

@@ -74,13 +74,13 @@ class AddBankAccount(private val addBankAccountViewModel: AddBankAccountViewMode
 
                         // Both names are stored even when empty or null, because the submit
                         // request and the analytics event read them later.
-                        addBankAccountViewModel.branchName = ifscCodeResponse.getBranchName()
-                        addBankAccountViewModel.bankName = ifscCodeResponse.getBankName()
+                        addBankAccountViewModel.branchName = ifscCodeResponse.branchName
+                        addBankAccountViewModel.bankName = ifscCodeResponse.bankName
 
                         // The "bank - branch" line is shown only when both names are non-empty;
                         // otherwise the IFSC message area stays hidden.
-                        ifscCodeResponse.getBankName()?.let { bankName ->
-                            ifscCodeResponse.getBranchName()?.let { branchName ->
+                        ifscCodeResponse.bankName?.let { bankName ->
+                            ifscCodeResponse.branchName?.let { branchName ->
                                 if (bankName.isNotEmpty() && branchName.isNotEmpty()) {
                                     showBankAndBranchForIFSC(bankName, branchName)
                                 }
@@ -149,10 +149,10 @@ class AddBankAccount(private val addBankAccountViewModel: AddBankAccountViewMode
                 Resource.Status.SUCCESS -> {
                     binding?.progressBar?.setVisibility(false)
                     it.data?.getContentIfNotHanlded()?.let { data ->
-                        if (data.getSuccess()?.not().orFalse()) {
+                        if (data.success?.not().orFalse()) {
                             dialog?.window?.decorView?.let { it1 ->
                                 it1.showBottomSnackBar(
-                                    data.getData()?.get("message") as? String
+                                    data.data?.get("message") as? String
                                         ?: this.requireActivity().getString(R.string.oops),
                                     9
                                 )
@@ -171,9 +171,9 @@ class AddBankAccount(private val addBankAccountViewModel: AddBankAccountViewMode
                                     CancelItemListFragmentDirections
                                         .actionToVerifyPhoneNumberPaymentWalletFragment(
                                             this.getString(R.string.add_bank_account),
-                                            data.getData()?.get("hash_key").toString(),
-                                            data.getData()?.get("request_id").toString(),
-                                            GrimlockSDK.primaryPhone?.getPhone().toString(),
+                                            data.data?.get("hash_key").toString(),
+                                            data.data?.get("request_id").toString(),
+                                            GrimlockSDK.primaryPhone?.phone.toString(),
                                             addBankAccountViewModel.accountNumber.toString(),
                                             addBankAccountViewModel.accountHolderName.toString(),
                                             addBankAccountViewModel.bankName.toString(),
@@ -243,7 +243,7 @@ class AddBankAccount(private val addBankAccountViewModel: AddBankAccountViewMode
                             else{
                                 dialog?.window?.decorView?.let { it1 ->
                                     it1.showBottomSnackBar(
-                                        data.getMessage()
+                                        data.message
                                             ?: this.requireActivity().getString(R.string.new_payment_added),
                                         8
                                     )
@@ -269,9 +269,9 @@ class AddBankAccount(private val addBankAccountViewModel: AddBankAccountViewMode
      */
     private fun checkForAccountIsAlreadyAdded(confirmAccNo: String) {
 
-        val beneficiary = addBankAccountViewModel.userBeneficiaryDetails?.getBeneficiaries()
+        val beneficiary = addBankAccountViewModel.userBeneficiaryDetails?.beneficiaries
             ?.firstOrNull { beneficiary ->
-                beneficiary.getAccountNo() == confirmAccNo
+                beneficiary.accountNo == confirmAccNo
             }
 
         if (beneficiary != null) {
@@ -329,7 +329,7 @@ class AddBankAccount(private val addBankAccountViewModel: AddBankAccountViewMode
             addBankAccountViewModel.details?.setComment("");
             addBankAccountViewModel.details?.setEmail("");
             addBankAccountViewModel.details?.setIfscCode(addBankAccountViewModel.ifscCode)
-            addBankAccountViewModel.details?.setMobile(GrimlockSDK.primaryPhone?.getPhone())
+            addBankAccountViewModel.details?.setMobile(GrimlockSDK.primaryPhone?.phone)
             addBankAccountViewModel.details?.setAddress("");
 
 

@@ -41,7 +41,7 @@ class AddBankAccountRepository @Inject constructor(
         scope.launch {
             bankIfscLiveData.postLoading()
             val applicationClient =
-                ApplicationManager.getApplicationClient() ?: return@launch
+                ApplicationManager.applicationClient ?: return@launch
             applicationClient.payment?.let { paymentRepository ->
                 val responseData: Response<IfscCodeResponse>? =
                     paymentRepository.verifyIfscCode(ifscCode)
@@ -126,7 +126,7 @@ class AddBankAccountRepository @Inject constructor(
             try {
                 bankRefundResponse.postLoading()
                 val applicationClient =
-                    ApplicationManager.getApplicationClient() ?: return@launch
+                    ApplicationManager.applicationClient ?: return@launch
                 applicationClient.payment?.let { paymentRepository ->
                     val responseData: Response<RefundAccountResponse>? =
                         paymentRepository.addBeneficiaryDetails(body)

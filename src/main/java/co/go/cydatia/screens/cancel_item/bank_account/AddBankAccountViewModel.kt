@@ -11,7 +11,7 @@ import com.sdk.application.payment.BeneficiaryModeDetails
 import com.sdk.application.payment.OrderBeneficiaryResponse
 
 class AddBankAccountViewModel(private val addBankAccountRepository: AddBankAccountRepository) :
-    BaseViewModel(addBankAccountRepository, addBankAccountRepository.getDataManager()) {
+    BaseViewModel(addBankAccountRepository, addBankAccountRepository.dataManager) {
 
     var accountHolderName: String? = null
     var accountNumber: String? = null
@@ -106,7 +106,7 @@ class AddBankAccountViewModel(private val addBankAccountRepository: AddBankAccou
         }
     }
 
-    var bankIfscLiveData = addBankAccountRepository.getBankIfscLiveData()
+    var bankIfscLiveData = addBankAccountRepository.bankIfscLiveData
 
-    var bankRefundResponse = addBankAccountRepository.getBankRefundResponse()
+    var bankRefundResponse = addBankAccountRepository.bankRefundResponse
 }

@@ -64,7 +64,7 @@ class AddUPIFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // setDynamicTheme and setUIDataBinding read binding, so it is assigned before
         // super.onViewCreated. Reading a lateinit property before assignment throws.
-        binding = dataBindingUtilFromBase as FragmentAddUpiFragmentBinding
+        binding = getDataBindingUtilFromBase() as FragmentAddUpiFragmentBinding
         super.onViewCreated(view, savedInstanceState)
     }
 
@@ -102,7 +102,7 @@ class AddUPIFragment : BaseFragment() {
                 Resource.Status.SUCCESS -> {
                     hideProgressDialog()
                     it.data?.let {
-                        it.contentIfNotHanlded?.let {
+                        it.getContentIfNotHanlded()?.let {
                             // Only an explicit false leads to verification. A null flag is handled
                             // like a verified result.
                             if (it.isVerifiedFlag == false) {

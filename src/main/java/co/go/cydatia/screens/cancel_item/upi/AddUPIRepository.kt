@@ -48,7 +48,7 @@ class AddUPIRepository @Inject constructor(
                 // Loading is posted first, so the progress dialog appears before any result or
                 // early return.
                 upiRefundResponse.postLoading()
-                val applicationClient = ApplicationManager.getApplicationClient() ?: return@launch
+                val applicationClient = ApplicationManager.applicationClient ?: return@launch
                 applicationClient.payment?.let {
 
                     it.addBeneficiaryDetails(body)?.let { paymentFeatureResponse ->

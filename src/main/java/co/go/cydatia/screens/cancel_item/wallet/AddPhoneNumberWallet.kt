@@ -24,7 +24,7 @@ import com.sdk.application.payment.RefundAccountResponse
 import com.sdk.application.payment.WalletOtpRequest
 import com.sdk.application.payment.WalletOtpResponse
 import com.sdk.common.Event
-import compat.ContextHelper
+import androidx.core.content.ContextCompat as ContextHelper
 import fonts.CustomFontHelper as AppFonts
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
@@ -69,8 +69,8 @@ class AddPhoneNumberWallet : BaseFragment(), View.OnClickListener {
 
     override fun setDynamicTheme() {
         ThemeViewHelper.applyTextColor(binding.changeNumber)
-        ThemeViewHelper.applyButtonStyle(activity, binding.addButton, buttonType = 1)
-        ThemeViewHelper.applyButtonStyle(activity, binding.sendOTPButton, buttonType = 1)
+        ThemeViewHelper.applyButtonTheme(activity, binding.addButton, buttonType = 1)
+        ThemeViewHelper.applyButtonTheme(activity, binding.sendOTPButton, buttonType = 1)
     }
 
     override fun setUIDataBinding(initailizeUIDataBinding: Boolean) {
@@ -207,7 +207,7 @@ class AddPhoneNumberWallet : BaseFragment(), View.OnClickListener {
 
         addPhoneNumberWalletViewModel.walletSendOtpResponse?.observe(viewLifecycleOwner, { it ->
             when (it.status) {
-                Resource.Status2.SUCCESS -> {
+                Resource.Status.SUCCESS -> {
                     // Content comes through getContentIfNotHanlded; a null result skips the step
                     // switch and leaves requestId unchanged.
                     val data = (it.data as Event<*>?)?.getContentIfNotHanlded() as WalletOtpResponse?
@@ -219,7 +219,7 @@ class AddPhoneNumberWallet : BaseFragment(), View.OnClickListener {
                     }
 
                 }
-                Resource.Status2.ERROR -> {
+                Resource.Status.ERROR -> {
                     hideProgressDialog()
                     showToastMessage(
                         it.message ?: activity?.getString(R.string.oops)
@@ -235,11 +235,11 @@ class AddPhoneNumberWallet : BaseFragment(), View.OnClickListener {
         addPhoneNumberWalletViewModel.walletRefundResponse?.observe(viewLifecycleOwner, {
             when (it.status) {
 
-                Resource.Status2.LOADING -> {
+                Resource.Status.LOADING -> {
                     showProgressDialog()
                 }
 
-                Resource.Status2.SUCCESS -> {
+                Resource.Status.SUCCESS -> {
                     hideProgressDialog()
                     val data =
                         (it.data as Event<*>?)?.getContentIfNotHanlded() as RefundAccountResponse?
@@ -270,7 +270,7 @@ class AddPhoneNumberWallet : BaseFragment(), View.OnClickListener {
                             val message = activity?.getString(R.string.new_payment_added) ?: ""
                             // On success the mobile field is emptied before leaving, so the
                             // entered number is not kept on this screen.
-                            ThemeViewHelper.showSnackbar(requireView(), message, type = 8)
+                            ThemeViewHelper.showSnackbar(requireView(), message, snackbarType = 8)
                             clearPreviousRequestDataFromScreen()
 
                             // Listeners are told a payment was added before popping, and the
@@ -282,7 +282,7 @@ class AddPhoneNumberWallet : BaseFragment(), View.OnClickListener {
                     }
                 }
 
-                Resource.Status2.ERROR -> {
+                Resource.Status.ERROR -> {
                     hideProgressDialog()
                     showToastMessage(it.message
                         ?: activity?.getString(R.string.oops) ?: "")
@@ -292,7 +292,7 @@ class AddPhoneNumberWallet : BaseFragment(), View.OnClickListener {
                         hideProgressDialog()
                         it.message?.let { message ->
                             view?.let { rootView ->
-                                ThemeViewHelper.showSnackbar(rootView, message, type = 9)
+                                ThemeViewHelper.showSnackbar(rootView, message, snackbarType = 9)
                             }
 
                         }
@@ -382,7 +382,7 @@ class AddPhoneNumberWallet : BaseFragment(), View.OnClickListener {
                     ThemeViewHelper.showSnackbar(
                         it,
                         getString(R.string.network_error),
-                        type = 9
+                        snackbarType = 9
                     )
                 }
                 return

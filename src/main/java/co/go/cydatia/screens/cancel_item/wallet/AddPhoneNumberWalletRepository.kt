@@ -109,7 +109,7 @@ class AddPhoneNumberWalletRepository @Inject constructor(
                             // The HTTP status code replaces any status field parsed from the body.
                             fdkError.status = response.code()
                             // Keeps the re-serialized JSON text next to the parsed fields.
-                            fdkError.setRawErrorString(jsonObject)
+                            fdkError.rawErrorString = jsonObject
                             walletRefundResponse.postValue(errorStateWrapper(fdkError))
 
                         }
@@ -193,7 +193,7 @@ class AddPhoneNumberWalletRepository @Inject constructor(
                                     .fromJson(jsonObject, FdkError::class.java)
 
                             fdkError.status = response.code()
-                            fdkError.setRawErrorString(jsonObject)
+                            fdkError.rawErrorString = jsonObject
                             walletSendOtpResponse.postValue(errorStateWrapper(fdkError))
 
                         }
@@ -274,7 +274,7 @@ class AddPhoneNumberWalletRepository @Inject constructor(
                                     .fromJson(jsonObject, FdkError::class.java)
 
                             fdkError.status = response.code()
-                            fdkError.setRawErrorString(jsonObject)
+                            fdkError.rawErrorString = jsonObject
                             walletValidationResponse.postValue(errorStateWrapper(fdkError))
 
                         }

@@ -25,7 +25,7 @@ import com.client.helper.ThemeViewHelper
 import com.sdk.application.payment.AddBeneficiaryViaOtpVerificationRequest
 import com.sdk.application.payment.AddBeneficiaryViaOtpVerificationResponse
 import com.sdk.common.Event
-import compat.ContextHelper
+import androidx.core.content.ContextCompat as ContextHelper
 import fonts.CustomFontHelper as AppFonts
 import java.net.HttpURLConnection
 import javax.inject.Inject
@@ -202,12 +202,13 @@ class VerifyPhoneNumberWallet : BaseFragment(), View.OnClickListener {
                         }
                     }
                 }
+                else -> {}
             }
         }
     }
 
-    override val baseViewmodel: BaseViewModel?
-        get() = addPhoneNumberWalletViewModel
+    override fun getBaseViewmodel(): BaseViewModel? =
+        addPhoneNumberWalletViewModel
 
     override fun getIsPageViewEventSend(): Boolean? {
         return null

@@ -321,7 +321,7 @@ class AdapterCart(val baseFragment: BaseFragment, var arrayList: ArrayList<CartC
         /**
          * The fragment must also implement CartCallBacks, or creating this holder throws.
          */
-        private val actionCallBack = baseFragment as CartCallBacks
+        val actionCallBack = baseFragment as CartCallBacks
         fun bindCartProduct(position: Int, cartItem: CartProductInfo?, freeGiftModelList: List<FreeGiftModel>?, cartItemFirstPosition: Int) {
             if (cartItem != null) {
                 // Both branches set the background and the divider because holders are recycled.
@@ -945,7 +945,7 @@ class AdapterCart(val baseFragment: BaseFragment, var arrayList: ArrayList<CartC
          * This is a safe cast. If the fragment does not implement CartCallBacks, the info and
          * explore taps below do nothing.
          */
-        private val actionCallBack = baseFragment as? CartCallBacks
+        val actionCallBack = baseFragment as? CartCallBacks
         fun bindData(model: CartCustomModel) {
             with(binding) {
                 // Nothing is bound until a point estimation is present.
@@ -992,7 +992,7 @@ class AdapterCart(val baseFragment: BaseFragment, var arrayList: ArrayList<CartC
     }
 
     inner class ItemCartRewardCatalogWithStripViewHolder(val binding: ItemCartRewardCatalogWithStripBinding) : RecyclerView.ViewHolder(binding.root) {
-        private val actionCallBack = baseFragment as? CartCallBacks
+        val actionCallBack = baseFragment as? CartCallBacks
         fun bindData(model: CartCustomModel) {
             with(binding) {
                 model.loyaltyPointEstimation?.run {
@@ -1082,7 +1082,7 @@ class AdapterCart(val baseFragment: BaseFragment, var arrayList: ArrayList<CartC
         RecyclerView.ViewHolder(binding.root) {
 
         var tiraTreatsAdapter: AdapterTiraTreatsCart? = null
-        private val actionCallBack = baseFragment as? CartCallBacks
+        val actionCallBack = baseFragment as? CartCallBacks
         fun bindData(model: CartCustomModel, callback: CartInterface) {
             with(binding) {
                 model.loyaltyPointEstimation?.run {

@@ -8,7 +8,7 @@ import co.go.cydatia.R
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
-import compat.ContextHelper
+import androidx.core.content.ContextCompat as ContextHelper
 
 class PrivacyPolicyClickableSpan(
     private val callback: AdapterCart.CartInterface,

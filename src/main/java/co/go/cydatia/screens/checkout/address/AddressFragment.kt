@@ -59,18 +59,18 @@ class AddressFragment : BaseFragment(), AddressAdapter.AddressListCallbacks {
             val resources: Resource<Event<GetAddressesResponse>> = it
 
             when (resources.status) {
-                Resource.Status2.LOADING -> {
+                Resource.Status.LOADING -> {
                     // Placeholders are added only when the list holds at most one row, so a reload
                     // over real addresses keeps them on screen.
                     if ((addressAdapter.addressList.size) <= 1) {
                         fillAdapterWithShimmerItems()
                     }
                 }
-                Resource.Status2.ERROR -> {
+                Resource.Status.ERROR -> {
                     hideProgressDialog()
                     handleErrorStates(resources.errorCode)
                 }
-                Resource.Status2.SUCCESS -> {
+                Resource.Status.SUCCESS -> {
                     Logger2.tag(TAG).log("onActivityCreated: INSDIE ADDRESS FRAGMENT")
                     hideProgressDialog()
                     hideErrorState()
@@ -79,7 +79,7 @@ class AddressFragment : BaseFragment(), AddressAdapter.AddressListCallbacks {
                     // showAddressScreen resets that flag on a cached response so this branch can
                     // read it again without a new fetch.
                     resources.data?.let { event ->
-                        event.contentIfNotHanlded?.let { res ->
+                        event.getContentIfNotHanlded()?.let { res ->
 
                             res.address?.let {addressList ->
                                 val addresses = ArrayList<AddressModel>()
@@ -162,12 +162,12 @@ class AddressFragment : BaseFragment(), AddressAdapter.AddressListCallbacks {
         checkoutViewModel?.applyAddressResponse?.observe(viewLifecycleOwner, Observer {
             val resources = it
             when (resources.status) {
-                Resource.Status2.LOADING -> {
+                Resource.Status.LOADING -> {
                     hideProgressDialog()
                 }
-                Resource.Status2.SUCCESS -> {
+                Resource.Status.SUCCESS -> {
                     resources.data?.let { event ->
-                        event.contentIfNotHanlded?.let { cartDetailResponse ->
+                        event.getContentIfNotHanlded()?.let { cartDetailResponse ->
 
                             if (cartDetailResponse.isValid.orFalse()) {
 
@@ -196,7 +196,7 @@ class AddressFragment : BaseFragment(), AddressAdapter.AddressListCallbacks {
                     }
                 }
 
-                Resource.Status2.ERROR -> {
+                Resource.Status.ERROR -> {
                     if (resources.consumeErrorCode() != null) {
                         if (!(resources.message.isNullOrEmpty())) {
                             ThemeViewHelper.showSnackbar(
@@ -226,7 +226,7 @@ class AddressFragment : BaseFragment(), AddressAdapter.AddressListCallbacks {
             Observer {
 
                 val event = it
-                val actionStatus = event.contentIfNotHanlded
+                val actionStatus = event.getContentIfNotHanlded()
 
                 if (actionStatus != null) {
                     onAddressAdded(actionStatus)
@@ -344,7 +344,7 @@ class AddressFragment : BaseFragment(), AddressAdapter.AddressListCallbacks {
         checkoutViewModel?.checkOutMode=checkOutMode
         // Both fields are set before super.onViewCreated. Until then getBaseViewmodel returns
         // null.
-        fragAddressBinding = this.dataBindingUtilFromBase as FragmentAddressBinding
+        fragAddressBinding = this.getDataBindingUtilFromBase() as FragmentAddressBinding
 
         getDimensions { widthPixels, heightPixels ->
             addressAdapter.updateDimensions(widthPixels, heightPixels)

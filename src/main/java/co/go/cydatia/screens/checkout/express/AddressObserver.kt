@@ -13,7 +13,7 @@ internal class AddressObserver(
             // An address without an id is still listed and saved, but no checkout data reload is
             // queued.
             it.id?.let { addressId ->
-                val viewModel = fragment.expressCheckoutViewModel
+                val viewModel = fragment.getExpressCheckoutViewModel()
                 viewModel.addUILoaders(
                     InitDataCallback(viewModel, addressId)
                 )

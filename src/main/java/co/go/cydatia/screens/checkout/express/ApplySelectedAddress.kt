@@ -29,14 +29,14 @@ internal suspend fun ExpressCheckoutViewModel.applySelectedAddress(
         // Without an area code this whole step is skipped, including the review-order address and
         // the store-id fetch.
         address?.areaCode?.let { areaCode ->
-            if (isExpresseSelected()) {
+            if (isExpresseSelected) {
                 address?.customJson?.let {
                     // Only an explicit false counts. A missing key or a non-Boolean value leaves
                     // the delivery mode as it is.
                     if (it["expressEligible"] == false) {
                         // This flag is set before updateDeliveryMode runs, so that call already
                         // sees it as true.
-                        fromChangeAddress = true
+                        isFromChangeAddress = true
                         // Force standard mode for non-express-eligible addresses on the
                         // express tab.
                         updateDeliveryMode(
@@ -48,20 +48,20 @@ internal suspend fun ExpressCheckoutViewModel.applySelectedAddress(
             }
             // This runs for any address with an area code, whether or not express is selected or
             // eligible.
-            mainActivityViewModel.addressUpdatedOnReviewOrderPage = areaCode
+            mainActivityViewModel.setAddressUpdatedOnReviewOrderPage(areaCode)
             mainActivityViewModel.fetchAndSaveStoreId(address?.areaCode)
         }
     }
 
     // Step 2 — Capture the area code as the canonical PIN.
     address?.let { addr ->
-        addr.areaCode?.let { pinCode = it }
+        addr.areaCode?.let { setPinCode(it) }
     }
     // This runs even when address is null. A null id is passed in its toString() form.
     dataManager?.saveAddressId(address?.id.toString())
     // A null city keeps the previous cityName rather than clearing it.
     address?.let { addr ->
-        addr.city?.let { cityName = it }
+        addr.city?.let { setCityName(it) }
     }
 
     // Step 3 — Broadcast the selection to the UI.

@@ -32,17 +32,17 @@ internal suspend fun ExpressCheckoutViewModel.applySelectedPaymentMode(
         checkoutLastMopResponse = null
     }
     if (rootPaymentModeInfoView == null) {
-        paymentApplied = false
+        setPaymentApplied(false)
     } else {
         // The same ismop flag is passed through, which relaxes the UPI-id and CVV checks.
         if (validateSelectedPaymentOption(ismop)) {
             // With no cart, a ready mode leaves paymentApplied unchanged and no coupon check
             // starts.
-            if (currentCartId != null) {
+            if (getCurrentCartId() != null) {
                 validateCoupon()
             }
         } else {
-            paymentApplied = false
+            setPaymentApplied(false)
         }
     }
 }

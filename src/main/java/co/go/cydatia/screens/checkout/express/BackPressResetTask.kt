@@ -7,7 +7,7 @@ internal class BackPressResetTask (private val fragment: ExpressCheckoutFragment
      * Same reset as PrimaryButtonAction, but it runs at once on the calling thread.
      */
     fun run()  {
-        fragment.getExpressCheckoutViewModel().setBankPromotionApplied(false)
-        fragment.getMainActivity()?.updateCartEvent(CommonMessageModel(true, ""))
+        fragment.getExpressCheckoutViewModel().isBankPromotionApplied = false
+        fragment.mainActivity?.updateCartEvent(CommonMessageModel(true, ""))
     }
 }

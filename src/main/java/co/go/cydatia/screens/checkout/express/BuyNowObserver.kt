@@ -10,7 +10,7 @@ internal class BuyNowObserver(
     override fun invoke(value: Event<Boolean>?) {
         // Combines the event value with the current paymentApplied value; a null paymentApplied
         // counts as false.
-        value?.contentIfNotHanlded?.let { buyNowEnabled ->
+        value?.getContentIfNotHanlded()?.let { buyNowEnabled ->
             viewModel.enableDisableBuyNow(
                 buyNowEnabled,
                 viewModel.paymentApplied.value.orFalse()

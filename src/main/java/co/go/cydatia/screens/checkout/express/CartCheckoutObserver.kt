@@ -20,7 +20,7 @@ internal class CartCheckoutObserver(
             return
         }
         when (p1.status) {
-            Resource.Status.LOADING -> model.loading = true
+            Resource.Status.LOADING -> model.setLoading(true)
             Resource.Status.SUCCESS -> {
                 // The event yields its content only once, so a redelivered success does not start
                 // payment again.
@@ -28,32 +28,32 @@ internal class CartCheckoutObserver(
                     fragment.lifecycleScope.launch(Dispatchers.Main) {
                         // A null success flag counts as failure.
                         if (!it.success.orFalse()) {
-                            ThemeViewHelper.show(
+                            ThemeViewHelper.showSnackbar(
                                 fragment.requireView(),
                                 it.message ?: fragment.getString(R.string.oops_there_seems_to_be_some_error_please_try_recconecting_to_server),
-                                type = 9
+                                snackbarType = 9
                             )
                         } else {
-                            val pair = fragment.expressCheckoutViewModel.prepareDataForPayment(it)
+                            val pair = fragment.getExpressCheckoutViewModel().prepareDataForPayment(it)
                             fragment.processPayment(pair.first, pair.second)
                         }
                         // Loading stays on after success while payment proceeds, and clears only
                         // on failure.
-                        model.loading =
-                            !it.success.orFalse()
+                        model.setLoading(
+                            !it.success.orFalse())
                     }
                 }
             }
             Resource.Status.ERROR -> {
-                model.loading = false
+                model.setLoading(false)
                 p1.consumeError()?.let {
                     // Errors with a null or empty message show nothing to the user.
                     if (!it.message.isNullOrEmpty())
-                        ThemeViewHelper.show(
+                        ThemeViewHelper.showSnackbar(
                             fragment.requireView(),
                             it.message
                                 ?: fragment.getString(R.string.oops_there_seems_to_be_some_error_please_try_recconecting_to_server),
-                            type = 9
+                            snackbarType = 9
                         )
                 }
             }

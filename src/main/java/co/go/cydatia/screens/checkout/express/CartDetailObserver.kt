@@ -17,7 +17,7 @@ internal class CartDetailObserver(
             Resource.Status.SUCCESS -> {
                 // A null from contentIfNotHanlded ends this branch with no change to address,
                 // shimmer or buy-now state.
-                resource?.data?.contentIfNotHanlded?.let { cartDetailResponse ->
+                resource?.data?.getContentIfNotHanlded()?.let { cartDetailResponse ->
                     viewModel.setAddressApplied(cartDetailResponse.isValid.orFalse())
                     fragment.mBinding.containerBuyNow.isVisible = false
                     // A null isValid counts as false, so a missing flag takes the non-serviceable
@@ -25,14 +25,14 @@ internal class CartDetailObserver(
                     if (cartDetailResponse.isValid.orFalse()) {
                         viewModel.fetchModeOfPayment(
                             cartId = viewModel.getCurrentCartId(),
-                            amount = viewModel.getCartTotalForPaymentOptions(),
-                            deliveryPincode = viewModel.getSelectedAddressPinCode(),
-                            couponTitle = viewModel.getCurrentCouponCode()
+                            cartAmount = viewModel.getCartTotalForPaymentOptions(),
+                            pinCode = viewModel.selectedAddressPinCode,
+                            couponCode = viewModel.getCurrentCouponCode()
                         )
                     } else {
                         // Shimmer is set to null here, not false as after shipments load, and the
                         // shimmer view is hidden directly as well.
-                        viewModel.setCheckoutMainShimmerLoading(null)
+                        viewModel.isCheckoutMainShimmerLoading = null
                         fragment.mBinding.shimmerView.root.isVisible = false
                         viewModel.clearData()
                         fragment.showNonServiceablePinCodeErrorDialog()
@@ -43,7 +43,7 @@ internal class CartDetailObserver(
 
             // LOADING turns on both the main shimmer and the loading flag.
             Resource.Status.LOADING -> {
-                viewModel.setCheckoutMainShimmerLoading(true)
+                viewModel.isCheckoutMainShimmerLoading = true
                 viewModel.setLoading(true)
             }
 
@@ -55,7 +55,7 @@ internal class CartDetailObserver(
                     ThemeViewHelper.showMessage(
                         fragment.requireView(),
                         resource?.message ?: fragment.getString(R.string.oops_there_seems_to_be_some_error_please_try_recconecting_to_server),
-                        type = 9
+                        snackbarType = 9
                     )
                 }
             }

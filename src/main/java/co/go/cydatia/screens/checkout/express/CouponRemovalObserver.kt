@@ -16,7 +16,7 @@ internal class CouponRemovalObserver(
         when (resource?.status) {
             Resource.Status.SUCCESS -> {
                 // The response is unused; a null event content skips the re-apply.
-                resource?.data?.contentIfNotHanlded?.let { response ->
+                resource?.data?.getContentIfNotHanlded()?.let { response ->
                     viewModel.getCurrentCartId()?.let {
                         viewModel.applyPaymentToCart(
                             cartId = it

@@ -20,17 +20,17 @@ internal class CouponValidateObserver(
         when (resource?.status) {
             Resource.Status.SUCCESS -> {
                 resource?.data?.getContentIfNotHanlded()?.let {
-                    model.paymentApplied = it.couponValidity?.valid.orFalse()
+                    model.setPaymentApplied(it.couponValidity?.valid.orFalse())
                     // A valid coupon goes straight to the cart and leaves loading set. Only the
                     // invalid path clears loading here.
                     if (it.couponValidity?.valid.orFalse()) {
-                        model.currentCartId?.let {
+                        model.getCurrentCartId()?.let {
                             model.applyPaymentToCart(it)
                         }
                     } else {
-                        model.loading = false
-                        val linkTotalAmount = model.currentCartTotal
-                        val cartTotalAmount = model.currentCartTotal ?: 0
+                        model.setLoading(false)
+                        val linkTotalAmount = model.getCurrentCartTotal()
+                        val cartTotalAmount = model.getCurrentCartTotal() ?: 0
                         // The discount is scaled by 100 before the sum. Example: a discount of
                         // 12.5 gives 1250.0, and with a cart total of 5000 the sum 6250 differs,
                         // so the sheet opens. A null cart total never equals the sum.
@@ -44,10 +44,10 @@ internal class CouponValidateObserver(
                             // held.
                             fragment.offerPriceMismatchBottomSheet = OfferPriceMismatchBottomSheetFragment(
                                 it,
-                                linkAmount = model.currentCartTotal,
-                                dismissCallback = OfferMismatchDismissCallback(fragment),
-                                applyCallback = OfferMismatchApplyCallback(fragment, model),
-                                removeCallback = OfferMismatchRemoveCallback(fragment, model)
+                                model.getCurrentCartTotal(),
+                                ExpressCheckoutRemoveCouponAction(fragment),
+                                ExpressCheckoutResetPaymentAction(fragment, model),
+                                ExpressCheckoutReselectPaymentAction(fragment, model)
                             )
                             fragment.offerPriceMismatchBottomSheet?.show(
                                 fragment.childFragmentManager,
@@ -60,7 +60,7 @@ internal class CouponValidateObserver(
             }
 
             Resource.Status.ERROR -> {
-                model.loading = false
+                model.setLoading(false)
                 // An error with an empty or null message only clears loading, and no snackbar is
                 // shown.
                 if (resource?.message?.isNotEmpty() == true) {
@@ -68,13 +68,13 @@ internal class CouponValidateObserver(
                         fragment.requireView(),
                         resource.message ?: fragment
                             .getString(R.string.oops_there_seems_to_be_some_error_please_try_recconecting_to_server),
-                        type = 9
+                        snackbarType = 9
                     )
                 }
             }
 
             Resource.Status.LOADING -> {
-                model.loading = true
+                model.setLoading(true)
             }
 
             else -> {}

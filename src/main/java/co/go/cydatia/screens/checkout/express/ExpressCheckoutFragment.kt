@@ -30,7 +30,7 @@ import com.raldevel.payment.PaymentSdk
 import com.raldevel.payment.model.PaymentRequestResponse
 import app.dialog.AlertCallback
 import app.dialog.AppDialogs
-import gateway.PaymentGateway
+import aggregator.Aggregator
 import app.resource2.Resource.Status
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -38,10 +38,10 @@ import kotlinx.coroutines.launch
 
 class ExpressCheckoutFragment : BaseFragment(), ExpressCheckoutMainAdapter.AdapterCallbacks {
     private val mExpressMainAdapter = ExpressCheckoutMainAdapter(this)
-    private lateinit var mBinding: FragmentExpressCheckoutBinding
-    private var offerPriceMismatchBottomSheet : OfferPriceMismatchBottomSheetFragment? = null
+    lateinit var mBinding: FragmentExpressCheckoutBinding
+    var offerPriceMismatchBottomSheet : OfferPriceMismatchBottomSheetFragment? = null
     var isBankOffersExpanded = false
-    private var triggerFrom: String? = null
+    var triggerFrom: String? = null
 
     @Inject
     lateinit var paymentSDK: PaymentSdk
@@ -64,7 +64,7 @@ class ExpressCheckoutFragment : BaseFragment(), ExpressCheckoutMainAdapter.Adapt
         super.onCreate(savedInstanceState)
         // Injection comes first, because paymentSDK and giftCardViewModel are used from
         // onViewCreated onward.
-        getFragmentComponent().inject(this)
+        fragmentComponent.inject(this)
 
         // Without arguments the shared view model keeps whatever arguments it already held.
         if (arguments != null) {
@@ -77,7 +77,7 @@ class ExpressCheckoutFragment : BaseFragment(), ExpressCheckoutMainAdapter.Adapt
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The gateway is set on every view creation, before the observers below can lead to
         // processPayment.
-        paymentSDK.setPaymentGateway(PaymentGateway.Juspay)
+        paymentSDK.currentAggregator = Aggregator.Juspay
         mBinding = getDataBindingUtilFromBase() as FragmentExpressCheckoutBinding
         super.onViewCreated(view, savedInstanceState)
         setupToolbar(106, requireContext().getString(R.string.title_review_order_details))
@@ -114,15 +114,15 @@ class ExpressCheckoutFragment : BaseFragment(), ExpressCheckoutMainAdapter.Adapt
 
     private fun addLiveDataObservers() {
 
-        getExpressCheckoutViewModel().isLoading().observe(viewLifecycleOwner) { showLoading ->
+        getExpressCheckoutViewModel().isLoading.observe(viewLifecycleOwner) { showLoading ->
             val mExpressCheckoutViewModel = getExpressCheckoutViewModel()
             // The progress overlay stays hidden while the shimmer is shown, so the two indicators
             // never appear together.
             mBinding.containerProgress.root.visibility =
-                if (showLoading && !mExpressCheckoutViewModel.isCheckoutMainShimmerLoading().orFalse()
+                if (showLoading && !mExpressCheckoutViewModel.isCheckoutMainShimmerLoading.orFalse()
                 ) View.VISIBLE else View.GONE
             // When the shimmer flag is null, the list and buy button visibility is left as it was.
-            mExpressCheckoutViewModel.isCheckoutMainShimmerLoading()?.let { visible ->
+            mExpressCheckoutViewModel.isCheckoutMainShimmerLoading?.let { visible ->
                 //set all active views visibility
                 mBinding.recyclerCheckout.visibility =
                     if (visible.orFalse()) View.GONE else View.VISIBLE
@@ -141,20 +141,20 @@ class ExpressCheckoutFragment : BaseFragment(), ExpressCheckoutMainAdapter.Adapt
             mExpressMainAdapter.submitList(transformList(list.toMutableList()))
         }
 
-        getExpressCheckoutViewModel().getSelectedDeliveryMode().observe(viewLifecycleOwner) { deliveryModeEvent ->
+        getExpressCheckoutViewModel().selectedDeliveryMode.observe(viewLifecycleOwner) { deliveryModeEvent ->
             val success ={
                 val viewModel = getExpressCheckoutViewModel()
-                if (!viewModel.isFromChangeAddress()) {
+                if (!viewModel.isFromChangeAddress) {
                     val deliveryMode = viewModel.getMDeliveryMode()
                     if (deliveryMode == AppConstants.DeliveryModes.EXPRESS.value) {
                         getExpressCheckoutViewModel().getCurrentCartId()?.let { cartId ->
                             getExpressCheckoutViewModel().getCartTotalForPaymentOptions()?.let {cartTotal->
-                                getExpressCheckoutViewModel().getSelectedAddressPinCode()?.let { pinCode->
+                                getExpressCheckoutViewModel().selectedAddressPinCode?.let { pinCode->
                                     getExpressCheckoutViewModel().fetchPaymentOptions(
                                         cartTotal.toInt(),
                                         cartId,
                                         pinCode,
-                                        PaymentOptionsCallback(viewModel)
+                                        PaymentOptionsObserver(viewModel)
                                     )
                                 }
                             }
@@ -168,7 +168,7 @@ class ExpressCheckoutFragment : BaseFragment(), ExpressCheckoutMainAdapter.Adapt
 
             // peekContent does not mark the event handled, so a redelivered event runs again. A
             // null success value does nothing.
-            when (deliveryModeEvent?.peekContent()?.getSuccess()) {
+            when (deliveryModeEvent?.peekContent()?.success) {
                 true -> success()
                 false -> {
                     getExpressCheckoutViewModel().setLoading(false)
@@ -184,22 +184,22 @@ class ExpressCheckoutFragment : BaseFragment(), ExpressCheckoutMainAdapter.Adapt
         }
 
         // Each emission builds a new handler, so no handler state carries over between events.
-        getExpressCheckoutViewModel().getSelectedAddress().observe(viewLifecycleOwner) { addressEvent ->
+        getExpressCheckoutViewModel().selectedAddress.observe(viewLifecycleOwner) { addressEvent ->
             addressEvent.let {
-                SelectedAddressHandler(getExpressCheckoutViewModel(), this).invoke(it)
+                AddressObserver(getExpressCheckoutViewModel(), this).invoke(it)
             }
         }
 
 
         getExpressCheckoutViewModel().getEnableBuyNow().observe(viewLifecycleOwner) { enabledEvent ->
             enabledEvent.let {
-                EnableBuyNowHandler(getExpressCheckoutViewModel(), this).invoke(it)
+                PaymentButtonObserver(getExpressCheckoutViewModel(), this).invoke(it)
             }
         }
 
         getExpressCheckoutViewModel().getApplyAddressToCartLiveData().observe(viewLifecycleOwner) { addressToCartEvent ->
             addressToCartEvent.let {
-                ApplyAddressToCartHandler(getExpressCheckoutViewModel(), this).invoke(it)
+                CartDetailObserver(getExpressCheckoutViewModel(), this).invoke(it)
             }
         }
 
@@ -211,11 +211,11 @@ class ExpressCheckoutFragment : BaseFragment(), ExpressCheckoutMainAdapter.Adapt
                     // recreation does not fetch shipments again.
                     resource.data?.getContentIfNotHanlded()?.let {cartResponse->
                         with (getExpressCheckoutViewModel()) {
-                            if (cartResponse.getSuccess() == true) {
-                                setPaymentApplied(cartResponse.isValid().orFalse())
+                            if (cartResponse.success == true) {
+                                setPaymentApplied(cartResponse.isValid.orFalse())
                             }
                             // Shipments are refetched whether or not the payment was applied.
-                            getSelectedAddressId()?.let { fetchShipments(it) }
+                            selectedAddressId?.let { fetchShipments(it) }
                         }
                     }
                 }
@@ -230,7 +230,7 @@ class ExpressCheckoutFragment : BaseFragment(), ExpressCheckoutMainAdapter.Adapt
                             snackBarType = 9
                         )
                     }
-                    getExpressCheckoutViewModel().getSelectedAddressId()?.let {
+                    getExpressCheckoutViewModel().selectedAddressId?.let {
                         getExpressCheckoutViewModel().fetchShipments(it)
                     }
                 }
@@ -243,21 +243,21 @@ class ExpressCheckoutFragment : BaseFragment(), ExpressCheckoutMainAdapter.Adapt
         }
 
 
-        getExpressCheckoutViewModel().getShipmentDetailsLiveData().observe(viewLifecycleOwner) { shipments ->
+        getExpressCheckoutViewModel().shipmentDetailsLiveData.observe(viewLifecycleOwner) { shipments ->
             shipments.let {
-                ShipmentDetailsHandler(getExpressCheckoutViewModel(), this).invoke(it)
+                ShipmentObserver(getExpressCheckoutViewModel(), this).invoke(it)
             }
         }
 
         getExpressCheckoutViewModel().getAddressApplied().observe(viewLifecycleOwner) { addressAppliedEvent ->
             addressAppliedEvent.let {
-                AddressAppliedHandler(getExpressCheckoutViewModel()).invoke(it)
+                BuyNowObserver(getExpressCheckoutViewModel()).invoke(it)
             }
         }
 
         getExpressCheckoutViewModel().getPaymentApplied().observe(viewLifecycleOwner) { paymentAppliedEvent ->
             paymentAppliedEvent.let {
-                PaymentAppliedHandler(getExpressCheckoutViewModel()).invoke(it)
+                BuyNowStateObserver(getExpressCheckoutViewModel()).invoke(it)
             }
         }
 
@@ -265,14 +265,14 @@ class ExpressCheckoutFragment : BaseFragment(), ExpressCheckoutMainAdapter.Adapt
         getExpressCheckoutViewModel().getCheckoutCartLiveData()?.let { cartEvent ->
             cartEvent.observe(viewLifecycleOwner) { cartData ->
                 cartData.let {
-                    CheckoutCartHandler(getExpressCheckoutViewModel(), this).invoke(it)
+                    CartCheckoutObserver(getExpressCheckoutViewModel(), this).invoke(it)
                 }
             }
         }
 
-        getExpressCheckoutViewModel().getTotalAmountLiveData().observe(viewLifecycleOwner) { totalAmount ->
+        getExpressCheckoutViewModel().totalAmountLiveData.observe(viewLifecycleOwner) { totalAmount ->
             totalAmount.let {
-                TotalAmountHandler(getExpressCheckoutViewModel(), this).invoke(it)
+                BreakupObserver(getExpressCheckoutViewModel(), this).invoke(it)
             }
         }
 
@@ -280,10 +280,10 @@ class ExpressCheckoutFragment : BaseFragment(), ExpressCheckoutMainAdapter.Adapt
         // zero. Example: a total of 800 against an MRP of 1000 shows it, while equal values hide
         // it. The total is read once per MRP emission, so a later change in the total alone does
         // not update this.
-        getExpressCheckoutViewModel().getTotalMrpLiveData().observe(viewLifecycleOwner) { totalMrpEvent ->
+        getExpressCheckoutViewModel().totalMrpLiveData.observe(viewLifecycleOwner) { totalMrpEvent ->
             totalMrpEvent?.let { displayBreakup ->
                 mBinding.textTotalMrp.visibility =
-                    if (getExpressCheckoutViewModel().getTotalAmountLiveData().value?.value?.orZero()
+                    if (getExpressCheckoutViewModel().totalAmountLiveData.value?.value?.orZero()
                             ?.toDouble().orZero() < displayBreakup.value?.orZero()?.toDouble()
                             .orZero()
                     ) View.VISIBLE else View.GONE
@@ -300,34 +300,34 @@ class ExpressCheckoutFragment : BaseFragment(), ExpressCheckoutMainAdapter.Adapt
 
         getExpressCheckoutViewModel().getSavedAmountLiveData().observe(viewLifecycleOwner) { savedAmount ->
             savedAmount.let {
-                SavedAmountHandler(getExpressCheckoutViewModel(), this).invoke(it)
+                ExpressCheckoutSavedAmountObserver(getExpressCheckoutViewModel(), this).invoke(it)
             }
         }
 
-        getExpressCheckoutViewModel().getValidateUPILiveData().observe(viewLifecycleOwner) { validateUPIEvent ->
+        getExpressCheckoutViewModel().validateUPILiveData.observe(viewLifecycleOwner) { validateUPIEvent ->
             validateUPIEvent.let {
-                ValidateUpiHandler(getExpressCheckoutViewModel(), this).invoke(it)
+                ExpressCheckoutUpiObserver(getExpressCheckoutViewModel(), this).invoke(it)
             }
         }
 
-        getExpressCheckoutViewModel().getValidateCouponLiveData().observe(viewLifecycleOwner) { validateCouponEvent ->
+        getExpressCheckoutViewModel().validateCouponLiveData.observe(viewLifecycleOwner) { validateCouponEvent ->
             validateCouponEvent.let {
-                ValidateCouponHandler(getExpressCheckoutViewModel(), this).invoke(it)
+                CouponValidateObserver(getExpressCheckoutViewModel(), this).invoke(it)
             }
         }
         getExpressCheckoutViewModel().getGiftCardRedemptionLiveData().observe(viewLifecycleOwner) { validateGiftCardEvent ->
             validateGiftCardEvent.let {
-                GiftCardRedemptionHandler(getExpressCheckoutViewModel(), this).invoke(it)
+                GiftCardObserver(getExpressCheckoutViewModel(), this).invoke(it)
             }
         }
 
     }
 
-    private fun getExpressCheckoutViewModel() : ExpressCheckoutViewModel {
+    fun getExpressCheckoutViewModel() : ExpressCheckoutViewModel {
         // The double-bang throws when the fragment is not attached to the main activity or the
         // activity has no view model. Every call here, onDestroy included, needs an attached
         // fragment.
-        return getMainActivity()?.getMExpressCheckoutViewModel()!!
+        return mainActivity?.getMExpressCheckoutViewModel()!!
     }
 
     /**
@@ -365,8 +365,8 @@ class ExpressCheckoutFragment : BaseFragment(), ExpressCheckoutMainAdapter.Adapt
 
         // The observer is tied to the view lifecycle, so removal results stop arriving once the
         // view is destroyed.
-        viewModel.removeCurrentAppliedCoupon().observe(viewLifecycleOwner, Observer(CouponRemovalHandler(viewModel)))
-        getMainActivity()?.updateCartEvent(CommonMessageModel(true, "" ))
+        viewModel.removeCurrentAppliedCoupon().observe(viewLifecycleOwner, Observer(CouponRemovalObserver(viewModel)))
+        mainActivity?.updateCartEvent(CommonMessageModel(true, "" ))
     }
 
 
@@ -375,12 +375,13 @@ class ExpressCheckoutFragment : BaseFragment(), ExpressCheckoutMainAdapter.Adapt
         // fragment being visible.
         if (isVisible.orFalse()) {
             context?.let { ctx ->
-                AppDialogs.showDialog(
+                AppDialogs.showCustomDialog(
+                    title = "",
                     message = getString(R.string.non_serviceable_error_message),
-                    positiveText = getString(R.string.change_address_cta_text),
-                    negativeText = getString(R.string.cancel),
+                    primaryBtnTitle = getString(R.string.change_address_cta_text),
+                    secondaryBtnTitle = getString(R.string.cancel),
                     context = ctx,
-                    dialogCallback = object : AlertCallback {
+                    callback = object : AlertCallback {
                         override fun onPrimaryButtonClick() {
                             if (isVisible.orFalse()) {
                                 onChangeAddressClicked()
@@ -397,9 +398,8 @@ class ExpressCheckoutFragment : BaseFragment(), ExpressCheckoutMainAdapter.Adapt
                             }
                         }
                     },
-                    cancelable = true,
-                    autoDismiss = false,
-                    fullScreen = false
+                    isCancellable = true,
+                    hideTitle = true
                 )
             }
         }
@@ -407,14 +407,14 @@ class ExpressCheckoutFragment : BaseFragment(), ExpressCheckoutMainAdapter.Adapt
 
     private fun showPriceBreakupBottomSheet() {
         // The breakup opens only once shipment data has loaded. Before that, a tap does nothing.
-        val shipmentResp = (getExpressCheckoutViewModel().getShipmentDetailsLiveData().value)?.data?.peekContent()
+        val shipmentResp = (getExpressCheckoutViewModel().shipmentDetailsLiveData.value)?.data?.peekContent()
 
-        shipmentResp?.getCartShipmentsResponse()?.getBreakupValues()?.getDisplay()?.let {
+        shipmentResp?.cartShipmentsResponse?.breakupValues?.display?.let {
             val bottomSheet = PaymentBreakupBottomSheetDialog(
                 this,
                 it,
                 getString(R.string.button_close),
-                PaymentBreakupCallback
+                PaymentBreakupBottomSheetAction
             )
             bottomSheet.setStyle(DialogFragment.STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
             bottomSheet.show(
@@ -439,20 +439,20 @@ class ExpressCheckoutFragment : BaseFragment(), ExpressCheckoutMainAdapter.Adapt
      * @return The transformed list of ExpressCheckoutCommonModel objects.
      */
     private fun transformList(list: MutableList<ExpressCheckoutCommonModel>): MutableList<ExpressCheckoutCommonModel> {
-        val indexOfTypeTwo = list.indexOfFirst { it.getViewType() == 2 }
+        val indexOfTypeTwo = list.indexOfFirst { it.viewType == 2 }
 
         // An index of 0 means the row is already first, and -1 means there is none. In both cases
         // the order is kept.
         if (indexOfTypeTwo > 0) {
-            val typeTwoModel = list.firstOrNull { it.getViewType() == 2 }
+            val typeTwoModel = list.firstOrNull { it.viewType == 2 }
             list.remove(typeTwoModel)
             typeTwoModel?.let { list.add(0, it) }
         }
 
-        val positionOfLDModel = list.indexOfFirst { it.getViewType() == 3 }
+        val positionOfLDModel = list.indexOfFirst { it.viewType == 3 }
         if (list.size > 0 && positionOfLDModel >= 0) {
-            list[positionOfLDModel].setExpressDeliverySelected(getExpressCheckoutViewModel().isExpressDeliveryModeSelected())
-            list[positionOfLDModel].setExpressDeliveryCost(getExpressCheckoutViewModel().getDataManager()?.getExpressDeliveryCost() ?: "")
+            list[positionOfLDModel].setExpressDeliverySelected(getExpressCheckoutViewModel().isExpressDeliveryModeSelected)
+            list[positionOfLDModel].setExpressDeliveryCost(getExpressCheckoutViewModel().dataManager?.getExpressDeliveryCost() ?: "")
         }
         return list
     }
@@ -465,9 +465,9 @@ class ExpressCheckoutFragment : BaseFragment(), ExpressCheckoutMainAdapter.Adapt
      * Proceed, which pops the back stack itself.
      */
     override fun handleBackPressKey(): Boolean {
-        if (getExpressCheckoutViewModel().isGiftCardApplied()) {
+        if (getExpressCheckoutViewModel().isGiftCardApplied) {
             context?.let { ctx ->
-                AppDialogs.showDialog(
+                AppDialogs.showCustomDialog(
                     getString(R.string.alert),
                     getString(R.string.updating_your_cart_may_remove_the_applied_gift_card_don_t_worry_no_amount_will_be_debited_and_you_can_reapply_it),
                     getString(R.string.button_proceed),
@@ -477,9 +477,9 @@ class ExpressCheckoutFragment : BaseFragment(), ExpressCheckoutMainAdapter.Adapt
                         override fun onPrimaryButtonClick() {
                             // A bank promotion is removed from the cart before the checkout data
                             // is cleared.
-                            if(getExpressCheckoutViewModel().isBankPromotionApplied() == true) {
+                            if(getExpressCheckoutViewModel().isBankPromotionApplied == true) {
                                 getExpressCheckoutViewModel().getCurrentCartId()?.let { cartId ->
-                                    getExpressCheckoutViewModel().applyPaymentToCart(cartId, true, ApplyPaymentCallback(this@ExpressCheckoutFragment))
+                                    getExpressCheckoutViewModel().applyPaymentToCart(cartId, true, PrimaryButtonAction(this@ExpressCheckoutFragment))
                                 }
                             }
                             getExpressCheckoutViewModel().clearData()
@@ -489,16 +489,14 @@ class ExpressCheckoutFragment : BaseFragment(), ExpressCheckoutMainAdapter.Adapt
                         override fun onSecondaryButtonClick() { }
                         override fun onDialogCancelled() {}
                     },
-                    false,
-                    fullScreen = true,
-                    isBottomSheet = true
+                    false
                 )
             }
             return false
         }
         // The payment update runs asynchronously, and its callback launches on the main dispatcher
         // in the lifecycle scope. clearData below does not wait for it.
-        if(getExpressCheckoutViewModel().isBankPromotionApplied() == true) {
+        if(getExpressCheckoutViewModel().isBankPromotionApplied == true) {
             getExpressCheckoutViewModel().getCurrentCartId()?.let { cartId ->
                 getExpressCheckoutViewModel().applyPaymentToCart(
                     cartId,
@@ -506,7 +504,7 @@ class ExpressCheckoutFragment : BaseFragment(), ExpressCheckoutMainAdapter.Adapt
                 ) {
                     lifecycleScope.launch(
                         Dispatchers.Main,
-                        block = BackPressKeyCoroutine(this@ExpressCheckoutFragment)
+                        block = { BackPressResetTask(this@ExpressCheckoutFragment).run() }
                     )
                 }
             }
@@ -533,8 +531,8 @@ class ExpressCheckoutFragment : BaseFragment(), ExpressCheckoutMainAdapter.Adapt
         val viewModel = getExpressCheckoutViewModel()
         viewModel.trackChangeAddressClick()
         viewModel.clearData()
-        viewModel.setExpressDeliveryModeSelected(null)
-        viewModel.setUiRenderCount(0)
+        viewModel.isExpressDeliveryModeSelected = null
+        viewModel.uiRenderCount = 0
         val bundle = Bundle()
         bundle.putString("openedFrom", "checkout review page")
         bundle.putBoolean("isFromExpressCheckout", true)
@@ -561,8 +559,8 @@ class ExpressCheckoutFragment : BaseFragment(), ExpressCheckoutMainAdapter.Adapt
      */
     override fun onDestroy() {
         super.onDestroy()
-        getExpressCheckoutViewModel().setExpressDeliveryModeSelected(null)
-        getExpressCheckoutViewModel().setUiRenderCount(0)
+        getExpressCheckoutViewModel().isExpressDeliveryModeSelected = null
+        getExpressCheckoutViewModel().uiRenderCount = 0
     }
 
     /**
@@ -574,9 +572,9 @@ class ExpressCheckoutFragment : BaseFragment(), ExpressCheckoutMainAdapter.Adapt
     override fun onDeliveryTypeToggleClick(deliveryType: String, fromUiRender: Boolean) {
         val viewModel = getExpressCheckoutViewModel()
         if (fromUiRender) {
-            viewModel.setUiRenderCount(viewModel.getUiRenderCount() + 1)
+            viewModel.uiRenderCount = viewModel.uiRenderCount + 1
         }
-        if (viewModel.getUiRenderCount() <= 1) {
+        if (viewModel.uiRenderCount <= 1) {
             viewModel.changeDeliveryType(deliveryType)
         }
     }
@@ -590,9 +588,9 @@ class ExpressCheckoutFragment : BaseFragment(), ExpressCheckoutMainAdapter.Adapt
         // goes on the first selected info view of the selected model, or of the last used model
         // when none is selected.
         if (cvv.length >= 3) {
-            val selectedPaymentModel = (getExpressCheckoutViewModel().getSelectedPaymentModel()
+            val selectedPaymentModel = (getExpressCheckoutViewModel().selectedPaymentModel
                 ?: getExpressCheckoutViewModel().getLastModeOfPaymentModel())
-            selectedPaymentModel?.getPaymentModeInfoViews()?.firstOrNull { it.isSelected() }
+            selectedPaymentModel?.paymentModeInfoViews?.firstOrNull { it.isSelected }
                 ?.savedCardCvv = cvv
             selectedPaymentModel?.let {
                 getExpressCheckoutViewModel().selectPaymentMode(it, true)
@@ -608,26 +606,26 @@ class ExpressCheckoutFragment : BaseFragment(), ExpressCheckoutMainAdapter.Adapt
 
     override fun onSelectPaymentClicked() {
         val viewModel = getExpressCheckoutViewModel()
-        val eventText = when (viewModel.getSelectedPaymentModel() ?: viewModel.getLastModeOfPaymentModel()) {
+        val eventText = when (viewModel.selectedPaymentModel ?: viewModel.getLastModeOfPaymentModel()) {
             null -> "select"
             else -> "view all"
         }
 
         viewModel.trackChangePaymentEvents(
-            action = "checkout_review_page_change_payment",
-            text = eventText
+            eventName = "checkout_review_page_change_payment",
+            buttonType = eventText
         )
 
         // A set triggerFrom overrides the derived value for one navigation only, and is then
         // cleared.
         val triggerFromValue = triggerFrom ?:
-        when (viewModel.getSelectedPaymentModel() ?: viewModel.getLastModeOfPaymentModel()) {
+        when (viewModel.selectedPaymentModel ?: viewModel.getLastModeOfPaymentModel()) {
             null -> "select payment top button"
             else -> "view all cta"
         }
 
         viewModel.trackCheckoutPaymentPageLoad(
-            triggerFrom = triggerFromValue
+            trigger = triggerFromValue
         )
         triggerFrom = null
 

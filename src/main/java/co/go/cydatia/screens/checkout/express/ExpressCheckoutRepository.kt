@@ -51,7 +51,7 @@ class ExpressCheckoutRepository @Inject constructor(
         cartId: String,
     ): Resource<Event<CartDetailResponse>>? {
         val request = ApplicationManager.applicationClient ?: return null
-        val cartRequest = request.getCart() ?: return null
+        val cartRequest = request.cart ?: return null
         // The same address id fills the first two fields of the request.
         val selectCartAddressRequest =
             SelectCartAddressRequest(addressId, addressId, cartId)
@@ -71,7 +71,7 @@ class ExpressCheckoutRepository @Inject constructor(
         updateCartPaymentRequest: UpdateCartPaymentRequest
     ):Resource<Event<CartDetailResponse>>? {
         val request = ApplicationManager.applicationClient ?: return null
-        val cartRequest = request.getCart() ?: return null
+        val cartRequest = request.cart ?: return null
         return handleResponse(
             cartRequest.selectPaymentMode(
                 cartId,
@@ -118,7 +118,7 @@ class ExpressCheckoutRepository @Inject constructor(
                             return@launch
                         }
                         val request = ApplicationManager.applicationClient ?: return@launch
-                        val cartRequest = request.getCart() ?: return@launch
+                        val cartRequest = request.cart ?: return@launch
                         val checkoutCartResponse = cartRequest.checkoutCartV2(
                             null, null, cartCheckoutRequest
                         ) ?: return@launch
@@ -157,7 +157,7 @@ class ExpressCheckoutRepository @Inject constructor(
                 // Plain checkout for carts without reward catalog items, or when the user check
                 // fails.
                 val request = ApplicationManager.applicationClient ?: return@launch
-                val cartRequest = request.getCart() ?: return@launch
+                val cartRequest = request.cart ?: return@launch
                 val response = cartRequest.checkoutCartV2(
                     null, null, cartCheckoutRequest
                 ) ?: return@launch
@@ -188,7 +188,7 @@ class ExpressCheckoutRepository @Inject constructor(
 
     suspend fun fetchShipmentDetails(selectedAddressId: String?): Resource<Event<CartShipmentsResponse>>? {
         val request = ApplicationManager.applicationClient ?: return null
-        val cartRequest = request.getCart() ?: return null
+        val cartRequest = request.cart ?: return null
         return handleResponse(
             cartRequest.getShipments(
                 null,
@@ -216,7 +216,7 @@ class ExpressCheckoutRepository @Inject constructor(
         body: RewardPointRequest
     ): Resource<Event<CartDetailResponse>>? {
         val request = ApplicationManager.applicationClient ?: return null
-        val cartRequest = request.getCart() ?: return null
+        val cartRequest = request.cart ?: return null
         // Both flags are passed as true on every redemption.
         return handleResponse(
             cartRequest.applyRewardPoints(cartId, true, true, null, body)
@@ -228,7 +228,7 @@ class ExpressCheckoutRepository @Inject constructor(
      */
     suspend fun removeCoupon(cartId: String):Resource<Event<CartDetailResponse>>? {
         val request = ApplicationManager.applicationClient ?: return null
-        val cartRequest = request.getCart() ?: return null
+        val cartRequest = request.cart ?: return null
         return handleResponse(
             cartRequest.removeCoupon(
                 cartId,
@@ -266,7 +266,7 @@ class ExpressCheckoutRepository @Inject constructor(
         cardId: String? = null
     ):Resource<Event<PaymentCouponValidate>>? {
         val request = ApplicationManager.applicationClient ?: return null
-        val cartRequest = request.getCart() ?: return null
+        val cartRequest = request.cart ?: return null
         return handleResponse(
             cartRequest.validateCouponForPayment(
                 cartId,

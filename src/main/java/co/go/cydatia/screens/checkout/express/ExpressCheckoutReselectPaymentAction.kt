@@ -12,9 +12,9 @@ internal class ExpressCheckoutReselectPaymentAction(
     override fun invoke() {
         // The selection is cleared at once on the calling thread. The row is added and the sheet
         // cleared later on the main dispatcher.
-        fragment.expressCheckoutViewModel.selectPaymentMode(null)
+        fragment.getExpressCheckoutViewModel().selectPaymentMode(null)
         fragment.lifecycleScope.launch(Dispatchers.Main) {
-            model.addSelectPaymentMethod(notify = true)
+            model.addSelectPaymentMethod(showShimmer = true)
             fragment.offerPriceMismatchBottomSheet = null
         }
     }

@@ -12,8 +12,8 @@ internal class ExpressCheckoutResetPaymentAction(
         // All three steps run in order inside one main-dispatcher coroutine, including clearing
         // the selection.
         fragment.lifecycleScope.launch(Dispatchers.Main) {
-            fragment.expressCheckoutViewModel.selectPaymentMode(null)
-            model.addSelectPaymentMethod(notify = true)
+            fragment.getExpressCheckoutViewModel().selectPaymentMode(null)
+            model.addSelectPaymentMethod(showShimmer = true)
             fragment.offerPriceMismatchBottomSheet = null
         }
     }

@@ -20,28 +20,28 @@ internal class ExpressCheckoutUpiObserver(
         when (value?.status) {
             Resource.Status.SUCCESS -> {
                 // A null here skips both the payment-row update and the tracking below.
-                val contentIfNotHanlded = value?.data?.contentIfNotHanlded
+                val contentIfNotHanlded = value?.data?.getContentIfNotHanlded()
                 if (contentIfNotHanlded != null) {
                     // The row update runs on the IO dispatcher, so it may finish after the
                     // tracking calls below, which run straight away.
                     fragment.lifecycleScope.launch(Dispatchers.IO) {
                         // Falls back to the last-used payment mode when none is selected. If both
                         // are null, nothing is updated.
-                        val view = fragment.expressCheckoutViewModel.selectedPaymentModel
-                            ?: fragment.expressCheckoutViewModel.lastModeOfPaymentModel
+                        val view = fragment.getExpressCheckoutViewModel().selectedPaymentModel
+                            ?: fragment.getExpressCheckoutViewModel().lastModeOfPaymentModel
                         view?.copy(
                             upiPaymentVpa = contentIfNotHanlded.data?.upiVpa,
                             verificationStatus = if (contentIfNotHanlded.data?.isValid.orFalse())
                                 VPAVerificationStatuses.VERIFIED else VPAVerificationStatuses.INVALID,
                             isRegisteredUser = contentIfNotHanlded.data?.isValid.orFalse()
                         )?.let {
-                            fragment.expressCheckoutViewModel.updateExpressCheckoutPaymentRow(
+                            fragment.getExpressCheckoutViewModel().updateExpressCheckoutPaymentRow(
                                 it,
                                 false
                             )
-                            fragment.expressCheckoutViewModel.selectPaymentMode(
+                            fragment.getExpressCheckoutViewModel().selectPaymentMode(
                                 it,
-                                fragment.expressCheckoutViewModel.lastModeOfPaymentModel != null
+                                fragment.getExpressCheckoutViewModel().lastModeOfPaymentModel != null
                             )
                         }
                     }

@@ -7,11 +7,11 @@ import java.util.ArrayList
 import kotlinx.coroutines.launch
 
 //Shipment Price Breakup
-private fun ExpressCheckoutViewModel.addShipmentPriceBreakup(displayBreakup: ArrayList<DisplayBreakup>?) {
+internal fun ExpressCheckoutViewModel.shipmentPriceBreakupUpdate(displayBreakup: ArrayList<DisplayBreakup>?) {
     // A null breakup adds nothing, so any entry already in the main list stays as it was.
     viewModelScope.launch {
         displayBreakup?.let {
-            this@addShipmentPriceBreakup.addOrUpdateItemInMainList(
+            this@shipmentPriceBreakupUpdate.addOrUpdateItemInMainList(
                 CustomModels.ExpressCheckoutCommonModel(
                     false,
                     5,

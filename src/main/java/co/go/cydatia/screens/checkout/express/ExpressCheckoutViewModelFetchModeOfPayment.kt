@@ -5,7 +5,7 @@ import com.raldevel.payment.PaymentSdk
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
 
-private fun ExpressCheckoutViewModel.fetchModeOfPayment(
+internal fun ExpressCheckoutViewModel.requestModeOfPayment(
     cartId: String?,
     cartAmount: Int?,
     pinCode: String?,
@@ -20,9 +20,9 @@ private fun ExpressCheckoutViewModel.fetchModeOfPayment(
                 cartAmount,
                 pinCode,
                 couponCode
-            ).data?.peekContent()
+            )?.data?.peekContent()
             if (null != checkoutLastMopResponse1?.fastCheckoutApplicableMop) {
-                PaymentSdk.getInstance().fetchPaymentModeInfo(
+                PaymentSdk.paymentSDK.fetchPaymentModeInfo(
                     checkoutLastMopResponse1.fastCheckoutApplicableMop,
                     checkoutLastMopResponse1.paymentFlows
                 ).catch {  }.collect {
@@ -39,6 +39,6 @@ private fun ExpressCheckoutViewModel.fetchModeOfPayment(
         // Runs only after the lookup and its collect finish, or straight away when the lookup was
         // skipped.
         addSelectPaymentMethod()
-        getSelectedAddressId()?.let { fetchShipments(it) }
+        selectedAddressId?.let { fetchShipments(it) }
     }
 }

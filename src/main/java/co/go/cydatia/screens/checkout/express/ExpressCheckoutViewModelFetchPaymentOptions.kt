@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 
-private suspend fun CoroutineScope.fetchPaymentOptions(
+internal suspend fun CoroutineScope.requestPaymentOptions(
     onResult: (PaymentOptionsResponse?) -> Unit,
     amount: Int, cartId: String, pincode: String
 ) {
@@ -16,7 +16,7 @@ private suspend fun CoroutineScope.fetchPaymentOptions(
             amount, cartId, pincode,
             false, null
         )
-        PaymentSdk.getInstance().fetchPaymentOptions(paymentOptionsPayload).first()
+        PaymentSdk.paymentSDK.fetchPaymentOptions(paymentOptionsPayload).first()
     }.await().let {
         // Any status other than SUCCESS reports null, so onResult is called exactly once per call.
         if (it.status.name == "SUCCESS") {

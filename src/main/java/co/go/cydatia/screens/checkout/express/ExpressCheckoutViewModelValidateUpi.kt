@@ -1,10 +1,10 @@
 package co.go.cydatia.screens.checkout.express
 
 import com.raldevel.payment.PaymentSdk
-import flow.FlowBuilders
+import kotlinx.coroutines.flow.onStart
 
 // Validates the VPA with the payment SDK and collects the result into the view model
 suspend fun ExpressCheckoutViewModel.validateUpi(vpa: String) {
     // Suspends until collection finishes, so callers must run inside a coroutine.
-    FlowBuilders.catchError(PaymentSdk.getInstance().validateVpa(vpa), validateUpiFlow(this)).collect(ValidateUpiCollector(this))
+    PaymentSdk.paymentSDK.validateVpa(vpa).onStart { emitValidateUpiLoading(this) }.collect(ValidateUpiCollector<Unit>(this))
 }

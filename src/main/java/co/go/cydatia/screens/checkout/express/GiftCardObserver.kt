@@ -29,18 +29,18 @@ internal class GiftCardObserver(
                             if (model.selectedPaymentModel != null) {
                                 // A mode already named "Gift Card" is left as it is, and a root
                                 // mode with a null name changes nothing.
-                                model.selectedPaymentModel?.getRootPaymentMode()?.let {
-                                    val name = it.getName()
+                                model.selectedPaymentModel?.rootPaymentMode?.let {
+                                    val name = it.name
                                     if (name != null && name != "Gift Card") {
                                         model.selectPaymentMode(
-                                            fragment.expressCheckoutViewModel.getGiftCardPaymentModel(
-                                                giftCardResponse = giftCardResponse, totalAmount = true
-                                            ).getPaymentObject()
+                                            fragment.getExpressCheckoutViewModel().getGiftCardPaymentModel(
+                                                giftCardResponse, true
+                                            ).paymentObject
                                         )
-                                        fragment.expressCheckoutViewModel.updateExpressCheckoutPaymentRow(
-                                            fragment.expressCheckoutViewModel.getGiftCardPaymentModel(
-                                                giftCardResponse = giftCardResponse, totalAmount = true
-                                            ).getPaymentObject(), false
+                                        fragment.getExpressCheckoutViewModel().updateExpressCheckoutPaymentRow(
+                                            fragment.getExpressCheckoutViewModel().getGiftCardPaymentModel(
+                                                giftCardResponse, true
+                                            ).paymentObject, false
                                         )
                                     }
                                 }
@@ -48,14 +48,14 @@ internal class GiftCardObserver(
                                 // With no selected mode, the gift card mode is chosen and also
                                 // shown in the payment row.
                                 model.selectPaymentMode(
-                                    fragment.expressCheckoutViewModel.getGiftCardPaymentModel(
-                                        giftCardResponse = giftCardResponse, totalAmount = true
-                                    ).getPaymentObject()
+                                    fragment.getExpressCheckoutViewModel().getGiftCardPaymentModel(
+                                        giftCardResponse, true
+                                    ).paymentObject
                                 )
-                                fragment.expressCheckoutViewModel.updateExpressCheckoutPaymentRow(
-                                    fragment.expressCheckoutViewModel.getGiftCardPaymentModel(
-                                        giftCardResponse = giftCardResponse, totalAmount = true
-                                    ).getPaymentObject(), false
+                                fragment.getExpressCheckoutViewModel().updateExpressCheckoutPaymentRow(
+                                    fragment.getExpressCheckoutViewModel().getGiftCardPaymentModel(
+                                        giftCardResponse, true
+                                    ).paymentObject, false
                                 )
                             }
                         }
@@ -63,12 +63,12 @@ internal class GiftCardObserver(
 
                     // This is set from the card number alone, even when the amount check above
                     // failed.
-                    model.giftCardApplied = giftCardResponse.data?.card_number.isNullOrEmpty().not()
+                    model.isGiftCardApplied = giftCardResponse.data?.card_number.isNullOrEmpty().not()
                 }
             }
 
             Resource.Status.LOADING -> {
-                model.loading = true
+                model.setLoading(true)
             }
 
             else -> {}

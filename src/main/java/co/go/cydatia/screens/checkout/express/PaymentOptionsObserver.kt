@@ -14,10 +14,10 @@ internal class PaymentOptionsObserver(private val model: ExpressCheckoutViewMode
             // Modes match by root name. A selection missing from the new options is cleared, and
             // the coupon is revalidated on every non-null response.
             val foundPayment = data.paymentOptionsResponse.any {
-                it.getRootPaymentMode().getName() == selectedPayment?.getRootPaymentMode()?.getName()
+                it.rootPaymentMode.name == selectedPayment?.rootPaymentMode?.name
             }
             if (selectedPayment != null && !foundPayment) {
-                model.selectedPaymentMethod = null
+                model.setSelectedPaymentMethod(null)
                 model.updateExpressCheckoutPaymentRow(null)
             }
             model.validateCoupon()

@@ -10,8 +10,8 @@ internal class PrimaryButtonAction (private val fragment: ExpressCheckoutFragmen
         // Runs on the main dispatcher in the fragment's lifecycleScope, so it is cancelled if the
         // fragment is destroyed first.
         fragment.lifecycleScope.launch(Dispatchers.Main) {
-            fragment.getExpressCheckoutViewModel().setBankPromotionApplied(false)
-            fragment.getMainActivity()?.updateCartEvent(CommonMessageModel(true, ""))
+            fragment.getExpressCheckoutViewModel().isBankPromotionApplied = false
+            fragment.mainActivity?.updateCartEvent(CommonMessageModel(true, ""))
         }
     }
 }

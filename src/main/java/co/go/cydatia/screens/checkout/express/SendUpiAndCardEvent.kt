@@ -7,7 +7,7 @@ import co.go.cydatia.helpers.AnalyticsHelper
  * Side-effect: emit a small CheckoutItem event for the UPI / Card flows, carrying the
  * event name and an error message.
  */
-internal suspend fun sendUpiAndCardEvent(eventName: String, errorMsg: String) {
+internal suspend fun sendUpiAndCardEvent(eventName: String, errorMsg: String?) {
     // The fields are positional, with eventName second and errorMsg twenty-first. Shifting any
     // null moves the error into a different field.
     val checkout = CheckoutItem(

@@ -26,15 +26,15 @@ internal class ShipmentObserver(
                         .trackCheckoutReviewPageLoad(shipmentResponse)
                     // True only when at least one applied promo has a non-empty payment
                     // restrictions list; a null or empty promo list gives false.
-                    viewModel.setBankPromotionApplied(!shipmentResponse.cartShipmentsResponse.appliedPromoDetails.isNullOrEmpty() && shipmentResponse.cartShipmentsResponse.appliedPromoDetails?.any {
+                    viewModel.isBankPromotionApplied = (!shipmentResponse.cartShipmentsResponse.appliedPromoDetails.isNullOrEmpty() && shipmentResponse.cartShipmentsResponse.appliedPromoDetails?.any {
                         it.restrictions?.payments.isNullOrEmpty().not()
                     }.orFalse())
                 }
                 // Loading is cleared on SUCCESS even when there is no data.
-                viewModel.setCheckoutMainShimmerLoading(false)
+                viewModel.isCheckoutMainShimmerLoading = false
                 viewModel.setLoading(false)
                 // The redemption check needs a cart id and is skipped without one.
-                if (viewModel.isGiftCardFeatureEnabled()) {
+                if (viewModel.isGiftCardFeatureEnabled) {
                     viewModel.getCurrentCartId()?.let {
                         viewModel.checkRedemption(it)
                     }
@@ -48,7 +48,7 @@ internal class ShipmentObserver(
                     (fragment).requireView(),
                     resource?.message
                         ?: fragment.getString(R.string.oops_there_seems_to_be_some_error_please_try_recconecting_to_server),
-                    type = 9
+                    snackbarType = 9
                 )
 
                 val data = resource?.consumeError()
@@ -57,7 +57,7 @@ internal class ShipmentObserver(
                 if (data?.info == "shipment_item_array_empty") {
                     viewModel.
                     trackShipmentArrayEmptyErrorEvent()
-                    viewModel.setCheckoutMainShimmerLoading(null)
+                    viewModel.isCheckoutMainShimmerLoading = null
                     viewModel.clearData()
                     fragment.findNavController().popBackStack()
                 }

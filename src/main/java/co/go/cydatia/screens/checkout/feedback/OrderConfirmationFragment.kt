@@ -82,8 +82,8 @@ class OrderConfirmationFragment :
     private var apiCounter = 0
     lateinit var args: OrderConfirmationFragmentArgs
 
-    override val baseViewmodel: BaseViewModel
-        get() = myOrderDetailViewModel
+    override fun getBaseViewmodel(): BaseViewModel =
+        myOrderDetailViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -95,7 +95,7 @@ class OrderConfirmationFragment :
         arguments?.let { _args ->
             args = OrderConfirmationFragmentArgs.fromBundle(_args)
             myOrderDetailViewModel.orderId = args.orderId
-            myOrderDetailViewModel.setCart(args.cart)
+            myOrderDetailViewModel.cart = args.cart
             myOrderDetailViewModel.cityName = args.cityName
             myOrderDetailViewModel.pinCode = args.pinCode
             myOrderDetailViewModel.paymentMethod = args.paymentMethod
@@ -140,7 +140,7 @@ class OrderConfirmationFragment :
     ) {
         // binding has to be set before super runs. setUIDataBinding reads it through binding?.let
         // and silently skips the RecyclerView setup while it is null.
-        binding = dataBindingUtilFromBase as FragmentMyOrderDetailBinding
+        binding = getDataBindingUtilFromBase() as FragmentMyOrderDetailBinding
         super.onViewCreated(view, savedInstanceState)
         setupToolbar(106, activity?.getString(R.string.your_order))
     }
@@ -151,9 +151,9 @@ class OrderConfirmationFragment :
         // AppFunctions.getDate(0, 0).
         val orderList =
             OrderListBodyModel(
-                pageSize = 1,
-                pageNo = 2,
-                dateRange =
+                page_size = 1,
+                page_no = 2,
+                date_range =
                 DateRange().apply {
                     from_date = AppConstants.APP_LAUNCH_DATE
                     to_date = AppFunctions.getDate(0, 0)
@@ -205,7 +205,7 @@ class OrderConfirmationFragment :
                 when (it.status) {
                     Status.SUCCESS -> {
                         it?.data?.let {
-                            it.contentIfNotHanlded?.let {
+                            it.getContentIfNotHanlded()?.let {
                                 val itemTotal = it.page?.itemTotal
                                 val hasMultipleOrders =
                                     if (itemTotal != null && itemTotal.isGreaterThan(1)) {
@@ -267,7 +267,7 @@ class OrderConfirmationFragment :
                                             // not its own share.
                                             data["revenue"] =
                                                 "${
-                                                    myOrderDetailViewModel.cart_2.breakupValues?.raw?.total
+                                                    myOrderDetailViewModel.cart.breakupValues?.raw?.total
                                                 }"
                                             data["currency"] =
                                                 myOrderDetailViewModel.appCurrencyCode
@@ -292,35 +292,35 @@ class OrderConfirmationFragment :
                                     }
 
                                 AnalyticsHelper.trackNewOrRepeatPurchaseEvent(
-                                    bagItems = bagItemsAllKept,
+                                    bags = bagItemsAllKept,
                                     orderId = myOrderDetailViewModel.orderId,
-                                    cart = myOrderDetailViewModel.cart_2,
-                                    paymentMode = myOrderDetailViewModel.paymentMethod,
-                                    shipmentPincode = myOrderDetailViewModel.pinCode,
-                                    isUserLogged =
+                                    cart = myOrderDetailViewModel.cart,
+                                    paymentMethod = myOrderDetailViewModel.paymentMethod,
+                                    pinCode = myOrderDetailViewModel.pinCode,
+                                    loginStatus =
                                     AppFunctions.getLoginStatus(
-                                        isValidUser
+                                        isValidUser()
                                     ),
-                                    currentTier = mainActivity?.userCurrentTierName ?: "",
-                                    storeName = myOrderDetailViewModel.cityName,
-                                    hasMultipleOrders = hasMultipleOrders,
-                                    tagsList = getExpressCheckoutViewModel().listOfTags,
-                                    isExpressSystem = getExpressCheckoutViewModel().isExpresseSelected
+                                    tierName = mainActivity?.userCurrentTierName ?: "",
+                                    cityName = myOrderDetailViewModel.cityName,
+                                    newPurchase = hasMultipleOrders,
+                                    productTags = getExpressCheckoutViewModel().listOfTags,
+                                    isExpressDelivery = getExpressCheckoutViewModel().isExpresseSelected
                                 )
                                 AnalyticsHelper.trackBagSuccessfulCheckout(
-                                    orderItems = bagItemsAllKept,
+                                    bags = bagItemsAllKept,
                                     orderId = myOrderDetailViewModel.orderId,
-                                    cart = myOrderDetailViewModel.cart_2,
-                                    paymentMode = myOrderDetailViewModel.paymentMethod,
+                                    cart = myOrderDetailViewModel.cart,
+                                    paymentMethod = myOrderDetailViewModel.paymentMethod,
                                     paymentMethodBank = myOrderDetailViewModel.paymentMethodBank,
-                                    shipmentPincode = myOrderDetailViewModel.pinCode,
-                                    currentTier = mainActivity?.userCurrentTierName ?: "",
-                                    storeName = myOrderDetailViewModel.cityName,
-                                    tagsList = getExpressCheckoutViewModel().listOfTags,
-                                    isExpressSystem = getExpressCheckoutViewModel().isExpresseSelected,
-                                    expressDeliveryCount = getExpressCheckoutViewModel().expressDeliveryItemCount,
-                                    standardDeliveryCount = getExpressCheckoutViewModel().standardDeliveryItemCount,
-                                    breakUpValues = myOrderDetailViewModel.breakUpValues
+                                    pinCode = myOrderDetailViewModel.pinCode,
+                                    tierName = mainActivity?.userCurrentTierName ?: "",
+                                    cityName = myOrderDetailViewModel.cityName,
+                                    productTags = getExpressCheckoutViewModel().listOfTags,
+                                    isExpressDelivery = getExpressCheckoutViewModel().isExpresseSelected,
+                                    expressDeliveryItems = getExpressCheckoutViewModel().expressDeliveryItemCount,
+                                    standardDeliveryItems = getExpressCheckoutViewModel().standardDeliveryItemCount,
+                                    breakupValues = myOrderDetailViewModel.breakUpValues
                                 )
                                 // Tags are cleared only after both purchase events have read
                                 // listOfTags, so this call must stay after them.
@@ -328,6 +328,7 @@ class OrderConfirmationFragment :
                             }
                         }
                     }
+                    else -> {}
                 }
             })
         }
@@ -364,7 +365,7 @@ class OrderConfirmationFragment :
                     // only found missing shipments, before the handled check below.
                     fetchMyOrder()
                     it?.data?.let {
-                        it.contentIfNotHanlded?.let {
+                        it.getContentIfNotHanlded()?.let {
                             var detailsOc = OrderConfirmationDetails(response = it?.first?.order)
                             val actualShipment =
                                 it?.first?.order?.shipments?.size
@@ -483,7 +484,7 @@ class OrderConfirmationFragment :
                                 detailOC.add(orderItems)
 
                                 // referral logic
-                                if (myOrderDetailViewModel.isReferralFeatureEnabled) {
+                                if (myOrderDetailViewModel.isReferralFeatureEnabled()) {
                                     val referralData = it?.second
 
                                     // The referral row needs both the feature flag and an explicit
@@ -529,7 +530,7 @@ class OrderConfirmationFragment :
 
                     Status.SUCCESS -> {
                         it?.data?.let {
-                            it.contentIfNotHanlded?.let {
+                            it.getContentIfNotHanlded()?.let {
                                 // Ratings 1 to 5 map to the titles from the "validation" config
                                 // and the tags from the "tags" config. A rating with no configured
                                 // value is left out of the map instead of mapping to null.
@@ -579,6 +580,7 @@ class OrderConfirmationFragment :
                             }
                         }
                     }
+                    else -> {}
                 }
             }
         )
@@ -658,7 +660,7 @@ class OrderConfirmationFragment :
     }
 
     override fun onCopyReferralCode(code: String) {
-        val authStatus = if (isValidUser) {
+        val authStatus = if (isValidUser()) {
             "logged-in"
         } else {
             "logged-out"
@@ -668,7 +670,7 @@ class OrderConfirmationFragment :
             ReferralCodeData(
                 authStatus,
                 "Order Placed",
-                eventName = "referral_unit_copy_referral_code"
+                event_name = "referral_unit_copy_referral_code"
             )
         myOrderDetailViewModel.trackReferralEvent(referralCodeData)
     }
@@ -679,7 +681,7 @@ class OrderConfirmationFragment :
     ) {
         shareReferralCode(code, referredMessage)
 
-        val authStatus = if (isValidUser) {
+        val authStatus = if (isValidUser()) {
             "logged-in"
         } else {
             "logged-out"
@@ -689,7 +691,7 @@ class OrderConfirmationFragment :
             ReferralCodeData(
                 authStatus,
                 "Order Placed",
-                eventName = "referral_unit_refer_now_button_click"
+                event_name = "referral_unit_refer_now_button_click"
             )
         myOrderDetailViewModel.trackReferralEvent(referralCodeData)
     }
@@ -715,7 +717,7 @@ class OrderConfirmationFragment :
         binding?.let {
             // The error page variant depends on login state. Progress and status text are hidden
             // so they don't overlap it.
-            val error = if (isValidUser) {
+            val error = if (isValidUser()) {
                 -10
             } else {
                 -12

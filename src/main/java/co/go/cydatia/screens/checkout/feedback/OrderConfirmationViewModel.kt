@@ -37,7 +37,7 @@ import retrofit2.Response
 class OrderConfirmationViewModel(private val orderFeedbackFragRepository: OrderFeedbackFragRepository) :
     BaseViewModel(
         orderFeedbackFragRepository,
-        orderFeedbackFragRepository.getDataManager()
+        orderFeedbackFragRepository.dataManager
     ) {
 
     /**
@@ -68,8 +68,8 @@ class OrderConfirmationViewModel(private val orderFeedbackFragRepository: OrderF
     var wasCustomNotificationPopUpVisible = false
 
     init {
-        orderReviewLiveData = orderFeedbackFragRepository.getOrderReviewLiveData()
-        myOrderListLiveData = orderFeedbackFragRepository.getMyOrderListLiveData()
+        orderReviewLiveData = orderFeedbackFragRepository.orderReviewLiveData
+        myOrderListLiveData = orderFeedbackFragRepository.myOrderListLiveData
         dataManager?.bestCouponAppliedFrom = ""
     }
 

@@ -17,7 +17,7 @@ import co.go.cydatia.screens.checkout.express.ExpressCheckoutViewModel
 import co.go.cydatia.screens.checkout.express.changepayment.ChangePaymentFragment
 import co.go.cydatia.screens.checkout.firsttime.review.CheckoutReviewFragment
 
-import content.ContextHelper
+import androidx.core.content.ContextCompat as ContextHelper
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -36,16 +36,16 @@ class FtCheckoutFragment : BaseFragment() {
      * mExpressCheckoutViewModel is null.
      */
     private val expressCheckoutViewModel: ExpressCheckoutViewModel
-        get() = getMainActivity()?.mExpressCheckoutViewModel!!
+        get() = mainActivity?.mExpressCheckoutViewModel!!
 
-    override val baseViewmodel: BaseViewModel
-        get() = expressCheckoutViewModel
+    override fun getBaseViewmodel(): BaseViewModel =
+        expressCheckoutViewModel
 
-    override val fragmentLayout: Int
-        get() = R.layout.fragment_ft_checkout
+    override fun getFragmentLayout(): Int =
+        R.layout.fragment_ft_checkout
 
-    override val isPageViewEventSend: Boolean?
-        get() = null
+    override fun getIsPageViewEventSend(): Boolean? =
+        null
 
     override fun setUIDataBinding(initailizeUIDataBinding: Boolean) {
     }
@@ -87,7 +87,7 @@ class FtCheckoutFragment : BaseFragment() {
 
         // Must be assigned before handleBackPressKey, handleSwitch or the pager setup read
         // mBinding. Otherwise Kotlin throws UninitializedPropertyAccessException.
-        mBinding = dataBindingUtilFromBase as FragmentFtCheckoutBinding
+        mBinding = getDataBindingUtilFromBase() as FragmentFtCheckoutBinding
 
         super.onViewCreated(view, savedInstanceState)
 

@@ -189,6 +189,7 @@ class OrderReviewBottomSheetDialog(
                     binding.layoutCollapsed.visibility = View.GONE
                     binding.layoutResult.visibility = View.VISIBLE
                 }
+                else -> {}
             }
         }
     }

@@ -82,7 +82,7 @@ class AllCardsFragment : BottomSheetDialogFragment(), CardsAdapter.CardOperation
     private fun setAddCardVisibility() {
         // The button needs both the argument flag and a loaded payment SDK. Several observers call
         // this because either condition can change after the view is shown.
-        if (isAddCardEnabled && allCardsViewModel.isPaymentSdkLoaded) {
+        if (isAddCardEnabled && allCardsViewModel.isPaymentSdkLoaded()) {
             binding.incAddCard.btnAddCard.visibility = View.VISIBLE
             binding.incAddCard.btnAddCard.setOnClickListener {
                 EventBus.getDefault().post(AddCardClickEvent().apply {

@@ -34,7 +34,6 @@ import com.raldevel.payment.model.RootPaymentModeInfoView
 import com.raldevel.payment.model.SendEventModel
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.payumoney.sdkui.ui.fragments.b_2
 import com.sdk.application.payment.PaymentFlow
 import com.stripe.android.model.CardParams
 import com.stripe.android.model.PaymentMethodCreateParams
@@ -46,7 +45,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class PaymentOptionsFragment : b_2(), PaymentModesListAdapter.PaymentModesCallbacks,PaymentItemsAdapter.PaymentItemCallbacks,
+class PaymentOptionsFragment : PaymentBaseFragment(), PaymentModesListAdapter.PaymentModesCallbacks,PaymentItemsAdapter.PaymentItemCallbacks,
     AddCardViewHolder.PayByCardCallbacks
 {
 
@@ -95,7 +94,7 @@ class PaymentOptionsFragment : b_2(), PaymentModesListAdapter.PaymentModesCallba
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val viewModelFactory = PaymentOptionsFragFactory(PaymentSdk.getInstance())
+        val viewModelFactory = PaymentOptionsFragFactory(PaymentSdk.paymentSDK)
         paymentOptionsViewModel = ViewModelProvider(this,viewModelFactory).get(PaymentOptionsViewModel::class.java)
 
         // The CheckoutViewModel is scoped to the parent fragment, so an instance the parent
@@ -119,7 +118,7 @@ class PaymentOptionsFragment : b_2(), PaymentModesListAdapter.PaymentModesCallba
         // This fragment must be hosted inside CheckoutFragment. Any other parent, or none, makes
         // this cast throw.
         val parentFrag = parentFragment as CheckoutFragment
-        parentFrag.getCheckoutViewmodel()
+        parentFrag.checkoutViewmodel
     }
 
     // The event carries "" when no aggregator is known.
@@ -235,6 +234,7 @@ class PaymentOptionsFragment : b_2(), PaymentModesListAdapter.PaymentModesCallba
                         }
                     }
                 }
+                else -> {}
             }
         })
     }

@@ -267,7 +267,7 @@ class ReviewOrderFragment : BaseFragment(),
             adapterReview.adapterReviewShipment.arrayList[shipmentIndex] as CustomModels.ShipmentDetailsModel
         val productItem =
             shipmentDetailsModel.shipmentCartItems[position] as CustomModels.ReviewOrderProductItem
-        productItem.setShowProgress(true)
+        productItem.showProgress = true
         shipmentDetailsModel.shipmentCartItems[position] = productItem
         adapterReview.adapterReviewShipment.arrayList[shipmentIndex] = shipmentDetailsModel
         adapterReview.adapterReviewShipment.notifyDataSetChanged()
@@ -341,7 +341,7 @@ class ReviewOrderFragment : BaseFragment(),
                     hideErrorState()
                     // Renders only on the first delivery of an event. Re-deliveries are skipped
                     // unless the flag was reset as in fetchShipments.
-                    f.data?.contentIfNotHanlded?.let {
+                    f.data?.getContentIfNotHanlded()?.let {
                         // With no applied address, the parent's nav controller is used and nothing
                         // is rendered.
                         if (checkoutViewModel?.appliedAddress == null) {
@@ -352,7 +352,7 @@ class ReviewOrderFragment : BaseFragment(),
                             return@observe
                         }
                         // peekContent reads the response without touching the handled flag.
-                        paymentActionListener.setShipmentDetailsResponse(f.data?.peekContent())
+                        paymentActionListener.shipmentDetailsResponse = f.data?.peekContent()
                         fragmentReviewOrderBinding?.recyclerReview?.visibility = View.VISIBLE
                         adapterReview.arrayList.clear()
                         val list = ArrayList<CustomModels.ReviewCommonModel>()
@@ -454,7 +454,7 @@ class ReviewOrderFragment : BaseFragment(),
                                         CustomModels.ReviewOrderProductItem(item)
                                     val freeGiftItemList = ArrayList<FreeGiftModel>()
                                     freeGiftItemList.addAll(currentFreeGift)
-                                    shipmentCartItem.setFreeGiftModelList(freeGiftItemList)
+                                    shipmentCartItem.freeGiftModelList = freeGiftItemList
                                     shipmentCartItemList.add(shipmentCartItem)
                                 }
                             }
@@ -563,7 +563,7 @@ class ReviewOrderFragment : BaseFragment(),
     override fun setUIDataBinding(initailizeUIDataBinding: Boolean) {
         if (initailizeUIDataBinding) {
             checkoutViewModel = (parentFragment as CheckoutFragment).checkoutViewmodel
-            adapterReview.setPaymentLocked(isPaymentLocked)
+            adapterReview.isPaymentLocked = isPaymentLocked
             fragmentReviewOrderBinding?.recyclerReview?.let { itemRecyclerView ->
                 itemRecyclerView.itemAnimator = null
                 itemRecyclerView.adapter = adapterReview
@@ -947,7 +947,7 @@ class ReviewOrderFragment : BaseFragment(),
                         )
                     }
                     Resource.Status.SUCCESS -> {
-                        f.data?.contentIfNotHanlded?.let { checkoutResponse ->
+                        f.data?.getContentIfNotHanlded()?.let { checkoutResponse ->
                             if (!checkoutResponse.success.orFalse()) {
                                 checkoutViewModel?.setCheckoutInProgress(false)
                                 hideProgressDialog()
@@ -978,7 +978,7 @@ class ReviewOrderFragment : BaseFragment(),
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        fragmentReviewOrderBinding = dataBindingUtilFromBase as FragmentReviewOrderBinding
+        fragmentReviewOrderBinding = getDataBindingUtilFromBase() as FragmentReviewOrderBinding
         super.onViewCreated(view, savedInstanceState)
         setKeyboardVisibilityListener()
     }
@@ -1022,7 +1022,7 @@ class ReviewOrderFragment : BaseFragment(),
      */
     private fun handleCheckoutResponse(checkoutResponse: CartCheckoutResponse) {
         hideErrorPage()
-        paymentActionListener.setOrderId(checkoutResponse.orderId)
+        paymentActionListener.orderId = checkoutResponse.orderId
         val request = PaymentRequestResponse()
         request.data_params = HashMap()
         checkoutResponse.data?.let { data ->
@@ -1086,7 +1086,7 @@ class ReviewOrderFragment : BaseFragment(),
                 if (checkoutViewModel?.cardInfo?.isStripeCard.orFalse()
                     && checkoutViewModel?.cardInfo?.paymentMethodCreateParams != null
                 ) {
-                    request.setPaymentMethodCreateParams(checkoutViewModel?.cardInfo?.paymentMethodCreateParams)
+                    request.paymentMethodCreateParams = checkoutViewModel?.cardInfo?.paymentMethodCreateParams
                 }
                 createPaymentRequestResponse(
                     checkoutResponse,
@@ -1098,7 +1098,7 @@ class ReviewOrderFragment : BaseFragment(),
             if (checkoutViewModel?.cardInfo?.isStripeCard.orFalse()
                 && checkoutViewModel?.cardInfo?.paymentMethodCreateParams != null
             ) {
-                request.setPaymentMethodCreateParams(checkoutViewModel?.cardInfo?.paymentMethodCreateParams)
+                request.paymentMethodCreateParams = checkoutViewModel?.cardInfo?.paymentMethodCreateParams
             }
             createPaymentRequestResponse(
                 checkoutResponse,
@@ -1139,20 +1139,20 @@ class ReviewOrderFragment : BaseFragment(),
                 isInentFLow = it[0]?.intentFlow.orFalse()
             }
         }
-        preOption.setUPIIntent(isInentFLow)
-        preOption.setData(paymentModeInfoView)
-        preOption.setDisplayMode(paymentModeInfoView?.modeDisplayName)
-        val payByCard = preOption.getData()?.modeName == "PAY_BY_CARD"
+        preOption.isUPIIntent = isInentFLow
+        preOption.data = paymentModeInfoView
+        preOption.displayMode = paymentModeInfoView?.modeDisplayName
+        val payByCard = preOption.data?.modeName == "PAY_BY_CARD"
         // The SDK receives PAY_BY_CARD as mode "CARD".
-        preOption.setMode(if (payByCard) "CARD" else preOption.getData()?.modeName)
-        if (preOption.getData()?.modeName == "PAY_BY_CARD") {
-            preOption.getData()?.paymentModeList?.cardNumber =
+        preOption.mode = if (payByCard) "CARD" else preOption.data?.modeName
+        if (preOption.data?.modeName == "PAY_BY_CARD") {
+            preOption.data?.paymentModeList?.cardNumber =
                 checkoutViewModel?.cardInfo?.number
         }
         val upiEnteredByUser = checkoutViewModel?.appliedPaymentOption?.userVpa
         val prePaymentCVV = checkoutViewModel?.appliedPaymentOption?.savedCardCvv
-        preOption.setUserVpa(upiEnteredByUser)
-        paymentRequestResponse.setDefaultPaymentOption(preOption)
+        preOption.userVpa = upiEnteredByUser
+        paymentRequestResponse.defaultPaymentOption = preOption
         if (!upiEnteredByUser.isNullOrEmpty()) {
             paymentRequestResponse.data_params?.put("upi_vpa", upiEnteredByUser)
         }
@@ -1469,7 +1469,7 @@ class ReviewOrderFragment : BaseFragment(),
                 Resource.Status.SUCCESS -> {
                     hideProgressDialog()
                     f.data?.let {
-                        it.contentIfNotHanlded?.let { whatsAppProxyResponse ->
+                        it.getContentIfNotHanlded()?.let { whatsAppProxyResponse ->
                             checkoutViewModel?.setConsentOptedForOrderUpdate(
                                 whatsAppProxyResponse.isOpted
                             )
@@ -1495,7 +1495,7 @@ class ReviewOrderFragment : BaseFragment(),
             when (f.status) {
                 Resource.Status.SUCCESS -> {
                     f.data?.let {
-                        it.contentIfNotHanlded?.let { whatsAppProxyResponse ->
+                        it.getContentIfNotHanlded()?.let { whatsAppProxyResponse ->
                             val review = CustomModels.ReviewCommonModel(
                                 viewType = 5,
                                 isOptedForOrderUpdates = whatsAppProxyResponse.isOpted.orFalse()
@@ -1511,7 +1511,7 @@ class ReviewOrderFragment : BaseFragment(),
         // A new card that has not been revalidated with the coupon goes through card validation
         // and coupon revalidation first. Every other case goes straight to checkout.
         checkoutViewModel?.checkoutActionLiveData?.observe(viewLifecycleOwner) {
-            it?.contentIfNotHanlded?.let { eventDataModel ->
+            it?.getContentIfNotHanlded()?.let { eventDataModel ->
                 if (checkoutViewModel?.appliedPaymentOption?.rootPaymentMode?.name == "PAY_BY_CARD" && checkoutViewModel?.isCouponValidatedWithNewCard.orFalse()
                         .not()
                 ) {
@@ -1537,7 +1537,7 @@ class ReviewOrderFragment : BaseFragment(),
                 }
                 Resource.Status.SUCCESS -> {
                     hideProgressDialog()
-                    f.data?.contentIfNotHanlded?.let {
+                    f.data?.getContentIfNotHanlded()?.let {
                         fetchShipmentDetails()
                     }
                 }
@@ -1551,7 +1551,7 @@ class ReviewOrderFragment : BaseFragment(),
                     Resource.Status.LOADING -> showProgressDialog()
                     Resource.Status.SUCCESS -> {
                         hideProgressDialog()
-                        f.data?.contentIfNotHanlded?.let {
+                        f.data?.getContentIfNotHanlded()?.let {
                             val isVPAValid = it.data?.isValid.orFalse()
                             // The result is written to the first type-19 row. The verify button is
                             // re-enabled whether the VPA is valid or not.
@@ -1603,7 +1603,7 @@ class ReviewOrderFragment : BaseFragment(),
                     }
                     Resource.Status.SUCCESS -> {
                         hideProgressDialog()
-                        f.data?.contentIfNotHanlded?.data?.let { cardDetailsData: CardDetails ->
+                        f.data?.getContentIfNotHanlded()?.data?.let { cardDetailsData: CardDetails ->
                             hideErrorPage()
                             // The card details are stored before brand handling, because the
                             // tokenize decision reads isDomesticCard from them.

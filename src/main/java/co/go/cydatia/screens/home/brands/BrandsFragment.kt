@@ -85,11 +85,11 @@ class BrandsFragment : BaseFragment(), MenuItemClickListener {
         if (initailizeUIDataBinding) {
             val topBrandListModel = arrayListOf<TopBrandsMainItem>()
             val topBrandsListAdapter = AdapterTopBrands(
-                menuClickListener = this,
-                topBrandsList = topBrandListModel
+                baseFragment = this,
+                topBrandsMainList = topBrandListModel
             )
             binding.recyclerBrandsMain.adapter = topBrandsListAdapter
-            brandsViewModel.topBrandList.observe(viewLifecycleOwner) {
+            brandsViewModel.getTopBrandList().observe(viewLifecycleOwner) {
                 // Null emissions are ignored, so the adapter keeps its previous list.
                 it?.let { topBrandsListAdapter.updateTopBrandsList(it) }
             }
@@ -145,7 +145,7 @@ class BrandsFragment : BaseFragment(), MenuItemClickListener {
                     }
                     // This runs before the section result arrives, so the menu type is already set
                     // when the list is first filled.
-                    allBrandsAdapter.setMenuType(menuType)
+                    allBrandsAdapter.menuType = menuType
 
                     val announcementData = mainActivity?.mainActivityViewModel?.announcementData
                     val webAnnouncement = mainActivity?.mainActivityBinding?.webViewAnnouncement
@@ -200,7 +200,7 @@ class BrandsFragment : BaseFragment(), MenuItemClickListener {
                 }
             }
 
-            if (brandsViewModel.isAllBrandsAvailable()) {
+            if (brandsViewModel.isAllBrandsAvailable) {
                 brandsViewModel.fetchAllBrandsList()
             }
         }

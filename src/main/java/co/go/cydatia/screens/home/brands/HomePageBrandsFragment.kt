@@ -74,7 +74,7 @@ class HomePageBrandsFragment : BaseFragment(), MenuItemClickListener {
 
         brandsViewModel.brandsResponse.observe(viewLifecycleOwner, Observer { responseList ->
             when (responseList.status) {
-                Resource.Status2.SUCCESS -> {
+                Resource.Status.SUCCESS -> {
                     hideProgressDialog()
                     toggleRefreshIndicator(false)
                     // Only unhandled content is processed, so a value redelivered to a new
@@ -89,12 +89,12 @@ class HomePageBrandsFragment : BaseFragment(), MenuItemClickListener {
                         }
                     }
                 }
-                Resource.Status2.ERROR -> {
+                Resource.Status.ERROR -> {
                     toggleRefreshIndicator(false)
                     hideProgressDialog()
                     handleErrorStates(responseList.errorCode)
                 }
-                Resource.Status2.LOADING -> {
+                Resource.Status.LOADING -> {
 
                 }
                 else -> {

@@ -87,7 +87,7 @@ class CategoriesFragment : BaseFragment(), AdapterCategories.CategoryListCallbac
         }
         categoriesViewModel.categoriesResponseData?.observe(viewLifecycleOwner, Observer {
             when (it.status) {
-                Resource.Status2.SUCCESS -> {
+                Resource.Status.SUCCESS -> {
                     toggleRefreshIndicator(false)
                     // The content can only be taken once from the event
                     it.data?.contentIfNotHanlded?.let { response ->
@@ -119,7 +119,7 @@ class CategoriesFragment : BaseFragment(), AdapterCategories.CategoryListCallbac
                     }
 
                 }
-                Resource.Status2.ERROR -> {
+                Resource.Status.ERROR -> {
                     toggleRefreshIndicator(false)
                     hideProgressDialog()
                     handleErrorStates(it?.errorCode)
@@ -154,7 +154,7 @@ class CategoriesFragment : BaseFragment(), AdapterCategories.CategoryListCallbac
             styleCount,
             "category:" + categorySlug,
             actionUrl,
-            item_type = "category"
+            listingActionType = "category"
         )
         val bundle = Bundle()
         // The listing model crosses navigation as a JSON string under "listing_model".

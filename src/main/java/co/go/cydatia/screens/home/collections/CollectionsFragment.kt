@@ -271,7 +271,7 @@ class CollectionsFragment : BaseFragment(), AdapterCollections.CollectionsListCa
     }
 
     fun getCurrentPageNumber(): Int {
-        return collectionViewModel.currentPageNumber
+        return collectionViewModel.getCurrentPageNumber()
     }
 
     private fun setListScrollListener() {
@@ -324,7 +324,7 @@ class CollectionsFragment : BaseFragment(), AdapterCollections.CollectionsListCa
             null,
             "0",
             actionUrl = actionUrl,
-            type = "collection"
+            listingActionType = "collection"
         )
         val args = Bundle().apply {
             // The target screen receives the listing model as JSON under the "listing_model" key.
@@ -341,7 +341,7 @@ class CollectionsFragment : BaseFragment(), AdapterCollections.CollectionsListCa
             isPageViewEventSend = false
         }
         collectionViewModel.fetchCollectionDetails(collectionViewModel.tags)
-        Logger2.tag(TAG).log("getCollections: PAGE NUMBER ${collectionViewModel.currentPageNumber}")
+        Logger2.tag(TAG).log("getCollections: PAGE NUMBER ${collectionViewModel.getCurrentPageNumber()}")
     }
 
     override fun refreshPage() {

@@ -14,9 +14,9 @@ import co.go.cydatia.databinding.BlogListingLayoutBinding
 import co.go.cydatia.databinding.DynamicPageShimmerBinding
 import co.go.cydatia.databinding.ItemDynamicHomeAdapterBinding
 import co.go.cydatia.helpers.AppFunctions
-import com.client.helper.DyBannerAdapter
-import imagecontroller.ImageLoadListener
-import imagedata.LoadedImageInfo
+import com.client.helper.NetworkUtils2
+import com.facebook.drawee.controller.BaseControllerListener as ImageLoadListener
+import com.facebook.imagepipeline.image.ImageInfo as LoadedImageInfo
 import com.facebook.drawee.backends.pipeline.Fresco as ImageControllerFactory
 
 /**
@@ -141,7 +141,7 @@ class DynamicHomePageAdapter(
                         // it is null.
                         override fun onFailure(id: String?, throwable: Throwable?) {
                             this@apply.setAspectRatio(
-                                DyBannerAdapter.helper.parseAspectRatio(
+                                NetworkUtils2.parseAspectRatio(
                                     model.aspect_ratio ?: "2:1"
                                 )
                             )
@@ -218,7 +218,7 @@ class DynamicHomePageAdapter(
                     val controllerListener = object : ImageLoadListener<LoadedImageInfo?>() {
                         override fun onFailure(id: String?, throwable: Throwable?) {
                             this@apply.setAspectRatio(
-                                DyBannerAdapter.helper.parseAspectRatio(
+                                NetworkUtils2.parseAspectRatio(
                                     model.aspect_ratio ?: "2:1"
                                 )
                             )

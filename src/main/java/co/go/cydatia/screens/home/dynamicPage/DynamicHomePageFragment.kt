@@ -65,7 +65,7 @@ class DynamicHomePageFragment : BaseFragment(), DynamicHomePageAdapter.ItemSelec
         fragmentComponent.inject(this)
         arguments?.let {
             val args = DynamicHomePageFragmentArgs.fromBundle(requireArguments())
-            viewmodel.setCustomPage(args.isCustomPage)
+            viewmodel.isCustomPage = args.isCustomPage
         }
     }
 
@@ -73,9 +73,9 @@ class DynamicHomePageFragment : BaseFragment(), DynamicHomePageAdapter.ItemSelec
         super.onActivityCreated(savedInstanceState)
         arguments?.let {
             val args = DynamicHomePageFragmentArgs.fromBundle(requireArguments())
-            viewmodel.setHomeFragment(args.isHomeFragment)
+            viewmodel.isHomeFragment = args.isHomeFragment
 
-            if (!viewmodel.isHomeFragment()) {
+            if (!viewmodel.isHomeFragment) {
                 // Only non-home pages set up a toolbar, and the title falls back to "Pages".
                 setupToolbar(
                     106,
@@ -84,7 +84,7 @@ class DynamicHomePageFragment : BaseFragment(), DynamicHomePageAdapter.ItemSelec
         }
 
         // Any result, success or error, ends the pull-to-refresh indicator.
-        viewmodel.getDynamicHomeLiveData()?.observe(viewLifecycleOwner, Observer {
+        viewmodel.dynamicHomeLiveData?.observe(viewLifecycleOwner, Observer {
             toggleRefreshIndicator(false)
             if (it.status == Resource.Status.SUCCESS) {
                 hideErrorPage()
@@ -96,11 +96,11 @@ class DynamicHomePageFragment : BaseFragment(), DynamicHomePageAdapter.ItemSelec
                         // current_item_count and used to rebuild the adapter when the view is
                         // recreated.
                         dynamicHomeResponse.data?.let { dataList ->
-                            viewmodel.getPagingArraylist().addAll(dataList)
+                            viewmodel.pagingArraylist.addAll(dataList)
                         }
                         sendCustomPagesListingScreenViewEvent(
                             dynamicHomeResponse.page,
-                            viewmodel.getPagingArraylist().size
+                            viewmodel.pagingArraylist.size
                         )
                         makeCustomDataForAdapter(dynamicHomeResponse)
                     } else {
@@ -146,14 +146,14 @@ class DynamicHomePageFragment : BaseFragment(), DynamicHomePageAdapter.ItemSelec
 
                 //nothing loaded yet: show shimmer and fetch, otherwise restore the saved pages
                 val homePageData: Resource<Event<DynamicHomeResponse>>? =
-                    viewmodel.getDynamicHomeLiveData()?.value
+                    viewmodel.dynamicHomeLiveData?.value
                 if (homePageData?.data == null) {
                     addShimmerItems()
                     fetchDynamicHomePageList()
-                } else if (!viewmodel.getPagingArraylist().isNullOrEmpty()) {
-                    pageAdapter.getArrayList().clear()
-                    pageAdapter.getArrayList()
-                        .addAll(viewmodel.getPagingArraylist())
+                } else if (!viewmodel.pagingArraylist.isNullOrEmpty()) {
+                    pageAdapter.arrayList.clear()
+                    pageAdapter.arrayList
+                        .addAll(viewmodel.pagingArraylist)
 
                     // Shimmer rows are appended only while more pages remain, because the next
                     // response expects to find them at the end of the list.
@@ -171,14 +171,14 @@ class DynamicHomePageFragment : BaseFragment(), DynamicHomePageAdapter.ItemSelec
             // placeholders, reset to page 1, then fetch. Resetting the flag lets the first-page
             // screen view event be sent again.
             binding.swipeToRefresh.setOnRefreshListener {
-                viewmodel.setLoading(true)
+                viewmodel.isLoading = true
                 isPageViewEventSend = false
 
-                viewmodel.getPagingArraylist().clear()
+                viewmodel.pagingArraylist.clear()
                 viewmodel.resetPagination()
                 clearAdapterList()
                 addShimmerItems()
-                viewmodel.setPageNumber(1)
+                viewmodel.pageNumber = 1
 
                 fetchDynamicHomePageList()
             }
@@ -188,7 +188,7 @@ class DynamicHomePageFragment : BaseFragment(), DynamicHomePageAdapter.ItemSelec
 
     override fun setCurrentScreenView() {
         setCurrenScreenValue(
-            if (viewmodel.isCustomPage()) {
+            if (viewmodel.isCustomPage) {
                 "custom_pages_listing"
             } else {
                 "blog_listing"
@@ -198,30 +198,30 @@ class DynamicHomePageFragment : BaseFragment(), DynamicHomePageAdapter.ItemSelec
 
     override fun onResume() {
 
-        if (viewmodel.getReferrarScreenView() != null) {
+        if (viewmodel.referrarScreenView != null) {
             if (!TiraApplication.getInstance().referrarScreenView
                     .equals("custom_pages_listing")
             ) {
-                viewmodel.setReferrarScreenView(TiraApplication.getInstance().referrarScreenView)
-                viewmodel.setReferrarScreenValue(TiraApplication.getInstance().referrarScreenValue)
+                viewmodel.referrarScreenView = TiraApplication.getInstance().referrarScreenView
+                viewmodel.referrarScreenValue = TiraApplication.getInstance().referrarScreenValue
             } else if (!TiraApplication.getInstance().referrarScreenView
                     .equals("blog_listing")
             ) {
-                viewmodel.setReferrarScreenView(TiraApplication.getInstance().referrarScreenView)
-                viewmodel.setReferrarScreenValue(TiraApplication.getInstance().referrarScreenValue)
+                viewmodel.referrarScreenView = TiraApplication.getInstance().referrarScreenView
+                viewmodel.referrarScreenValue = TiraApplication.getInstance().referrarScreenValue
             }
         } else {
-            viewmodel.setReferrarScreenView(TiraApplication.getInstance().referrarScreenView)
-            viewmodel.setReferrarScreenValue(TiraApplication.getInstance().referrarScreenValue)
+            viewmodel.referrarScreenView = TiraApplication.getInstance().referrarScreenView
+            viewmodel.referrarScreenValue = TiraApplication.getInstance().referrarScreenValue
         }
 
         // This covers data that arrived while the fragment was not resumed.
-        if (!isPageViewEventSend && viewmodel.getEventProperties() != null) {
+        if (!isPageViewEventSend && viewmodel.eventProperties != null) {
             sendScreenViewEvent(
-                if (viewmodel.isCustomPage()) "custom_pages_listing" else "blog_listing",
-                eventProperties = viewmodel.getEventProperties(),
-                referrarScreenView = viewmodel.getReferrarScreenView(),
-                referrarScreenValue = viewmodel.getReferrarScreenValue()
+                if (viewmodel.isCustomPage) "custom_pages_listing" else "blog_listing",
+                eventProperties = viewmodel.eventProperties,
+                referrarScreenView = viewmodel.referrarScreenView,
+                referrarScreenValue = viewmodel.referrarScreenValue
             )
         }
 
@@ -233,19 +233,19 @@ class DynamicHomePageFragment : BaseFragment(), DynamicHomePageAdapter.ItemSelec
      */
 
     fun fetchDynamicHomePageList() {
-        viewmodel.setLoading(true)
+        viewmodel.isLoading = true
         // A first-page load starts a new screen view, so its event may be sent again.
-        if (viewmodel.getCurrentPageNumber() == 1) {
+        if (viewmodel.currentPageNumber == 1) {
             isPageViewEventSend = false
         }
 
-        viewmodel.getDynamicHomePage(viewmodel.getCurrentPageNumber())
+        viewmodel.getDynamicHomePage(viewmodel.currentPageNumber)
     }
 
     fun retryPaging() {
         //if network is available, then continue with Paging
         if (NetworkUtils.isNetworkConnected(activity?.application!!)) {
-            viewmodel.setRetryPaging(false)
+            viewmodel.retryPaging = false
 
             //add shimmer items again to paging adapter
             addShimmerItems()
@@ -267,7 +267,7 @@ class DynamicHomePageFragment : BaseFragment(), DynamicHomePageAdapter.ItemSelec
                 put("total_item_count", JsonPrimitive(response.total))
                 put("current_item_count", JsonPrimitive(savedListSize))
             } else {
-                put("number", JsonPrimitive(viewmodel.getPageNumber()))
+                put("number", JsonPrimitive(viewmodel.pageNumber))
                 put("total_item_count", JsonPrimitive(0))
                 put("current_item_count", JsonPrimitive(0))
             }
@@ -281,7 +281,7 @@ class DynamicHomePageFragment : BaseFragment(), DynamicHomePageAdapter.ItemSelec
     }
 
     private fun clearAdapterList() {
-        pageAdapter.getArrayList().clear()
+        pageAdapter.arrayList.clear()
         pageAdapter.notifyDataSetChanged()
     }
 
@@ -305,10 +305,10 @@ class DynamicHomePageFragment : BaseFragment(), DynamicHomePageAdapter.ItemSelec
                         isPermissionAllowed && count - lastVisibleItem < 10
                     // onScrolled runs on every scroll step, so the loading flag keeps one request
                     // in flight at a time.
-                    if (shouldFireRequest && !viewmodel.isLoading() && viewmodel.hasNext()) {
+                    if (shouldFireRequest && !viewmodel.isLoading && viewmodel.hasNext()) {
                         // An earlier error removed the shimmer rows, so the retry path adds them
                         // back before fetching again.
-                        if (viewmodel.getRetryPaging()) {
+                        if (viewmodel.retryPaging) {
                             retryPaging()
                         } else {
                             fetchDynamicHomePageList()
@@ -335,22 +335,22 @@ class DynamicHomePageFragment : BaseFragment(), DynamicHomePageAdapter.ItemSelec
         if (isResumed) {
             // The first page sends its screen view event once per load. Every later page sends one
             // each time it arrives.
-            if (viewmodel.getCurrentPageNumber() == 1) {
+            if (viewmodel.currentPageNumber == 1) {
                 if (!isPageViewEventSend) {
                     sendScreenViewEvent(
-                        if (viewmodel.isCustomPage()) "custom_pages_listing" else "blog_listing",
-                        eventProperties = viewmodel.getEventProperties(),
-                        referrarScreenView = viewmodel.getReferrarScreenView(),
-                        referrarScreenValue = viewmodel.getReferrarScreenValue()
+                        if (viewmodel.isCustomPage) "custom_pages_listing" else "blog_listing",
+                        eventProperties = viewmodel.eventProperties,
+                        referrarScreenView = viewmodel.referrarScreenView,
+                        referrarScreenValue = viewmodel.referrarScreenValue
                     )
                     isPageViewEventSend = true
                 }
             } else {
                 sendScreenViewEvent(
-                    if (viewmodel.isCustomPage()) "custom_pages_listing" else "blog_listing",
-                    eventProperties = viewmodel.getEventProperties(),
-                    referrarScreenView = viewmodel.getReferrarScreenView(),
-                    referrarScreenValue = viewmodel.getReferrarScreenValue()
+                    if (viewmodel.isCustomPage) "custom_pages_listing" else "blog_listing",
+                    eventProperties = viewmodel.eventProperties,
+                    referrarScreenView = viewmodel.referrarScreenView,
+                    referrarScreenValue = viewmodel.referrarScreenValue
                 )
             }
 
@@ -359,16 +359,16 @@ class DynamicHomePageFragment : BaseFragment(), DynamicHomePageAdapter.ItemSelec
     }
 
     private fun addShimmerItems() {
-        val shimmerStartPosition = pageAdapter.getArrayList().size
+        val shimmerStartPosition = pageAdapter.arrayList.size
         val tempList = arrayListOf<DynamicHomeModel>()
         // Four placeholders with view type 99 are appended. modifyListData and removeShimmerItem
         // both assume exactly four.
         for (i in 1..4) {
             val productResponseModel = DynamicHomeModel()
-            productResponseModel.setViewType(99)
+            productResponseModel.viewType = 99
             tempList.add(productResponseModel)
         }
-        pageAdapter.getArrayList().addAll(shimmerStartPosition, tempList)
+        pageAdapter.arrayList.addAll(shimmerStartPosition, tempList)
         pageAdapter.notifyDataSetChanged()
     }
 
@@ -392,10 +392,10 @@ class DynamicHomePageFragment : BaseFragment(), DynamicHomePageAdapter.ItemSelec
                 // Custom pages use row type 98 and other listings use 97. The page is merged in
                 // onComplete, after every item has its type.
                 override fun onNext(dynamicHomeListModel: DynamicHomeModel) {
-                    if (viewmodel.isCustomPage()) {
-                        dynamicHomeListModel.setViewType(98)
+                    if (viewmodel.isCustomPage) {
+                        dynamicHomeListModel.viewType = 98
                     } else {
-                        dynamicHomeListModel.setViewType(97)
+                        dynamicHomeListModel.viewType = 97
                     }
                 }
 
@@ -407,11 +407,11 @@ class DynamicHomePageFragment : BaseFragment(), DynamicHomePageAdapter.ItemSelec
         response: Page?,
         list: ArrayList<DynamicHomeModel>
     ) {
-        viewmodel.setNextPageAvailable(viewmodel.hasNext())
-        viewmodel.setPageNumber(viewmodel.getCurrentPageNumber())
+        viewmodel.isNextPageAvailable = viewmodel.hasNext()
+        viewmodel.pageNumber = viewmodel.currentPageNumber
 
         //position where the shimmer items start
-        val startPosition = pageAdapter.getArrayList().size - 4
+        val startPosition = pageAdapter.arrayList.size - 4
 
         // With four or more items, the first four fill the shimmer positions and the shimmer rows
         // shift to the end. A shorter page means this is the last page, so the shimmer rows are
@@ -422,7 +422,7 @@ class DynamicHomePageFragment : BaseFragment(), DynamicHomePageAdapter.ItemSelec
             handleItemWhenNextPageIsNotThere(startPosition, list)
         }
 
-        viewmodel.setLoading(false)
+        viewmodel.isLoading = false
     }
 
     private fun handleListItemsForNextPage(
@@ -443,7 +443,7 @@ class DynamicHomePageFragment : BaseFragment(), DynamicHomePageAdapter.ItemSelec
         // A negative start means the adapter holds fewer than four rows, so there are no shimmer
         // rows to replace and the page is not merged.
         if (startPosition >= 0) {
-            pageAdapter.getArrayList().addAll(startPosition, list)
+            pageAdapter.arrayList.addAll(startPosition, list)
             pageAdapter.notifyItemRangeChanged(startPosition, list.size)
             removeShimmerItem()
         }
@@ -454,7 +454,7 @@ class DynamicHomePageFragment : BaseFragment(), DynamicHomePageAdapter.ItemSelec
         list: java.util.ArrayList<DynamicHomeModel>
     ) {
         if (startPosition >= 0) {
-            pageAdapter.getArrayList().addAll(startPosition, list)
+            pageAdapter.arrayList.addAll(startPosition, list)
             pageAdapter.notifyItemRangeChanged(startPosition, 4)
 
             //check if we have next page when list item size more than 3
@@ -463,16 +463,16 @@ class DynamicHomePageFragment : BaseFragment(), DynamicHomePageAdapter.ItemSelec
     }
 
     private fun makeCustomDataForEmptyList() {
-        viewmodel.setNextPageAvailable(false)
+        viewmodel.isNextPageAvailable = false
 
         // An empty first page shows the empty state. An empty later page only stops pagination.
-        if (viewmodel.getCurrentPageNumber() == 1) {
+        if (viewmodel.currentPageNumber == 1) {
             removeShimmerItem()
             pageAdapter.notifyDataSetChanged()
             handleErrorStates(-9)
         }
 
-        viewmodel.setLoading(false)
+        viewmodel.isLoading = false
     }
 
     /**
@@ -481,12 +481,12 @@ class DynamicHomePageFragment : BaseFragment(), DynamicHomePageAdapter.ItemSelec
      * starting at index 6.
      */
     private fun removeShimmerItem() {
-        val listSize = pageAdapter.getArrayList().size
+        val listSize = pageAdapter.arrayList.size
         var position = listSize - 1
         val count = 4
         if (position >= count - 1) {
             for (i in 1..count) {
-                pageAdapter.getArrayList().removeAt(position)
+                pageAdapter.arrayList.removeAt(position)
                 position--
             }
             pageAdapter.notifyItemRangeRemoved(position + 1, count)
@@ -498,20 +498,20 @@ class DynamicHomePageFragment : BaseFragment(), DynamicHomePageAdapter.ItemSelec
 
         // A network error (-1) on a later page keeps pagination open and marks it for retry, so
         // the next scroll near the end tries the same page again.
-        if (viewmodel.getCurrentPageNumber() != 1 && errorCode == -1) {
-            viewmodel.setNextPageAvailable(true)
-            viewmodel.setRetryPaging(true)
+        if (viewmodel.currentPageNumber != 1 && errorCode == -1) {
+            viewmodel.isNextPageAvailable = true
+            viewmodel.retryPaging = true
         }
 
         // A failure on the first page leaves nothing to show, so the list is emptied and the error
         // page replaces it.
-        if (viewmodel.getCurrentPageNumber() == 1) {
+        if (viewmodel.currentPageNumber == 1) {
             clearAdapterList()
 
             handleErrorStates(-1)
         }
 
-        viewmodel.setLoading(false)
+        viewmodel.isLoading = false
     }
 
     private fun toggleRefreshIndicator(showRefresh: Boolean) {
@@ -536,7 +536,7 @@ class DynamicHomePageFragment : BaseFragment(), DynamicHomePageAdapter.ItemSelec
             val bundle = Bundle()
             bundle.putString("title", item.title)
             bundle.putString("slug", item.slug)
-            bundle.putBoolean("is_custom_page", viewmodel.isCustomPage())
+            bundle.putBoolean("is_custom_page", viewmodel.isCustomPage)
             bundle.putString("description", item.description ?: "")
             bundle.putString(
                 "banner_image",

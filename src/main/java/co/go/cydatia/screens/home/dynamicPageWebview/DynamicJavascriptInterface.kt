@@ -176,7 +176,7 @@ class DynamicJavascriptInterface(
                 ) {
                     val uri: Uri? = Uri.parse(url)
                     val customTabsIntentBuilder = CustomTabsIntent.Builder()
-                    ThemeStylesHolder.getThemeStyles()?.default?.header?.background_color?.let {
+                    ThemeStylesHolder.themeStyles?.default?.header?.background_color?.let {
                         customTabsIntentBuilder.setToolbarColor(
                             Color.parseColor(it)
                         )

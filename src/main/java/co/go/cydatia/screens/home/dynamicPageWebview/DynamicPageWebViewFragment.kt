@@ -74,7 +74,7 @@ class DynamicPageWebViewFragment : BaseFragment(), BaseWebViewInterface {
 
     private var isAppBarExpanded: Boolean = true
     private fun hideAppBar() {
-        if (getMainActivity()?.mainActivityViewModel?.isSearchBarFeatureEnabled.orFalse()) {
+        if (getMainActivity()?.mainActivityViewModel?.isSearchBarFeatureEnabled().orFalse()) {
             binding?.apply {
                 // This moves the app bar above the screen and hides the spacer. It does nothing
                 // when the search bar feature is off.
@@ -144,7 +144,7 @@ class DynamicPageWebViewFragment : BaseFragment(), BaseWebViewInterface {
         }
 
         binding?.swipeToRefresh?.setOnRefreshListener {
-            setPageViewEventSend(false)
+            isPageViewEventSend = false
             val isSlugPage = parentFragment is MainPagerFragment
             // A refresh shows the shimmer only for /c/ or /sections/ URLs outside the pager.
             // Otherwise the page reloads under the refresh indicator alone.
@@ -169,7 +169,7 @@ class DynamicPageWebViewFragment : BaseFragment(), BaseWebViewInterface {
     private fun loadWebviewDataFromApi(shimmerVisibility: Boolean = true) {
         // The flag is reset so onReceivedError and onPageCommitVisible treat the new load as not
         // yet shown.
-        viewmodel.setWebViewLoaded(false)
+        viewmodel.isWebViewLoaded = false
         if (!viewmodel.group.isNullOrEmpty()) {
             if (shimmerVisibility) {
                 showShimmer()
@@ -254,7 +254,7 @@ class DynamicPageWebViewFragment : BaseFragment(), BaseWebViewInterface {
         // This has a side effect: the app bar's visibility is reset from the search bar flag
         // before the answer is returned.
         binding?.appbar?.visibility =
-            if (getMainActivity()?.mainActivityViewModel?.isSearchBarFeatureEnabled.orFalse()) VISIBLE else GONE
+            if (getMainActivity()?.mainActivityViewModel?.isSearchBarFeatureEnabled().orFalse()) VISIBLE else GONE
         return !isAppBarCollapsed
     }
 
@@ -269,7 +269,7 @@ class DynamicPageWebViewFragment : BaseFragment(), BaseWebViewInterface {
         binding?.webView?.viewTreeObserver?.addOnScrollChangedListener(mOnScrollChangedListener)
 
 
-        viewmodel.getDynamicHomeLiveData()?.observe(viewLifecycleOwner) { response ->
+        viewmodel.dynamicHomeLiveData?.observe(viewLifecycleOwner) { response ->
             toggleRefreshIndicator(false)
             when (response.status) {
                 Resource.Status.SUCCESS -> {
@@ -341,7 +341,7 @@ class DynamicPageWebViewFragment : BaseFragment(), BaseWebViewInterface {
             return
 
         if (url != null) {
-            viewmodel.setWebViewLoaded(true)
+            viewmodel.isWebViewLoaded = true
             val isSlugPage =
                 !(parentFragment is MainPagerFragment) && (url.contains("/c/") || url.contains("/sections/"))
             // Section and collection pages opened outside the pager keep the shimmer for one more
@@ -446,7 +446,7 @@ class DynamicPageWebViewFragment : BaseFragment(), BaseWebViewInterface {
 
         // The search bar layout applies only on the pager's first tab, using toolbar 112 while
         // expanded and 100 when collapsed. Every other case hides the app bar and uses 100.
-        if (getMainActivity()?.mainActivityViewModel?.isSearchBarFeatureEnabled.orFalse() && parentFragment != null && getMainActivity()?.isMainPagerFragmentIsParent() == true) {
+        if (getMainActivity()?.mainActivityViewModel?.isSearchBarFeatureEnabled().orFalse() && parentFragment != null && getMainActivity()?.isMainPagerFragmentIsParent() == true) {
             val parentFragment = requireParentFragment()
             val fragmentPosition =
                 (parentFragment as MainPagerFragment).getSelectedFragmentPosition()
@@ -486,7 +486,7 @@ class DynamicPageWebViewFragment : BaseFragment(), BaseWebViewInterface {
         searchBarClickView: AppCompatImageView?,
     ) {
         // Set up app bar scroll listener if search bar feature is enabled
-        if (getMainActivity()?.mainActivityViewModel?.isSearchBarFeatureEnabled.orFalse() && parentFragment != null && getMainActivity()?.isMainPagerFragmentIsParent() == true) {
+        if (getMainActivity()?.mainActivityViewModel?.isSearchBarFeatureEnabled().orFalse() && parentFragment != null && getMainActivity()?.isMainPagerFragmentIsParent() == true) {
             val parentFragment = requireParentFragment()
             val fragmentPosition =
                 (parentFragment as MainPagerFragment).getSelectedFragmentPosition()
@@ -544,7 +544,7 @@ class DynamicPageWebViewFragment : BaseFragment(), BaseWebViewInterface {
 
     override fun onPageFinished(view: WebView?, url: String?) {
         getMainActivity()?.setToolBarButtonsClickableAndVisible()
-        if (getMainActivity()?.mainActivityViewModel?.isSearchBarFeatureEnabled.orFalse() && parentFragment != null && getMainActivity()?.isMainPagerFragmentIsParent() == true) {
+        if (getMainActivity()?.mainActivityViewModel?.isSearchBarFeatureEnabled().orFalse() && parentFragment != null && getMainActivity()?.isMainPagerFragmentIsParent() == true) {
             val fragmentPosition = (requireParentFragment() as MainPagerFragment)
                 .getSelectedFragmentPosition()
             if (fragmentPosition == 0) {
@@ -588,7 +588,7 @@ class DynamicPageWebViewFragment : BaseFragment(), BaseWebViewInterface {
         super.onResume()
         binding?.webView?.onResume()
 
-        if (getMainActivity()?.mainActivityViewModel?.isSearchBarFeatureEnabled.orFalse() && parentFragment != null && getMainActivity()?.isMainPagerFragmentIsParent() == true) {
+        if (getMainActivity()?.mainActivityViewModel?.isSearchBarFeatureEnabled().orFalse() && parentFragment != null && getMainActivity()?.isMainPagerFragmentIsParent() == true) {
             val fragmentPosition = (requireParentFragment() as MainPagerFragment)
                 .getSelectedFragmentPosition()
             // The hint animation runs only on the first tab.

@@ -54,7 +54,7 @@ class DynamicPageWebviewViewModel @Inject constructor(val repository: DynamicPag
 
     fun getDynamicHomePage(slug: String) {
         val url =
-            if (isCustomPage) AppConstants.Endpoints.getDYNAMIC_HOME_API() else AppConstants.Endpoints.getBLOG_LISTING_API()
+            if (isCustomPage) AppConstants.Endpoints.dYNAMIC_HOME_API else AppConstants.Endpoints.bLOG_LISTING_API
         // Custom pages load the dynamic home page. All others load a blog.
         if (isCustomPage) {
             repository.getDynamicHomeReposne(slug = slug)

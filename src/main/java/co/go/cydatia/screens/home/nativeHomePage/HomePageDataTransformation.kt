@@ -36,7 +36,7 @@ object HomePageDataTransformation {
             ResourceLiveData()
         when (stateLiveData?.status) {
 
-            Resource.Status2.SUCCESS -> {
+            Resource.Status.SUCCESS -> {
                 // The returned LiveData starts empty, and the success value arrives later from
                 // this IO coroutine, so `postSuccess` is needed instead of a main-thread set.
                 homePageViewModel.homePageRepository.scope.launch(Dispatchers.IO) {
@@ -109,7 +109,7 @@ object HomePageDataTransformation {
                 }
             }
 
-            Resource.Status2.LOADING -> {
+            Resource.Status.LOADING -> {
                 Logger2.tag("homeTransformation").log("Loading")
                 data.postLoading()
             }

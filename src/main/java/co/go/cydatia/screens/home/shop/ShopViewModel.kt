@@ -58,30 +58,30 @@ class ShopViewModel(
                         shopList.add(
                             ShopBrandListingItem(
                                 viewType = 1,
-                                navigation = subNavigationItem,
+                                data = subNavigationItem,
                                 profileBuilderStatus = status,
-                                profileBuilderBannerConfig = profileBuilderBannerConfig
+                                shopProfileBuilderBannerModel = profileBuilderBannerConfig
                             )
                         )
                     } else if (itemTag?.contains("static") == true && subNavigationItem.active.orFalse()) {
                         shopList.add(
                             ShopBrandListingItem(
                                 viewType = 2,
-                                navigation = subNavigationItem
+                                data = subNavigationItem
                             )
                         )
                     } else if (itemTag?.contains("collapsable") == true && subNavigationItem.active.orFalse()) {
                         shopList.add(
                             ShopBrandListingItem(
                                 viewType = 3,
-                                navigation = subNavigationItem
+                                data = subNavigationItem
                             )
                         )
                     } else if (itemTag?.contains("hl_list_items") == true && subNavigationItem.active.orFalse()) {
                         shopList.add(
                             ShopBrandListingItem(
                                 viewType = 4,
-                                navigation = subNavigationItem
+                                data = subNavigationItem
                             )
                         )
                     }
@@ -89,7 +89,7 @@ class ShopViewModel(
                     shopList.add(
                         ShopBrandListingItem(
                             viewType = 3,
-                            navigation = subNavigationItem
+                            data = subNavigationItem
                         )
                     )
                 }

@@ -65,19 +65,19 @@ class FilterFragment : BaseFragment(), FilterKeysAdapter.FilterKeysCallback,
         )
         // Apply is enabled only when some filter is selected. It is dimmed to half opacity
         // otherwise.
-        filterViewModel.isAnyFilterSelected().observe(
+        filterViewModel.isAnyFilterSelected.observe(
             viewLifecycleOwner,
             Observer { t ->
                 mBinding.btnApplyFilter.isEnabled = t
                 mBinding.btnApplyFilter.alpha = if (t) 1F else 0.5F
             })
 
-        filterViewModel.getFilterKeysLiveData().observe(viewLifecycleOwner, Observer { list ->
+        filterViewModel.filterKeysLiveData.observe(viewLifecycleOwner, Observer { list ->
             hideProgressDialog()
             filterKeysAdapter.setFilterTitles(list)
         })
 
-        filterViewModel.getFilterValuesLiveData().observe(viewLifecycleOwner, Observer { list ->
+        filterViewModel.filterValuesLiveData.observe(viewLifecycleOwner, Observer { list ->
             hideProgressDialog()
             // The search box is shown only when the key has 8 or more values.
             mBinding.containerSearch.visibility = if (list.size >= 8) View.VISIBLE else View.GONE
@@ -86,7 +86,7 @@ class FilterFragment : BaseFragment(), FilterKeysAdapter.FilterKeysCallback,
             // filtering happens.
             filterViewModel.filerValueList.clear()
             filterViewModel.filerValueList.addAll(list)
-            filterValuesAdapter.setFilterType(filterViewModel.selectedFilterType ?: "")
+            filterValuesAdapter.filterType = filterViewModel.selectedFilterType ?: ""
 
             val filterList = arrayListOf<ProductFiltersValue>()
             // The current search query is applied again to the new values. The match is trimmed
@@ -166,7 +166,7 @@ class FilterFragment : BaseFragment(), FilterKeysAdapter.FilterKeysCallback,
                 CustomModels.ListingItemModel::class.java
             )
 
-            filterViewModel.setTypeOfProductListing(safeArgs.typeOfProductListing)
+            filterViewModel.typeOfProductListing = safeArgs.typeOfProductListing
 
             filterViewModel.emptySelectedFilter()
 
@@ -177,7 +177,7 @@ class FilterFragment : BaseFragment(), FilterKeysAdapter.FilterKeysCallback,
             // The received filter data is used only while the main list is empty. Selections
             // already held by the view model therefore survive re-creation, and the initial query
             // params are captured only once.
-            if (filterViewModel.getMainFilterArrayList().isEmpty()) {
+            if (filterViewModel.mainFilterArrayList.isEmpty()) {
                 filterViewModel.setReceivedFilterData(listingItemModel,aggregationsArrayList)
                 filterViewModel.keepInitialQueryParams()
             }
@@ -327,7 +327,7 @@ class FilterFragment : BaseFragment(), FilterKeysAdapter.FilterKeysCallback,
 
         val disposable = observable
             .subscribe { queryString ->
-                filterViewModel.setQueryText(queryString)
+                filterViewModel.queryText = queryString
                 // Debounced emissions may arrive off the main thread, so adapter and view changes
                 // are posted to the UI thread.
                 activity?.runOnUiThread {
@@ -369,7 +369,7 @@ class FilterFragment : BaseFragment(), FilterKeysAdapter.FilterKeysCallback,
         // Finds the selected key by a name match that ignores case. If no key matches, no count
         // changes.
         val filterKeyIndex = filterKeysAdapter.arrayList.indexOfFirst {
-            it.productFiltersKey?.name?.equals(filterViewModel.getSelectedKeyName(), true) == true
+            it.productFiltersKey?.name?.equals(filterViewModel.selectedKeyName, true) == true
         }
 
         if (filterKeyIndex > -1) {

@@ -123,7 +123,7 @@ class FilterRepository @Inject constructor(
                 // The exception's class name is kept on the error alongside the fixed 500 status.
                 productListingLiveData.postValue(
                     errorStateWrapper(
-                        FdkError(null, "Something went wrong", 500, null, e.javaClass.canonicalName)
+                        FdkError(message = "Something went wrong", status = 500, exception = e.javaClass.canonicalName)
                     )
                 )
             } catch (e: Exception) {

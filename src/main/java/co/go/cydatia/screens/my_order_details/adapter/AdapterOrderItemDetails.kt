@@ -78,7 +78,7 @@ class AdapterOrderItemDetails(
             val canCancelReturn = orderItem.cancelOrReturn.orFalse() &&
                 (orderItem.freeGiftModelList.isNullOrEmpty() || orderItem.freeGiftModelList?.all { it.cancelOrReturn.orFalse() }
                     .orFalse())
-            binding.btnCancelItem.isVisible = canCancelReturn && ((orderItem.isSampleProduct() != true))
+            binding.btnCancelItem.isVisible = canCancelReturn && ((orderItem.isSampleProduct != true))
 
             // When both flags are true, the cancel label wins. The same precedence picks the
             // action string sent in the click callback.
@@ -129,7 +129,7 @@ class AdapterOrderItemDetails(
             } else {
                 // The discount percentage is discount over marked price. For example, 250 off 1000
                 // gives 25%, which is rounded to the nearest whole percent.
-                if (orderItem.prices?.discount.orZero() > 0 && orderItem.prices?.priceMarked.orZero() > 0 && orderItem.isSampleProduct() != true) {
+                if (orderItem.prices?.discount.orZero() > 0 && orderItem.prices?.priceMarked.orZero() > 0 && orderItem.isSampleProduct != true) {
                     binding.tvPriceDiscount.visibility = View.VISIBLE
                     val discount = orderItem.prices?.discount?.let {
                         it * 100 / (orderItem.prices?.priceMarked.orZero())
@@ -150,12 +150,12 @@ class AdapterOrderItemDetails(
                 val quantity = orderItem.itemTotalQty.orZero().toInt()
                 // The line total is the unit price times quantity: 499.0 at quantity 2 gives 998.
                 // Sample products skip this branch and show "FREE" instead.
-                if (orderItem.prices?.priceEffective.orZero() > 0 && quantity > 0 && orderItem.isSampleProduct() != true) {
+                if (orderItem.prices?.priceEffective.orZero() > 0 && quantity > 0 && orderItem.isSampleProduct != true) {
                     binding.setPriceEffective(
                         AppFunctions.convertDecimalToString((orderItem.prices?.priceEffective.orZero() * quantity).toFloat())
                     )
                     binding.tvPriceEffective.visibility = View.VISIBLE
-                } else if (orderItem.isSampleProduct() == true) {
+                } else if (orderItem.isSampleProduct == true) {
                     binding.tvPriceEffective.visibility = View.VISIBLE
                     binding.setPriceEffective("FREE")
                     binding.tvPriceEffective.setTextColor(Color.parseColor("#008945"))
@@ -218,32 +218,32 @@ class AdapterOrderItemDetails(
             // A minimal ProductDetail is built on every bind for the click handler. It carries
             // only uid, name, slug and, when the URL is non-empty, one image media.
             val productDetail = ProductDetail()
-            val medias: MutableList<Media> = ArrayList()
-            productDetail.setUid(orderItem.item?.id?.toInt())
-            productDetail.setName(orderItem.item?.name ?: "")
-            productDetail.setSlug(orderItem.item?.slugKey ?: "")
+            val medias: ArrayList<Media> = ArrayList()
+            productDetail.uid = orderItem.item?.id?.toInt()
+            productDetail.name = orderItem.item?.name ?: ""
+            productDetail.slug = orderItem.item?.slugKey ?: ""
             val media = Media()
             val imageUrl = AppFunctions.getImageUrl(productId ?: "")
             if (imageUrl.isNotEmpty()) {
                 media.type = "image"
-                media.setUrl(imageUrl)
+                media.url = imageUrl
                 medias.add(media)
-                productDetail.setMedias(medias)
+                productDetail.medias = medias
             }
             // Image, brand and name all report the image view to the listener. Sample products
             // ignore these taps.
             binding.ivProduct.setOnClickListener {
-                if (orderItem.isSampleProduct() != true) {
+                if (orderItem.isSampleProduct != true) {
                     listener.onItemClick(binding.ivProduct, position, productDetail)
                 }
             }
             binding.tvBrandName.setOnClickListener {
-                if (orderItem.isSampleProduct() != true) {
+                if (orderItem.isSampleProduct != true) {
                     listener.onItemClick(binding.ivProduct, position, productDetail)
                 }
             }
             binding.tvProductName.setOnClickListener {
-                if (orderItem.isSampleProduct() != true) {
+                if (orderItem.isSampleProduct != true) {
                     listener.onItemClick(binding.ivProduct, position, productDetail)
                 }
             }

@@ -106,7 +106,7 @@ class AdapterOrderTrack(val baseFragment: BaseFragment, var arrayList: List<Trac
 							this.setTextColor(
 								ContextCompat.getColor(binding.root.context, R.color.black)
 							)
-							this.setUnderlineText(true)
+							this.isUnderlineText = true
 							// The tap posts a WebviewArgument with giftCardStatusUrl and the title
 							// "Check Balance" on the default EventBus instead of opening anything
 							// here.

@@ -23,13 +23,13 @@ class AdapterInStoreOrders(val baseFragment: BaseFragment) :
     ListAdapter<InStoreOrderDataModel, RecyclerView.ViewHolder>(UserDiffCallBack()) {
 
     override fun getItemViewType(position: Int): Int {
-        return getItem(position).getViewType()
+        return getItem(position).viewType
     }
 
     // View types: 0 shimmer, 1 empty, 2 order data
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val orderData = getItem(position)
-        when (orderData.getViewType()) {
+        when (orderData.viewType) {
             // View type 1 needs no binding because the empty layout is static.
             0 -> {
                 orderData.let { (holder as ShimmerHolder).bindEmptyOrders(position) }

@@ -156,7 +156,7 @@ class AdapterMyOrders(
             with(binding.customErrorView) {
                 setButtonTypeFace(AppFonts.medium)
                 setLoading(false)
-                bindErrorState(MessageState.EmptyOrders, object : NavigationListener {
+                bindErrorState(MessageState.NoOrders, object : NavigationListener {
                     override fun navigationAction(navigation: CustomViewState) {
                     }
 
@@ -205,7 +205,7 @@ class AdapterMyOrders(
                     ThemeViewHelper.showMessage(
                         baseFragment.requireView(),
                         baseFragment.getString(R.string.sb_copied_to_clipboard),
-                        messageType = 8
+                        snackbarType = 8
                     )
                 }
             }
@@ -222,7 +222,7 @@ class AdapterMyOrders(
                 // The null check above makes the !! hold; a new item adapter is built on every
                 // bind.
                 val orderItemAdapter = AdapterOrderItems(baseFragment, order?.shipments!!)
-                orderItemAdapter.setOrderId(arrayList[position].orders?.orderId)
+                orderItemAdapter.orderId = arrayList[position].orders?.orderId
                 binding.orderItemRecyclerview.adapter = orderItemAdapter
 
                 // Lets the outer list handle all scrolling of the nested items.

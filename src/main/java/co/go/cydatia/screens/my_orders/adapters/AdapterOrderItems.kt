@@ -95,8 +95,8 @@ class AdapterOrderItems(
                 }
                 // Both ends are null when the promise or its timestamp is missing. In that case
                 // the else branch runs.
-                val startDate = item.promise?.timestamp?.min?.generateDayAndMonthXTimeZone()
-                val endDate = item.promise?.timestamp?.max?.generateDayAndMonthXTimeZone()
+                val startDate = item.promise?.timestamp?.min?.let { generateDayAndMonthXTimeZone(it) }
+                val endDate = item.promise?.timestamp?.max?.let { generateDayAndMonthXTimeZone(it) }
                 // A blank end date means the pincode cannot be served
                 tvDelivery.text = if (endDate != null && endDate.isBlank()) {
                     binding.tvDelivery.setTextColor(

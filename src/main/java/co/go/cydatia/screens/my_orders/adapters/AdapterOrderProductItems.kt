@@ -79,7 +79,7 @@ class AdapterOrderProductItems(
 
             // Read before the price branches because the quantity label below uses it in both
             // flows.
-            val orderedQuantity = orZero(orderItem?.quantity).toInt()
+            val orderedQuantity = orderItem?.quantity.orZero().toInt()
 
             // Rewards flow ------
             if(orderItem?.meta?.get("tiraRewards")!=null){
@@ -105,13 +105,13 @@ class AdapterOrderProductItems(
 
                 // The discount badge needs both discount and marked price above 0, and never shows
                 // for freebies.
-                if (orZero(price?.discount).toDouble() > 0 && orZero(price?.priceMarked).toDouble() > 0 && !isFreebieItem) {
+                if (price?.discount.orZero().toDouble() > 0 && price?.priceMarked.orZero().toDouble() > 0 && !isFreebieItem) {
                     binding.tvPriceDiscount.visibility = View.VISIBLE
                     // Percentage off the marked price: a discount of 250 on a marked price of 1000
                     // gives 25.0, shown as 25.
                     val discount =
-                        price?.discount?.times(100)?.div(orZero(price.priceMarked).toDouble())
-                    val discountInt = orZero(discount).roundToInt()
+                        price?.discount?.times(100)?.div(price.priceMarked.orZero().toDouble())
+                    val discountInt = discount.orZero().roundToInt()
                     if (discountInt > 0) {
                         binding.discount =
                             baseFragment.getString(R.string.format_item_discount, discountInt)
@@ -120,13 +120,13 @@ class AdapterOrderProductItems(
                     binding.tvPriceDiscount.visibility = View.GONE
                 }
 
-                val quantity = orZero(orderItem?.quantity).toInt()
+                val quantity = orderItem?.quantity.orZero().toInt()
                 // Price Summary
-                if (orZero(price?.priceEffective).toDouble() > 0 && quantity > 0 && !isFreebieItem) {
+                if (price?.priceEffective.orZero().toDouble() > 0 && quantity > 0 && !isFreebieItem) {
                     // Line total: an effective price of 499.5 with quantity 2 gives 999.0,
                     // narrowed to Float for formatting.
                     binding.priceEffective =
-                        AppFunctions.convertDecimalToString((orZero(price?.priceEffective).toDouble() * quantity).toFloat())
+                        AppFunctions.convertDecimalToString((price?.priceEffective.orZero().toDouble() * quantity).toFloat())
                     binding.tvPriceEffective.visibility = View.VISIBLE
                 } else if (isFreebieItem) {  // Freebie
                     // Freebies show "FREE" whatever their price.
@@ -140,13 +140,11 @@ class AdapterOrderProductItems(
                 // The marked price is struck through only when the quantity is non-zero, the
                 // marked price rounds to non-zero (0.4 does not), and it differs from the
                 // effective price.
-                if (quantity != 0 && orZero(price?.priceMarked).toDouble()
-                    .roundToInt() != 0 && orZero(price?.priceEffective).toDouble() != orZero(
-                        price?.priceMarked
-                    ).toDouble()
+                if (quantity != 0 && price?.priceMarked.orZero().toDouble()
+                    .roundToInt() != 0 && price?.priceEffective.orZero().toDouble() != price?.priceMarked.orZero().toDouble()
                 ) {
                     val priceMarked =
-                        AppFunctions.convertDecimalToString((orZero(price?.priceMarked).toDouble() * quantity).toFloat())
+                        AppFunctions.convertDecimalToString((price?.priceMarked.orZero().toDouble() * quantity).toFloat())
 
                     binding.tvPriceMarked.visibility = View.VISIBLE
                     binding.priceMarked = priceMarked

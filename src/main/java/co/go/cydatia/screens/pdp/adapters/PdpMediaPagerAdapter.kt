@@ -58,7 +58,7 @@ class PdpMediaPagerAdapter(
                 val videoFragment = if (productMediaList[pos].url?.let { AppFunctions.youTubeRegex.matches(it) }.orFalse())
                     ProductYouTubeVideoFragment()
                 else ProductVideoFragment().apply {
-                    setPlayer(exoPlayer)
+                    player = exoPlayer
                 }
                 videoFragment.apply {
                     arguments = Bundle().apply {

@@ -597,7 +597,7 @@ class PdpRecyclerAdapter(
                         // Logged-out users are sent to login, and the tap stops there without
                         // scrolling.
                         if (!GrimlockSDK.isValidUser()) {
-                            RatingsReviewsSdk.getNavigator()
+                            RatingsReviewsSdk.navigator
                                 ?.navigateToLoginFragment()
                             return@setOnClickListener
                         }

@@ -108,7 +108,7 @@ class ProductDetailsAdapter(
                 // For a "Net Weight" row, the label comes from the quantity map via the value. It
                 // falls back to the key when either is empty or no match is found.
                 binding.tvKey.text = (
-                        if (productQuantityAttribute.isNullOrEmpty().or(keyValueModel.value.isNullOrEmpty())
+                        if (productQuantityAttribute.isNullOrEmpty().or(keyValueModel.value.isNullOrEmpty)
                         ) {
                             keyValueModel.key
                         } else {

@@ -20,7 +20,7 @@ import co.go.cydatia.screens.home.MainPagerFragment
 import com.client.helper.NetworkUtils2
 import app.dialog.AppDialogs
 import app.dialog.ButtonCallback
-import k0.ContextHelper
+import androidx.core.content.ContextCompat as ContextHelper
 import logging.Logger2
 
 class WebViewFragment : BaseFragment(), BaseWebViewInterface

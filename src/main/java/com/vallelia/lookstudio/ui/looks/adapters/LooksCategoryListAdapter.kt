@@ -62,15 +62,15 @@ internal class LooksCategoryListAdapter(
                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                 // Only the first row can show try-look. A null callback makes this false, because
                 // null never equals false.
-                val isTryLookVisible = holder.adapterPosition == 0 && LookStudioSDK.appActivityCallBack?.lookQuickViewLabelStatus == false
+                val isTryLookVisible = holder.adapterPosition == 0 && LookStudioSDK.appActivityCallBack?.getLookQuickViewLabelStatus() == false
                 // A fresh adapter is built on every bind so a recycled row never keeps another
                 // category's items.
                 adapter = LooksCategoryItemListAdapter(
                     isTryLookVisible,
-                    getAllList(it.looksCategoryItem),
+                    getAllList(it.looksCategoryItem.toMutableList()),
                     300
                 ) { item, contents ->
-                    itemClick(item, it.lookCategories.queryParam, contents)
+                    itemClick(item, it.lookCategories.queryParam.orEmpty(), contents)
                 }
                 // The cast requires parent params that support margins. Setting the top margin
                 // again on each bind does not make it grow.
@@ -79,7 +79,7 @@ internal class LooksCategoryListAdapter(
                 }
             }
             looksCategoryListing.tvViewAll.setOnClickListener { _ ->
-                viewAllClick(it.lookCategories.queryParam)
+                viewAllClick(it.lookCategories.queryParam.orEmpty())
             }
         }
     }

@@ -93,7 +93,7 @@ internal class LookDetailBottomSheetFragment(
             // in place.
             if (productAvailableStatus && it != null) {
                 binding.looksProductListing.rvList.adapter =
-                    LooksProductListAdapter(it, view = { dialog?.window?.decorView ?: requireView() })
+                    LooksProductListAdapter(it.filterNotNull(), getSnackBarView = { dialog?.window?.decorView ?: requireView() })
             }
         }
     }
@@ -105,15 +105,15 @@ internal class LookDetailBottomSheetFragment(
                 viewModel.getLooksCategoryItems(lookCategory)?.let {
                     //Analytics events Callback
                     LookStudioSDK.appActivityCallBack?.onCommonLookStudioAnalyticsCallback(
-                        data = data,
-                        analyticEvent = LookStudioAnalyticsEvents.TRY_LOOK
+                        lookDetail = data,
+                        events = LookStudioAnalyticsEvents.TRY_LOOK
                     )
                     //Action of try look
                     LookStudioSDK.appActivityCallBack?.handleTryLookClick(
                         lookDetail = data,
-                        listData = it,
-                        appConfigSetting = viewModel.appConfigLivedata.value as LookStudioAppConfigModel?,
-                        view = { dialog?.window?.decorView ?: requireView() }
+                        allLooksContentList = it,
+                        lookStudioConfigResponse = viewModel.appConfigLivedata.value as LookStudioAppConfigModel?,
+                        getSnackBarView = { dialog?.window?.decorView ?: requireView() }
                     )
                     // Closes only after both callbacks have run.
                     dismiss()

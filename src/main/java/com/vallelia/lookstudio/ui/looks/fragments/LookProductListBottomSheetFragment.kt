@@ -92,10 +92,10 @@ class LookProductListBottomSheetFragment(
                 LookStudioSDK.appActivityCallBack?.also {
                     it.onCommonLookStudioAnalyticsCallback(
                         lookDetail = lookDetail,
-                        lookStudioEvents = LookStudioAnalyticsEvents.ADD_PRODUCT
+                        events = LookStudioAnalyticsEvents.ADD_PRODUCT
                     )
                     it.onCommonLookStudioAnalyticsCallback(
-                        lookStudioEvents = LookStudioAnalyticsEvents.PLP_PAGE
+                        events = LookStudioAnalyticsEvents.PLP_PAGE
                     )
                 }
                 LookStudioSDK.appActivityCallBack?.navigateToProductListingPage(
@@ -103,8 +103,8 @@ class LookProductListBottomSheetFragment(
                     getString(R.string.add_product),
                     productListViewModel.getProductListPreSelectedCategorySlug(lookStudioConfigData),
                     productListViewModel.getProductListCategories(lookStudioConfigData),
-                    productListViewModel.lookProducts,
-                    replaceCategories = lookStudioConfigData.data?.replaceCategories
+                    productListViewModel.getLookProducts(),
+                    lookStudioReplaceCategories = lookStudioConfigData.data?.replaceCategories
                 )
             }
             btnShopLook.setOnClickListener {
@@ -112,15 +112,15 @@ class LookProductListBottomSheetFragment(
                 productListViewModel.getSellableProducts()?.also { productList ->
                     LookStudioSDK.appActivityCallBack?.also {
                         it.addLookProductsToCart(
-                            productList = productList,
-                            viewProvider = {
+                            lookProducts = productList,
+                            getSnackBarView = {
                                 return@addLookProductsToCart dialog?.window?.decorView
                                     ?: binding.root
                             },
                             analyticsData = LookStudioSDK.analyticsData,
-                            fromSection = CartWishlistPageSection.LOOK_STUDIO_SHOP_THE_LOOK,
-                            isAllProductSellable = productListViewModel.isAllTheProductSellable(),
-                            buttonLoad = { isLoading ->
+                            pageSection = CartWishlistPageSection.LOOK_STUDIO_SHOP_THE_LOOK,
+                            isAllTheProductSellable = productListViewModel.isAllTheProductSellable(),
+                            loadingStateCallBack = { isLoading ->
                                 btnShopLook.setLoading(isLoading = isLoading)
                             }
                         )
@@ -147,9 +147,9 @@ class LookProductListBottomSheetFragment(
                         // is reapplied after it is attached.
                         binding.rvProductList.adapter =
                             LooksProductListAdapter(
-                                itemList = productList,
+                                productList = productList.filterNotNull(),
                                 productListPage = LooksProductListAdapter.LooksProductListPage.LOOK_INFO_PAGE,
-                                viewProvider = {
+                                getSnackBarView = {
                                     return@LooksProductListAdapter dialog?.window?.decorView
                                         ?: requireView()
                                 },
@@ -164,7 +164,7 @@ class LookProductListBottomSheetFragment(
                                             LookStudioSDK.analyticsData.categoryName =
                                                 productDetail.attributes?.let { it["category-l2"] as String }
                                             LookStudioSDK.appActivityCallBack?.onCommonLookStudioAnalyticsCallback(
-                                                lookStudioEvents = LookStudioAnalyticsEvents.PDP_PAGE
+                                                events = LookStudioAnalyticsEvents.PDP_PAGE
                                             )
                                             // The product is passed to the host as a Gson JSON
                                             // string, together with the look's products and the
@@ -173,8 +173,8 @@ class LookProductListBottomSheetFragment(
                                                 Gson().toJson(productDetail),
                                                 productDetail.sellable == true,
                                                 productDetail.customJson,
-                                                colorIdList = productListViewModel.lookProducts,
-                                                replaceCategories = lookStudioConfigData.data?.replaceCategories
+                                                lookProductList = productListViewModel.getLookProducts(),
+                                                lookStudioReplaceCategories = lookStudioConfigData.data?.replaceCategories
                                             )
                                         }
 
@@ -198,12 +198,12 @@ class LookProductListBottomSheetFragment(
                                                 // product is removed from the view model.
                                                 lookModifiedCallBack.invoke(true)
                                                 productListViewModel.removeProductFromLook(
-                                                    productId = productId
+                                                    itemCode = productId
                                                 )
                                                 LookStudioSDK.appActivityCallBack?.onCommonLookStudioAnalyticsCallback(
                                                     lookDetail = lookDetail,
-                                                    productCategoryL2 = productDetail.attributes?.let { it["category-l2"] as String },
-                                                    lookStudioEvents = LookStudioAnalyticsEvents.REMOVE_PRODUCT
+                                                    categoryName = productDetail.attributes?.let { it["category-l2"] as String },
+                                                    events = LookStudioAnalyticsEvents.REMOVE_PRODUCT
                                                 )
                                             } else {
                                                 ThemeViewHelper.showSnackBar(
@@ -223,7 +223,7 @@ class LookProductListBottomSheetFragment(
                                                 productDetail.attributes
                                                     ?: return@LooksProductListAdapter null
                                             LookStudioSDK.appActivityCallBack?.onCommonLookStudioAnalyticsCallback(
-                                                lookStudioEvents = LookStudioAnalyticsEvents.PLP_PAGE
+                                                events = LookStudioAnalyticsEvents.PLP_PAGE
                                             )
                                             // The category name is set after PLP_PAGE is sent and
                                             // before CHANGE_PRODUCT, so only the later event
@@ -232,8 +232,8 @@ class LookProductListBottomSheetFragment(
                                                 attributes["category-l2"] as String
                                             LookStudioSDK.appActivityCallBack?.onCommonLookStudioAnalyticsCallback(
                                                 lookDetail = lookDetail,
-                                                productCategoryL2 = attributes["category-l2"] as String,
-                                                lookStudioEvents = LookStudioAnalyticsEvents.CHANGE_PRODUCT
+                                                categoryName = attributes["category-l2"] as String,
+                                                events = LookStudioAnalyticsEvents.CHANGE_PRODUCT
                                             )
                                             // Expects both category-l2 and category-l3 as Strings
                                             // to resolve the category slug to open.
@@ -245,8 +245,8 @@ class LookProductListBottomSheetFragment(
                                                     attributes["category-l2"] as String,
                                                     attributes["category-l3"] as String
                                                 ),
-                                                colorIdList = productListViewModel.lookProducts,
-                                                replaceCategories = lookStudioConfigData.data?.replaceCategories
+                                                lookProductList = productListViewModel.getLookProducts(),
+                                                lookStudioReplaceCategories = lookStudioConfigData.data?.replaceCategories
                                             )
                                         }
                                     }

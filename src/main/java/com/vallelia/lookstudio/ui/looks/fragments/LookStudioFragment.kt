@@ -72,8 +72,8 @@ class LookStudioFragment :
                 // callback are skipped.
                 listItems?.let {
                     LookStudioSDK.appActivityCallBack?.onCommonLookStudioAnalyticsCallback(
-                        looksItem = item,
-                        lookStudioAnalyticsEvents = LookStudioAnalyticsEvents.TRY_LOOK,
+                        lookDetail = item,
+                        events = LookStudioAnalyticsEvents.TRY_LOOK,
                     )
                     LookStudioSDK.appActivityCallBack?.handleTryLookClick(
                         item,
@@ -85,8 +85,8 @@ class LookStudioFragment :
 
             LooksCategoryItemListAdapter.LooksItemClick.LOOKS_QUICK_VIEW_CLICK -> {
                 LookStudioSDK.appActivityCallBack?.onCommonLookStudioAnalyticsCallback(
-                    looksItem = item,
-                    lookStudioAnalyticsEvents = LookStudioAnalyticsEvents.QUICK_VIEW,
+                    lookDetail = item,
+                    events = LookStudioAnalyticsEvents.QUICK_VIEW,
                 )
                 LookDetailBottomSheetFragment(
                     viewModel,
@@ -126,7 +126,7 @@ class LookStudioFragment :
             if (!it.isNullOrEmpty()) {
 
                 it?.let {
-                    binding.rvLookCategory.adapter = LooksCategoryListAdapter(it,
+                    binding.rvLookCategory.adapter = LooksCategoryListAdapter(it.toMutableList(),
                         viewModel.appConfigLivedata.value?.data?.numberOfLooksOnHomePage,
                         viewAllClick = {
                             navigateToViewAllPage(
@@ -135,13 +135,13 @@ class LookStudioFragment :
                         }
                     ) { itemClickType, lookCategory, item ->
                         // Save the scroll position when an item is clicked
-                        viewModel.scrollPosition = binding.scrollView.scrollY
+                        viewModel.setScrollPosition(binding.scrollView.scrollY)
                         handleLooksItemClick(itemClickType, item,lookCategory)
                     }
                     // Restore the scroll position after setting the adapter
-                    viewModel.scrollPosition?.let { position ->
+                    viewModel.getScrollPosition()?.let { position ->
                         binding.scrollView.scrollTo(0, position)
-                        viewModel.scrollPosition = null // Reset after use
+                        viewModel.setScrollPosition(null) // Reset after use
                     }
                 }
                 viewModel.appConfigLivedata.value?.data?.let { lookConfig->
@@ -196,7 +196,7 @@ class LookStudioFragment :
 
         LookStudioSDK.appActivityCallBack?.let {
             it.onCommonLookStudioAnalyticsCallback(
-                lookStudioAnalyticsEvents = LookStudioAnalyticsEvents.LOOK_STUDIO_HOMEPAGE
+                events = LookStudioAnalyticsEvents.LOOK_STUDIO_HOMEPAGE
             )
         }
 

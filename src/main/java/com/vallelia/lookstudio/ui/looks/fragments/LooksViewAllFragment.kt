@@ -16,16 +16,12 @@ import com.vallelia.lookstudio.ui.looks.viewmodel.LookStudioViewModel
 
 class LooksViewAllFragment : BaseFragment<LookStudioViewModel>(R.layout.fragment_looks_view_all) {
 
-    private val binding by viewBinding(FragmentLooksViewAllBinding::bind)
+    override val binding by viewBinding(FragmentLooksViewAllBinding::bind)
     /**
      * Scoped to the activity, so this fragment reads the same category data as the other screens
      * of that activity.
      */
-    private val viewModel: LookStudioViewModel by activityViewModels()
-
-    override fun getBinding() = binding
-
-    override fun getViewModel() = viewModel
+    override val viewModel: LookStudioViewModel by activityViewModels()
 
     private fun handleLooksItemClick(
         clickType: LooksItemClick, item: Contents, lookCategory: String?
@@ -33,7 +29,7 @@ class LooksViewAllFragment : BaseFragment<LookStudioViewModel>(R.layout.fragment
         when (clickType) {
             LooksItemClick.LOOKS_QUICK_VIEW_CLICK -> {
                 LookStudioSDK.appActivityCallBack?.onCommonLookStudioAnalyticsCallback(
-                    null, item, analyticsEvent = LookStudioAnalyticsEvents.QUICK_VIEW
+                    null, item, events = LookStudioAnalyticsEvents.QUICK_VIEW
                 )
                 val lookDetailBottomSheetFragment = LookDetailBottomSheetFragment(
                     viewModel, lookCategory, item.lookGUID
@@ -50,11 +46,11 @@ class LooksViewAllFragment : BaseFragment<LookStudioViewModel>(R.layout.fragment
                 // non-null list; otherwise the click does nothing.
                 viewModel.getLooksCategoryItems(lookCategory)?.let {
                     LookStudioSDK.appActivityCallBack?.onCommonLookStudioAnalyticsCallback(
-                        null, item, analyticsEvent = LookStudioAnalyticsEvents.TRY_LOOK
+                        null, item, events = LookStudioAnalyticsEvents.TRY_LOOK
                     )
                     LookStudioSDK.appActivityCallBack?.handleTryLookClick(
-                        looksItem = item, looksCategoryItems = it,
-                        appConfigData = viewModel.appConfigLivedata.value
+                        lookDetail = item, allLooksContentList = it,
+                        lookStudioConfigResponse = viewModel.appConfigLivedata.value
                     )
                 }
             }
@@ -69,7 +65,7 @@ class LooksViewAllFragment : BaseFragment<LookStudioViewModel>(R.layout.fragment
         // page-specific event.
         categoryName?.let {
             LookStudioSDK.appActivityCallBack?.onCommonLookStudioAnalyticsCallback(
-                categoryName = categoryName, analyticsEvent = LookStudioAnalyticsEvents.VIEW_ALL
+                categoryName = categoryName, events = LookStudioAnalyticsEvents.VIEW_ALL
             )
             // Matching ignores case and looks for a substring anywhere in the name. "signature" is
             // tested first, so a category containing both words sends only SIGNATURE_LOOKS_PAGE.
@@ -77,15 +73,15 @@ class LooksViewAllFragment : BaseFragment<LookStudioViewModel>(R.layout.fragment
                     "signature", true
                 )
             ) LookStudioSDK.appActivityCallBack?.onCommonLookStudioAnalyticsCallback(
-                totalItemCount = totalLooks,
-                analyticsEvent = LookStudioAnalyticsEvents.SIGNATURE_LOOKS_PAGE
+                totalLooks = totalLooks,
+                events = LookStudioAnalyticsEvents.SIGNATURE_LOOKS_PAGE
             )
             else if (it.contains(
                     "popular_brand", true
                 )
             ) LookStudioSDK.appActivityCallBack?.onCommonLookStudioAnalyticsCallback(
-                totalItemCount = totalLooks,
-                analyticsEvent = LookStudioAnalyticsEvents.POPULAR_BRANDS_PAGE
+                totalLooks = totalLooks,
+                events = LookStudioAnalyticsEvents.POPULAR_BRANDS_PAGE
             )
         }
     }
@@ -97,7 +93,7 @@ class LooksViewAllFragment : BaseFragment<LookStudioViewModel>(R.layout.fragment
         val lookCategoryType =
             arguments?.getString(getString(R.string.look_category))
         setToolBarData(
-            null, viewModel.getLooksCategoryLabel(lookCategoryType)
+            title = viewModel.getLooksCategoryLabel(lookCategoryType)
         )
         binding.layoutLooksListing.apply {
             // Header and "view all" link are hidden because this screen already is the full list.
@@ -120,8 +116,8 @@ class LooksViewAllFragment : BaseFragment<LookStudioViewModel>(R.layout.fragment
                 sendAnalyticsEvents(lookCategoryType, list.size)
                 binding.layoutLooksListing.rvList.adapter =
                     LooksCategoryItemListAdapter(
-                        itemList = it,
-                        onItemClick = { clickedValue, contents ->
+                        looksCategoryList = it,
+                        itemClick = { clickedValue, contents ->
                             handleLooksItemClick(clickedValue, contents, lookCategoryType)
                         }
                     )

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import retrofit2.Response
 
-internal class LookStudioViewModel : LoadingViewModel() {
+class LookStudioViewModel : LoadingViewModel() {
 
     private val appConfigLivedataInternal = MutableLiveData<LookStudioAppConfigModel>()
 
@@ -48,7 +48,7 @@ internal class LookStudioViewModel : LoadingViewModel() {
     private fun getLooksCategoryData(looksCategoriesList: List<LookCategories>) {
         // Categories are fetched one after another, so dataList keeps the order of
         // looksCategoriesList.
-        getMScope().launch(Dispatchers.IO) {
+        mScope.launch(Dispatchers.IO) {
             val dataList = arrayListOf<LooksCategoryDataModel>()
             var lastException: Throwable? = null
 
@@ -119,7 +119,7 @@ internal class LookStudioViewModel : LoadingViewModel() {
         setScrollPosition(null)
     }
 
-    fun getAppConfigLivedata(): LiveData<LookStudioAppConfigModel> {
+    val appConfigLivedata: LiveData<LookStudioAppConfigModel> get() {
         return appConfigLivedataInternal
     }
 
@@ -140,12 +140,12 @@ internal class LookStudioViewModel : LoadingViewModel() {
         return getLooksCategory(lookCategory)?.lookCategories?.label
     }
 
-    fun getLooksCategoryLivedata(): LiveData<List<LooksCategoryDataModel>> {
+    val looksCategoryLivedata: LiveData<List<LooksCategoryDataModel>> get() {
         return looksCategoryLivedataInternal
     }
 
     fun getLooksConfig() {
-        getMScope().launch(Dispatchers.IO) {
+        mScope.launch(Dispatchers.IO) {
             try {
                 loading()
 
@@ -169,7 +169,7 @@ internal class LookStudioViewModel : LoadingViewModel() {
         }
     }
 
-    fun getNoLookAvailableLivedata(): LiveData<Boolean> {
+    val noLookAvailableLivedata: LiveData<Boolean> get() {
         return noLookAvailableLivedataInternal
     }
 
@@ -178,7 +178,7 @@ internal class LookStudioViewModel : LoadingViewModel() {
     }
 
     fun getSpecificLookDetail(lookCategory: String, lookId: String) {
-        getMScope().launch(Dispatchers.IO) {
+        mScope.launch(Dispatchers.IO) {
             try {
                 loading()
 

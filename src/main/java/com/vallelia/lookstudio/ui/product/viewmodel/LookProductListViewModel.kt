@@ -25,7 +25,7 @@ class LookProductListViewModel : LoadingViewModel() {
     private fun postProductData(productList: List<LookProductListingItem?>?) {
         // Uses setValue, so callers must be on the main thread.
         productListLiveDataInternal.value = productList
-        LookStudioSDK.appActivityCallBack?.updateLookVTO(productList)
+        LookStudioSDK.appActivityCallBack?.updateLookVTO(productList?.filterNotNull())
     }
 
     /**
@@ -60,13 +60,13 @@ class LookProductListViewModel : LoadingViewModel() {
         }
     }
 
-    fun getLookProducts(): List<ProductListingDetail?> =
-        productListLiveDataInternal.value?.map { it?.productListing } ?: listOf()
+    fun getLookProducts(): List<ProductListingDetail> =
+        productListLiveDataInternal.value?.mapNotNull { it?.productListing } ?: listOf()
 
-    fun getSellableProducts(): List<ProductListingDetail?>? =
+    fun getSellableProducts(): List<ProductListingDetail>? =
         productListLiveDataInternal.value?.filter {
             it?.productListing?.sellable == true
-        }?.map { it?.productListing }
+        }?.mapNotNull { it?.productListing }
 
 
     fun isAllTheProductSellable(): Boolean {
@@ -98,7 +98,7 @@ class LookProductListViewModel : LoadingViewModel() {
         postProductData(newProductList)
         lookDetail?.skus = newProductList.map {
             Skus(
-                productListing = it?.productListing
+                productDetail = it?.productListing
             )
         }
     }
@@ -148,7 +148,7 @@ class LookProductListViewModel : LoadingViewModel() {
 
         lookDetail?.skus = newProductList.map {
             Skus(
-                productListing = it?.productListing
+                productDetail = it?.productListing
             )
         }
         postProductData(newProductList)

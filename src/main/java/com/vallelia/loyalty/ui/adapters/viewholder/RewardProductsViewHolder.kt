@@ -27,7 +27,7 @@ import com.vallelia.loyalty.databinding.RowProductListItemBinding
 import com.vallelia.loyalty.utils.AppFunctions
 import com.sdk.application.catalog.ProductListingDetail
 
-import extensions.safeGet
+import utils.safeGet
 
 class RewardProductsViewHolder(private val itemBinding: RowProductListItemBinding) :
     RecyclerView.ViewHolder(itemBinding.root) {

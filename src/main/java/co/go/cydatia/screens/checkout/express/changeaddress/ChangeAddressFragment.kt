@@ -31,7 +31,7 @@ class ChangeAddressFragment : BaseFragment(), ChangeAddressAdapter.AdapterCallba
      * Throws if there is no main activity or its express checkout view model is null.
      */
     internal val expressCheckoutViewModel: ExpressCheckoutViewModel
-        get() = getMainActivity()?.mExpressCheckoutViewModel!!
+        get() = mainActivity?.mExpressCheckoutViewModel!!
 
     private lateinit var mBinding: FragmentChangeAddressBinding
 
@@ -53,7 +53,7 @@ class ChangeAddressFragment : BaseFragment(), ChangeAddressAdapter.AdapterCallba
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getFragmentComponent().inject(this)
+        fragmentComponent.inject(this)
         // Without arguments, the view model keeps its own defaults for openedFrom and the other
         // flags.
         if (arguments != null) {
@@ -220,7 +220,7 @@ class ChangeAddressFragment : BaseFragment(), ChangeAddressAdapter.AdapterCallba
                     mBinding.showShimmer = false
                     // The event is handled once, so re-delivery of the same response does not
                     // resubmit the list.
-                    resource.data?.contentIfNotHanlded?.let { addressResponse ->
+                    resource.data?.getContentIfNotHanlded()?.let { addressResponse ->
                         lifecycleScope.launch(Dispatchers.Main) {
                             val list = mChangeAddressViewModel.prepareAddressList(
                                 expressCheckoutViewModel.selectedAddressId,

@@ -35,7 +35,7 @@ class ChangeAddressRepository @Inject constructor(
 
             val addressId = address.id?:return@launch
             val updateAddressBody = address
-            val response = ApplicationManager.getApplicationClient()?.run {
+            val response = ApplicationManager.applicationClient?.run {
                 cart
             }?.updateAddress(addressId, updateAddressBody)?:return@launch
             // Connectivity is checked through the globally held context. A null context counts as

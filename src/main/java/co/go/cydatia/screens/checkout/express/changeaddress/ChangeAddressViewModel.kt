@@ -76,7 +76,7 @@ class ChangeAddressViewModel @Inject constructor(
         mScope.launch {
             val loginStatus =
                 if (mainActivityViewModel.isValidUser()) "logged-in" else "logged-out"
-            val listCartProduct = mainActivityViewModel.getCartItems().map {
+            val listCartProduct = mainActivityViewModel.cartItems.map {
                it.toCartProduct()
             }
             val clevertapData = CheckoutItem(

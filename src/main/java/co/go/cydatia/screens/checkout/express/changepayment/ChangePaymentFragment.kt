@@ -70,20 +70,20 @@ class ChangePaymentFragment :
 
     @Inject
     lateinit var paymentSDK: PaymentSdk
-    private var offerPriceMismatchBottomSheet: OfferPriceMismatchBottomSheetFragment? = null
-    private var isBankOffersExpanded = false
+    var offerPriceMismatchBottomSheet: OfferPriceMismatchBottomSheetFragment? = null
+    var isBankOffersExpanded = false
     /**
      * Built with the fragment rather than the view, so its rows survive view recreation;
      * fetchPaymentOptions relies on this to choose the loader over the shimmer.
      */
-    private val paymentOptionsAdapter = ChangePaymentAdapter(this, arrayListOf())
+    val paymentOptionsAdapter = ChangePaymentAdapter(this, arrayListOf())
 
     @Inject
     lateinit var giftCardViewModel: GiftCardViewModel
 
     @Inject
     lateinit var mChangePaymentViewModel: ChangePaymentViewModel
-    private lateinit var mBinding: FragmentChangePaymentBinding
+    lateinit var mBinding: FragmentChangePaymentBinding
 
     /**
      * Registers every observer against viewLifecycleOwner, so each set is dropped when the view is
@@ -92,7 +92,7 @@ class ChangePaymentFragment :
     private fun addLiveDataObservers() {
         val mExpressCheckoutViewModel = getExpressCheckoutViewModel()
 
-        getExpressCheckoutViewModel().giftCardRedemptionLiveData.observe(viewLifecycleOwner,Observer { data->
+        getExpressCheckoutViewModel().getGiftCardRedemptionLiveData().observe(viewLifecycleOwner,Observer { data->
             when (data.status) {
                 Resource.Status.SUCCESS -> {
                     // The event is consumed once; onViewCreated clears the handled flag so a
@@ -147,6 +147,7 @@ class ChangePaymentFragment :
                 }
                 Resource.Status.LOADING -> {
                 }
+                else -> {}
             }
         })
 
@@ -167,7 +168,7 @@ class ChangePaymentFragment :
                             )
                             // Replaces all rows, so any selection shown before the refresh comes
                             // only from what getPaymentUIModels marks.
-                            paymentOptionsAdapter.setItems(paymentModeList)
+                            paymentOptionsAdapter.items = paymentModeList
                             mBinding.showShimmer = false
                             mExpressCheckoutViewModel.setLoading(false)
                         }
@@ -178,7 +179,7 @@ class ChangePaymentFragment :
                     ThemeViewHelper.showSnackBar(
                         requireView(),
                         resource.message ?: getString(R.string.oops_there_seems_to_be_some_error_please_try_recconecting_to_server),
-                        displayDuration = 9
+                        snackBarType = 9
                     )
                 }
                 else -> {
@@ -196,7 +197,7 @@ class ChangePaymentFragment :
         mExpressCheckoutViewModel.validateCouponLiveData.observe(viewLifecycleOwner, Observer {
             when (it.status) {
                 Resource.Status.SUCCESS -> {
-                    mExpressCheckoutViewModel.currentCartId?.let { cartId ->
+                    mExpressCheckoutViewModel.getCurrentCartId()?.let { cartId ->
                         mExpressCheckoutViewModel.applyPaymentToCart(cartId)
                     }
                 }
@@ -205,6 +206,7 @@ class ChangePaymentFragment :
                 }
                 Resource.Status.LOADING -> {
                 }
+                else -> {}
             }
         })
 
@@ -318,7 +320,7 @@ class ChangePaymentFragment :
                                 ThemeViewHelper.showSnackBar(
                                     requireView(),
                                     cartResponseEvent.message ?: getString(R.string.oops_there_seems_to_be_some_error_please_try_recconecting_to_server),
-                                    displayDuration = 9
+                                    snackBarType = 9
                                 )
                             }
                         }
@@ -356,12 +358,13 @@ class ChangePaymentFragment :
                         ThemeViewHelper.showSnackBar(
                             requireView(),
                             it.message ?: getString(R.string.oops_there_seems_to_be_some_error_please_try_recconecting_to_server),
-                            displayDuration = 9
+                            snackBarType = 9
                         )
                     }
                     Resource.Status.LOADING -> {
                         mExpressCheckoutViewModel.setLoading(true)
                     }
+                    else -> {}
                 }
             })
 
@@ -382,9 +385,10 @@ class ChangePaymentFragment :
                     ThemeViewHelper.showSnackBar(
                         requireView(),
                         it.message ?: getString(R.string.oops_there_seems_to_be_some_error_please_try_recconecting_to_server),
-                        displayDuration = 9
+                        snackBarType = 9
                     )
                 }
+                else -> {}
             }
         })
 
@@ -398,12 +402,13 @@ class ChangePaymentFragment :
                     ThemeViewHelper.showSnackBar(
                         requireView(),
                         it.message ?: getString(R.string.oops_there_seems_to_be_some_error_please_try_recconecting_to_server),
-                        displayDuration = 9
+                        snackBarType = 9
                     )
                 }
                 Resource.Status.LOADING -> {
                     mExpressCheckoutViewModel.setLoading(false)
                 }
+                else -> {}
             }
         })
     }
@@ -420,7 +425,7 @@ class ChangePaymentFragment :
                 giftCardViewModel.giftCardBalance ?: 0.0
             )
             mExpressCheckoutViewModel.setLoading(true)
-            giftCardViewModel.addGiftCard(mExpressCheckoutViewModel.currentCartId.orEmpty(), giftCardRequest)
+            giftCardViewModel.addGiftCard(mExpressCheckoutViewModel.getCurrentCartId().orEmpty(), giftCardRequest)
         }
         // Each call registers another observer on addGiftCardLiveData.
         giftCardViewModel.addGiftCardLiveData.observe(viewLifecycleOwner,{ result ->
@@ -429,7 +434,7 @@ class ChangePaymentFragment :
                 ThemeViewHelper.showSnackBar(
                     requireView(),
                     getString(R.string.gift_card_successfully_added),
-                    displayDuration = 8
+                    snackBarType = 8
                 )
                 val expressCheckoutViewModel = getExpressCheckoutViewModel()
 
@@ -465,7 +470,7 @@ class ChangePaymentFragment :
             val expressCheckoutViewModel = getExpressCheckoutViewModel()
             giftCardViewModel.trackGiftCardEvent(
                 GiftCardInfo(
-                    checkoutId = expressCheckoutViewModel.currentCartId,
+                    checkoutId = expressCheckoutViewModel.getCurrentCartId(),
                     orderValue = expressCheckoutViewModel.totalAmountLiveData.value?.value,
                     orderPincode = expressCheckoutViewModel.selectedAddressPinCode,
                     orderCoupon = expressCheckoutViewModel.couponDiscount,
@@ -482,7 +487,7 @@ class ChangePaymentFragment :
      * Hands the request to the payment SDK together with the app's REST headers and the list of
      * allowed URLs.
      */
-    private fun processPayment(paymentRequestResponse: PaymentRequestResponse, bundle: Bundle) {
+    fun processPayment(paymentRequestResponse: PaymentRequestResponse, bundle: Bundle) {
         val mExpressCheckoutViewModel = getExpressCheckoutViewModel()
         val headers = HashMap<String, String>()
         // If the activity is already detached, the SDK gets no headers.
@@ -504,7 +509,7 @@ class ChangePaymentFragment :
         mExpressCheckoutViewModel.setLoading(false)
     }
 
-    private fun removeCouponAndApplyPayment() {
+    fun removeCouponAndApplyPayment() {
         val mExpressCheckoutViewModel = getExpressCheckoutViewModel()
         requireActivity().hideKeyboard()
         // The payment is applied to the cart only after the coupon removal succeeds, so the cart
@@ -512,7 +517,7 @@ class ChangePaymentFragment :
         mExpressCheckoutViewModel.removeCurrentAppliedCoupon().observe(viewLifecycleOwner,
             { cartResponseEvent ->
                 if (cartResponseEvent?.status == Resource.Status.SUCCESS) {
-                    mExpressCheckoutViewModel.currentCartId?.let { cartId ->
+                    mExpressCheckoutViewModel.getCurrentCartId()?.let { cartId ->
                         mExpressCheckoutViewModel.applyPaymentToCart(cartId)
                     }
                 }
@@ -608,12 +613,13 @@ class ChangePaymentFragment :
         // Nothing is shown unless the response carries coupon validity.
         if (couponValidationResponse?.couponValidity == null) return
         activity?.let { fragmentActivity ->
-            AppDialogs.showDialog(
+            AppDialogs.showCustomAlert(
+                title = "",
                 message = couponValidationResponse.couponValidity?.displayMessageEn ?: "",
-                primaryButtonText = fragmentActivity.getString(R.string.continu),
-                secondaryButtonText = fragmentActivity.getString(R.string.cancel),
-                activity = fragmentActivity,
-                buttonCallback = object : ButtonCallback {
+                primaryBtnTitle = fragmentActivity.getString(R.string.continu),
+                secondaryBtnTitle = fragmentActivity.getString(R.string.cancel),
+                context = fragmentActivity,
+                callback = object : ButtonCallback {
                     override fun onPrimaryButtonClick() {
                         // Continuing removes the coupon and then applies the chosen payment.
                         removeCouponAndApplyPayment()
@@ -648,7 +654,7 @@ class ChangePaymentFragment :
                 getExpressCheckoutViewModel().selectPaymentMode(
                     getExpressCheckoutViewModel().getGiftCardPaymentModel(null, false).paymentObject
                 )
-                mExpressCheckoutViewModel.currentCartId?.let { cartId ->
+                mExpressCheckoutViewModel.getCurrentCartId()?.let { cartId ->
                     mExpressCheckoutViewModel.applyPaymentToCart(cartId)
                 }
             } else {
@@ -657,7 +663,7 @@ class ChangePaymentFragment :
             }
             giftCardViewModel.trackGiftCardEvent(
                 GiftCardInfo(
-                    mExpressCheckoutViewModel.currentCartId,
+                    mExpressCheckoutViewModel.getCurrentCartId(),
                     mExpressCheckoutViewModel.totalAmountLiveData.value?.value.orZero(),
                     mExpressCheckoutViewModel.selectedAddressPinCode,
                     mExpressCheckoutViewModel.couponDiscount
@@ -818,7 +824,7 @@ class ChangePaymentFragment :
         val mExpressCheckoutViewModel = getExpressCheckoutViewModel()
         // The add sheet needs a cart id and is not offered when the cart has a reward catalog
         // item.
-        val cartId = mExpressCheckoutViewModel.currentCartId ?: return
+        val cartId = mExpressCheckoutViewModel.getCurrentCartId() ?: return
         if (mExpressCheckoutViewModel.hasRewardCatalogItem()) return
         // Retries skip this event, so each attempt is counted once.
         if (!isFromRetry) {
@@ -897,7 +903,7 @@ class ChangePaymentFragment :
             mExpressCheckoutViewModel.fetchShipments(
                 mExpressCheckoutViewModel.selectedAddressId.orEmpty(),
                 GiftCardInfo(
-                    checkoutId = mExpressCheckoutViewModel.currentCartId,
+                    checkoutId = mExpressCheckoutViewModel.getCurrentCartId(),
                     orderValue = mExpressCheckoutViewModel.totalAmountLiveData.value?.value.orZero()
                         .toDouble(),
                     orderPincode = mExpressCheckoutViewModel.selectedAddressPinCode,
@@ -912,7 +918,7 @@ class ChangePaymentFragment :
                 ThemeViewHelper.showSnackBar(
                     requireView(),
                     it,
-                    displayDuration = 9
+                    snackBarType = 9
                 )
             }
         })
@@ -930,7 +936,7 @@ class ChangePaymentFragment :
 
     override fun onRewardCheckChanged(isChecked: Boolean) {
         val mExpressCheckoutViewModel = getExpressCheckoutViewModel()
-        val cartId = mExpressCheckoutViewModel.currentCartId ?:return
+        val cartId = mExpressCheckoutViewModel.getCurrentCartId() ?:return
         // Every toggle adds another observer on the LiveData returned by redeemLoyaltyPoints.
         mExpressCheckoutViewModel.redeemLoyaltyPoints(cartId,isChecked).observe(viewLifecycleOwner) { resource ->
             when (resource.status) {
@@ -945,12 +951,13 @@ class ChangePaymentFragment :
                     ThemeViewHelper.showSnackBar(
                         requireView(),
                         resource.message ?: getString(R.string.oops_there_seems_to_be_some_error_please_try_recconecting_to_server),
-                        displayDuration = 9
+                        snackBarType = 9
                     )
                 }
                 Resource.Status.LOADING -> {
                     mExpressCheckoutViewModel.setLoading(true)
                 }
+                else -> {}
             }
         }
     }
@@ -1042,13 +1049,11 @@ class ChangePaymentFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The binding must be assigned before initViews and the observers below use it.
-        mBinding = dataBindingUtilFromBase as FragmentChangePaymentBinding
+        mBinding = getDataBindingUtilFromBase() as FragmentChangePaymentBinding
         super.onViewCreated(view, savedInstanceState)
         setupToolbar(106, requireContext().getString(R.string.select_payment_method))
         // Lets the redemption observer process the last value again for this new view.
-        getExpressCheckoutViewModel().giftCardRedemptionLiveData.value?.data?.sethasBeenHandled(
-            false
-        )
+        getExpressCheckoutViewModel().getGiftCardRedemptionLiveData().value?.data?.sethasBeenHandled(false)
         // The adapter is attached before the observers start pushing rows into it.
         initViews()
         addLiveDataObservers()
@@ -1074,7 +1079,7 @@ class ChangePaymentFragment :
         }
 
         // The request is sent only when the cart id, cart total and pincode are all present.
-        mExpressCheckoutViewModel.currentCartId?.let { cartIdValue ->
+        mExpressCheckoutViewModel.getCurrentCartId()?.let { cartIdValue ->
             mExpressCheckoutViewModel.getCartTotalForPaymentOptions()?.let { cartTotal ->
                 mExpressCheckoutViewModel.selectedAddressPinCode?.let { pincode ->
                     mChangePaymentViewModel.fetchPaymentOptions(cartTotal.toInt(),cartIdValue ,pincode)

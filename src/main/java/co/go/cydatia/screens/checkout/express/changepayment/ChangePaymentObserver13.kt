@@ -21,7 +21,7 @@ class ChangePaymentObserver13(
                     Resource.Status.SUCCESS -> {
                         // Content that was already handled reads as null, so the message and the
                         // loading update run at most once per event.
-                        res.data?.contentIfNotHanlded?.let { response ->
+                        res.data?.getContentIfNotHanlded()?.let { response ->
                             if (response.success.orFalse()) {
                                 fragment.lifecycleScope.launch(Dispatchers.Main) {
                                     fragment.handleChangePaymentSuccess(response)
@@ -33,17 +33,17 @@ class ChangePaymentObserver13(
                                     fragment.requireView(),
                                     response.message
                                         ?: fragment.getString(R.string.oops_there_seems_to_be_some_error_please_try_recconecting_to_server),
-                                    type = 9
+                                    snackbarType = 9
                                 )
                             }
                             // A successful response keeps loading on. A false or null success flag
                             // turns it off.
-                            viewModel.loading = !response.success.orFalse()
+                            viewModel.setLoading(!response.success.orFalse())
                         }
                     }
 
                     Resource.Status.ERROR -> {
-                        viewModel.loading = false
+                        viewModel.setLoading(false)
                         val message = res.consumeError()?.message
                         // Loading is already cleared, but a null or empty error message shows
                         // nothing.
@@ -51,14 +51,15 @@ class ChangePaymentObserver13(
                             ThemeViewHelper.showMessage(
                                     fragment.requireView(),
                                     message,
-                                    type = 9
+                                    snackbarType = 9
                             )
                         }
                     }
 
                     Resource.Status.LOADING -> {
-                        viewModel.loading = true
+                        viewModel.setLoading(true)
                     }
+                    else -> {}
                 }
             }
 

@@ -18,8 +18,8 @@ private val fragment: ChangePaymentFragment
                     Resource.Status.SUCCESS -> {
                         // Loading clears on every success, even when the event was already
                         // handled.
-                        viewModel.loading = false
-                        res.data?.contentIfNotHanlded?.let {
+                        viewModel.setLoading(false)
+                        res.data?.getContentIfNotHanlded()?.let {
                             val promoDetails = it.cartShipmentsResponse.appliedPromoDetails
                             // A bank promotion counts as applied when any applied promo has
                             // payment restrictions.
@@ -29,7 +29,7 @@ private val fragment: ChangePaymentFragment
                                 viewModel.isBankPromotionApplied = true
                             }else if( viewModel.isBankPromotionApplied.orFalse()){
                                 viewModel.isBankPromotionApplied=false
-                                ThemeViewHelper.showMessage(fragment.requireView(),"Bank promotion removed", type = 9)
+                                ThemeViewHelper.showMessage(fragment.requireView(),"Bank promotion removed", snackbarType = 9)
                             }else if (
                                     fragment.mChangePaymentViewModel.showPriceBreakupBottomSheet &&
                                     (viewModel.revisedAmount != viewModel.previosAmount) && !viewModel.validateGiftWithAppliedCoupon)
@@ -39,7 +39,7 @@ private val fragment: ChangePaymentFragment
                                  fragment.showPriceBreakupBottomSheet()
                             // Redemption is rechecked on every handled success, whichever branch
                             // ran above.
-                            viewModel.currentCartId?.let {
+                            viewModel.getCurrentCartId()?.let {
                                 viewModel.checkRedemption(it)
                             }
                             if(viewModel.validateGiftWithAppliedCoupon){
@@ -52,7 +52,7 @@ private val fragment: ChangePaymentFragment
                     }
                     // Errors go to the empty branch and leave loading as it was.
                     Resource.Status.LOADING -> {
-                        viewModel.loading = true
+                        viewModel.setLoading(true)
                     }
                     else -> {
 

@@ -32,5 +32,5 @@ response: Pair<PaymentOptionsResponse, AvailablePaymentOfferResponseModel>
     // The shimmer and loading stay on until the processed list is submitted.
     fragment.paymentOptionsAdapter.submitNewList(paymentOptionRVData)
     fragment.mBinding.showShimmer = false
-    viewModel.loading = false
+    viewModel.setLoading(false)
 }

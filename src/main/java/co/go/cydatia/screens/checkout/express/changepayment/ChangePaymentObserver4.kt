@@ -14,19 +14,20 @@ class ChangePaymentObserver4(
     override fun invoke(res: Resource<Event<CardDetailsResponse>>) {
                 when (res.status) {
                     Resource.Status.SUCCESS -> {
-                        viewModel.loading = false
+                        viewModel.setLoading(false)
                         // Card details change only when the response carries data. Otherwise the
                         // previous value stays.
-                        res.data?.contentIfNotHanlded?.data?.let {
+                        res.data?.getContentIfNotHanlded()?.data?.let {
                             viewModel.cardDetails = it
                         }
                     }
                     Resource.Status.LOADING -> {
-                        viewModel.loading = true
+                        viewModel.setLoading(true)
                     }
                     Resource.Status.ERROR -> {
-                        viewModel.loading = false
+                        viewModel.setLoading(false)
                     }
+                    else -> {}
                 }
             }
 

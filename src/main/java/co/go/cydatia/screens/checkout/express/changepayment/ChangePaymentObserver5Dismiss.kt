@@ -8,7 +8,7 @@ private val fragment: ChangePaymentFragment
                 // reference is dropped.
                 fragment.removeCouponAndApplyPayment()
                 fragment.offerPriceMismatchBottomSheet = null
-                fragment.expressCheckoutViewModel.isFromChangePaymentFragment(true)
+                fragment.getExpressCheckoutViewModel().isFromChangePaymentFragment(true)
             }
 
 }

@@ -56,7 +56,7 @@ class ChangePaymentViewModel @Inject constructor(
      * Loading is posted from onStart, so observers see it before the first result is collected.
      */
     fun fetchCardDetailInfo(cardBin: String, aggregatorName: String) = mScope.launch(Dispatchers.IO) {
-        PaymentSdk.getInstance().fetchCardDetails(cardBin, aggregatorName)
+        PaymentSdk.paymentSDK.fetchCardDetails(cardBin, aggregatorName)
             .onStart { _cardDetailInfoLiveData.postValue(Resource<Event<CardDetailsResponse>>().setLoading()) }.collect {
                 _cardDetailInfoLiveData.postValue(it)
 
@@ -73,7 +73,7 @@ class ChangePaymentViewModel @Inject constructor(
             // Both requests start together, and the result is posted only after both have
             // finished.
             val paymentOptionsApi = async {
-                PaymentSdk.getInstance().fetchPaymentOptions(
+                PaymentSdk.paymentSDK.fetchPaymentOptions(
                     PaymentOptionsPayload(
                         amount,
                         cartId,

@@ -15,7 +15,7 @@ class CouponRemovalObserver constructor(
         when (f?.status) {
             Resource.Status.SUCCESS -> {
                 if (f?.data?.getContentIfNotHanlded() != null) {
-                    model.currentCartId?.let { cartId ->
+                    model.getCurrentCartId()?.let { cartId ->
                         model.applyPaymentToCart(cartId)
                     }
                 }
@@ -23,7 +23,7 @@ class CouponRemovalObserver constructor(
             // The cart's payment is applied on error as well, so it runs whether or not the coupon
             // was removed.
             Resource.Status.ERROR -> {
-                model.currentCartId?.let { cartId ->
+                model.getCurrentCartId()?.let { cartId ->
                     model.applyPaymentToCart(cartId)
                 }
 

@@ -24,37 +24,37 @@ class PaymentCouponValidateObserver(
     override fun invoke(it: Resource<Event<PaymentCouponValidate>>?) {
         when (it?.status) {
             Resource.Status.SUCCESS -> {
-                it.data?.contentIfNotHanlded?.let { paymentCouponValidateSuccess ->
-                    model.paymentApplied =
-                        paymentCouponValidateSuccess.couponValidity?.valid.orFalse()
+                it.data?.getContentIfNotHanlded()?.let { paymentCouponValidateSuccess ->
+                    model.setPaymentApplied(
+                        paymentCouponValidateSuccess.couponValidity?.valid.orFalse())
                     if (paymentCouponValidateSuccess.couponValidity?.valid.orFalse()) {
                         // Without a cart id nothing is applied, and loading is not cleared here.
-                        model.currentCartId?.let { id -> model.applyPaymentToCart(id) }
+                        model.getCurrentCartId()?.let { id -> model.applyPaymentToCart(id) }
                     } else {
                         model.setLoading(false)
-                        val oldPrice = model.currentCartTotal
+                        val oldPrice = model.getCurrentCartTotal()
                         // Totals are in hundredths, so the discount is scaled up. For example, a
                         // total of 150000 with a discount of 50.0 gives 155000, shown as 1500 and
                         // 1550. The integer division truncates.
                         val revisedPrice =
-                            (model.currentCartTotal ?: 0) + ((paymentCouponValidateSuccess.couponValidity?.discount
+                            (model.getCurrentCartTotal() ?: 0) + ((paymentCouponValidateSuccess.couponValidity?.discount
                                 ?: 0.0) * 100)
                         fragment.setOldRevisedAmountData(oldPrice?.div(100), revisedPrice.toInt() / 100)
                         // Only one sheet at a time, and only when the price really changed.
                         if (fragment.offerPriceMismatchBottomSheet == null && oldPrice != revisedPrice.toInt()) {
                             fragment.offerPriceMismatchBottomSheet =
                                 OfferPriceMismatchBottomSheetFragment(
-                                    paymentCouponValidateSuccess, model.currentCartTotal,
-                                    OfferPriceAcceptCallback(fragment),
-                                    OfferPriceRejectCallback(fragment)
+                                    paymentCouponValidateSuccess, model.getCurrentCartTotal(),
+                                    ChangePaymentObserver5Dismiss(fragment),
+                                    ChangePaymentObserver5Show(fragment)
                                 ) {
                                     // On dismissal the selection is undone and the reference
                                     // cleared, so a later mismatch can show a new sheet.
                                     fragment.lifecycleScope.launch(Dispatchers.Main) {
                                         val list =
-                                            fragment.paymentOptionsAdapter.getPaymentModeList()
+                                            fragment.paymentOptionsAdapter.paymentModeList
                                         fragment.resetLastSelectedPaymentOption(list)
-                                        fragment.expressCheckoutViewModel.selectPaymentMode(null)
+                                        fragment.getExpressCheckoutViewModel().selectPaymentMode(null)
                                         fragment.offerPriceMismatchBottomSheet = null;
                                     }
                                 }

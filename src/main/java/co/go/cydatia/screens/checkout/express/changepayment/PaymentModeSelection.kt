@@ -13,7 +13,7 @@ class PaymentModeSelection(
      */
     fun invoke() {
         if (model != null) {
-            fragment.expressCheckoutViewModel.selectPaymentMode(model.paymentObject)
+            fragment.getExpressCheckoutViewModel().selectPaymentMode(model.paymentObject)
             fragment.paymentOptionsAdapter.updateItem(index, model)
         }
     }

@@ -30,7 +30,7 @@ class RewardCheckChangedObserver constructor(
                 if (!err.isNullOrEmpty()) ThemeViewHelper.showMessage(
                     fragment.requireView(),
                     err ?: fragment.getString(R.string.oops_there_seems_to_be_some_error_please_try_recconecting_to_server),
-                    type = 9
+                    snackbarType = 9
                 )
             }
             // Only LOADING turns the loading flag on; SUCCESS and ERROR both turn it off.

@@ -6,8 +6,8 @@ class SecondaryButtonClickAction constructor(
 
     suspend fun run() {
         // The current list is read before the view model's mode is cleared to null.
-        val oldList = fragment.paymentOptionsAdapter.getPaymentModeList()
+        val oldList = fragment.paymentOptionsAdapter.paymentModeList
         fragment.resetLastSelectedPaymentOption(oldList)
-        fragment.expressCheckoutViewModel.selectPaymentMode(null)
+        fragment.getExpressCheckoutViewModel().selectPaymentMode(null)
     }
 }

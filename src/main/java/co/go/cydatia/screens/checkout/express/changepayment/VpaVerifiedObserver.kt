@@ -26,10 +26,10 @@ class VpaVerifiedObserver(
 
     override fun invoke(response: Resource<Event<ValidateVPAResponse>>?) {
         when (response?.status) {
-            Resource.Status2.SUCCESS -> {
+            Resource.Status.SUCCESS -> {
                 // When contentIfNotHanlded returns null, nothing is updated, but loading is still
                 // cleared below.
-                response?.data?.contentIfNotHanlded?.let { data ->
+                response?.data?.getContentIfNotHanlded()?.let { data ->
                         fragment.lifecycleScope.launch(Dispatchers.Default) {
                             // A null response body or null isValid takes the invalid branch.
                             if (!data.data?.isValid.orFalse()) {
@@ -39,7 +39,7 @@ class VpaVerifiedObserver(
                                 )
 
                                 val selectedPaymentModel =
-                                    fragment.expressCheckoutViewModel.selectedPaymentModel
+                                    fragment.getExpressCheckoutViewModel().selectedPaymentModel
                                 // With no selected model, nothing is updated, though the failure
                                 // event above is still tracked.
                                 if (selectedPaymentModel != null) {
@@ -50,7 +50,7 @@ class VpaVerifiedObserver(
                                     // branch sets true.
                                     selectedPaymentModel.userUpiIdValid = null
 
-                                    fragment.expressCheckoutViewModel.selectPaymentMode(
+                                    fragment.getExpressCheckoutViewModel().selectPaymentMode(
                                         selectedPaymentModel
                                     )
                                     // Only the first row with view type 4 is redrawn; -1 means no
@@ -70,14 +70,14 @@ class VpaVerifiedObserver(
                                 }
                             } else {
                                 val selectedPaymentModel =
-                                    fragment.expressCheckoutViewModel.selectedPaymentModel
+                                    fragment.getExpressCheckoutViewModel().selectedPaymentModel
                                 if (selectedPaymentModel != null) {
                                     selectedPaymentModel.userUpiId = data.data?.upiVpa
                                     selectedPaymentModel.vpaVerificationStatus =
                                         VPAVerificationStatuses.VERIFIED
                                     selectedPaymentModel.userUpiIdValid = true
 
-                                    fragment.expressCheckoutViewModel.selectPaymentMode(
+                                    fragment.getExpressCheckoutViewModel().selectPaymentMode(
                                         selectedPaymentModel
                                     )
                                     fragment.paymentOptionsAdapter.paymentModeList.indexOfFirst { item ->
@@ -105,7 +105,7 @@ class VpaVerifiedObserver(
                 viewModel.setLoading(false)
             }
 
-            Resource.Status2.ERROR -> {
+            Resource.Status.ERROR -> {
                 viewModel.setLoading(false)
                 response?.message?.let {
                     // An empty message shows no snackbar; loading is already cleared.
@@ -121,7 +121,7 @@ class VpaVerifiedObserver(
             }
 
             // Statuses other than SUCCESS, ERROR and LOADING are ignored.
-            Resource.Status2.LOADING -> viewModel.setLoading(true)
+            Resource.Status.LOADING -> viewModel.setLoading(true)
 
             else -> Unit
         }

@@ -160,7 +160,7 @@ class CheckoutReviewFragment : BaseFragment(), CheckoutReviewAdapter.AdapterCall
         mCheckoutReviewViewModel.whatsAppConsentLiveData.observe(viewLifecycleOwner) { result ->
             when (result?.status) {
                 Resource.Status.SUCCESS -> {
-                    result.data?.contentIfNotHanlded?.let { consent ->
+                    result.data?.getContentIfNotHanlded()?.let { consent ->
                         mCheckoutReviewViewModel.addWhatsAppConsent(consent.isOpted)
                     }
                 }
@@ -170,7 +170,7 @@ class CheckoutReviewFragment : BaseFragment(), CheckoutReviewAdapter.AdapterCall
         }
 
         //Address Apply
-        mExpressCheckoutViewModel.applyAddressToCartLiveData.observe(viewLifecycleOwner) { result ->
+        mExpressCheckoutViewModel.getApplyAddressToCartLiveData().observe(viewLifecycleOwner) { result ->
             when (result?.status) {
                 Resource.Status.SUCCESS -> {
                     result.data?.contentIfNotHanlded?.let { applyAddressResponse ->
@@ -194,7 +194,7 @@ class CheckoutReviewFragment : BaseFragment(), CheckoutReviewAdapter.AdapterCall
         }
         // A valid address application triggers a shipment refresh, which in turn updates the whole
         // list.
-        mExpressCheckoutViewModel.addressApplied.observe(viewLifecycleOwner) {
+        mExpressCheckoutViewModel.getAddressApplied().observe(viewLifecycleOwner) {
             it?.contentIfNotHanlded?.let { addressApplied ->
                 if (addressApplied) {
                     // With no selected address id, the shipments are not refetched.
@@ -267,7 +267,7 @@ class CheckoutReviewFragment : BaseFragment(), CheckoutReviewAdapter.AdapterCall
     // Implementation of AdapterCallbacks Interface
     override fun onCouponViewAllClicked() {
         // Without a cart id, the tap does nothing.
-        val cartId = getExpressCheckoutViewModel().currentCartId ?: return
+        val cartId = getExpressCheckoutViewModel().getCurrentCartId() ?: return
         val bundle = Bundle().apply {
             putString("cart_id", cartId)
         }
@@ -276,7 +276,7 @@ class CheckoutReviewFragment : BaseFragment(), CheckoutReviewAdapter.AdapterCall
 
     override fun onRewardCheckChanged(isChecked: Boolean) {
         val mExpressCheckoutViewModel = getExpressCheckoutViewModel()
-        val cartId = mExpressCheckoutViewModel.currentCartId ?: return
+        val cartId = mExpressCheckoutViewModel.getCurrentCartId() ?: return
         // The progress dialog stays up after a successful redeem; it is hidden only when the
         // refreshed shipment response arrives, or here on error.
         showProgressDialog()
@@ -359,7 +359,7 @@ class CheckoutReviewFragment : BaseFragment(), CheckoutReviewAdapter.AdapterCall
                     // A successful quantity change refetches shipments, so prices and the breakup
                     // are rebuilt from the server.
                     Resource.Status.SUCCESS -> {
-                        result.data?.contentIfNotHanlded?.let {
+                        result.data?.getContentIfNotHanlded()?.let {
                             // Trigger Api to refresh the Shipments Data
                             getExpressCheckoutViewModel().selectedAddressId?.let { address ->
                                 getExpressCheckoutViewModel().fetchShipments(address)
@@ -427,7 +427,7 @@ class CheckoutReviewFragment : BaseFragment(), CheckoutReviewAdapter.AdapterCall
                 ).observe(viewLifecycleOwner) { result ->
                     when (result?.status) {
                         Resource.Status.SUCCESS -> {
-                            result.data?.contentIfNotHanlded?.let {
+                            result.data?.getContentIfNotHanlded()?.let {
                                 // Trigger Api to refresh the Shipments Data
                                 getExpressCheckoutViewModel().selectedAddressId?.let { address ->
                                     getExpressCheckoutViewModel().fetchShipments(address)

@@ -175,7 +175,7 @@ class CheckoutReviewRepository @Inject constructor(
     suspend fun updateCartQuantity(updateCartRequest: UpdateCartRequest): Resource<Event<UpdateCartDetailResponse>?>? {
 
         // The three parameters after the two flags keep their defaults
-        val mResponse = ApplicationManager.getApplicationClient()?.cart?.updateCart(
+        val mResponse = ApplicationManager.applicationClient?.cart?.updateCart(
             null, true, true,
             updateCartRequestBody = updateCartRequest
         )

@@ -48,8 +48,8 @@ class CheckoutReviewViewModel @Inject constructor(private val checkoutReviewRepo
     )
     val checkoutReviewMainList: LiveData<ArrayList<CheckoutReviewCommonModel>> = _checkoutReviewMainList
 
-    private val _whatsAppConsentLiveData = MutableLiveData<Resource<Event<WhatsAppProxyResponse>>>()
-    val whatsAppConsentLiveData: LiveData<Resource<Event<WhatsAppProxyResponse>>> =
+    private val _whatsAppConsentLiveData = MutableLiveData<Resource<Event<WhatsAppProxyResponse>?>?>()
+    val whatsAppConsentLiveData: LiveData<Resource<Event<WhatsAppProxyResponse>?>?> =
         _whatsAppConsentLiveData
 
     private val _shipmentCartItemData = arrayListOf<ArrayList<CartProductInfo>>()
@@ -107,12 +107,11 @@ class CheckoutReviewViewModel @Inject constructor(private val checkoutReviewRepo
         cartItem.quantity = productQuantity
         AnalyticsHelper.trackProductAddOrRemoveFromCart(
             eventName = if (isAdding) "Product Added" else "Product Removed",
-            cartResponse = cartDetailResponse?.items,
-            cartPageName = "Cart",
+            cartItems = cartDetailResponse?.items,
+            pageType = "Cart",
             cartId = cartId,
-            cartResponseData = cartItem,
-            itemListName = "",
-            itemListId = null,
+            cartProductInfo = cartItem,
+            listingTitle = "",
         )
     }
 
@@ -120,7 +119,7 @@ class CheckoutReviewViewModel @Inject constructor(private val checkoutReviewRepo
         val addressModel = CheckoutReviewCommonModel(
             false,
             viewType = 3,
-            addressDetail = address,
+            address = address,
         )
         addOrUpdateItemInMainList(addressModel)
     }
@@ -130,7 +129,7 @@ class CheckoutReviewViewModel @Inject constructor(private val checkoutReviewRepo
         val couponModel = CheckoutReviewCommonModel(
             false,
             viewType = 4,
-            couponDetail = coupon
+            couponBreakup = coupon
         )
         addOrUpdateItemInMainList(couponModel)
     }
@@ -139,7 +138,7 @@ class CheckoutReviewViewModel @Inject constructor(private val checkoutReviewRepo
         val model = CheckoutReviewCommonModel(
             false,
             viewType = 5,
-            loyaltyPointsDetail = loyaltyPoints
+            loyaltyPoints = loyaltyPoints
         )
         addOrUpdateItemInMainList(model)
     }
@@ -151,7 +150,7 @@ class CheckoutReviewViewModel @Inject constructor(private val checkoutReviewRepo
                 val model = CheckoutReviewCommonModel(
                     false,
                     viewType = 6,
-                    priceBreakUp = it
+                    displayBreakup = ArrayList(it)
                 )
                 addOrUpdateItemInMainList(model)
             }
@@ -233,17 +232,17 @@ class CheckoutReviewViewModel @Inject constructor(private val checkoutReviewRepo
                 groupedProductList.forEach { freeProductItem ->
                     freeGiftModelList.add(
                         FreeGiftModel(
-                            id = freeProductItem.product?.uid ?: 0,
-                            slug = freeProductItem.product?.slug ?: "",
-                            name = freeProductItem.product?.name ?: "",
-                            brand = freeProductItem.product?.brand?.name ?: "",
-                            imgUrl = freeProductItem.product?.images?.firstOrNull()?.url ?: "",
-                            price_effective = freeProductItem.pricePerUnit?.converted?.effective
+                            productId = freeProductItem.product?.uid ?: 0,
+                            productSlug = freeProductItem.product?.slug ?: "",
+                            productName = freeProductItem.product?.name ?: "",
+                            brandName = freeProductItem.product?.brand?.name ?: "",
+                            imageUrl = freeProductItem.product?.images?.firstOrNull()?.url ?: "",
+                            effectivePrice = freeProductItem.pricePerUnit?.converted?.effective
                                 ?: 0.0,
-                            sellingPrice = freeProductItem.pricePerUnit?.converted?.marked ?: 0.0,
+                            markedPrice = freeProductItem.pricePerUnit?.converted?.marked ?: 0.0,
                             currencyCode = freeProductItem.pricePerUnit?.converted?.currencySymbol
                                 ?: "",
-                            quantityAdded = freeProductItem.quantity ?: 0
+                            quantity = freeProductItem.quantity ?: 0
                         )
                     )
                 }
@@ -251,8 +250,8 @@ class CheckoutReviewViewModel @Inject constructor(private val checkoutReviewRepo
                     productId = item.product?.uid,
                     productName = item.product?.name,
                     productImage = item.product?.images?.firstOrNull()?.url,
-                    productQuantity = item.quantity,
-                    productPrice = AppFunctions.getPriceData(
+                    productQty = item.quantity,
+                    priceData = AppFunctions.getPriceData(
                         item.price?.converted?.effective?.toFloat(),
                         item.price?.converted?.effective?.toFloat(),
                         item.price?.converted?.marked?.toFloat(),
@@ -263,7 +262,7 @@ class CheckoutReviewViewModel @Inject constructor(private val checkoutReviewRepo
                         discount = item.discount
                     },
                     couponMessage = item.couponMessage,
-                    promotionSize = item.promotionsApplied?.size ?: 0
+                    promoAppliedCount = item.promotionsApplied?.size ?: 0
                 ).apply {
                     // Copied so the product holds its own list.
                     this.freeGiftModelList = ArrayList(freeGiftModelList)
@@ -276,15 +275,15 @@ class CheckoutReviewViewModel @Inject constructor(private val checkoutReviewRepo
             _shipmentCartItemData.add(shipmentItemList)
             shipments.add(
                 ReviewShipmentModel(
-                    shipmentDeliveryDate = promiseFormattedMaxDate,
-                    shipmentProducts = freeGiftItemList
+                    expectedDeliveryDate = promiseFormattedMaxDate,
+                    reviewShipmentProducts = freeGiftItemList
                 )
             )
         }
         val shipmentModel = CheckoutReviewCommonModel(
             false,
             viewType = 2,
-            shipmentList = shipments
+            shipments = shipments
         )
         addOrUpdateItemInMainList(shipmentModel)
     }
@@ -317,7 +316,7 @@ class CheckoutReviewViewModel @Inject constructor(private val checkoutReviewRepo
             CheckoutReviewCommonModel(
                 false,
                 viewType = 7,
-                isConsentChecked = isConsentGiven
+                isConsentOptedForOrderUpdate = isConsentGiven
             )
         )
     }
@@ -365,8 +364,8 @@ class CheckoutReviewViewModel @Inject constructor(private val checkoutReviewRepo
             _whatsAppConsentLiveData.postValue(
                 checkoutReviewRepository.postWhatsAppConsent(
                     Payload(
-                        projects = isConsentGiven,
-                        countryPhoneNumber = it
+                        isOpted = isConsentGiven,
+                        phoneNumber = it
                     )
                 )
             )
@@ -397,7 +396,7 @@ class CheckoutReviewViewModel @Inject constructor(private val checkoutReviewRepo
         cartItem: CartProductInfo,
         index: Int,
         actualQty: Int? = null,
-    ): LiveData<Resource<Event<UpdateCartDetailResponse>>> = liveData(Dispatchers.IO) {
+    ): LiveData<Resource<Event<UpdateCartDetailResponse>?>?> = liveData(Dispatchers.IO) {
 
         val requestItem = AppFunctions.getUpdatedProductCartItem(
             isAdding,

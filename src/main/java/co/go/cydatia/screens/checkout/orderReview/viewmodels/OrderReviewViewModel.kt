@@ -10,7 +10,7 @@ import com.sdk.common.Event
 class OrderReviewViewModel(private val orderReviewRepository: OrderReviewRepository) :
     BaseViewModel(
         orderReviewRepository,
-        orderReviewRepository.getDataManager()
+        orderReviewRepository.dataManager
     ) {
 
     var rating = 0f

@@ -18,7 +18,7 @@ import co.go.cydatia.screens.checkout.payment.helper.CardValidationHelper
 import com.raldevel.payment.PaymentSdk
 import com.sdk.common.Event
 import com.sdk.common.FdkError
-import compat.ContextHelper
+import androidx.core.content.ContextCompat as ContextHelper
 import java.util.Calendar
 import javax.inject.Inject
 

@@ -35,7 +35,7 @@ class AddCardViewHolder(
     init {
         // The helper holds one listener, so the most recently created holder replaces any earlier
         // one and receives all card-detail events.
-        addCardViewModel.addCardHelper.setCardDetailChangeListener(this)
+        addCardViewModel.addCardHelper.cardDetailChangeListener = this
     }
 
     fun bind(paymentMode: String, resetPaymentOptions: Boolean = false) {

@@ -16,7 +16,7 @@ import co.go.cydatia.R
 import co.go.cydatia.databinding.FragmentAddCardsBinding
 import com.raldevel.payment.PaymentSdk
 import com.sdk.common.FdkError
-import k6.TitleEvent
+import event.TitleEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -172,6 +172,6 @@ class AddNewCardFragment : Fragment(), TextView.OnEditorActionListener {
 
     override fun onResume() {
         super.onResume()
-        EventBus.getDefault().postSticky(TitleEvent(titleMsg = activity?.getString(R.string.add_new_card)))
+        EventBus.getDefault().postSticky(TitleEvent(title = activity?.getString(R.string.add_new_card)))
     }
 }

@@ -35,8 +35,8 @@ class CardInfoViewHolder(
     init {
         // The listener is registered here, once, so the helper can already report field changes
         // when bind() calls setViews.
-        addCardViewModel.cardActionHelper.setCardDetailChangeListener(this)
-        ThemeViewHelper.setButtonTheme(binding.btnChangePaymentMode)
+        addCardViewModel.cardActionHelper.cardDetailChangeListener = this
+        ThemeViewHelper.buttonTheme = binding.btnChangePaymentMode
         // These four views start hidden, and nothing in this holder shows them again.
         binding.divider.visibility = View.GONE
         binding.clBtContinueWrap.visibility = View.GONE

@@ -29,7 +29,7 @@ class POSCardInfoViewHolder(
     private var callbacks: PayByCardCallbacks = fragment as PayByCardCallbacks
 
     init {
-        addCardViewModel.cardActionHelper.setCardDetailChangeListener(this)
+        addCardViewModel.cardActionHelper.cardDetailChangeListener = this
         // These casts assume all three views sit directly inside a ConstraintLayout.
         val cardNumberParams = binding.inputCardNumber?.layoutParams as ConstraintLayout.LayoutParams
         val nameParams = binding.inputName?.layoutParams as ConstraintLayout.LayoutParams

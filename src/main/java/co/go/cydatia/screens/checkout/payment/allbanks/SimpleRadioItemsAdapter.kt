@@ -12,7 +12,7 @@ import co.go.cydatia.databinding.ItemSimpleRadiosBinding
 
 import com.raldevel.payment.model.PaymentModeInfoView
 
-import compat.ContextHelper
+import androidx.core.content.ContextCompat as ContextHelper
 
 /**
  * paymentOptions is held by reference; submitNewList changes that same list in place.

@@ -17,7 +17,7 @@ import com.sdk.application.payment.DeleteCardsResponse
 import com.sdk.application.payment.PaymentFlow
 import com.sdk.common.Event
 
-import gateway.PaymentGateway
+import aggregator.Aggregator
 
 import javax.inject.Inject
 
@@ -144,7 +144,7 @@ class PaymentOptionsViewModel @Inject constructor(
                     Resource.Status.SUCCESS -> {
                         // The aggregator flow is started on every successful response, before
                         // checking whether any options came back.
-                        fyndPaymentSDK.startAggregatorFlow(activity, PaymentGateway.Juspay)
+                        fyndPaymentSDK.startAggregatorFlow(activity, Aggregator.Juspay)
                         // A null or empty options list posts nothing, so observers keep whatever
                         // options and cards they last received.
                         if (!it.data?.paymentOptionsResponse.isNullOrEmpty()) {

@@ -135,7 +135,7 @@ class ShopAdapter(
                                 baseFragment.requireView(),
                                 baseFragment.requireActivity()
                                     .getString(R.string.network_error),
-                                barType = 9,
+                                snackbarType = 9,
                             )
                         } else {
                             (baseFragment as MenuItemClickListener).onMenuClicked(
@@ -187,7 +187,7 @@ class ShopAdapter(
                                 baseFragment.requireView(),
                                 baseFragment.requireActivity()
                                     .getString(R.string.network_error),
-                                barType = 9,
+                                snackbarType = 9,
                             )
                         } else {
                             (baseFragment as MenuItemClickListener).onMenuClicked(
@@ -218,7 +218,7 @@ class ShopAdapter(
                             baseFragment.requireView(),
                             baseFragment.requireActivity()
                                 .getString(R.string.network_error),
-                            barType = 9,
+                            snackbarType = 9,
                         )
                     } else {
                         (baseFragment as MenuItemClickListener).onMenuClicked(
@@ -262,7 +262,7 @@ class ShopAdapter(
                             baseFragment.requireView(),
                             baseFragment.requireActivity()
                                 .getString(R.string.network_error),
-                            barType = 9,
+                            snackbarType = 9,
                         )
                     } else {
                         listener.onShopItemClicked(navigationReference)

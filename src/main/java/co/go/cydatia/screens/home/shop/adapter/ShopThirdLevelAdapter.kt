@@ -63,7 +63,7 @@ class ShopThirdLevelAdapter(
                 if (!RetrofitUtil.isConnectedToNetwork(baseFragment.requireActivity().application)) {
                     ThemeViewHelper.showSnackbar(
                         baseFragment.requireView(), baseFragment.requireActivity().getString(R.string.network_error),
-                        type = 9
+                        snackbarType = 9
                     )
                     return@setOnClickListener
                 }

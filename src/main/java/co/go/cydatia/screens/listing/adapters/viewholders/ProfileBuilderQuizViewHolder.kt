@@ -46,7 +46,7 @@ class ProfileBuilderQuizViewHolder(
                         updateSelectedOption(id, selectedOption, binding, optionAnsList, quiz.selectionLimit ?: 1)
                     }
                     rvProfileBuilderFilter.adapter = options
-                    options.updateList(quizType = quiz.type, quizData = quiz)
+                    options.updateList(type = quiz.type, item = quiz)
                     tvTitle.text = quiz.questionPreview
                     exploreProductBtn.setOnClickListener {
                         productListCallbacks.onProfileBuildQuizExploreClick(

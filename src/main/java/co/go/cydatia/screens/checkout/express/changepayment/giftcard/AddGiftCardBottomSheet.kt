@@ -150,7 +150,7 @@ class AddGiftCardBottomSheet(
 
                 Resource.Status.ERROR -> {
                     try {
-                        val error = it.error?.getRawErrorString()
+                        val error = it.error?.rawErrorString
                         error?.let {
                             // The error body has the same shape as a balance reply. The message is
                             // taken from data.message, then the top-level message, then a generic

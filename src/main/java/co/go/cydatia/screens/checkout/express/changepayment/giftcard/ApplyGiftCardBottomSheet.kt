@@ -75,11 +75,11 @@ class ApplyGiftCardBottomSheet(
                 // alert leaves this sheet open.
                 if (showAlertPopup) {
                     activity?.let {
-                        AppDialogs.showAlert(
+                        AppDialogs.showCustomDialog(
                             title = getString(R.string.alert),
-                            bodyMessage = getString(R.string.applied_promotions_bank_offers_might_not_be_applicable_for_gift_card_do_you_want_to_continue),
-                            primaryButtonText = getString(R.string.continue_),
-                            secondaryButtonText = getString(R.string.cancel),
+                            message = getString(R.string.applied_promotions_bank_offers_might_not_be_applicable_for_gift_card_do_you_want_to_continue),
+                            primaryBtnTitle = getString(R.string.continue_),
+                            secondaryBtnTitle = getString(R.string.cancel),
                             context = it,
                             callback = object : AlertCallback {
                                 override fun onPrimaryButtonClick() {
@@ -93,7 +93,7 @@ class ApplyGiftCardBottomSheet(
                                 override fun onDialogCancelled() {
                                 }
                             },
-                            cancelable = true,
+                            isCancellable = true,
                             showSecondaryButton = true
                         )
                     }

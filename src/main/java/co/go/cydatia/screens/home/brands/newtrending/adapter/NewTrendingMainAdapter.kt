@@ -107,7 +107,7 @@ class NewTrendingMainAdapter(
                     ThemeViewHelper.showSnackbar(
                         baseFragment.requireView(),
                         baseFragment.requireActivity().getString(R.string.network_error),
-                        type = 9
+                        snackbarType = 9
                     )
                     return@setOnClickListener
                 }

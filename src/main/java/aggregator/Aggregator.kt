@@ -1,0 +1,8 @@
+package aggregator
+
+/**
+ * Payment aggregators the SDK can hand a payment to.
+ */
+enum class Aggregator {
+    Juspay
+}

@@ -1,0 +1,658 @@
+package co.go.cydatia.screens.activity;
+
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.TypedValue;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavOptions;
+import androidx.navigation.fragment.NavHostFragment;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+import appcontext.AppContextHolder;
+import co.go.cydatia.R;
+import co.go.cydatia.application.TiraApplication;
+import co.go.cydatia.base.CommonMessageModel;
+import co.go.cydatia.data.DataManager;
+import co.go.cydatia.data.network.models.CustomModels;
+import co.go.cydatia.data.network.models.VtoUIInfo;
+import co.go.cydatia.data.network.models.profile_builder.TouchpointBanner;
+import co.go.cydatia.databinding.ActivityMainBinding;
+import co.go.cydatia.di.components.ActivityComponent;
+import co.go.cydatia.di.components.DaggerActivityComponent;
+import co.go.cydatia.di.modules.ActivityModule;
+import co.go.cydatia.grimlock.activity.AuthActivity;
+import co.go.cydatia.helpers.CaseInsensitiveMap;
+import co.go.cydatia.helpers.decorator.LocationDetailsInterceptor;
+import co.go.cydatia.helpers.decorator.StoreIdInterceptor;
+import co.go.cydatia.screens.checkout.express.ExpressCheckoutViewModel;
+import co.go.cydatia.screens.support.SupportViewModel;
+import co.go.cydatia.screens.wishlist.NotifyMeBottomSheetViewModel;
+import co.go.cydatia.screens.wishlist.WishListViewModel;
+import com.client.model.ForcedLogOutEvent;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.gson.Gson;
+import com.raldevel.grimlock.GrimlockSDK;
+import com.raldevel.payment.PaymentSdk;
+import com.sdk.application.cart.Address;
+import com.sdk.application.cart.CartDetailResponse;
+import com.sdk.application.catalog.ProductListingDetail;
+import com.sdk.application.configuration.Application;
+import com.sdk.application.user.UserSchema;
+import com.sdk.common.Event;
+import com.vallelia.loyalty.data.model.RewardTier;
+import com.vallelia.loyalty.ui.viewmodel.LoyaltyViewModel;
+
+import app.resource2.Resource;
+import fonts.CustomFontHelper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import org.greenrobot.eventbus.EventBus;
+import co.go.cydatia.data.network.models.LocationSettingEvent;
+import co.go.cydatia.helpers.AppConstants;
+import permission.PermissionManager;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * The launcher activity. It hosts the main navigation graph (R.xml.nav_graph, which starts at the
+ * splash screen and goes on to the main pager), the shared toolbar and the announcement strip, and
+ * it is the screens' way to the activity-wide state of MainActivityViewModel: login, cart and
+ * wish-list counts, addresses, loyalty, deep links and logout.
+ * Fields below are filled by MainActivity_MembersInjector, so they stay non-private and non-final.
+ */
+public class MainActivity extends AppCompatActivity {
+
+    public DataManager dataManager;
+    public Gson gson;
+    public MainActivityViewModel mainActivityViewModel;
+    public WishListViewModel wishListViewModel;
+    public SupportViewModel supportViewModel;
+    public ExpressCheckoutViewModel mExpressCheckoutViewModel;
+    public NotifyMeBottomSheetViewModel notifyMeBottomSheetViewModel;
+    public PaymentSdk fyndPaymentSDK;
+    public GrimlockSDK grimlockSDK;
+    public AppContextHolder viperSDK;
+    public CustomFontHelper customFont;
+    public CaseInsensitiveMap navigationsMapping;
+    public AppUpdateManager appUpdateManager;
+    public Executor playServiceExecutor;
+    public LocationDetailsInterceptor locationDetailsInterceptor;
+    public StoreIdInterceptor storeIdInterceptor;
+
+    public ActivityMainBinding mainActivityBinding;
+    public NavController navController;
+    public NavHostFragment navHostFragment;
+    public CartDetailResponse cart;
+    /** Set by the loyalty screens; the loyalty getters below read it. */
+    public LoyaltyViewModel loyaltyViewModel;
+
+    private String searchQuery;
+    private boolean appInFullScreenVideoMode = false;
+    private boolean videoPopUpOpened = false;
+
+    public ActivityComponent activityComponent;
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        activityComponent = DaggerActivityComponent.builder()
+                .activityModule(new ActivityModule(this))
+                .applicationComponent(((TiraApplication) getApplication()).getApplicationComponent())
+                .build();
+        activityComponent.inject(this);
+        super.onCreate(savedInstanceState);
+
+        mainActivityBinding = ActivityMainBinding.inflate(getLayoutInflater());
+        setContentView(mainActivityBinding.getRoot());
+
+        DisplayMetrics metrics = getResources().getDisplayMetrics();
+        mainActivityViewModel.setDimensions(metrics.widthPixels, metrics.heightPixels);
+        mainActivityViewModel.setDevicePixelRatio();
+
+        setUpNavHost(savedInstanceState);
+
+        mainActivityViewModel.trackSessionStart();
+        // MainPagerFragment resolves the original link only for a link that opened the app here.
+        mainActivityViewModel.setDeepLinkOpenFromOnCreate(getIntent() != null && getIntent().getData() != null);
+        handleDeepLink(getIntent());
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
+    }
+
+    /**
+     * The layout has a plain container: the nav host gets its own FrameLayout (R.id.nav_host_fragment,
+     * the id the screens look the controller up by) inside it.
+     */
+    private void setUpNavHost(@Nullable Bundle savedInstanceState) {
+        FrameLayout host = new FrameLayout(this);
+        host.setId(R.id.nav_host_fragment);
+        mainActivityBinding.containerFragment.addView(host, new FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        Fragment existing = getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        if (existing instanceof NavHostFragment) {
+            navHostFragment = (NavHostFragment) existing;
+        } else {
+            navHostFragment = NavHostFragment.create(R.xml.nav_graph);
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.nav_host_fragment, navHostFragment)
+                    .setPrimaryNavigationFragment(navHostFragment)
+                    .commitNow();
+        }
+        navController = navHostFragment.getNavController();
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        handleDeepLink(intent);
+    }
+
+    /** A link that opened the app is tracked and resolved through the view model. */
+    private void handleDeepLink(@Nullable Intent intent) {
+        Uri data = intent != null ? intent.getData() : null;
+        if (data == null) return;
+        String url = data.toString();
+        mainActivityViewModel.trackDeepLinkLaunchEvent(url);
+        mainActivityViewModel.getOriginalDeeplinkUrl(url);
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    /** The notification prompts hear the answer to their permission request through PermissionManager. */
+    /** LocationHelper asks for the location settings from this activity; the address screen hears the answer. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == AppConstants.Companion.getREQUEST_CHECK_LOCATION_SETTINGS()) {
+            EventBus.getDefault().postSticky(new LocationSettingEvent(resultCode));
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == PermissionManager.REQUEST_CODE) {
+            PermissionManager.Companion.getInstance().onPermissionResult(
+                    grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED);
+        }
+    }
+
+    /** A 401 outside the authentication path ends the session. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onForcedLogOut(ForcedLogOutEvent event) {
+        signOut();
+    }
+
+    // region user
+    public boolean isValidUser() {
+        return GrimlockSDK.INSTANCE.isValidUser();
+    }
+
+    public UserSchema getUser() {
+        return GrimlockSDK.INSTANCE.getUser();
+    }
+
+    public void askLogin() {
+        openGrimlock();
+    }
+
+    public void openGrimlock() {
+        openGrimlock(null);
+    }
+
+    public void openGrimlock(@Nullable Bundle bundle) {
+        Intent intent = new Intent(this, AuthActivity.class);
+        if (bundle != null) intent.putExtras(bundle);
+        startActivity(intent);
+    }
+
+    public void fetchUserMetaDetails(@Nullable UserSchema user) {
+        mainActivityViewModel.fetchUserMetaDetails(user);
+    }
+
+    /** Clears the local session and goes back to a fresh main pager. */
+    public void signOut() {
+        mainActivityViewModel.clearLocalData();
+        mainActivityViewModel.refreshNavigation();
+        refreshWebViewLiveData();
+        goToMainPager();
+    }
+
+    public void signOutForDeletedAccount() {
+        mainActivityViewModel.clearLocalData();
+        goToMainPager();
+    }
+
+    public void showLogOutDialog() {
+        new AlertDialog.Builder(this)
+                .setMessage(R.string.logout_confirmation)
+                .setPositiveButton(R.string.yes, new android.content.DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(android.content.DialogInterface dialog, int which) {
+                        MainActivityLogoutResponseKt.logout(MainActivity.this);
+                    }
+                })
+                .setNegativeButton(R.string.no, null)
+                .show();
+    }
+
+    public void refreshWebViewLiveData() {
+        mainActivityViewModel.setWebViewReloadLiveData();
+    }
+
+    public void refreshNavigationLiveData() {
+        mainActivityViewModel.refreshNavigation();
+    }
+
+    private void goToMainPager() {
+        if (navController == null) return;
+        NavOptions options = new NavOptions.Builder()
+                .setPopUpTo(R.id.mainPagerFragment, true)
+                .setLaunchSingleTop(true)
+                .build();
+        navController.navigate(R.id.mainPagerFragment, null, options);
+    }
+    // endregion
+
+    // region addresses, config and links
+    public boolean isUserAddressAvailable() {
+        return mainActivityViewModel.isUserAddressAvailable();
+    }
+
+    @Nullable
+    public ArrayList<Address> getUserAddressList() {
+        return mainActivityViewModel.getUserAddressList();
+    }
+
+    @Nullable
+    public Address getUserPrimaryAddress() {
+        return mainActivityViewModel.getUserPrimaryAddress();
+    }
+
+    public HashMap<String, String> getLinksMapping() {
+        return mainActivityViewModel.getLinksMappingList();
+    }
+
+    @Nullable
+    public TouchpointBanner getProfileBuilderBanner() {
+        return mainActivityViewModel.getProfileBuilderBannerDetails();
+    }
+
+    public void getAppAnnouncements() {
+        mainActivityViewModel.getAppAnnouncements();
+    }
+
+    public void getAppFeature() {
+        mainActivityViewModel.getAppFeature();
+    }
+
+    public void getApplicationToken() {
+        mainActivityViewModel.getApplicationToken();
+    }
+
+    @Nullable
+    public LiveData<Resource<Event<Application>>> getCurrentApplicationDetails() {
+        return mainActivityViewModel.getCurrentApplicationDetails();
+    }
+
+    public boolean isReferralEnabled() {
+        return mainActivityViewModel.isReferralFeatureEnabled();
+    }
+
+    public boolean isPlpOffersEnabled() {
+        return mainActivityViewModel.isPlpOfferUiFeatureEnabled();
+    }
+
+    public boolean isLoyaltyEnabled() {
+        return mainActivityViewModel.isLoyaltyFeatureEnabled();
+    }
+
+    public boolean isShowPLPlinkInCBOPage() {
+        return mainActivityViewModel.isPlpOfferUiFeatureEnabled();
+    }
+
+    public DataManager getDataManager() {
+        return dataManager;
+    }
+
+    public MainActivityViewModel getMainActivityViewModel() {
+        return mainActivityViewModel;
+    }
+
+    public ExpressCheckoutViewModel getMExpressCheckoutViewModel() {
+        return mExpressCheckoutViewModel;
+    }
+    // endregion
+
+    // region cart and wish list
+    public void updateCartEvent() {
+        updateCartEvent(new CommonMessageModel(true, ""));
+    }
+
+    /** Tells the cart screens to reload; the view model posts it on its updateCart live data. */
+    public void updateCartEvent(CommonMessageModel message) {
+        mainActivityViewModel.updateCartEvent(message);
+    }
+
+    public void updateCartApiWithCartItems() {
+        mainActivityViewModel.fetchItems();
+    }
+
+    public void updateTotalCartCount(int count) {
+        mainActivityViewModel.setCartCount(count);
+    }
+
+    public void increaseCartCount() {
+        mainActivityViewModel.setCartCount(mainActivityViewModel.getCartCount() + 1);
+    }
+
+    public void decreaseCartCount() {
+        mainActivityViewModel.setCartCount(Math.max(0, mainActivityViewModel.getCartCount() - 1));
+    }
+
+    public void updateTotalWishListCount(int count) {
+        mainActivityViewModel.setWishListCount(count);
+    }
+
+    public void increaseWishListCount() {
+        mainActivityViewModel.setWishListCount(mainActivityViewModel.getWishListCount() + 1);
+    }
+
+    public void decreaseWishListCount() {
+        mainActivityViewModel.setWishListCount(Math.max(0, mainActivityViewModel.getWishListCount() - 1));
+    }
+
+    public void productAddToLook(@Nullable ProductListingDetail productListingDetail) {
+        if (productListingDetail == null) return;
+        mainActivityViewModel.setLookAddProductFlow(true);
+        mainActivityViewModel.processVariant(productListingDetail);
+    }
+
+    /** Runs the callback only when the product's attributes allow it to replace one in a look. */
+    public void checkIfLookProductReplaceableOrNot(@Nullable HashMap<String, Object> attributes,
+                                                   Function0<Unit> callback) {
+        if (attributes != null && mainActivityViewModel.lookProductReplaceable(attributes)) {
+            callback.invoke();
+        }
+    }
+
+    public void checkForLookStudioNavigation(@Nullable String category, @Nullable String lookId) {
+        if (navController == null) return;
+        Bundle args = new Bundle();
+        args.putString("category", category);
+        args.putString("lookId", lookId);
+        navController.navigate(R.id.toLookStudioFragment, args);
+    }
+
+    public void showTiraTreatsTnCPage() {
+        String slug = getLinksMapping().get("rewardPolicy");
+        if (slug != null) openUrlInApp(slug);
+    }
+
+    public void redirectToVto(VtoUIInfo vtoUIInfo) {
+        mainActivityViewModel.onTryOnOptionClicked(vtoUIInfo);
+    }
+    // endregion
+
+    // region loyalty
+    @Nullable
+    public String getUserCurrentTierName() {
+        return loyaltyViewModel != null ? loyaltyViewModel.getUserCurrentTierName() : null;
+    }
+
+    @Nullable
+    public String getUserCurrentTierType() {
+        return loyaltyViewModel != null ? loyaltyViewModel.getUserCurrentTierType() : null;
+    }
+
+    public int getLoyaltyUserAvailablePoints() {
+        return loyaltyViewModel != null ? loyaltyViewModel.getUserAvailablePoints() : 0;
+    }
+
+    @Nullable
+    public List<RewardTier> getLoyaltyRewardTiers() {
+        return loyaltyViewModel != null ? loyaltyViewModel.getLoyaltyRewardTiers() : null;
+    }
+
+    public int getCartAccumulatedPoints() {
+        return loyaltyViewModel != null ? loyaltyViewModel.getUserAvailablePoints() : 0;
+    }
+
+    /** Colour and logo of the left navigation's loyalty row, from the loyalty app config. */
+    @Nullable
+    public String getLoyaltyGradientColor() {
+        return loyaltyViewModel != null ? loyaltyViewModel.getLoyaltyGradientColor() : null;
+    }
+
+    @Nullable
+    public String getLoyaltyLeftNavLogo() {
+        return loyaltyViewModel != null ? loyaltyViewModel.getLoyaltyLeftNavLogo() : null;
+    }
+
+    /** Colour of the cart's loyalty strip: the current tier's, when the loyalty data has one. */
+    @Nullable
+    public String getCartLoyaltyGradientColor() {
+        return loyaltyViewModel != null ? loyaltyViewModel.getCartLoyaltyGradientColor() : null;
+    }
+
+    public void sendLoyaltyRewardEvent(String eventType) {
+        mainActivityViewModel.sendLoyaltyRewardEvent(eventType, loyaltyViewModel);
+    }
+
+    public void refreshLoyaltyApis() {
+        mainActivityViewModel.checkForRedeemPoints();
+    }
+
+    public void refreshLoyaltyPoints() {
+        refreshLoyaltyApis();
+    }
+
+    public void leftNavLoyaltyClickedPage() {
+        if (navController != null) navController.navigate(R.id.toLoyaltyFragment);
+    }
+
+    public void leftNavReferEarnClickedPage() {
+        if (navController != null) navController.navigate(R.id.referearnFragment);
+    }
+
+    public void onLoyaltyAnalyticsCallback(String eventName, String screenName) {
+        mainActivityViewModel.trackReferralEvent(eventName + ":" + screenName);
+    }
+    // endregion
+
+    // region toolbar, search and announcements
+    public void setupToolbar(int toolbarType, @Nullable String title, @Nullable String subTitle,
+                             @Nullable String searchTag) {
+        updateToolbarTitle(title);
+        updateToolbarSubHeader(subTitle);
+        mainActivityBinding.layoutToolbar.getRoot().setVisibility(View.VISIBLE);
+    }
+
+    public void updateToolbarTitle(@Nullable String title) {
+        setTitle(title);
+    }
+
+    public void updateToolbarSubHeader(@Nullable String subHeader) {
+        if (getSupportActionBar() != null) getSupportActionBar().setSubtitle(subHeader);
+    }
+
+    public void setToolbarAlpha(float alphaValue, boolean changeColor) {
+        mainActivityBinding.layoutToolbar.getRoot().setAlpha(alphaValue);
+    }
+
+    public void setToolBarButtonsClickableAndVisible() {
+        mainActivityBinding.layoutToolbar.getRoot().setVisibility(View.VISIBLE);
+        mainActivityBinding.layoutToolbar.getRoot().setClickable(true);
+    }
+
+    public void addToolbarElevation() {
+        mainActivityBinding.layoutToolbar.getRoot().setElevation(getResources().getDisplayMetrics().density * 4);
+    }
+
+    public void removeToolbarElevation() {
+        mainActivityBinding.layoutToolbar.getRoot().setElevation(0f);
+    }
+
+    public void applyThemeToHeader() {
+        mainActivityBinding.layoutToolbar.getRoot().invalidate();
+    }
+
+    public void enableShareBtn() {
+    }
+
+    public void disableShareBtn() {
+    }
+
+    public void showAndroidConfigIcon(@Nullable String url) {
+    }
+
+    @Nullable
+    public EditText getSearchField() {
+        return mainActivityBinding.layoutToolbar.edSearch;
+    }
+
+    @Nullable
+    public String getSearchQuery() {
+        return searchQuery;
+    }
+
+    public void setSearchQuery(@Nullable String query) {
+        searchQuery = query;
+    }
+
+    public void openSearchPage(String source) {
+        if (navController != null) navController.navigate(R.id.searchFragment);
+    }
+
+    public void populateAnnouncements(@Nullable String pageType) {
+        boolean show = pageType != null && mainActivityViewModel.getAnnouncementScreens().contains(pageType);
+        mainActivityBinding.webViewAnnouncement.setVisibility(show ? View.VISIBLE : View.GONE);
+    }
+
+    public void showUserMessage(String message, String colorHex) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+    }
+
+    public void showProgressDialog() {
+        mainActivityBinding.progressBar.setVisibility(View.VISIBLE);
+    }
+
+    public void hideProgressDialog() {
+        mainActivityBinding.progressBar.setVisibility(View.GONE);
+    }
+    // endregion
+
+    // region navigation
+    public boolean isMainPagerFragmentIsParent() {
+        NavDestination destination = navController != null ? navController.getCurrentDestination() : null;
+        return destination != null && destination.getId() == R.id.mainPagerFragment;
+    }
+
+    public void openHomeTab() {
+        goToMainPager();
+    }
+
+    public void openForYouTab() {
+        mainActivityViewModel.getOpenForYouTabLiveData().setValue(new Event<>(true, null));
+        goToMainPager();
+    }
+
+    public void navigateToProfileBuilderWebView(String source) {
+        TouchpointBanner banner = getProfileBuilderBanner();
+        if (banner != null && banner.getBeginBannerMobile() != null) openUrlInApp(source);
+    }
+
+    public void navigateToCustomPage(@Nullable CustomModels.CustomPageAction action) {
+        if (action != null && action.getUrl() != null) openUrlInApp(action.getUrl());
+    }
+
+    public void openUrlInApp(String url) {
+        if (navController == null) return;
+        Bundle args = new Bundle();
+        args.putString("url", url);
+        navController.navigate(R.id.dynamicPageWebViewFragment, args);
+    }
+
+    public void openHaptikConversation() {
+        openHaptikConversation(null);
+    }
+
+    public void openHaptikConversation(@Nullable String message) {
+        if (navController != null) navController.navigate(R.id.contactUsFragment);
+    }
+
+    public void redirectToSkinCareActivity(String source) {
+    }
+
+    public void processMatchMyMakeUpInfo(@Nullable String param) {
+        mainActivityViewModel.setMatchMyMakeUpHTMLScript(param != null ? param : "");
+    }
+
+    public void trackWebViewUrl(String event, String screen, @Nullable Uri uri) {
+        mainActivityViewModel.trackReferralEvent(event + ":" + screen);
+    }
+
+    public void onOpenModalCalled() {
+    }
+
+    public boolean isAppInFullScreenVideoMode() {
+        return appInFullScreenVideoMode;
+    }
+
+    public void setAppInFullScreenVideoMode(boolean fullScreen) {
+        appInFullScreenVideoMode = fullScreen;
+    }
+
+    public void setVideoPopUpOpened(boolean open) {
+        videoPopUpOpened = open;
+        appInFullScreenVideoMode = open;
+    }
+
+    public void showMoEngageInAppMessage() {
+    }
+
+    public void checkInAppUpdate() {
+    }
+    // endregion
+
+    // region device
+    public int getDeviceWidth() {
+        return getResources().getDisplayMetrics().widthPixels;
+    }
+
+    public int getDeviceHeight() {
+        return getResources().getDisplayMetrics().heightPixels;
+    }
+
+    public int getActionBarHeight() {
+        TypedValue value = new TypedValue();
+        if (getTheme().resolveAttribute(android.R.attr.actionBarSize, value, true)) {
+            return TypedValue.complexToDimensionPixelSize(value.data, getResources().getDisplayMetrics());
+        }
+        return 0;
+    }
+    // endregion
+}

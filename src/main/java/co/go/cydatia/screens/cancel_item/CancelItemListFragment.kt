@@ -1,0 +1,268 @@
+package co.go.cydatia.screens.cancel_item
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.navigation.fragment.findNavController
+import app.resource2.Resource
+import co.go.cydatia.R
+import co.go.cydatia.base.BaseFragment
+import co.go.cydatia.base.BaseViewModel
+import co.go.cydatia.data.network.models.CancelProducts
+import co.go.cydatia.data.network.models.MyOrderDetailModel
+import co.go.cydatia.data.network.models.OrderDetailItem
+import co.go.cydatia.data.network.models.ShipmentCancelItem
+import co.go.cydatia.databinding.FragmentCancelItemListBinding
+import co.go.cydatia.screens.cancel_item.adapter.AdapterCancelItemListing
+import co.go.cydatia.screens.cancel_item.bank_account.AddBankAccountViewModel
+import co.go.cydatia.helpers.showBottomSnackBar
+import com.raldevel.contact_us.model.create_ticket.QueryProductInfo
+import com.raldevel.contact_us.model.create_ticket.ReturnProducts
+import com.sdk.application.order.UpdateShipmentStatusRequest
+import javax.inject.Inject
+
+/**
+ * Cancel or return of a shipment's items: the items, the reason, the refund account, the return
+ * address and payment, then the cancel/return buttons. A cancel updates the shipment status; a
+ * return raises a return ticket with the chosen reason and items.
+ */
+class CancelItemListFragment : BaseFragment(), AdapterCancelItemListing.CancelItemsInterface {
+
+    @Inject
+    lateinit var cancelItemAdapter: AdapterCancelItemListing
+
+    @Inject
+    lateinit var addBankAccountViewModel: AddBankAccountViewModel
+
+    @Inject
+    lateinit var cancelItemDetailViewModel: CancelItemListViewModel
+
+    private var binding: FragmentCancelItemListBinding? = null
+    private var items: List<OrderDetailItem>? = null
+    private var detailedDescription: String = ""
+
+    override fun getFragmentLayout(): Int = R.layout.fragment_cancel_item_list
+
+    override fun getBaseViewmodel(): BaseViewModel = cancelItemDetailViewModel
+
+    override fun setDynamicTheme() {}
+
+    override fun setCurrentScreenView() {}
+
+    override fun getIsPageViewEventSend(): Boolean? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        fragmentComponent.inject(this)
+        arguments?.let {
+            val safeArgs = CancelItemListFragmentArgs.fromBundle(it)
+            cancelItemDetailViewModel.shipmentId = safeArgs.shipmentId
+            cancelItemDetailViewModel.orderId = safeArgs.orderId
+            cancelItemDetailViewModel.isCancel = safeArgs.isCancel
+            cancelItemDetailViewModel.payments = safeArgs.payments
+            cancelItemDetailViewModel.beneficiary_details = safeArgs.beneficiaryDetails
+            cancelItemDetailViewModel.deliveryAddress = safeArgs.address
+            cancelItemDetailViewModel.shipment = safeArgs.shipment
+            items = safeArgs.item?.toList()
+            cancelItemDetailViewModel.getUserDetails(safeArgs.userSchema)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding = getDataBindingUtilFromBase() as FragmentCancelItemListBinding
+        super.onViewCreated(view, savedInstanceState)
+        setupToolbar(
+            106,
+            getString(if (cancelItemDetailViewModel.isCancel == true) R.string.cancel_order else R.string.return_order)
+        )
+    }
+
+    override fun setUIDataBinding(initailizeUIDataBinding: Boolean) {
+        if (!initailizeUIDataBinding) return
+        val isCancel = cancelItemDetailViewModel.isCancel == true
+        cancelItemAdapter.payments = cancelItemDetailViewModel.payments
+        cancelItemAdapter.returnAddress = cancelItemDetailViewModel.deliveryAddress
+        binding?.recyclerview?.adapter = cancelItemAdapter
+        cancelItemAdapter.update(buildRows(null), isCancel)
+
+        cancelItemDetailViewModel.userBeneficiaryLiveData?.observe(viewLifecycleOwner) { resource ->
+            if (resource.status == Resource.Status.SUCCESS) {
+                resource.data?.getContentIfNotHanlded()?.let {
+                    cancelItemAdapter.update(buildRows(it), isCancel)
+                }
+            }
+        }
+        cancelItemDetailViewModel.shipmentStatusUpdateLiveData?.observe(viewLifecycleOwner) { resource ->
+            when (resource.status) {
+                Resource.Status.LOADING -> binding?.shimmerFl?.isVisible = true
+                Resource.Status.SUCCESS -> {
+                    binding?.shimmerFl?.isVisible = false
+                    resource.data?.getContentIfNotHanlded()?.let {
+                        cancelItemDetailViewModel.sendOrderCancelOrReturnEvent()
+                        findNavController().navigate(CancelItemListFragmentDirections.actionToReturnListFragment())
+                    }
+                }
+                Resource.Status.ERROR -> {
+                    binding?.shimmerFl?.isVisible = false
+                    resource.message?.let { showSnackBar(it) }
+                }
+                else -> {}
+            }
+        }
+        cancelItemDetailViewModel.postQueryLiveData.observe(viewLifecycleOwner) { resource ->
+            if (resource.status == Resource.Status.SUCCESS) {
+                resource.data?.getContentIfNotHanlded()?.let {
+                    cancelItemDetailViewModel.sendOrderCancelOrReturnEvent()
+                    findNavController().navigate(CancelItemListFragmentDirections.actionToReturnListFragment())
+                }
+            } else if (resource.status == Resource.Status.ERROR) {
+                resource.message?.let { showSnackBar(it) }
+            }
+        }
+        items?.firstOrNull()?.bagId?.let {
+            cancelItemDetailViewModel.fetchShipmentReasonsList(cancelItemDetailViewModel.shipmentId, it.toString())
+        }
+        if (cancelItemDetailViewModel.beneficiary_details) {
+            cancelItemDetailViewModel.getUserBeneficiaryList(cancelItemDetailViewModel.orderId, items)
+        }
+    }
+
+    /** Rows in adapter view types: items (1), reasons (0), refunds (2), address (4), payment (5), buttons (3). */
+    private fun buildRows(
+        beneficiaries: com.sdk.application.payment.OrderBeneficiaryResponse?
+    ): ArrayList<MyOrderDetailModel> {
+        val isCancel = cancelItemDetailViewModel.isCancel == true
+        val rows = ArrayList<MyOrderDetailModel>()
+        rows.add(MyOrderDetailModel().apply {
+            viewType = 1
+            shipmentId = cancelItemDetailViewModel.shipmentId
+            this.items = this@CancelItemListFragment.items
+        })
+        rows.add(MyOrderDetailModel().apply { viewType = 0 })
+        if (cancelItemDetailViewModel.beneficiary_details) {
+            rows.add(MyOrderDetailModel().apply {
+                viewType = 2
+                userBeneficiaryList = beneficiaries
+                beneficiary_details = true
+            })
+        }
+        if (!isCancel && cancelItemDetailViewModel.deliveryAddress != null) {
+            rows.add(MyOrderDetailModel().apply {
+                viewType = 4
+                returnAddress = cancelItemDetailViewModel.deliveryAddress
+            })
+        }
+        cancelItemDetailViewModel.payments?.let { payment ->
+            rows.add(MyOrderDetailModel().apply {
+                viewType = 5
+                payments = payment
+            })
+        }
+        rows.add(MyOrderDetailModel().apply {
+            viewType = 3
+            isDetailedDescriptionEmpty = !isCancel && detailedDescription.isBlank()
+        })
+        return rows
+    }
+
+    override fun reasonParams(reasonId: Int?, reasonTitle: String?, reasonText: String?) {
+        cancelItemDetailViewModel.shipmentCancelItem.reason_id = reasonId
+        cancelItemDetailViewModel.shipmentCancelItem.reason_title = reasonTitle
+        cancelItemDetailViewModel.shipmentCancelItem.reason_text = reasonText
+    }
+
+    override fun openaddNewPayment(user_type: String?) {
+        findNavController().navigate(
+            CancelItemListFragmentDirections.actionToAddNewPaymentFragment(
+                cancelItemDetailViewModel.shipmentId,
+                cancelItemDetailViewModel.orderId
+            )
+        )
+    }
+
+    override fun redirectToTncPage() {
+        findNavController().navigate(CancelItemListFragmentDirections.actionCancelItemFragmentToContactUsFragment())
+    }
+
+    override fun removeMediaFromUploadList(mediaModel: CancelItemListViewModel.UploadMediaModel) {
+        cancelItemDetailViewModel.removeMediaFromUploadList(mediaModel)
+    }
+
+    override fun addMediaInUploadList(mediaModel: CancelItemListViewModel.UploadMediaModel) {
+        cancelItemDetailViewModel.addMediaInUploadList(mediaModel)
+    }
+
+    override fun returnReasonDescription(detailedDescription: String) {
+        this.detailedDescription = detailedDescription
+        cancelItemDetailViewModel.shipmentCancelItem.reason_detailed_descriotion = detailedDescription
+    }
+
+    override fun cancelItemParams(shipmentCancelItem: ShipmentCancelItem) {
+        cancelItemDetailViewModel.shipmentCancelItem = shipmentCancelItem
+    }
+
+    override fun itemRefundOptionSelect(beneficiaryId: String) {
+        cancelItemDetailViewModel.defaultUserBeneficiaryRequest?.let {
+            cancelItemDetailViewModel.setDefaultBeneficiary(it)
+        }
+    }
+
+    override fun onCancelOrReturnOrderClicked(isCancel: Boolean, userType: String) {
+        if (isCancel) {
+            cancelItemDetailViewModel.shipmentCancelItem.payments = cancelItemDetailViewModel.payments
+            cancelItemDetailViewModel.cancelOrder(
+                cancelItemDetailViewModel.shipmentId,
+                UpdateShipmentStatusRequest()
+            )
+        } else {
+            cancelItemDetailViewModel.returnOrder(
+                cancelItemDetailViewModel.phoneNumber.value.orEmpty(),
+                cancelItemDetailViewModel.emailId.value.orEmpty(),
+                cancelItemDetailViewModel.shipmentCancelItem.reason_title.orEmpty(),
+                detailedDescription,
+                true,
+                isReturn = true,
+                returnInfo = null
+            )
+        }
+    }
+
+    override fun onDontReturnClick(userType: String) {
+        findNavController().popBackStack()
+    }
+
+    override fun openSelectAddressScreen() {
+        findNavController().navigate(CancelItemListFragmentDirections.actionToAddOrEditAddressFragment(2, 2))
+    }
+
+    override fun onRemovePhotoClick(position: Int) {
+        cancelItemAdapter.notifyItemChanged(position)
+    }
+
+    override fun onUploadPhotoClick() {
+        if (cancelItemAdapter.isImageLimitReached()) {
+            showSnackBar(getString(R.string.oops))
+        }
+    }
+
+    override fun showSnackBar(message: String) {
+        view?.showBottomSnackBar(message, 9)
+    }
+
+    override fun onReturnProductBagQuantity(
+        products: ArrayList<ReturnProducts>,
+        productsIds: ArrayList<QueryProductInfo>
+    ) {
+        cancelItemDetailViewModel.shipmentCancelItem.productsReturn = products
+        cancelItemDetailViewModel.productIdsForReturn = productsIds
+    }
+
+    override fun onCancelProductBagQuantity(products: List<CancelProducts>) {
+        cancelItemDetailViewModel.shipmentCancelItem.products = products.toMutableList()
+    }
+
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,3 @@
+package com.client.customView
+
+typealias ErrorState = MessageState

@@ -1,0 +1,13 @@
+package com.raldevel.rating_review.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The entity (product) a answer belongs to, by id and type, as EntityXX.
+ */
+data class Entity(
+    @SerializedName("id")
+    val id: String?,
+    @SerializedName("type")
+    val type: String?
+)

@@ -1,0 +1,3 @@
+package utils
+
+fun dpToPx(dp: Int): Int = dp.dp

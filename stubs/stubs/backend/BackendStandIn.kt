@@ -1,0 +1,207 @@
+/*
+ * Stand-in for the app's commerce backend (the server behind com.sdk.application.ApplicationClient
+ * and the app's Retrofit ApiList), which can't be had here. A small HTTP server on loopback, built
+ * on the JDK's com.sun.net.httpserver, that answers the /service/application/... calls the client's
+ * ApiList files define. Its answers are computed from the request and an in-memory store (Store)
+ * seeded from seed.json beside this file. Payment gateways answer "not paid" unless a test sets
+ * them with setPaymentResult.
+ *
+ * Start: BackendStandIn.start() (or BackendStandIn().start(port)); point the app's
+ * ApplicationConfig domain (and Retrofit base URL) at baseUrl; stop() when done.
+ */
+package stubs.backend
+
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.io.InputStreamReader
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.util.concurrent.Executors
+
+/** One request as the routes see it. */
+class Call(
+    val method: String,
+    val path: String,
+    val params: Map<String, String>,
+    val query: Map<String, List<String>>,
+    val body: JsonObject,
+    val rawBody: ByteArray,
+    val session: String?
+) {
+    fun q(name: String): String? = query[name]?.firstOrNull()
+    fun qInt(name: String): Int? = q(name)?.toIntOrNull()
+    fun qBool(name: String): Boolean? = q(name)?.toBooleanStrictOrNull()
+    fun str(name: String): String? = body.get(name)?.takeIf { it.isJsonPrimitive }?.asString
+    fun p(name: String): String = params.getValue(name)
+}
+
+/** An answer: status, a body turned into JSON, and a session cookie to set (empty string clears). */
+class Reply(val status: Int, val body: Any?, val setSession: String? = null)
+
+fun ok(body: Any?, setSession: String? = null) = Reply(200, body, setSession)
+
+fun fail(status: Int, message: String) = Reply(status, obj("success" to false, "message" to message, "code" to status))
+
+/** A JSON object from pairs; null values are left out. */
+fun obj(vararg pairs: Pair<String, Any?>): LinkedHashMap<String, Any?> {
+    val map = LinkedHashMap<String, Any?>()
+    pairs.forEach { (k, v) -> if (v != null) map[k] = v }
+    return map
+}
+
+/** A money amount: whole amounts as integers (so both Int and Double fields read them). */
+fun money(value: Double): Number {
+    val rounded = Math.round(value * 100) / 100.0
+    return if (rounded == Math.floor(rounded)) rounded.toLong() else rounded
+}
+
+class BackendStandIn(seed: JsonObject = loadSeed()) {
+
+    val store = Store(seed)
+    private val routes = ArrayList<Route>()
+    private var server: HttpServer? = null
+
+    /** http://127.0.0.1:port/ once started. */
+    var baseUrl: String = ""
+        private set
+
+    init {
+        configurationRoutes(this)
+        contentRoutes(this)
+        catalogRoutes(this)
+        cartRoutes(this)
+        userRoutes(this)
+        orderRoutes(this)
+        paymentRoutes(this)
+        otherRoutes(this)
+    }
+
+    /** Adds a route; {name} in the pattern matches one path segment. */
+    fun route(method: String, pattern: String, handler: (Call) -> Reply) {
+        val names = ArrayList<String>()
+        val regex = Regex(
+            "^" + pattern.trimEnd('/').split('/').joinToString("/") { part ->
+                if (part.startsWith("{") && part.endsWith("}")) {
+                    names.add(part.substring(1, part.length - 1)); "([^/]+)"
+                } else Regex.escape(part)
+            } + "/?$"
+        )
+        routes.add(Route(method, regex, names, handler))
+    }
+
+    /** Starts listening on loopback (port 0 takes a free one) and returns the base URL. */
+    fun start(port: Int = 0): String {
+        val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+        http.createContext("/") { exchange -> serve(exchange) }
+        http.executor = Executors.newFixedThreadPool(4) { r -> Thread(r, "backend-stand-in").apply { isDaemon = true } }
+        http.start()
+        server = http
+        baseUrl = "http://127.0.0.1:${http.address.port}/"
+        return baseUrl
+    }
+
+    fun stop() {
+        server?.stop(0)
+        server = null
+    }
+
+    /** What the SMS gateway would have delivered: the last OTP sent to a mobile number. */
+    fun lastOtp(mobile: String): String? = store.lastOtp(mobile)
+
+    /** Sets what the payment gateway reports for an order (unset: not paid). */
+    fun setPaymentResult(orderId: String, paid: Boolean) = store.setPaymentResult(orderId, paid)
+
+    /** Moves a shipment on, as the warehouse and courier would (e.g. "delivered"). */
+    fun advanceShipment(shipmentId: String, status: String) = store.advanceShipment(shipmentId, status)
+
+    private fun serve(exchange: HttpExchange) {
+        val reply = try {
+            handle(exchange)
+        } catch (e: Exception) {
+            fail(500, e.toString())
+        }
+        val bytes = gson.toJson(reply.body ?: JsonObject()).toByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        reply.setSession?.let {
+            val maxAge = if (it.isEmpty()) "; Max-Age=0" else ""
+            exchange.responseHeaders.add("Set-Cookie", "$SESSION_COOKIE=$it; Path=/$maxAge")
+        }
+        exchange.sendResponseHeaders(reply.status, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
+    private fun handle(exchange: HttpExchange): Reply {
+        val uri = exchange.requestURI
+        val path = uri.rawPath.split('/').joinToString("/") { URLDecoder.decode(it.replace("+", "%2B"), "UTF-8") }
+        val raw = exchange.requestBody.readBytes()
+        val body = try {
+            JsonParser.parseString(String(raw)).takeIf { it.isJsonObject }?.asJsonObject ?: JsonObject()
+        } catch (e: Exception) {
+            JsonObject()
+        }
+        val session = exchange.requestHeaders["Cookie"].orEmpty()
+            .flatMap { it.split(';') }
+            .map { it.trim() }
+            .firstOrNull { it.startsWith("$SESSION_COOKIE=") }
+            ?.substringAfter('=')
+        val query = LinkedHashMap<String, MutableList<String>>()
+        uri.rawQuery?.split('&')?.filter { it.isNotEmpty() }?.forEach { part ->
+            val key = URLDecoder.decode(part.substringBefore('='), "UTF-8")
+            val value = URLDecoder.decode(part.substringAfter('=', ""), "UTF-8")
+            query.getOrPut(key) { ArrayList() }.add(value)
+        }
+        var pathMatched = false
+        for (route in routes) {
+            val match = route.regex.find(path) ?: continue
+            pathMatched = true
+            if (route.method != exchange.requestMethod) continue
+            val params = route.names.zip(match.groupValues.drop(1)).toMap()
+            synchronized(store) {
+                return route.handler(Call(exchange.requestMethod, path, params, query, body, raw, session))
+            }
+        }
+        return if (pathMatched) fail(405, "Method not allowed") else fail(404, "No route for $path")
+    }
+
+    private class Route(val method: String, val regex: Regex, val names: List<String>, val handler: (Call) -> Reply)
+
+    companion object {
+        const val SESSION_COOKIE = "f.session"
+
+        val gson: Gson = GsonBuilder().disableHtmlEscaping().create()
+
+        /** A stand-in started on a free loopback port, seeded from seed.json. */
+        @JvmStatic
+        fun start(): BackendStandIn = BackendStandIn().also { it.start(0) }
+
+        /**
+         * seed.json: from the class path (stubs/backend/seed.json) when it is packaged, else from
+         * the file the system property backend.seed names, else stubs/stubs/backend/seed.json
+         * under the working directory (the project's root when Maven runs).
+         */
+        @JvmStatic
+        fun loadSeed(): JsonObject {
+            val resource = BackendStandIn::class.java.getResourceAsStream("/stubs/backend/seed.json")
+            val text = resource?.use { InputStreamReader(it, Charsets.UTF_8).readText() }
+                ?: File(System.getProperty("backend.seed") ?: "stubs/stubs/backend/seed.json").readText()
+            return JsonParser.parseString(text).asJsonObject
+        }
+
+        /** Runs the stand-in on the given port (default 8089) until the process ends. */
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val standIn = BackendStandIn()
+            println("Backend stand-in at " + standIn.start(args.firstOrNull()?.toIntOrNull() ?: 8089))
+        }
+    }
+}
+
+/** Reads a JSON element as a plain string, number or boolean where it is one. */
+fun JsonElement?.text(): String? = if (this != null && isJsonPrimitive) asString else null
