@@ -4,7 +4,7 @@ for both trees), and repeats until the build compiles.
 Usage: python3 build-tools/shrink-excludes.py [start-list] [out-list] [build-dir]
 Start from an empty list (or the current build-excludes.txt with entries taken out) to see
 what a change brings in; the result names files only, one a line, sorted."""
-import pathlib, re, subprocess, sys
+import pathlib, re, shutil, subprocess, sys
 
 base = pathlib.Path(__file__).resolve().parent.parent
 start = pathlib.Path(sys.argv[1]) if len(sys.argv) > 1 else base / "build-excludes.txt"
@@ -31,6 +31,10 @@ excluded = {name for p in excluded for name in file_names(p)}
 for round_no in range(1, 60):
     # Ant reads "$$" in a pattern as "$": a "?" stands for each "$" of a file name instead
     out.write_text("".join(f"{p.replace('$', '?')}\n" for p in sorted(excluded)))
+    # a clean build each round: classes left by an earlier round would stand in for files
+    # that this round leaves out
+    for stale in ("classes", "test-classes", "aar-x"):
+        shutil.rmtree(f"{build}/{stale}", ignore_errors=True)
     proc = subprocess.run(["mvn", "-B", "-o", "test-compile", f"-Dsubset.excludes={out}", f"-DbuildDir={build}", *extra],
                           cwd=base, capture_output=True, text=True)
     pathlib.Path(f"{build}/round-{round_no}.log").write_text(proc.stdout)

@@ -26,4 +26,9 @@ open class Event<out T>(val content: T?, val headers: Headers? = null) {
     val contentIfNotHanlded: T? get() = getContentIfNotHanlded()
 
     fun peekContent(): T? = content
+
+    /** Marks the content handled or not; false hands it out once more. */
+    fun sethasBeenHandled(handled: Boolean) {
+        hasBeenHandled = handled
+    }
 }

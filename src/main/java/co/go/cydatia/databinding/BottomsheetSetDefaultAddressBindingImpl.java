@@ -38,12 +38,12 @@ public class BottomsheetSetDefaultAddressBindingImpl extends BottomsheetSetDefau
         // These slot numbers must match the bindings[] indices cast in the private constructor. A
         // mismatch gives a ClassCastException or the wrong view in a field.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.divider, 3);
-        sViewsWithIds.put(R.ViewIds.tvPageTitle, 4);
-        sViewsWithIds.put(R.ViewIds.tvSubTitle, 5);
-        sViewsWithIds.put(R.ViewIds.btnContainer, 6);
-        sViewsWithIds.put(R.ViewIds.btnNo, 7);
-        sViewsWithIds.put(R.ViewIds.btnYes, 8);
+        sViewsWithIds.put(R.id.divider, 3);
+        sViewsWithIds.put(R.id.tvPageTitle, 4);
+        sViewsWithIds.put(R.id.tvSubTitle, 5);
+        sViewsWithIds.put(R.id.btnContainer, 6);
+        sViewsWithIds.put(R.id.btnNo, 7);
+        sViewsWithIds.put(R.id.btnYes, 8);
     }
     // views
     @NonNull

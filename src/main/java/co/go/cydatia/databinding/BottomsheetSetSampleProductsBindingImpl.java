@@ -27,11 +27,11 @@ public class BottomsheetSetSampleProductsBindingImpl extends BottomsheetSetSampl
         sIncludes = null;
         // Slot 0 is always the root, so views with ids start at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.divider, 1);
-        sViewsWithIds.put(R.ViewIds.tvPageTitle, 2);
-        sViewsWithIds.put(R.ViewIds.divider2, 3);
-        sViewsWithIds.put(R.ViewIds.recyclerSampleProductsList, 4);
-        sViewsWithIds.put(R.ViewIds.frame_loading, 5);
+        sViewsWithIds.put(R.id.divider, 1);
+        sViewsWithIds.put(R.id.tvPageTitle, 2);
+        sViewsWithIds.put(R.id.divider2, 3);
+        sViewsWithIds.put(R.id.recyclerSampleProductsList, 4);
+        sViewsWithIds.put(R.id.frame_loading, 5);
     }
 
     public BottomsheetSetSampleProductsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -31,18 +31,18 @@ public class BottomsheetValidateSampleProductsBindingImpl extends BottomsheetVal
         // Slot 0 is the root, so ids take slots 1–12. Each number must match the bindings[] index
         // cast in the private constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.divider, 1);
-        sViewsWithIds.put(R.ViewIds.productImage, 2);
-        sViewsWithIds.put(R.ViewIds.tvPageTitle, 3);
-        sViewsWithIds.put(R.ViewIds.unqualifiedLayout, 4);
-        sViewsWithIds.put(R.ViewIds.imageLayout, 5);
-        sViewsWithIds.put(R.ViewIds.sampleImage, 6);
-        sViewsWithIds.put(R.ViewIds.sampleImageCount, 7);
-        sViewsWithIds.put(R.ViewIds.tvRemoveSample, 8);
-        sViewsWithIds.put(R.ViewIds.btnContainer, 9);
-        sViewsWithIds.put(R.ViewIds.btnRemove, 10);
-        sViewsWithIds.put(R.ViewIds.btnWishList, 11);
-        sViewsWithIds.put(R.ViewIds.btnQtyChange, 12);
+        sViewsWithIds.put(R.id.divider, 1);
+        sViewsWithIds.put(R.id.productImage, 2);
+        sViewsWithIds.put(R.id.tvPageTitle, 3);
+        sViewsWithIds.put(R.id.unqualifiedLayout, 4);
+        sViewsWithIds.put(R.id.imageLayout, 5);
+        sViewsWithIds.put(R.id.sampleImage, 6);
+        sViewsWithIds.put(R.id.sampleImageCount, 7);
+        sViewsWithIds.put(R.id.tvRemoveSample, 8);
+        sViewsWithIds.put(R.id.btnContainer, 9);
+        sViewsWithIds.put(R.id.btnRemove, 10);
+        sViewsWithIds.put(R.id.btnWishList, 11);
+        sViewsWithIds.put(R.id.btnQtyChange, 12);
     }
     // views
     @NonNull

@@ -28,8 +28,8 @@ public class BrandsShimmerLayoutBindingImpl extends BrandsShimmerLayoutBinding {
         // Slot 0 is the root ShimmerFrameLayout. The id shipment_id goes to the shipmentId field
         // through slot 2.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.image, 1);
-        sViewsWithIds.put(R.ViewIds.shipment_id, 2);
+        sViewsWithIds.put(R.id.image, 1);
+        sViewsWithIds.put(R.id.shipment_id, 2);
     }
 
     public BrandsShimmerLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -26,21 +26,21 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding  {
         // Slot 0 is the root constraint layout and slots 1 to 15 are these views, which matches
         // the 16 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tabs, 1);
-        sViewsWithIds.put(R.ViewIds.card_address, 2);
-        sViewsWithIds.put(R.ViewIds.checkout_address_bg, 3);
-        sViewsWithIds.put(R.ViewIds.checkout_address_text, 4);
-        sViewsWithIds.put(R.ViewIds.checkoutArrow1, 5);
-        sViewsWithIds.put(R.ViewIds.card_review, 6);
-        sViewsWithIds.put(R.ViewIds.checkout_review_bg, 7);
-        sViewsWithIds.put(R.ViewIds.checkout_review_text, 8);
-        sViewsWithIds.put(R.ViewIds.checkoutArrow2, 9);
-        sViewsWithIds.put(R.ViewIds.card_payment, 10);
-        sViewsWithIds.put(R.ViewIds.checkout_payment_bg, 11);
-        sViewsWithIds.put(R.ViewIds.checkout_payment_text, 12);
-        sViewsWithIds.put(R.ViewIds.pager_checkout, 13);
-        sViewsWithIds.put(R.ViewIds.cl_bt_continue_wrap, 14);
-        sViewsWithIds.put(R.ViewIds.btn_continue, 15);
+        sViewsWithIds.put(R.id.tabs, 1);
+        sViewsWithIds.put(R.id.card_address, 2);
+        sViewsWithIds.put(R.id.checkout_address_bg, 3);
+        sViewsWithIds.put(R.id.checkout_address_text, 4);
+        sViewsWithIds.put(R.id.checkoutArrow1, 5);
+        sViewsWithIds.put(R.id.card_review, 6);
+        sViewsWithIds.put(R.id.checkout_review_bg, 7);
+        sViewsWithIds.put(R.id.checkout_review_text, 8);
+        sViewsWithIds.put(R.id.checkoutArrow2, 9);
+        sViewsWithIds.put(R.id.card_payment, 10);
+        sViewsWithIds.put(R.id.checkout_payment_bg, 11);
+        sViewsWithIds.put(R.id.checkout_payment_text, 12);
+        sViewsWithIds.put(R.id.pager_checkout, 13);
+        sViewsWithIds.put(R.id.cl_bt_continue_wrap, 14);
+        sViewsWithIds.put(R.id.btn_continue, 15);
     }
     @NonNull
     private final ConstraintLayout rootLayout;

@@ -1,7 +1,7 @@
 package co.go.cydatia.databinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import adapters.CheckBoxBindingAdapters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -620,13 +620,13 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding  
                 buttonSave.setEnabled(profileViewModelFormValid);
             }
             if ((dirtyFlags & 0x902L) != 0) {
-                CheckBoxBindingAdapters.setChecked((this.checkboxTermsPrivacy), (profileViewModelTermsPrivacyChecked));
+                CompoundButtonBindingAdapter.setChecked((this.checkboxTermsPrivacy), (profileViewModelTermsPrivacyChecked));
             }
             // Listeners are attached only on invalidateAll, not on every pass. Swapping the view
             // model reuses them, since they read mProfileViewModel at call time.
             if ((dirtyFlags & 0x800L) != 0) {
 
-                CheckBoxBindingAdapters.setListeners((this.checkboxTermsPrivacy), null, (checkboxTermsPrivacyandroidCheckedAttrChanged));
+                CompoundButtonBindingAdapter.setListeners((this.checkboxTermsPrivacy), null, (checkboxTermsPrivacyandroidCheckedAttrChanged));
 
                 TextViewBindingAdapter.setTextWatcher(inputEmail, null, null, null, (inputEmailandroidTextAttrChanged));
 

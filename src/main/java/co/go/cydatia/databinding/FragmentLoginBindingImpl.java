@@ -1,7 +1,7 @@
 package co.go.cydatia.databinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import adapters.CheckBoxBindingAdapters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -385,13 +385,13 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            CheckBoxBindingAdapters.setChecked(this.checkboxTermsPrivacy, viewModelIsTermsAndPolicyCheckedGet);
+            CompoundButtonBindingAdapter.setChecked(this.checkboxTermsPrivacy, viewModelIsTermsAndPolicyCheckedGet);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
             // Listeners are attached only on a full rebind, that is after construction or
             // invalidateAll, not on each change.
-            CheckBoxBindingAdapters.setListeners(this.checkboxTermsPrivacy, null, checkboxTermsPrivacyCheckedListener);
+            CompoundButtonBindingAdapter.setListeners(this.checkboxTermsPrivacy, null, checkboxTermsPrivacyCheckedListener);
             TextViewBindingAdapter.setTextWatcher(this.inputMobile, null, null, null, inputMobileTextListener);
         }
         if ((dirtyFlags & 0x19L) != 0) {

@@ -33,23 +33,23 @@ public class FragmentProductsListingBindingImpl extends FragmentProductsListingB
         // Each id maps a view to the slot index the constructor reads. Renumbering one entry means
         // changing the matching cast.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.pinCodeLayout, 2);
-        sViewsWithIds.put(R.ViewIds.pinCodeTitle, 3);
-        sViewsWithIds.put(R.ViewIds.pinCodeText, 4);
-        sViewsWithIds.put(R.ViewIds.appBar, 5);
-        sViewsWithIds.put(R.ViewIds.collapsing_toolbar, 6);
-        sViewsWithIds.put(R.ViewIds.banner_view_layout, 7);
-        sViewsWithIds.put(R.ViewIds.bannerPager, 8);
-        sViewsWithIds.put(R.ViewIds.indicator, 9);
-        sViewsWithIds.put(R.ViewIds.swipeProductList, 10);
-        sViewsWithIds.put(R.ViewIds.recyclerProductCategoryList, 11);
-        sViewsWithIds.put(R.ViewIds.recyclerProductList, 12);
-        sViewsWithIds.put(R.ViewIds.match_my_make_up_root, 13);
-        sViewsWithIds.put(R.ViewIds.web_view, 14);
-        sViewsWithIds.put(R.ViewIds.overlay_progress, 15);
-        sViewsWithIds.put(R.ViewIds.frameBlocking, 16);
-        sViewsWithIds.put(R.ViewIds.textProductCounter, 17);
-        sViewsWithIds.put(R.ViewIds.btnResetCounter, 18);
+        sViewsWithIds.put(R.id.pinCodeLayout, 2);
+        sViewsWithIds.put(R.id.pinCodeTitle, 3);
+        sViewsWithIds.put(R.id.pinCodeText, 4);
+        sViewsWithIds.put(R.id.appBar, 5);
+        sViewsWithIds.put(R.id.collapsing_toolbar, 6);
+        sViewsWithIds.put(R.id.banner_view_layout, 7);
+        sViewsWithIds.put(R.id.bannerPager, 8);
+        sViewsWithIds.put(R.id.indicator, 9);
+        sViewsWithIds.put(R.id.swipeProductList, 10);
+        sViewsWithIds.put(R.id.recyclerProductCategoryList, 11);
+        sViewsWithIds.put(R.id.recyclerProductList, 12);
+        sViewsWithIds.put(R.id.match_my_make_up_root, 13);
+        sViewsWithIds.put(R.id.web_view, 14);
+        sViewsWithIds.put(R.id.overlay_progress, 15);
+        sViewsWithIds.put(R.id.frameBlocking, 16);
+        sViewsWithIds.put(R.id.textProductCounter, 17);
+        sViewsWithIds.put(R.id.btnResetCounter, 18);
     }
     /**
      * -1 sets every bit, so the binding counts as dirty until the first executeBindings.

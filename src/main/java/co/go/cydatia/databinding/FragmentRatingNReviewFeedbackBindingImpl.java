@@ -24,15 +24,15 @@ public class FragmentRatingNReviewFeedbackBindingImpl extends FragmentRatingNRev
         sIncludes = null;
         // Slots 1 to 9 hold id views. Slot 0 is the root, which is also feedbackLayoutMain.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.feedback_layout, 1);
-        sViewsWithIds.put(R.ViewIds.rating_linear, 2);
-        sViewsWithIds.put(R.ViewIds.ratingBar, 3);
-        sViewsWithIds.put(R.ViewIds.dividerTop, 4);
-        sViewsWithIds.put(R.ViewIds.feedback_review_inputLayout, 5);
-        sViewsWithIds.put(R.ViewIds.edFeedbackReview, 6);
-        sViewsWithIds.put(R.ViewIds.submit_container, 7);
-        sViewsWithIds.put(R.ViewIds.btn_submit, 8);
-        sViewsWithIds.put(R.ViewIds.btn_cancel, 9);
+        sViewsWithIds.put(R.id.feedback_layout, 1);
+        sViewsWithIds.put(R.id.rating_linear, 2);
+        sViewsWithIds.put(R.id.ratingBar, 3);
+        sViewsWithIds.put(R.id.dividerTop, 4);
+        sViewsWithIds.put(R.id.feedback_review_inputLayout, 5);
+        sViewsWithIds.put(R.id.edFeedbackReview, 6);
+        sViewsWithIds.put(R.id.submit_container, 7);
+        sViewsWithIds.put(R.id.btn_submit, 8);
+        sViewsWithIds.put(R.id.btn_cancel, 9);
     }
     /**
      * -1 marks everything dirty until the first executeBindings.

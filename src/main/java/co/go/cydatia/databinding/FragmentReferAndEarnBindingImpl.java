@@ -24,7 +24,7 @@ public class FragmentReferAndEarnBindingImpl extends FragmentReferAndEarnBinding
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 1 is the RecyclerView. Slot 0 is the root.
-        sViewsWithIds.put(R.ViewIds.rv_refer_history, 1);
+        sViewsWithIds.put(R.id.rv_refer_history, 1);
     }
     private long mDirtyFlags = -1L;
     // views

@@ -28,13 +28,13 @@ public class ItemChangePaymentUpiBindingImpl extends ItemChangePaymentUpiBinding
         sViewsWithIds = new SparseIntArray();
         // Each value is a slot in the bindings array. The constructor casts slots 1 to 7 by these
         // numbers, so the two must change together.
-        sViewsWithIds.put(R.ViewIds.textHeaderUPI, 1);
-        sViewsWithIds.put(R.ViewIds.recyclerViewUpi, 2);
-        sViewsWithIds.put(R.ViewIds.containerUPI, 3);
-        sViewsWithIds.put(R.ViewIds.textEnterUPILabel, 4);
-        sViewsWithIds.put(R.ViewIds.inputUpiId, 5);
-        sViewsWithIds.put(R.ViewIds.buttonVerifyUPI, 6);
-        sViewsWithIds.put(R.ViewIds.textVerificationMessage, 7);
+        sViewsWithIds.put(R.id.textHeaderUPI, 1);
+        sViewsWithIds.put(R.id.recyclerViewUpi, 2);
+        sViewsWithIds.put(R.id.containerUPI, 3);
+        sViewsWithIds.put(R.id.textEnterUPILabel, 4);
+        sViewsWithIds.put(R.id.inputUpiId, 5);
+        sViewsWithIds.put(R.id.buttonVerifyUPI, 6);
+        sViewsWithIds.put(R.id.textVerificationMessage, 7);
     }
 
     @NonNull

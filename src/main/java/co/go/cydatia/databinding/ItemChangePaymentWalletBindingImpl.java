@@ -26,9 +26,9 @@ public class ItemChangePaymentWalletBindingImpl extends ItemChangePaymentWalletB
         sViewsWithIds = new SparseIntArray();
         // The slot numbers must match the casts in the constructor: 3 for the list, and 1 and 2
         // for the two text views.
-        sViewsWithIds.put(R.ViewIds.textHeader, 1);
-        sViewsWithIds.put(R.ViewIds.textViewAll, 2);
-        sViewsWithIds.put(R.ViewIds.recyclerViewWallet, 3);
+        sViewsWithIds.put(R.id.textHeader, 1);
+        sViewsWithIds.put(R.id.textViewAll, 2);
+        sViewsWithIds.put(R.id.recyclerViewWallet, 3);
     }
 
     @NonNull

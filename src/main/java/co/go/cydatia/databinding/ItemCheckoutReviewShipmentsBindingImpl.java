@@ -26,8 +26,8 @@ public class ItemCheckoutReviewShipmentsBindingImpl extends ItemCheckoutReviewSh
         sViewsWithIds = new SparseIntArray();
         // Only tv_title and recycler_shipments have ids. Slots 1 to 3 are found by layout tags and
         // slot 0 is the root, which gives 6 slots.
-        sViewsWithIds.put(R.ViewIds.tv_title, 4);
-        sViewsWithIds.put(R.ViewIds.recycler_shipments, 5);
+        sViewsWithIds.put(R.id.tv_title, 4);
+        sViewsWithIds.put(R.id.recycler_shipments, 5);
     }
 
     @NonNull

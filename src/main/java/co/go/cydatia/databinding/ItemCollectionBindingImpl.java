@@ -31,8 +31,8 @@ public class ItemCollectionBindingImpl extends ItemCollectionBinding {
             , new int[] {3}
             , new int[] {R.layout.shimmer});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.iv_image, 4);
-        sViewsWithIds.put(R.ViewIds.iv_logo, 5);
+        sViewsWithIds.put(R.id.iv_image, 4);
+        sViewsWithIds.put(R.id.iv_logo, 5);
     }
 
     public ItemCollectionBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {

@@ -23,9 +23,9 @@ public class ItemComboBoxProductBindingImpl extends ItemComboBoxProductBinding  
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.iv_product, 1);
-        sViewsWithIds.put(R.ViewIds.tv_product_name, 2);
-        sViewsWithIds.put(R.ViewIds.tv_product_price, 3);
+        sViewsWithIds.put(R.id.iv_product, 1);
+        sViewsWithIds.put(R.id.tv_product_name, 2);
+        sViewsWithIds.put(R.id.tv_product_price, 3);
     }
 
     public ItemComboBoxProductBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {

@@ -21,11 +21,11 @@ public class ItemComboProductDetailBindingImpl extends ItemComboProductDetailBin
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot numbers here must match the bindings indices cast in the constructor below. Slot 0
         // is the root.
-        sViewsWithIds.put(R.ViewIds.iv_product, 1);
-        sViewsWithIds.put(R.ViewIds.textRating, 2);
-        sViewsWithIds.put(R.ViewIds.imageRating, 3);
-        sViewsWithIds.put(R.ViewIds.tv_product_name, 4);
-        sViewsWithIds.put(R.ViewIds.tv_product_price, 5);
+        sViewsWithIds.put(R.id.iv_product, 1);
+        sViewsWithIds.put(R.id.textRating, 2);
+        sViewsWithIds.put(R.id.imageRating, 3);
+        sViewsWithIds.put(R.id.tv_product_name, 4);
+        sViewsWithIds.put(R.id.tv_product_price, 5);
     }
 
     public ItemComboProductDetailBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {

@@ -22,16 +22,16 @@ public class ItemCustomerCareBindingImpl extends ItemCustomerCareBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Each id gets a fixed slot. Changing a slot number requires changing the matching cast in
         // the constructor.
-        sViewsWithIds.put(R.ViewIds.view, 1);
-        sViewsWithIds.put(R.ViewIds.ivLogo, 2);
-        sViewsWithIds.put(R.ViewIds.tvDesc, 3);
-        sViewsWithIds.put(R.ViewIds.ivCall, 4);
-        sViewsWithIds.put(R.ViewIds.tvCustomerCare, 5);
-        sViewsWithIds.put(R.ViewIds.tvCall, 6);
-        sViewsWithIds.put(R.ViewIds.tvCustomerCareNumber, 7);
-        sViewsWithIds.put(R.ViewIds.tvTimings, 8);
-        sViewsWithIds.put(R.ViewIds.tvEmailText, 9);
-        sViewsWithIds.put(R.ViewIds.tvEmail, 10);
+        sViewsWithIds.put(R.id.view, 1);
+        sViewsWithIds.put(R.id.ivLogo, 2);
+        sViewsWithIds.put(R.id.tvDesc, 3);
+        sViewsWithIds.put(R.id.ivCall, 4);
+        sViewsWithIds.put(R.id.tvCustomerCare, 5);
+        sViewsWithIds.put(R.id.tvCall, 6);
+        sViewsWithIds.put(R.id.tvCustomerCareNumber, 7);
+        sViewsWithIds.put(R.id.tvTimings, 8);
+        sViewsWithIds.put(R.id.tvEmailText, 9);
+        sViewsWithIds.put(R.id.tvEmail, 10);
     }
     // views
     @NonNull

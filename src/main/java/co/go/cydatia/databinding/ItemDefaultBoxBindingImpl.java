@@ -19,8 +19,8 @@ public class ItemDefaultBoxBindingImpl extends ItemDefaultBoxBinding  {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 0 is the root, so mapped ids start at 1.
-        sViewsWithIds.put(R.ViewIds.imagePaymentItem, 1);
-        sViewsWithIds.put(R.ViewIds.textPaymentItem, 2);
+        sViewsWithIds.put(R.id.imagePaymentItem, 1);
+        sViewsWithIds.put(R.id.textPaymentItem, 2);
     }
 
     public ItemDefaultBoxBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {

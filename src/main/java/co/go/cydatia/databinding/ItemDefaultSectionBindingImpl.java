@@ -18,12 +18,12 @@ public class ItemDefaultSectionBindingImpl extends ItemDefaultSectionBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.imageView, 1);
-        sViewsWithIds.put(R.ViewIds.title, 2);
+        sViewsWithIds.put(R.id.imageView, 1);
+        sViewsWithIds.put(R.id.title, 2);
         // Layout ids sub_title and ix_next back the fields subTitle and ixNext.
-        sViewsWithIds.put(R.ViewIds.sub_title, 3);
-        sViewsWithIds.put(R.ViewIds.ix_next, 4);
-        sViewsWithIds.put(R.ViewIds.divider, 5);
+        sViewsWithIds.put(R.id.sub_title, 3);
+        sViewsWithIds.put(R.id.ix_next, 4);
+        sViewsWithIds.put(R.id.divider, 5);
     }
 
     public ItemDefaultSectionBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {

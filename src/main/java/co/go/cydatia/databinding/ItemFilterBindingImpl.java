@@ -23,9 +23,9 @@ public class ItemFilterBindingImpl extends ItemFilterBinding  {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so mapBindings
         // is asked for 4 slots: these 3 ids plus the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.check_filter_item, 1);
-        sViewsWithIds.put(R.ViewIds.textCount, 2);
-        sViewsWithIds.put(R.ViewIds.viewFilterForClick, 3);
+        sViewsWithIds.put(R.id.check_filter_item, 1);
+        sViewsWithIds.put(R.id.textCount, 2);
+        sViewsWithIds.put(R.id.viewFilterForClick, 3);
     }
 
     private long mDirtyFlags = -1L;

@@ -20,10 +20,10 @@ public class ItemFilterKeyTextBindingImpl extends ItemFilterKeyTextBinding  {
         // Slots 1 to 4 are keyed by view id. The root takes slot 0, so mapBindings below asks for
         // 5 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.viewFilterSelected, 1);
-        sViewsWithIds.put(R.ViewIds.textFilterKey, 2);
-        sViewsWithIds.put(R.ViewIds.textCount, 3);
-        sViewsWithIds.put(R.ViewIds.divider, 4);
+        sViewsWithIds.put(R.id.viewFilterSelected, 1);
+        sViewsWithIds.put(R.id.textFilterKey, 2);
+        sViewsWithIds.put(R.id.textCount, 3);
+        sViewsWithIds.put(R.id.divider, 4);
     }
 
     private long mDirtyFlags = -1L;

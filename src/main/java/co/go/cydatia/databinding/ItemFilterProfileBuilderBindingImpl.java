@@ -19,7 +19,7 @@ public class ItemFilterProfileBuilderBindingImpl extends ItemFilterProfileBuilde
     static {
         sViewsWithIds = new SparseIntArray();
         // tvFilter is slot 1. The root uses slot 0, which gives the 2 slots passed to mapBindings.
-        sViewsWithIds.put(R.ViewIds.tvFilter, 1);
+        sViewsWithIds.put(R.id.tvFilter, 1);
     }
     // views
     @NonNull

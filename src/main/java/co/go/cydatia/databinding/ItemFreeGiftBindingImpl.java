@@ -19,11 +19,11 @@ public class ItemFreeGiftBindingImpl extends ItemFreeGiftBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Five ids fill slots 1 to 5. The root is slot 0, so mapBindings asks for 6.
-        sViewsWithIds.put(R.ViewIds.ivProductImage, 1);
-        sViewsWithIds.put(R.ViewIds.tvBrandName, 2);
-        sViewsWithIds.put(R.ViewIds.tvProductName, 3);
-        sViewsWithIds.put(R.ViewIds.tvFree, 4);
-        sViewsWithIds.put(R.ViewIds.tvAmount, 5);
+        sViewsWithIds.put(R.id.ivProductImage, 1);
+        sViewsWithIds.put(R.id.tvBrandName, 2);
+        sViewsWithIds.put(R.id.tvProductName, 3);
+        sViewsWithIds.put(R.id.tvFree, 4);
+        sViewsWithIds.put(R.id.tvAmount, 5);
     }
 
     private long mDirtyFlags = -1L;

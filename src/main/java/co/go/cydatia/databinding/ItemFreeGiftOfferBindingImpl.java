@@ -20,8 +20,8 @@ public class ItemFreeGiftOfferBindingImpl extends ItemFreeGiftOfferBinding  {
         sViewsWithIds = new SparseIntArray();
         // tvTitle is slot 1 and the RecyclerView is slot 2. The root is slot 0, so there are 3
         // slots.
-        sViewsWithIds.put(R.ViewIds.tvTitle, 1);
-        sViewsWithIds.put(R.ViewIds.freeGiftRecyclerView, 2);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.freeGiftRecyclerView, 2);
     }
 
     private long mDirtyFlags = -1L;

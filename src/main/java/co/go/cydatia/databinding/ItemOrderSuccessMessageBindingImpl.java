@@ -1,6 +1,6 @@
 package co.go.cydatia.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -124,7 +124,7 @@ public class ItemOrderSuccessMessageBindingImpl extends ItemOrderSuccessMessageB
             oRDEREDFORPATIENT = "OrderID : " + OrderID;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.tvOrderId, oRDEREDFORPATIENT);
+            TextViewBindingAdapter.setText(this.tvOrderId, oRDEREDFORPATIENT);
         }
     }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.client.customView.CustomTextView;
 import com.client.customView.RegularFontRadioButton;
 
-import layouts.ProductAdapter;
+import app.ui.binding.NotificationBinding;
 
 /**
  * Holds the views of item_pay_by_card. The subclass must implement setIsViewallVisible so that it
@@ -31,11 +31,11 @@ public abstract class ItemPayByCardBinding extends ViewDataBinding {
   public final ImageView imageViewAll;
 
   /**
-   * This is the binding of the included notification layout, typed ProductAdapter, not a plain
+   * This is the binding of the included notification layout, typed NotificationBinding, not a plain
    * view.
    */
   @NonNull
-  public final ProductAdapter notificationLayout;
+  public final NotificationBinding notificationLayout;
 
   @NonNull
   public final RegularFontRadioButton radioPayByCard;
@@ -51,7 +51,7 @@ public abstract class ItemPayByCardBinding extends ViewDataBinding {
 
   public ItemPayByCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout btnPayByCard, CustomTextView btnViewAll, ImageView imageViewAll,
-      ProductAdapter notificationLayout, RegularFontRadioButton radioPayByCard,
+      NotificationBinding notificationLayout, RegularFontRadioButton radioPayByCard,
       CustomTextView tvMode) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnPayByCard = btnPayByCard;

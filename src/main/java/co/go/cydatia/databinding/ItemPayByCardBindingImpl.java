@@ -16,7 +16,7 @@ import co.go.cydatia.R;
 import com.client.customView.CustomTextView;
 import com.client.customView.RegularFontRadioButton;
 
-import layouts.ProductAdapter;
+import app.ui.binding.NotificationBinding;
 
 public class ItemPayByCardBindingImpl extends ItemPayByCardBinding {
   @Nullable
@@ -59,7 +59,7 @@ public class ItemPayByCardBindingImpl extends ItemPayByCardBinding {
         , (LinearLayout) bindings[4]
         , (CustomTextView) bindings[1]
         , (ImageView) bindings[2]
-        , (ProductAdapter) bindings[3]
+        , (NotificationBinding) bindings[3]
         , (RegularFontRadioButton) bindings[6]
         , (CustomTextView) bindings[5]
         );
@@ -133,11 +133,11 @@ public class ItemPayByCardBindingImpl extends ItemPayByCardBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeNotificationLayout((ProductAdapter) object, fieldId);
+        return onChangeNotificationLayout((NotificationBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeNotificationLayout(ProductAdapter notificationLayout,
+  private boolean onChangeNotificationLayout(NotificationBinding notificationLayout,
       int fieldId) {
     // Only field id 0 marks the include dirty. 0x1 is outside the 0x6 mask, so it recomputes
     // nothing here, and the include reruns through executeBindingsOn.

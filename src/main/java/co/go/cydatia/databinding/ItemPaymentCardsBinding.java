@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import layouts.ProductAdapter;
+import app.ui.binding.NotificationBinding;
 
 /**
  * Holds the views of item_payment_cards. The layout declares no variables, so only view fields are
@@ -28,14 +28,14 @@ public abstract class ItemPaymentCardsBinding extends ViewDataBinding {
   public final AppCompatImageView ixCard;
 
   /**
-   * This is the binding of the included notification layout, typed ProductAdapter.
+   * This is the binding of the included notification layout, typed NotificationBinding.
    */
   @NonNull
-  public final ProductAdapter notificationLayout;
+  public final NotificationBinding notificationLayout;
 
   public ItemPaymentCardsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout btnAddCard, AppCompatImageView ixAdd, AppCompatImageView ixCard,
-      ProductAdapter notificationLayout) {
+      NotificationBinding notificationLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnAddCard = btnAddCard;
     this.ixAdd = ixAdd;

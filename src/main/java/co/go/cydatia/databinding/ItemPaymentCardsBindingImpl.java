@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import co.go.cydatia.R;
 
-import layouts.ProductAdapter;
+import app.ui.binding.NotificationBinding;
 
 public class ItemPaymentCardsBindingImpl extends ItemPaymentCardsBinding {
   @Nullable
@@ -54,7 +54,7 @@ public class ItemPaymentCardsBindingImpl extends ItemPaymentCardsBinding {
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
         , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
         , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
-        , (ProductAdapter) bindings[1]
+        , (NotificationBinding) bindings[1]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -104,11 +104,11 @@ public class ItemPaymentCardsBindingImpl extends ItemPaymentCardsBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeNotificationLayout((ProductAdapter) object, fieldId);
+        return onChangeNotificationLayout((NotificationBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeNotificationLayout(ProductAdapter notificationLayout,
+  private boolean onChangeNotificationLayout(NotificationBinding notificationLayout,
       int fieldId) {
     // Only field id 0 marks the include dirty. No expression here reads that flag.
     if (fieldId == 0) {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.client.customView.SemiBoldFontRadioButton;
 
-import layouts.ProductAdapter;
+import app.ui.binding.NotificationBinding;
 
 /**
  * Holds the views of item_payment_cods. The layout declares no variables, so only view fields are
@@ -19,13 +19,13 @@ import layouts.ProductAdapter;
  */
 public abstract class ItemPaymentCodsBinding extends ViewDataBinding {
   @NonNull
-  public final ProductAdapter notificationLayout;
+  public final NotificationBinding notificationLayout;
 
   @NonNull
   public final SemiBoldFontRadioButton radioCod;
 
   public ItemPaymentCodsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ProductAdapter notificationLayout, SemiBoldFontRadioButton radioCod) {
+      NotificationBinding notificationLayout, SemiBoldFontRadioButton radioCod) {
     super(_bindingComponent, _root, _localFieldCount);
     this.notificationLayout = notificationLayout;
     this.radioCod = radioCod;

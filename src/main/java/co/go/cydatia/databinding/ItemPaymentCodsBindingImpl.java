@@ -14,7 +14,7 @@ import co.go.cydatia.R;
 
 import com.client.customView.SemiBoldFontRadioButton;
 
-import layouts.ProductAdapter;
+import app.ui.binding.NotificationBinding;
 
 public class ItemPaymentCodsBindingImpl extends ItemPaymentCodsBinding {
   @Nullable
@@ -49,7 +49,7 @@ public class ItemPaymentCodsBindingImpl extends ItemPaymentCodsBinding {
   private ItemPaymentCodsBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 1
-        , (ProductAdapter) bindings[1]
+        , (NotificationBinding) bindings[1]
         , (SemiBoldFontRadioButton) bindings[2]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
@@ -102,11 +102,11 @@ public class ItemPaymentCodsBindingImpl extends ItemPaymentCodsBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeNotificationLayout((ProductAdapter) object, fieldId);
+        return onChangeNotificationLayout((NotificationBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeNotificationLayout(ProductAdapter notificationLayout,
+  private boolean onChangeNotificationLayout(NotificationBinding notificationLayout,
       int fieldId) {
     // Only field id 0 marks the include dirty. No expression here reads that flag.
     if (fieldId == 0) {

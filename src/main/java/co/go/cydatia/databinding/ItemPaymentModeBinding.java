@@ -17,7 +17,7 @@ import co.go.cydatia.R;
 
 import com.client.customView.CustomTextView;
 
-import binding.NotificationBinding;
+import app.ui.binding.NotificationBinding;
 
 /**
  * Base type for item_payment_mode: a mode title, view-all controls, an included notification

@@ -17,7 +17,7 @@ import co.go.cydatia.R;
 
 import com.client.customView.CustomTextView;
 
-import binding.NotificationBinding;
+import app.ui.binding.NotificationBinding;
 
 public class ItemPaymentModeBindingImpl extends ItemPaymentModeBinding {
 

@@ -19,7 +19,7 @@ import co.go.cydatia.R;
 import com.client.customView.CustomTextView;
 import com.client.customView.SemiBoldFontTextView;
 
-import binding.ProductAdapter;
+import app.ui.binding.NotificationBinding;
 
 /**
  * Binding for R.layout.item_payment_upis with three nullable variables: isUpiApp, isViewallVisible
@@ -44,7 +44,7 @@ public abstract class ItemPaymentUpisBinding extends ViewDataBinding {
    * this binding.
    */
   @NonNull
-  public final ProductAdapter notificationLayout;
+  public final NotificationBinding notificationLayout;
 
   @NonNull
   public final RecyclerView recyclerPaymentItems;
@@ -67,7 +67,7 @@ public abstract class ItemPaymentUpisBinding extends ViewDataBinding {
    */
   public ItemPaymentUpisBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CustomTextView btnViewAll, ConstraintLayout containerMode, ImageView imageViewAll,
-      AppCompatImageView ixBank, ProductAdapter notificationLayout,
+      AppCompatImageView ixBank, NotificationBinding notificationLayout,
       RecyclerView recyclerPaymentItems, SemiBoldFontTextView tvMode) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnViewAll = btnViewAll;

@@ -1,6 +1,6 @@
 package co.go.cydatia.databinding;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import co.go.cydatia.R;
 
-import binding.ProductAdapter;
+import app.ui.binding.NotificationBinding;
 
 /**
  * Bits of mDirtyFlags: 0x1 means the included notification binding changed, 0x2 isViewallVisible,
@@ -48,7 +48,7 @@ public class ItemPaymentUpisBindingImpl extends ItemPaymentUpisBinding  {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
             , (android.widget.ImageView) bindings[4]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
-            , (ProductAdapter) bindings[6]
+            , (NotificationBinding) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (com.client.customView.SemiBoldFontTextView) bindings[2]
             );
@@ -153,11 +153,11 @@ public class ItemPaymentUpisBindingImpl extends ItemPaymentUpisBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeNotificationLayout((ProductAdapter) object, fieldId);
+                return onChangeNotificationLayout((NotificationBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeNotificationLayout(ProductAdapter NotificationLayout, int fieldId) {
+    private boolean onChangeNotificationLayout(NotificationBinding NotificationLayout, int fieldId) {
         // Only fieldId 0, meaning all properties of the included binding changed, marks this
         // binding dirty. Other field ids return false.
         if (fieldId == 0) {
@@ -240,10 +240,10 @@ public class ItemPaymentUpisBindingImpl extends ItemPaymentUpisBinding  {
             this.tvMode.setVisibility(isUpiAppViewVISIBLEViewGONE);
         }
         // 0x14 is title (0x4) or a full invalidate. The title goes through
-        // BindingAdapters.setModeTitle and is applied to tvMode even while tvMode is GONE.
+        // TextViewBindingAdapter.setText and is applied to tvMode even while tvMode is GONE.
         if ((dirtyFlags & 0x14L) != 0) {
 
-            BindingAdapters.setModeTitle(this.tvMode, title);
+            TextViewBindingAdapter.setText(this.tvMode, title);
         }
         // Runs the included binding after this binding's own views have been updated.
         executeBindingsOn(notificationLayout);

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import co.go.cydatia.R;
 
 import com.client.customView.RegularFontRadioButton;
-import com.raldevel.payment.c.i;
+import app.ui.binding.NotificationBinding;
 
 /**
  * Holds the parts of R.layout.item_pos_pay_by_card. Apart from notificationLayout, each field is a
@@ -32,7 +32,7 @@ public abstract class ItemPosPayByCardBinding extends ViewDataBinding {
    * checks, execution and the lifecycle owner to it.
    */
   @NonNull
-  public final i notificationLayout;
+  public final NotificationBinding notificationLayout;
 
   @NonNull
   public final RegularFontRadioButton radioPayByCard;
@@ -44,7 +44,7 @@ public abstract class ItemPosPayByCardBinding extends ViewDataBinding {
    * The Impl passes 1 for _localFieldCount; that local field 0 is notificationLayout.
    */
   protected ItemPosPayByCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout btnPayByCard, AppCompatImageView ixCard, i notificationLayout,
+      ConstraintLayout btnPayByCard, AppCompatImageView ixCard, NotificationBinding notificationLayout,
       RegularFontRadioButton radioPayByCard, View viewCoverRadio) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnPayByCard = btnPayByCard;

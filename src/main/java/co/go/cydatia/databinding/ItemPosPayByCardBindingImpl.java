@@ -1,5 +1,7 @@
 package co.go.cydatia.databinding;
 
+import app.ui.binding.NotificationBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -42,7 +44,7 @@ public class ItemPosPayByCardBindingImpl extends ItemPosPayByCardBinding  {
         super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
-            , (com.raldevel.payment.c.i) bindings[1]
+            , (NotificationBinding) bindings[1]
             , (com.client.customView.RegularFontRadioButton) bindings[4]
             , (android.view.View) bindings[5]
             );
@@ -98,11 +100,11 @@ public class ItemPosPayByCardBindingImpl extends ItemPosPayByCardBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeNotificationLayout((com.raldevel.payment.c.i) object, fieldId);
+                return onChangeNotificationLayout((NotificationBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeNotificationLayout(com.raldevel.payment.c.i NotificationLayout, int fieldId) {
+    private boolean onChangeNotificationLayout(NotificationBinding NotificationLayout, int fieldId) {
         switch (fieldId) {
             // any field of the included binding changed
             case 0: {

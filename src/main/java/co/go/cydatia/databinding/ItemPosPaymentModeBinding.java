@@ -1,5 +1,7 @@
 package co.go.cydatia.databinding;
 
+import app.ui.binding.NotificationBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,7 +32,7 @@ public abstract class ItemPosPaymentModeBinding extends ViewDataBinding {
   public final AppCompatImageView ixBank;
 
   @NonNull
-  public final com.raldevel.payment.c.i notificationLayout;
+  public final NotificationBinding notificationLayout;
 
   @NonNull
   public final RecyclerView recyclerPaymentItems;
@@ -46,7 +48,7 @@ public abstract class ItemPosPaymentModeBinding extends ViewDataBinding {
 
   protected ItemPosPaymentModeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       SemiBoldFontTextView btnViewAll, ConstraintLayout containerMode, AppCompatImageView ixBank,
-      com.raldevel.payment.c.i notificationLayout, RecyclerView recyclerPaymentItems, SemiBoldFontTextView tvMode) {
+      NotificationBinding notificationLayout, RecyclerView recyclerPaymentItems, SemiBoldFontTextView tvMode) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnViewAll = btnViewAll;
     this.containerMode = containerMode;

@@ -1,5 +1,7 @@
 package co.go.cydatia.databinding;
 
+import app.ui.binding.NotificationBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -53,7 +55,7 @@ public class ItemPosPaymentModeBindingImpl extends ItemPosPaymentModeBinding  {
         , (SemiBoldFontTextView) bindings[5]
         , (ConstraintLayout) bindings[2]
         , (AppCompatImageView) bindings[3]
-        , (com.raldevel.payment.c.i) bindings[1]
+        , (NotificationBinding) bindings[1]
         , (RecyclerView) bindings[6]
         , (SemiBoldFontTextView) bindings[4]
         );
@@ -123,11 +125,11 @@ public class ItemPosPaymentModeBindingImpl extends ItemPosPaymentModeBinding  {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeNotificationLayout((com.raldevel.payment.c.i) object, fieldId);
+        return onChangeNotificationLayout((NotificationBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeNotificationLayout(com.raldevel.payment.c.i NotificationLayout, int fieldId) {
+  private boolean onChangeNotificationLayout(NotificationBinding NotificationLayout, int fieldId) {
     // 0 stands for a change of all properties
     if (fieldId == 0) {
       synchronized(this) {

@@ -1,5 +1,7 @@
 package co.go.cydatia.databinding;
 
+import app.ui.binding.NotificationBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +27,7 @@ public abstract class ItemPosPaymentUpiBinding extends ViewDataBinding {
   public final SimpleDraweeView ivUpiCollect;
 
   @NonNull
-  public final com.raldevel.payment.c.i notificationLayout;
+  public final NotificationBinding notificationLayout;
 
   protected String mTitle;
 
@@ -34,7 +36,7 @@ public abstract class ItemPosPaymentUpiBinding extends ViewDataBinding {
   protected Boolean mIsUpiApp;
 
   protected ItemPosPaymentUpiBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout containerMode, SimpleDraweeView ivUpiCollect, com.raldevel.payment.c.i notificationLayout) {
+      ConstraintLayout containerMode, SimpleDraweeView ivUpiCollect, NotificationBinding notificationLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.containerMode = containerMode;
     this.ivUpiCollect = ivUpiCollect;

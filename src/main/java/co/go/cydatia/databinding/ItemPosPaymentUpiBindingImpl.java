@@ -1,5 +1,7 @@
 package co.go.cydatia.databinding;
 
+import app.ui.binding.NotificationBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -41,7 +43,7 @@ public class ItemPosPaymentUpiBindingImpl extends ItemPosPaymentUpiBinding  {
     super(bindingComponent, root, 1
         , (ConstraintLayout) bindings[2]
         , (SimpleDraweeView) bindings[3]
-        , (com.raldevel.payment.c.i) bindings[1]
+        , (NotificationBinding) bindings[1]
         );
     this.mboundView0 = (ConstraintLayout) bindings[0];
     // mapBindings has already read the root's tag. It is cleared so setRootTag can store this
@@ -125,11 +127,11 @@ public class ItemPosPaymentUpiBindingImpl extends ItemPosPaymentUpiBinding  {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeNotificationLayout((com.raldevel.payment.c.i) object, fieldId);
+        return onChangeNotificationLayout((NotificationBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeNotificationLayout(com.raldevel.payment.c.i NotificationLayout, int fieldId) {
+  private boolean onChangeNotificationLayout(NotificationBinding NotificationLayout, int fieldId) {
     // 0 stands for a change of all properties
     if (fieldId == 0) {
       synchronized(this) {

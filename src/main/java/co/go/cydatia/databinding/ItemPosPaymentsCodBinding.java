@@ -1,5 +1,7 @@
 package co.go.cydatia.databinding;
 
+import app.ui.binding.NotificationBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +28,7 @@ public abstract class ItemPosPaymentsCodBinding extends ViewDataBinding {
   public final AppCompatImageView ivCod;
 
   @NonNull
-  public final com.raldevel.payment.c.i notificationLayout;
+  public final NotificationBinding notificationLayout;
 
   @NonNull
   public final RegularFontRadioButton radioCod;
@@ -35,7 +37,7 @@ public abstract class ItemPosPaymentsCodBinding extends ViewDataBinding {
   public final View viewCoverRadio;
 
   protected ItemPosPaymentsCodBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout btnCod, AppCompatImageView ivCod, com.raldevel.payment.c.i notificationLayout,
+      ConstraintLayout btnCod, AppCompatImageView ivCod, NotificationBinding notificationLayout,
       RegularFontRadioButton radioCod, View viewCoverRadio) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnCod = btnCod;

@@ -1,5 +1,7 @@
 package co.go.cydatia.databinding;
 
+import app.ui.binding.NotificationBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -45,7 +47,7 @@ public class ItemPosPaymentsCodBindingImpl extends ItemPosPaymentsCodBinding  {
     super(bindingComponent, root, 1
         , (ConstraintLayout) bindings[2]
         , (AppCompatImageView) bindings[3]
-        , (com.raldevel.payment.c.i) bindings[1]
+        , (NotificationBinding) bindings[1]
         , (RegularFontRadioButton) bindings[4]
         , (View) bindings[5]
         );
@@ -99,11 +101,11 @@ public class ItemPosPaymentsCodBindingImpl extends ItemPosPaymentsCodBinding  {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeNotificationLayout((com.raldevel.payment.c.i) object, fieldId);
+        return onChangeNotificationLayout((NotificationBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeNotificationLayout(com.raldevel.payment.c.i NotificationLayout, int fieldId) {
+  private boolean onChangeNotificationLayout(NotificationBinding NotificationLayout, int fieldId) {
     // 0 stands for a change of all properties
     if (fieldId == 0) {
       synchronized(this) {

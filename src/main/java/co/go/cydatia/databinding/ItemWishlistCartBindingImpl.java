@@ -1,6 +1,6 @@
 package co.go.cydatia.databinding;
 
-import adapters.TextViewAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -181,16 +181,16 @@ public class ItemWishlistCartBindingImpl extends ItemWishlistCartBinding {
             priceDiscount = priceDiscount + (")");
     }
     if ((dirtyFlags & 0x11L) != 0) {
-      TextViewAdapters.setText(this.tvPriceDiscount, priceDiscount);
+      TextViewBindingAdapter.setText(this.tvPriceDiscount, priceDiscount);
     }
     if ((dirtyFlags & 0x14L) != 0) {
-      TextViewAdapters.setText(this.tvPriceEffective, effectivePrice);
+      TextViewBindingAdapter.setText(this.tvPriceEffective, effectivePrice);
     }
     if ((dirtyFlags & 0x18L) != 0) {
-      TextViewAdapters.setText(this.tvPriceMarked, markedPrice);
+      TextViewBindingAdapter.setText(this.tvPriceMarked, markedPrice);
     }
     if ((dirtyFlags & 0x12L) != 0) {
-      TextViewAdapters.setText(this.tvProductName, productName);
+      TextViewBindingAdapter.setText(this.tvProductName, productName);
     }
   }
   // dirty flag

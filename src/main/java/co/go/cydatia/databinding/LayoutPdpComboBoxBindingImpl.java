@@ -22,11 +22,11 @@ public class LayoutPdpComboBoxBindingImpl extends LayoutPdpComboBoxBinding  {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so mapBindings
         // gets a size of 6 for slots 0–5.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_combo_box_title, 1);
-        sViewsWithIds.put(R.ViewIds.tv_combo_product_count, 2);
-        sViewsWithIds.put(R.ViewIds.tv_combo_detail, 3);
-        sViewsWithIds.put(R.ViewIds.tvInclusiveOfTaxes, 4);
-        sViewsWithIds.put(R.ViewIds.rv_combo_products, 5);
+        sViewsWithIds.put(R.id.tv_combo_box_title, 1);
+        sViewsWithIds.put(R.id.tv_combo_product_count, 2);
+        sViewsWithIds.put(R.id.tv_combo_detail, 3);
+        sViewsWithIds.put(R.id.tvInclusiveOfTaxes, 4);
+        sViewsWithIds.put(R.id.rv_combo_products, 5);
     }
     // views
     @NonNull

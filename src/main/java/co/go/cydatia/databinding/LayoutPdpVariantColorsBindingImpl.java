@@ -35,18 +35,18 @@ public class LayoutPdpVariantColorsBindingImpl extends LayoutPdpVariantColorsBin
       sViewsWithIds = new SparseIntArray();
       // Slots 9–20 are found by id. Slots 0–8 have bound expressions and are found by their layout
       // tag, which the constructor clears.
-      sViewsWithIds.put(R.ViewIds.sheet_parent, 9);
-      sViewsWithIds.put(R.ViewIds.divider9, 10);
-      sViewsWithIds.put(R.ViewIds.recycler_shades, 11);
-      sViewsWithIds.put(R.ViewIds.overlay_view, 12);
-      sViewsWithIds.put(R.ViewIds.variant_price_section, 13);
-      sViewsWithIds.put(R.ViewIds.buttons, 14);
-      sViewsWithIds.put(R.ViewIds.frame_buttons, 15);
-      sViewsWithIds.put(R.ViewIds.btn_subtract, 16);
-      sViewsWithIds.put(R.ViewIds.btn_add, 17);
-      sViewsWithIds.put(R.ViewIds.btnAddToBag, 18);
-      sViewsWithIds.put(R.ViewIds.btn_wishlist, 19);
-      sViewsWithIds.put(R.ViewIds.containerProgressBar, 20);
+      sViewsWithIds.put(R.id.sheet_parent, 9);
+      sViewsWithIds.put(R.id.divider9, 10);
+      sViewsWithIds.put(R.id.recycler_shades, 11);
+      sViewsWithIds.put(R.id.overlay_view, 12);
+      sViewsWithIds.put(R.id.variant_price_section, 13);
+      sViewsWithIds.put(R.id.buttons, 14);
+      sViewsWithIds.put(R.id.frame_buttons, 15);
+      sViewsWithIds.put(R.id.btn_subtract, 16);
+      sViewsWithIds.put(R.id.btn_add, 17);
+      sViewsWithIds.put(R.id.btnAddToBag, 18);
+      sViewsWithIds.put(R.id.btn_wishlist, 19);
+      sViewsWithIds.put(R.id.containerProgressBar, 20);
   }
 
   // views

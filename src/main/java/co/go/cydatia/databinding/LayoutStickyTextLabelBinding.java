@@ -68,6 +68,6 @@ public abstract class LayoutStickyTextLabelBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutStickyTextLabelBinding bind(@NonNull View view, Object _bindingComponent) {
     // The view must be the root of layout_sticky_text_label.
-    return ViewDataBinding.<LayoutStickyTextLabelBinding>bind(_bindingComponent, view, R.layout.layout_sticky_text_label);
+    return (LayoutStickyTextLabelBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.layout_sticky_text_label);
   }
 }

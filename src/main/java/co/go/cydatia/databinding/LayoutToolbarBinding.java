@@ -171,6 +171,6 @@ public abstract class LayoutToolbarBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutToolbarBinding bind(@NonNull View view, Object _bindingComponent) {
     // The view must be the root of layout_toolbar, which is the Toolbar itself.
-    return ViewDataBinding.<LayoutToolbarBinding>bind(_bindingComponent, view, R.layout.layout_toolbar);
+    return (LayoutToolbarBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.layout_toolbar);
   }
 }

@@ -155,6 +155,6 @@ public abstract class LoyaltyPointsItemBinding extends ViewDataBinding {
   @Deprecated
   public static LoyaltyPointsItemBinding bind(@NonNull View view, Object _bindingComponent) {
     // The view must be the root of loyalty_points_item.
-    return ViewDataBinding.<LoyaltyPointsItemBinding>bind(_bindingComponent, view, R.layout.loyalty_points_item);
+    return (LoyaltyPointsItemBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.loyalty_points_item);
   }
 }

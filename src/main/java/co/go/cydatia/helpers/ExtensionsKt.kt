@@ -295,9 +295,22 @@ fun View.setVisibility(show: Boolean) {
     visibility = if (show) View.VISIBLE else View.GONE
 }
 
-fun View.showBottomSnackBar(message: String?, snackBarType: Int) {
+/** Without a type the error style (9) is shown; 8 is the success style. */
+fun View.showBottomSnackBar(message: String?, snackBarType: Int = 9) {
     ThemeViewHelper.showSnackBar(this, message.orEmpty(), snackBarType = snackBarType)
 }
+
+fun View.showBottomSnackBar(message: String?, isSuccess: Boolean) =
+    showBottomSnackBar(message, if (isSuccess) 8 else 9)
+
+/** The same snackbar, called with the view as the first argument. */
+@JvmName("showBottomSnackBarOn")
+fun showBottomSnackBar(snackBarLayout: View, message: String?, snackBarType: Int) =
+    snackBarLayout.showBottomSnackBar(message, snackBarType)
+
+@JvmName("showBottomSnackBarOn")
+fun showBottomSnackBar(snackBarLayout: View, message: String?, showSuccess: Boolean) =
+    snackBarLayout.showBottomSnackBar(message, showSuccess)
 
 fun PointsHistory.toCustomRedeemModel(): CustomModels.ReferCustomModel {
     val model = CustomModels.ReferCustomModel()

@@ -149,7 +149,8 @@ interface CartApiList {
         @Query("iin") iin: String?,
         @Query("network") network: String?,
         @Query("type") type: String?,
-        @Query("card_id") cardId: String?
+        @Query("card_id") cardId: String?,
+        @Query("cart_type") cartType: String?
     ): Response<PaymentCouponValidate>
 
     @GET

@@ -145,9 +145,10 @@ class CartDataManagerClass(
         iin: String? = null,
         network: String? = null,
         type: String? = null,
-        cardId: String? = null
+        cardId: String? = null,
+        cartType: String? = null
     ): Response<PaymentCouponValidate> =
-        api.validateCouponForPayment(url("validateCouponForPayment"), id, buyNow, addressId, paymentMode, paymentIdentifier, aggregatorName, merchantCode, iin, network, type, cardId)
+        api.validateCouponForPayment(url("validateCouponForPayment"), id, buyNow, addressId, paymentMode, paymentIdentifier, aggregatorName, merchantCode, iin, network, type, cardId, cartType)
 
     suspend fun getShipments(
         p: Boolean? = null,

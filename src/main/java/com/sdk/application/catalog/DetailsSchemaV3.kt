@@ -2,16 +2,32 @@ package com.sdk.application.catalog
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 
-class DetailsSchemaV3 : Parcelable {
+data class DetailsSchemaV3(
+    @SerializedName("value")
+    var value: String? = null,
+    @SerializedName("type")
+    var type: String? = null,
+    @SerializedName("key")
+    var key: String? = null
+) : Parcelable {
     override fun describeContents() = 0
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeValue(value)
+        parcel.writeValue(type)
+        parcel.writeValue(key)
     }
 
     companion object CREATOR : Parcelable.Creator<DetailsSchemaV3> {
         override fun createFromParcel(parcel: Parcel): DetailsSchemaV3 {
-            return DetailsSchemaV3()
+            val loader = DetailsSchemaV3::class.java.classLoader
+            return DetailsSchemaV3(
+                parcel.readValue(loader) as String?,
+                parcel.readValue(loader) as String?,
+                parcel.readValue(loader) as String?
+            )
         }
 
         override fun newArray(size: Int) = arrayOfNulls<DetailsSchemaV3>(size)

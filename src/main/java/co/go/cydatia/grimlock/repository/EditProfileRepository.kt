@@ -23,7 +23,7 @@ class EditProfileRepository @Inject constructor(
     val scope: CoroutineScope,
     val application: Application
 ) : AppRepository(scope) {
-    override fun getApplicationContext() = application
+    fun getApplicationContext() = application
 
     val validateReferralCodeLiveData: ResourceLiveData<Event<ValidateReferralCodeResponse>> =
         ResourceLiveData()

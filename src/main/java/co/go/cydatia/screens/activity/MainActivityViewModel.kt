@@ -265,18 +265,18 @@ class MainActivityViewModel(val mainActivityRepository: MainActivityRepository) 
 
     // Falls back to a default banner config when none is stored
     private suspend fun fetchCustomNotificationBannerConfig(): CustomNotificationLabelData = withContext(y0_2.IO){
-            // When nothing is stored, a new default is built on every call with visible set to
+            // When nothing is stored, a new default is built on every call with isEnabled set to
             // true and empty image links, so the banner still shows a description and four
             // text-only rows.
             dataManager?.getCustomNotificationBannerConfig() ?: CustomNotificationLabelData(
-                visible = true,
-                title = "",
-                description = "Get instant order updates and tailor-made offers, just for you!",
-                list = listOf(
-                    NotificationLabel(imageLink = "", heading = "Get real-time order updates"),
-                    NotificationLabel(imageLink = "", heading = "Updates regarding New Launches"),
-                    NotificationLabel(imageLink = "", heading = "Get personalized Offers updates"),
-                    NotificationLabel(imageLink = "", heading = "Updates regarding Promotions"),
+                isEnabled = true,
+                titleImage = "",
+                title = "Get instant order updates and tailor-made offers, just for you!",
+                labels = mutableListOf(
+                    NotificationLabel(image = "", text = "Get real-time order updates"),
+                    NotificationLabel(image = "", text = "Updates regarding New Launches"),
+                    NotificationLabel(image = "", text = "Get personalized Offers updates"),
+                    NotificationLabel(image = "", text = "Updates regarding Promotions"),
                 )
             )
         }
@@ -478,18 +478,18 @@ class MainActivityViewModel(val mainActivityRepository: MainActivityRepository) 
 
             // Built once and shared unchanged by all three pricing branches.
             var currentVariantDetails = VtoProductInfo(
-                brand = _productBrandName,
-                item_name = _productName,
-                item_id = _productUId,
-                product_slug = productSlugFiltered,
-                sizeValue = sizeValue,
-                isSizeSellable = isSizeSellable,
-                isUserWishlisted = isProductAddedToWishlist,
-                medias = medias,
-                categories = categories,
-                pc_shade_guid = shadeGuid,
-                pc_product_guid = productGuid,
-                productDetailResponse
+                brandName = _productBrandName,
+                productName = _productName,
+                productUid = _productUId,
+                productSlug = productSlugFiltered,
+                productSize = sizeValue,
+                isSellable = isSizeSellable,
+                isWishListed = isProductAddedToWishlist,
+                mediaList = medias,
+                categoryList = categories,
+                shadeGuid = shadeGuid,
+                productGuid = productGuid,
+                productDetail = productDetailResponse
             )
             // With no price response, the range comes from the size response's min/max effective
             // and marked prices.
@@ -501,10 +501,10 @@ class MainActivityViewModel(val mainActivityRepository: MainActivityRepository) 
                 val currencySymbol = sizeResponse?.price?.marked?.currencySymbol
                 val hideStrikeOffPrice = appFeatureData?.feature?.common?.listingPrice?.value
                 val priceData = AppFunctions.getPriceData(
-                    p1 = p1,
-                    p2 = p2,
-                    p3 = p3,
-                    p4 = p4,
+                    effectiveMin = p1,
+                    effectiveMax = p2,
+                    markedMin = p3,
+                    markedMax = p4,
                     currencySymbol = currencySymbol,
                     hideStrikeOffPrice
                 )
@@ -517,9 +517,9 @@ class MainActivityViewModel(val mainActivityRepository: MainActivityRepository) 
                 trackCommonVtoEvents("VTO Change Shade", eventModel)
 
                  val updatedVariantData: VtoVariantChangeInfo = VtoVariantChangeInfo(
-                    productInfo = currentVariantDetails,
-                    inCartInfo = itemCartInfo,
-                    priceInfo = priceInfo,
+                    vtoProductInfo = currentVariantDetails,
+                    vtoCartInfo = itemCartInfo,
+                    vtoPriceInfo = priceInfo,
                 )
                 _vtoEventLiveData.postValue(VTOEvent.UpdatedVariantInfo(updatedVariantData))
             } else if (sizeResponse != null && sizeResponse.sellable == true) {
@@ -543,10 +543,10 @@ class MainActivityViewModel(val mainActivityRepository: MainActivityRepository) 
                 val currencySymbol = sizeResponse.price?.marked?.currencySymbol
                 val hideStrikeOffPrice = appFeatureData?.feature?.common?.listingPrice?.value
                 val priceData = AppFunctions.getPriceData(
-                    p1 = p1,
-                    p2 = p2,
-                    p3 = p3,
-                    p4 = p4,
+                    effectiveMin = p1,
+                    effectiveMax = p2,
+                    markedMin = p3,
+                    markedMax = p4,
                     currencySymbol = currencySymbol,
                     hideStrikeOffPrice
                 )
@@ -557,9 +557,9 @@ class MainActivityViewModel(val mainActivityRepository: MainActivityRepository) 
                 val priceInfo = priceData.toVtoPriceInfo()
 
                 val updatedVariantData: VtoVariantChangeInfo = VtoVariantChangeInfo(
-                    productInfo = currentVariantDetails,
-                    inCartInfo = itemCartInfo,
-                    priceInfo = priceInfo,
+                    vtoProductInfo = currentVariantDetails,
+                    vtoCartInfo = itemCartInfo,
+                    vtoPriceInfo = priceInfo,
                 )
 
                 _vtoEventLiveData.postValue(VTOEvent.UpdatedVariantInfo(updatedVariantData))
@@ -582,10 +582,10 @@ class MainActivityViewModel(val mainActivityRepository: MainActivityRepository) 
                 val currencySymbol = sizeResponse?.price?.marked?.currencySymbol
                 val hideStrikeOffPrice = appFeatureData?.feature?.common?.listingPrice?.value
                 val priceData = AppFunctions.getPriceData(
-                    p1 = p1,
-                    p2 = p2,
-                    p3 = p3,
-                    p4 = p4,
+                    effectiveMin = p1,
+                    effectiveMax = p2,
+                    markedMin = p3,
+                    markedMax = p4,
                     currencySymbol = currencySymbol,
                     hideStrikeOffPrice
                 )
@@ -596,9 +596,9 @@ class MainActivityViewModel(val mainActivityRepository: MainActivityRepository) 
 
                 val updatedVariantData =
                     VtoVariantChangeInfo(
-                        productInfo = currentVariantDetails,
-                        inCartInfo = itemCartInfo,
-                        priceInfo = priceInfo,
+                        vtoProductInfo = currentVariantDetails,
+                        vtoCartInfo = itemCartInfo,
+                        vtoPriceInfo = priceInfo,
 
                     )
 
@@ -622,11 +622,11 @@ class MainActivityViewModel(val mainActivityRepository: MainActivityRepository) 
                     val cartItemInfo = cartItems.withIndex()
                         .first { (it.value.product?.uid == item.product?.uid) }
                     return VtoCartInfo(
-                        cartQuantity = cartItemInfo.value.quantity ?: 0,
-                        inventoryQuantity = cartItemInfo.value.article?.quantity ?: 0,
+                        currentQuantity = cartItemInfo.value.quantity ?: 0,
+                        availableMaxQuantity = cartItemInfo.value.article?.quantity ?: 0,
                         cartId = cartResponse?.id ?: "",
-                        cartIndex = cartItemInfo.index,
-                        articleId = cartItemInfo.value.article?.uid ?: "",
+                        currentItemCartIndex = cartItemInfo.index,
+                        articleUid = cartItemInfo.value.article?.uid ?: "",
                         identifiers = cartItemInfo.value.identifiers
                     )
                 }
@@ -687,14 +687,14 @@ class MainActivityViewModel(val mainActivityRepository: MainActivityRepository) 
         // A null productUid becomes the string "null", not an empty string.
         return Product(
             productId = vtoProductInfo?.productUid.toString(),
-            productName = vtoProductInfo?.productName ?: "",
+            name = vtoProductInfo?.productName ?: "",
             brand = vtoProductInfo?.brandName ?: "",
             category = vtoProductInfo?.categoryList?.getOrNull(0)?.name ?: "",
             price = priceFloat ?: 0.0,
             currency = appCurrencyCode,
             discount = discountFloat ?: 0.0,
             quantity = 1,
-            productPageUrl = AppFunctions.getUrlToPDP("www.store.example", vtoProductInfo?.productSlug),
+            url = AppFunctions.getUrlToPDP("www.store.example", vtoProductInfo?.productSlug),
             imageUrl = vtoProductInfo?.mediaList?.getOrNull(0)?.url ?: "",
         )
     }
@@ -730,7 +730,7 @@ class MainActivityViewModel(val mainActivityRepository: MainActivityRepository) 
         val product =
             Product(
                 productId = productDetailResponse?.uid.toString(),
-                productName = productDetailResponse?.name ?: "",
+                name = productDetailResponse?.name ?: "",
                 currency = currencySymbol ?: "",
                 brand = productDetailResponse?.brand?.name ?: "",
                 category = productDetailResponse?.categories?.getOrNull(0)?.name ?: "",
@@ -739,9 +739,9 @@ class MainActivityViewModel(val mainActivityRepository: MainActivityRepository) 
             )
         return VtoEvent(
             product = product,
-            productUrl = getProductPageUrl(productDetailResponse?.slug),
+            url = getProductPageUrl(productDetailResponse?.slug),
             imageUrl = productDetailResponse?.medias?.getOrNull(0)?.url ?: "",
-            vtoMethodOpted = vtoMethodOpted
+            vtoVia = vtoMethodOpted.orEmpty()
         )
     }
 
@@ -769,11 +769,11 @@ class MainActivityViewModel(val mainActivityRepository: MainActivityRepository) 
                 }
             cartItemInfo?.let {
                 val vtoCartInfo = VtoCartInfo(
-                    cartQuantity = cartItemInfo.value.quantity ?: 0,
-                    inventoryQuantity = cartItemInfo.value.article?.quantity ?: 0,
+                    currentQuantity = cartItemInfo.value.quantity ?: 0,
+                    availableMaxQuantity = cartItemInfo.value.article?.quantity ?: 0,
                     cartId = id ?: "",
-                    cartIndex = cartItemInfo.index,
-                    articleId = cartItemInfo.value.article?.uid ?: "",
+                    currentItemCartIndex = cartItemInfo.index,
+                    articleUid = cartItemInfo.value.article?.uid ?: "",
                     identifiers = cartItemInfo.value.identifiers
                 )
                 _vtoEventLiveData.postValue(VTOEvent.UpdateCartItemInfo(vtoCartInfo, message))
@@ -881,12 +881,14 @@ class MainActivityViewModel(val mainActivityRepository: MainActivityRepository) 
             }
 
             mainActivityRepository.addToCart(
+                slug = null,
                 dataManager = mainActivityRepository.dataManager,
-                isLook = true,
-                cart = AddCartRequest(productItems = cartProducts),
-                source = "Look",
-                sourceData = analyticsData,
-                shopCategoryMapping = shopCategoryMapping,
+                uid = null,
+                hasRequestBodyObject = true,
+                addCartRequestBody = AddCartRequest(items = cartProducts),
+                pageType = "Look",
+                analyticsData = analyticsData,
+                categoryMap = shopCategoryMapping as HashMap<Int, String>,
                 pageSection = pageSection
             )?.let {
                 // A response always ends the call, whether it succeeded or not. The throwable is
@@ -1890,7 +1892,9 @@ class MainActivityViewModel(val mainActivityRepository: MainActivityRepository) 
             } else{
                 // If the cart cannot be fetched, product details are still loaded without caching
                 // a cart, so the next call tries the cart again.
-                mainActivityRepository.getCartDetails()?.first?.peekContent()?.let {
+                mainActivityRepository.getCartDetails(
+                    null, true, false, mainActivityRepository.dataManager.getUserPinCode()
+                )?.first?.peekContent()?.let {
                     cartResponse = it
                     fetchProductDetails(productSlug, vtoMethodOpted)
                 } ?: fetchProductDetails(productSlug, vtoMethodOpted)
@@ -1992,7 +1996,7 @@ class MainActivityViewModel(val mainActivityRepository: MainActivityRepository) 
         mScope.launch {
             dataManager?.loyaltyRewardEvent(LoyaltyRewardEventRequest(eventType))?.let {
                 if (it.isSuccessful && it.body()?.success == true) {
-                    val userFeatureUsedData = loyaltyViewModel?.getUserFeatureUsedData()
+                    val userFeatureUsedData = loyaltyViewModel?.userFeatureUsedData
                     // Unknown event types and missing feature data count as already used, so no
                     // reward message is shown and no flag is changed.
                     val isEventUsed = when(eventType) {
@@ -2004,7 +2008,7 @@ class MainActivityViewModel(val mainActivityRepository: MainActivityRepository) 
                         // The reward message is shown only the first time the feature is used
                         if (!isEventUsed) {
                             // An event type other than VTO or MMM sets the message to null.
-                            loyaltyViewModel?.getLoyaltyRewardEventMsg()?.let {  nonTransactionMsg ->
+                            loyaltyViewModel?.loyaltyRewardEventMsg?.let {  nonTransactionMsg ->
                                 loyaltyRewardEventMessageLiveDataInternal.value = when (eventType) {
                                     "VTO" -> LoyaltyRewardEventMessage(eventType, nonTransactionMsg.vto)
                                     "MMM" -> LoyaltyRewardEventMessage(eventType, nonTransactionMsg.mmm)
@@ -2282,8 +2286,10 @@ class MainActivityViewModel(val mainActivityRepository: MainActivityRepository) 
             }
 
             val updateResult = mainActivityRepository.updateItemQuantityInCart(
-                cartId = updateProduct.cartId,
-                request = updateCartRequest
+                uid = updateProduct.cartId,
+                i = true,
+                b = true,
+                updateCartRequest = updateCartRequest
             )
             if (updateResult != null) {
                 updateResult.run {

@@ -29,12 +29,12 @@ fun MainActivityViewModel.trackModelSelected(
     // The model position is reported as modelChanged and the model URL as modelAsset. Only the
     // first media item's URL is sent.
     val event = VtoEvent(
-        product = product, productUrl = getProductPageUrl(
+        product = product, url = getProductPageUrl(
             vtoUIInfo?.vtoProductInfo?.productSlug
-        ), assetUrl = vtoUIInfo?.vtoProductInfo?.mediaList?.getOrNull(
+        ), imageUrl = vtoUIInfo?.vtoProductInfo?.mediaList?.getOrNull(
             0
-        )?.url ?: "", methodOpted = methodOpted, modelChanged = modelSelectionInfo.modelPosition,
-        modelAsset = modelSelectionInfo.modelUrl
+        )?.url ?: "", vtoVia = methodOpted, modelPosition = modelSelectionInfo.modelPosition,
+        modelImageUrl = modelSelectionInfo.modelUrl
     )
     AnalyticsHelper.trackModelSelected(event)
 }

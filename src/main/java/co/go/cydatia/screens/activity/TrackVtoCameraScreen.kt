@@ -10,7 +10,7 @@ import co.go.cydatia.helpers.AnalyticsHelper
 suspend fun trackVtoCameraScreen(){
     // All other fields keep their defaults
     val event = VtoEvent(
-        source = VtoSource.VTO_CAMERA_METHOD_OPTED
+        openedFrom = VtoSource.VTO_CAMERA_METHOD_OPTED
     )
     AnalyticsHelper.trackVtoCameraScreen(event)
 }

@@ -24,8 +24,8 @@ fun MainActivityViewModel.trackTryOnOptionClicked(vtoUIInfo: VtoUIInfo?) {
     // isModelChanged is always false for an option click. Only the first media item's URL is used.
     val event = VtoEvent(
         product = product,
-        productUrl = getProductPageUrl(vtoUIInfo?.vtoProductInfo?.productSlug),
-        assetUrl = vtoUIInfo?.vtoProductInfo?.mediaList?.getOrNull(
+        url = getProductPageUrl(vtoUIInfo?.vtoProductInfo?.productSlug),
+        imageUrl = vtoUIInfo?.vtoProductInfo?.mediaList?.getOrNull(
             0
         )?.url ?: "",
         isModelChanged = false

@@ -7,5 +7,5 @@ import co.go.cydatia.helpers.AnalyticsHelper
  * Forwards the event unchanged to the analytics helper.
  */
 internal fun trackCommonVtoEvents(eventName: String, vtoEvent: VtoEvent) {
-    AnalyticsHelper.trackCommonVtoEvents(eventName = eventName, event = vtoEvent)
+    AnalyticsHelper.trackCommonVtoEvents(eventName = eventName, vtoEvent = vtoEvent)
 }

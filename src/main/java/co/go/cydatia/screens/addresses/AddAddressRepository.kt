@@ -46,7 +46,7 @@ class AddAddressRepository @Inject constructor(
     val addressDeleteResponse =
         ResourceLiveData<Event<DeleteAddressResponse>>()
 
-    override fun getApplicationContext(): Application {
+    fun getApplicationContext(): Application {
         return application
     }
 

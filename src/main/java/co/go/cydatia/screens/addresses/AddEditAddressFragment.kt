@@ -218,7 +218,7 @@ class AddEditAddressFragment : BaseFragment(), OnMapReadyCallback,
                 email = addressLayout.edEmail.text.toString().trim()
                 isDefaultAddress = addressLayout.defaultAddressCheckbox.isChecked
             }
-            addAddressViewmodel.defaultAddressChecked = addressLayout.defaultAddressCheckbox.isChecked
+            addAddressViewmodel.isDefaultAddressChecked = addressLayout.defaultAddressCheckbox.isChecked
             addAddressViewmodel.checkAddress(
                 enteredAddress,
                 addressLayout.edOtherAddressType.text.toString().trim()
@@ -248,10 +248,10 @@ class AddEditAddressFragment : BaseFragment(), OnMapReadyCallback,
 
     private fun checkLocationPermission() {
         // Any earlier helper is dropped first, so only the one created below is kept.
-        if (getLocationHelper() != null) {
-            setLocationHelper(null)
+        if (locationHelper != null) {
+            locationHelper = null
         }
-        setLocationHelper(getLocationHelperClass(this, "permission"))
+        locationHelper = getLocationHelperClass(this, "permission")
 
         // Tracked only on an explicit false, so a null helper records nothing.
         if (helper?.checkPermission(Manifest.permission.ACCESS_FINE_LOCATION) == false) {
@@ -319,13 +319,13 @@ class AddEditAddressFragment : BaseFragment(), OnMapReadyCallback,
 
         if (buttonSwitch.buttonType == inActiveButtonText) {
             addAddressViewmodel.updateAddressType(addressNamed)
-            buttonSwitch.updateButtonType(activeButtonText)
+            buttonSwitch.setButtonType(activeButtonText)
 
-            if (binding?.addLayout?.radioHome != buttonSwitch) { binding?.addLayout?.radioHome?.updateButtonType(inActiveButtonText) }
-            if (binding?.addLayout?.radioOffice != buttonSwitch) { binding?.addLayout?.radioOffice?.updateButtonType(inActiveButtonText) }
+            if (binding?.addLayout?.radioHome != buttonSwitch) { binding?.addLayout?.radioHome?.setButtonType(inActiveButtonText) }
+            if (binding?.addLayout?.radioOffice != buttonSwitch) { binding?.addLayout?.radioOffice?.setButtonType(inActiveButtonText) }
 
             if (binding?.addLayout?.radioOther != buttonSwitch) {
-                binding?.addLayout?.radioOther?.updateButtonType(inActiveButtonText)
+                binding?.addLayout?.radioOther?.setButtonType(inActiveButtonText)
                 binding?.addLayout?.radioOther?.visibility = View.VISIBLE
                 binding?.addLayout?.radioOtherSelected?.visibility = View.GONE
             } else {
@@ -365,7 +365,7 @@ class AddEditAddressFragment : BaseFragment(), OnMapReadyCallback,
             edOtherAddressType.setBackgroundResource(R.drawable.address_field_bg)
         }
         // Cleared last, after every error view is hidden.
-        addAddressViewmodel.fieldErrorDisplayed = false
+        addAddressViewmodel.isFieldErrorDisplayed = false
     }
 
     // region from part 2
@@ -420,7 +420,7 @@ class AddEditAddressFragment : BaseFragment(), OnMapReadyCallback,
             it.viewPhone.setBackgroundResource(R.drawable.edit_text_error_background)
             it.edPhone.requestFocus()
             // Records in the view model that a field error is on screen.
-            addAddressViewmodel.setFieldErrorDisplayed(true)
+            addAddressViewmodel.isFieldErrorDisplayed = true
         }
     }
 
@@ -454,7 +454,7 @@ class AddEditAddressFragment : BaseFragment(), OnMapReadyCallback,
                     it.edCity.text.toString().trim() != previousAddress.city ||
                     it.edState.text.toString().trim() != previousAddress.state ||
                     it.edCountry.text.toString().trim() != previousAddress.country ||
-                    addAddressViewmodel.isAddressTypeInfoEdited() ||
+                    addAddressViewmodel.isAddressTypeInfoEdited ||
                     it.edFullname.text.toString().trim() != previousAddress.name ||
                     it.edPhone.text.toString().trim() != previousAddress.phone ||
                     it.edEmail.text.toString().trim() != (previousAddress.email ?: "") ||
@@ -499,12 +499,12 @@ class AddEditAddressFragment : BaseFragment(), OnMapReadyCallback,
 
     private fun locateLastAddressOnMapBeforeOrientationChange() {
         // Both coordinates must be present before the map address and header are restored.
-        if (googleMapViewModel.getCurrentGeoLocationAddress()?.latitude != null
-            && googleMapViewModel.getCurrentGeoLocationAddress()?.longitude != null
+        if (googleMapViewModel.currentGeoLocationAddress?.latitude != null
+            && googleMapViewModel.currentGeoLocationAddress?.longitude != null
         ) {
-            addAddressViewmodel.setLatLngbeforeOrientationChange(false)
-            setCompleteMapAddress(googleMapViewModel.getCurrentGeoLocationAddress()?.getAddressLine(0))
-            setAddressHeaderText(googleMapViewModel.getCurrentGeoLocationAddress())
+            addAddressViewmodel.latLngbeforeOrientationChange = false
+            setCompleteMapAddress(googleMapViewModel.currentGeoLocationAddress?.getAddressLine(0))
+            setAddressHeaderText(googleMapViewModel.currentGeoLocationAddress)
         }
     }
 
@@ -538,7 +538,7 @@ class AddEditAddressFragment : BaseFragment(), OnMapReadyCallback,
                     saveOrUpdateAddressButtonClick()
                     addAddressViewmodel.trackSaveAddressEvent(
                         "checkout_address_form_save_address",
-                        addAddressViewmodel.isDefaultAddressChecked()
+                        addAddressViewmodel.isDefaultAddressChecked
                     )
                 }
             } else {
@@ -795,11 +795,11 @@ class AddEditAddressFragment : BaseFragment(), OnMapReadyCallback,
         } else {
             binding?.addLayout?.defaultAddressCheckbox?.isEnabled = true
             binding?.addLayout?.defaultAddressCheckbox?.isChecked = orFalse(previousAddress?.isDefaultAddress)
-            addAddressViewmodel.setDefaultAddressChecked(orFalse(previousAddress?.isDefaultAddress))
+            addAddressViewmodel.isDefaultAddressChecked = orFalse(previousAddress?.isDefaultAddress)
             // The listener is attached after the initial isChecked and view model seeding, so
             // populating the form does not call checkAndEnableActionButton.
             binding?.addLayout?.defaultAddressCheckbox?.setOnCheckedChangeListener { buttonView, isChecked ->
-                addAddressViewmodel.setDefaultAddressChecked(isChecked)
+                addAddressViewmodel.isDefaultAddressChecked = isChecked
                 this.checkAndEnableActionButton()
             }
         }
@@ -871,9 +871,9 @@ class AddEditAddressFragment : BaseFragment(), OnMapReadyCallback,
     private fun populateUserDetails() {
         binding?.addLayout?.apply {
             // With no user this yields a single space " ".
-            edFullname.setText(addAddressViewmodel.user?.firstName.orEmpty() + " " + addAddressViewmodel.user?.lastName.orEmpty())
-            edPhone.setText(addAddressViewmodel.primaryPhone?.phone.orEmpty())
-            edEmail.setText(addAddressViewmodel.primaryEmail?.email.orEmpty())
+            edFullname.setText(addAddressViewmodel.getUser()?.firstName.orEmpty() + " " + addAddressViewmodel.getUser()?.lastName.orEmpty())
+            edPhone.setText(addAddressViewmodel.getPrimaryPhone()?.phone.orEmpty())
+            edEmail.setText(addAddressViewmodel.getPrimaryEmail()?.email.orEmpty())
         }
     }
 
@@ -904,7 +904,7 @@ class AddEditAddressFragment : BaseFragment(), OnMapReadyCallback,
         binding?.addLayout?.apply {
             // The invalid-pin state is cleared before the region details are shown.
             addAddressViewmodel.invalidPinCode(false)
-            showPinCodeDetails(this, region)
+            showPinCodeDetails(region)
             edPin.setBackgroundResource(R.drawable.address_field_bg)
             pinErrorMessage.setVisibility(View.GONE)
             checkAndEnableActionButton()
@@ -971,7 +971,7 @@ class AddEditAddressFragment : BaseFragment(), OnMapReadyCallback,
                     if (map != null) {
                         val cameraPosition = CameraPosition.Builder()
                             .target(latLng) // Set the new center location
-                            .zoom(getDefaultZoom().toFloat())
+                            .zoom(defaultZoom.toFloat())
                             .build()
                         // The camera is being set to the default zoom, so the wider-zoom state no
                         // longer applies.
@@ -1318,7 +1318,7 @@ class AddEditAddressFragment : BaseFragment(), OnMapReadyCallback,
                 Resource.Status.ERROR -> {
                     hideProgressDialog()
                     // The message comes from the error carried by the result.
-                    showPinError(result.error().message)
+                    showPinError(result.error?.message)
                 }
 
                 else -> {}
@@ -1439,7 +1439,7 @@ class AddEditAddressFragment : BaseFragment(), OnMapReadyCallback,
                 ) if (!RetrofitUtil.isConnectedToNetwork(this.requireActivity().application)) ThemeViewHelper.showMessage(
                     requireView(), getString(
                         R.string.network_error
-                    ), type = 9
+                    ), snackbarType = 9
                 )
                 else
                     addAddressViewmodel.getRegionFromPincode(it)
@@ -1581,7 +1581,7 @@ class AddEditAddressFragment : BaseFragment(), OnMapReadyCallback,
         if (addressList.isEmpty()) ThemeViewHelper.showMessage(
             requireView(),
             getString(R.string.leku_no_search_results),
-            type = 9
+            snackbarType = 9
         )
         else {
             // With a wider zoom the search text is cleared before the chosen result fills the
@@ -1711,7 +1711,7 @@ class AddEditAddressFragment : BaseFragment(), OnMapReadyCallback,
                         addAddressViewmodel.addressBody?.id = response.id
 
                         fetchUserAddressesLiveData()?.observe(viewLifecycleOwner,
-                            AddressSaveObserver(this, response))
+                            ExpressAddressSavedHandler(this, response))
                     }
                 }
                 Status2.ERROR -> {
@@ -1745,7 +1745,7 @@ class AddEditAddressFragment : BaseFragment(), OnMapReadyCallback,
                     it.data?.contentIfNotHanlded?.let { response ->
                         expressCheckoutViewModel.updateAddressOnCartPage(true)
                         fetchUserAddressesLiveData()?.observe(viewLifecycleOwner,
-                            AddressUpdateObserver(this, response))
+                            AddressUpdatedHandler(this, response))
                     }
                 }
                 Status2.ERROR -> {
@@ -1770,7 +1770,7 @@ class AddEditAddressFragment : BaseFragment(), OnMapReadyCallback,
                 Status2.SUCCESS -> {
                     it.data?.contentIfNotHanlded?.let { response ->
                         fetchUserAddressesLiveData()?.observe(viewLifecycleOwner,
-                            AddressDeleteObserver(this, response))
+                            AddressDeletedHandler(this, response))
                     }
                 }
                 Status2.ERROR -> {
@@ -1893,7 +1893,7 @@ class AddEditAddressFragment : BaseFragment(), OnMapReadyCallback,
         // toString drops the span, so only the plain text reaches the view model and the search
         // field.
         val address = predication.getFullText(STYLE_NORMAL).toString()
-        googleMapViewModel.setAddressSearchResult(address)
+        googleMapViewModel.addressSearchResult = address
 
         binding?.searchEditText?.setText(address)
     }
@@ -1924,7 +1924,7 @@ class AddEditAddressFragment : BaseFragment(), OnMapReadyCallback,
    override fun showProgress() {
         // The progress view appears only after a 5000 ms (5 s) delay.
         Handler().postDelayed(Runnable {
-            showProgressDelayed(this)
+            showLoading()
 
         }, 5000)
     }
@@ -1954,11 +1954,11 @@ class AddEditAddressFragment : BaseFragment(), OnMapReadyCallback,
                     // Pan mode keeps the map layout fixed when the keyboard opens.
                     activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
                     it.btnZoomIn.setOnClickListener {
-                        onZoomInClicked(this, it)
+                        zoomInClick(it)
                     }
 
                     it.btnZoomOut.setOnClickListener {
-                        onZoomOutClicked(this, it)
+                        zoomOutClick(it)
                     }
 
                 } else {
@@ -2050,10 +2050,10 @@ class AddEditAddressFragment : BaseFragment(), OnMapReadyCallback,
 
 
             map?.setOnCameraIdleListener {
-                onMapReadyCameraIdle(this)
+                onMapReadyCameraCheck()
             }
             map?.setOnCameraMoveStartedListener { reason ->
-                onMapReadyCameraMoveStarted(this, reason)
+                onMapLoadingStarted(reason)
             }
             // The my-location layer is switched off above and only re-enabled when fine location
             // is granted.
@@ -2137,7 +2137,7 @@ class AddEditAddressFragment : BaseFragment(), OnMapReadyCallback,
         editText?.setBackgroundResource(R.drawable.edit_text_error_background)
         editText?.requestFocus()
         // The view model records that a field error is on screen.
-        addAddressViewmodel.setFieldErrorDisplayed(true)
+        addAddressViewmodel.isFieldErrorDisplayed = true
     }
 
       fun saveOrUpdateAddressButtonClick() {
@@ -2174,7 +2174,7 @@ class AddEditAddressFragment : BaseFragment(), OnMapReadyCallback,
         binding = getDataBindingUtilFromBase() as FragmentAddEditAddressBinding
         super.onViewCreated(view, savedInstanceState)
         // The continue button is shown only outside checkout.
-        binding?.addLayout?.clBtContinueWrap?.visibility = if(addAddressViewmodel.isInSideCheckout().not()) View.VISIBLE else View.GONE
+        binding?.addLayout?.clBtContinueWrap?.visibility = if(addAddressViewmodel.isInSideCheckout.not()) View.VISIBLE else View.GONE
 
 
         // Observers are restored only when the view is recreated from saved state.

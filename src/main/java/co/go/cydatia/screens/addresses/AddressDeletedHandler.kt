@@ -22,12 +22,12 @@ internal class AddressDeletedHandler(
                         // selected id is gone from the reloaded list. Otherwise the selection is
                         // kept.
                         if (data.address.isNullOrEmpty()) {
-                            addressFragment.expressCheckoutViewModel.selectAddress(null)
+                            addressFragment.expressCheckoutViewModel.selectAddress(null, false)
                         } else {
                             val selectedDeleted =
                                 data.address?.find { address -> address.id == addressFragment.expressCheckoutViewModel.selectedAddressId }
                             if (selectedDeleted == null) addressFragment.expressCheckoutViewModel.selectAddress(
-                                null
+                                null, false
                             )
                         }
                         // The express checkout flow skips the snackbar and change event but still

@@ -33,7 +33,7 @@ internal class AddressUpdatedHandler(
                             // The updated address is looked up by the response id. A null id or a
                             // missing match leaves the user on this page.
                             address?.let {
-                                addressFragment.expressCheckoutViewModel.selectAddress(address)
+                                addressFragment.expressCheckoutViewModel.selectAddress(address, false)
                                 val bundle = Bundle().apply {
                                     putString("openedFrom", "add address page")
                                 }
@@ -47,7 +47,7 @@ internal class AddressUpdatedHandler(
                         response.id?.let { id ->
                             val address = data.address?.find { it.id == id }
                             address?.let {
-                                addressFragment.expressCheckoutViewModel.selectAddress(address)
+                                addressFragment.expressCheckoutViewModel.selectAddress(address, false)
                                 (addressFragment.parentFragment as? FtCheckoutFragment)?.moveToReviewPage()
                             }
                         }
@@ -64,7 +64,7 @@ internal class AddressUpdatedHandler(
                             address?.let {
                                 if (address.isDefaultAddress == true) {
                                     addressFragment.addAddressViewmodel.apply {
-                                        saveAddressId(address.id.orEmpty())
+                                        addAddressRepository.saveAddressId(address.id.orEmpty())
                                         saveXLocationDetails(address)
                                         address.areaCode?.let { saveStoreId(it) }
                                     }

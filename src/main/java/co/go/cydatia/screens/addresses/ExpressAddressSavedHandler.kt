@@ -53,7 +53,7 @@ internal class ExpressAddressSavedHandler(
                             // The address is looked up by the id in the save response. If that id
                             // is null or missing from the reloaded list, the page does not change.
                             address?.let {
-                                addressFragment.expressCheckoutViewModel.selectAddress(address)
+                                addressFragment.expressCheckoutViewModel.selectAddress(address, false)
                                 (addressFragment.parentFragment as? FtCheckoutFragment)?.moveToReviewPage()
                             }
                         }
@@ -63,7 +63,7 @@ internal class ExpressAddressSavedHandler(
                             address?.let {
                                 // This uses the same id lookup as above. Without a match, nothing
                                 // is selected and no navigation happens.
-                                addressFragment.expressCheckoutViewModel.selectAddress(address)
+                                addressFragment.expressCheckoutViewModel.selectAddress(address, false)
                                 val bundle = Bundle().apply {
                                     putString("openedFrom", "add address page")
                                 }
@@ -97,7 +97,7 @@ internal class ExpressAddressSavedHandler(
                             address?.let {
                                 if (address.isDefaultAddress == true) {
                                     addressFragment.addAddressViewmodel.apply {
-                                        saveAddressId(address.id.orEmpty())
+                                        addAddressRepository.saveAddressId(address.id.orEmpty())
                                         saveXLocationDetails(address)
                                         address.areaCode?.let { saveStoreId(it) }
                                     }

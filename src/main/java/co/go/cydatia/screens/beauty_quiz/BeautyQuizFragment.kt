@@ -20,7 +20,7 @@ import co.go.cydatia.screens.beauty_quiz.adapter.BeautyQuizSubmitAdapter
 import co.go.cydatia.screens.beauty_quiz.model.BeautyQuizCallbacks
 import co.go.cydatia.screens.beauty_quiz.model.QuestionType
 import co.go.cydatia.screens.beauty_quiz.model.Questions
-import com.client.customView.buildReadMoreText
+import com.client.customView.setResizableText
 import com.raldevel.grimlock.utils.orFalse
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -193,10 +193,10 @@ class BeautyQuizFragment : BaseFragment(), BeautyQuizCallbacks {
         mBinding.descriptionContainer.setBackgroundResource(if (expand) R.drawable.bottomsheet_rounded_background else R.color.white)
     }
     private fun setReadMoreListener(pageIndex : Int, quiz : Questions){
-        mBinding.questionDescriptionTv.buildReadMoreText(
+        mBinding.questionDescriptionTv.setResizableText(
             quiz.description.toString(),
-            linesToKeep = 2,
-            hasAccessToRestrictedContent = true
+            maxLines = 2,
+            viewMore = true
         ) { expand ->
             if (expand) {
                 val response = mBeautyQuizViewModel.beautyQuizLiveData.value?.data?.peekContent()
@@ -204,13 +204,13 @@ class BeautyQuizFragment : BaseFragment(), BeautyQuizCallbacks {
                     // customerState is "new" only when quizTaken is exactly false; null or true
                     // both count as "returning". The same rule is used for every quiz event.
                     val ibgEventData = IbgEventData(
-                        eventName = "ibg_quiz_description_read_more",
-                        pageType = if(isValidUser()) "logged-in" else "logged-out",
-                        customerState =  if(it.quizTaken == false) "new" else "returning",
-                        section = "Quiz",
-                        source = it.quizTitle,
-                        questionNumber = (pageIndex+1).toString(),
-                        questionText = quiz.question
+                        event_name = "ibg_quiz_description_read_more",
+                        login_status = if(isValidUser()) "logged-in" else "logged-out",
+                        quiz_user_type =  if(it.quizTaken == false) "new" else "returning",
+                        screen_name = "Quiz",
+                        quiz_name = it.quizTitle,
+                        question_no = (pageIndex+1).toString(),
+                        question_text = quiz.question
                     )
                     mBeautyQuizViewModel.trackIbgEvents(ibgEventData)
                 }
@@ -235,15 +235,15 @@ class BeautyQuizFragment : BaseFragment(), BeautyQuizCallbacks {
                         }
                     }
                     val ibgEventData = IbgEventData(
-                        eventName = "ibg_quiz_next",
-                        pageType = if(mBeautyQuizViewModel.isValidUser()) "logged-in" else "logged-out",
-                        customerState =  if(it.quizTaken == false) "new" else "returning",
-                        section = "Quiz",
-                        source = it.quizTitle,
-                        questionNumber = (mBeautyQuizViewModel.quizStepIndex+1).toString(),
-                        questionText = mBeautyQuizViewModel.quizStepMap[mBeautyQuizViewModel.quizStepIndex]?.question,
-                        questionOptionType =  if(mBeautyQuizViewModel.quizStepMap[mBeautyQuizViewModel.quizStepIndex]?.type == QuestionType.SINGLE_SELECT.type) "single selection" else "multi selection",
-                        selectedOption = options.toString()
+                        event_name = "ibg_quiz_next",
+                        login_status = if(mBeautyQuizViewModel.isValidUser()) "logged-in" else "logged-out",
+                        quiz_user_type =  if(it.quizTaken == false) "new" else "returning",
+                        screen_name = "Quiz",
+                        quiz_name = it.quizTitle,
+                        question_no = (mBeautyQuizViewModel.quizStepIndex+1).toString(),
+                        question_text = mBeautyQuizViewModel.quizStepMap[mBeautyQuizViewModel.quizStepIndex]?.question,
+                        selection_type =  if(mBeautyQuizViewModel.quizStepMap[mBeautyQuizViewModel.quizStepIndex]?.type == QuestionType.SINGLE_SELECT.type) "single selection" else "multi selection",
+                        option_text = options.toString()
                     )
                     mBeautyQuizViewModel.trackIbgEvents(ibgEventData)
                 }
@@ -317,11 +317,11 @@ class BeautyQuizFragment : BaseFragment(), BeautyQuizCallbacks {
             val response = mBeautyQuizViewModel.beautyQuizLiveData.value?.data?.peekContent()
             response?.let {
                 val ibgEventData = IbgEventData(
-                    eventName = "ibg_quiz_review",
-                    pageType = if(mBeautyQuizViewModel.isValidUser()) "logged-in" else "logged-out",
-                    customerState =  if(it.quizTaken == false) "new" else "returning",
-                    section = "Quiz",
-                    source = it.quizTitle
+                    event_name = "ibg_quiz_review",
+                    login_status = if(mBeautyQuizViewModel.isValidUser()) "logged-in" else "logged-out",
+                    quiz_user_type =  if(it.quizTaken == false) "new" else "returning",
+                    screen_name = "Quiz",
+                    quiz_name = it.quizTitle
                 )
                 mBeautyQuizViewModel.trackIbgEvents(ibgEventData)
             }
@@ -371,13 +371,13 @@ class BeautyQuizFragment : BaseFragment(), BeautyQuizCallbacks {
         val response = mBeautyQuizViewModel.beautyQuizLiveData.value?.data?.peekContent()
         response?.let {
             val ibgEventData = IbgEventData(
-                eventName = "ibg_quiz_page",
-                pageType = if(mBeautyQuizViewModel.isValidUser()) "logged-in" else "logged-out",
-                customerState =  if(it.quizTaken == false) "new" else "returning",
-                section = "Quiz",
-                source = it.quizTitle,
-                questionNumber = stepQuestionPair.first.plus(1).toString(),
-                questionText = mBeautyQuizViewModel.quizStepMap[stepQuestionPair.first]?.question
+                event_name = "ibg_quiz_page",
+                login_status = if(mBeautyQuizViewModel.isValidUser()) "logged-in" else "logged-out",
+                quiz_user_type =  if(it.quizTaken == false) "new" else "returning",
+                screen_name = "Quiz",
+                quiz_name = it.quizTitle,
+                question_no = stepQuestionPair.first.plus(1).toString(),
+                question_text = mBeautyQuizViewModel.quizStepMap[stepQuestionPair.first]?.question
             )
             mBeautyQuizViewModel.trackIbgEvents(ibgEventData)
         }
@@ -405,14 +405,14 @@ class BeautyQuizFragment : BaseFragment(), BeautyQuizCallbacks {
                 val response = mBeautyQuizViewModel.beautyQuizLiveData.value?.data?.peekContent()
                 response?.let {
                     val ibgEventData = IbgEventData(
-                        eventName = "ibg_quiz_error_popup",
-                        pageType = if(mBeautyQuizViewModel.isValidUser()) "logged-in" else "logged-out",
-                        customerState =  if(it.quizTaken == false) "new" else "returning",
-                        section = "Quiz",
-                        source = it.quizTitle,
-                        questionNumber = (quizStepQuestionPair.first+1).toString(),
-                        questionText = mBeautyQuizViewModel.quizStepMap[quizStepQuestionPair.first]?.question,
-                        error = "You can only select up to ${quizStepQuestionPair.second?.selectionLimit ?: 1}"
+                        event_name = "ibg_quiz_error_popup",
+                        login_status = if(mBeautyQuizViewModel.isValidUser()) "logged-in" else "logged-out",
+                        quiz_user_type =  if(it.quizTaken == false) "new" else "returning",
+                        screen_name = "Quiz",
+                        quiz_name = it.quizTitle,
+                        question_no = (quizStepQuestionPair.first+1).toString(),
+                        question_text = mBeautyQuizViewModel.quizStepMap[quizStepQuestionPair.first]?.question,
+                        error_text = "You can only select up to ${quizStepQuestionPair.second?.selectionLimit ?: 1}"
                     )
                     mBeautyQuizViewModel.trackIbgEvents(ibgEventData)
                 }
@@ -445,13 +445,13 @@ class BeautyQuizFragment : BaseFragment(), BeautyQuizCallbacks {
         val response = mBeautyQuizViewModel.beautyQuizLiveData.value?.data?.peekContent()
         response?.let {
             val ibgEventData = IbgEventData(
-                eventName = "ibg_quiz_review_edit",
-                pageType = if(mBeautyQuizViewModel.isValidUser()) "logged-in" else "logged-out",
-                customerState =  if(it.quizTaken == false) "new" else "returning",
-                section = "Quiz",
-                source = it.quizTitle,
-                questionNumber = (stepIndex+1).toString(),
-                questionText = mBeautyQuizViewModel.quizStepMap[stepIndex]?.question
+                event_name = "ibg_quiz_review_edit",
+                login_status = if(mBeautyQuizViewModel.isValidUser()) "logged-in" else "logged-out",
+                quiz_user_type =  if(it.quizTaken == false) "new" else "returning",
+                screen_name = "Quiz",
+                quiz_name = it.quizTitle,
+                question_no = (stepIndex+1).toString(),
+                question_text = mBeautyQuizViewModel.quizStepMap[stepIndex]?.question
             )
             mBeautyQuizViewModel.trackIbgEvents(ibgEventData)
         }

@@ -208,7 +208,7 @@ class BeautyQuizProductListingFragment : BaseFragment(), BeautyQuizProductListin
         findNavController().navigate(R.id.productDetailsFragment, bundle)
     }
 
-    private fun observeWishListLiveData(wishListLiveData: LiveData<Pair<Int, Resource<Event<FollowPostResponse>>>>) {
+    private fun observeWishListLiveData(wishListLiveData: LiveData<Pair<Int, Resource<Event<FollowPostResponse>>?>>) {
         // A new LiveData is observed on each click, tied to the view lifecycle. The Pair's first
         // value is the adapter position and the second is the request state.
         wishListLiveData.observe(viewLifecycleOwner, Observer {
@@ -255,7 +255,7 @@ class BeautyQuizProductListingFragment : BaseFragment(), BeautyQuizProductListin
         })
     }
 
-    private fun observeRemoveFromWishListLiveData(wishListLiveData: LiveData<Pair<Int, Resource<Event<FollowPostResponse>>>>) {
+    private fun observeRemoveFromWishListLiveData(wishListLiveData: LiveData<Pair<Int, Resource<Event<FollowPostResponse>>?>>) {
         wishListLiveData.observe(viewLifecycleOwner, Observer {
             when (it.second?.status) {
                 Status.SUCCESS -> {
@@ -294,7 +294,7 @@ class BeautyQuizProductListingFragment : BaseFragment(), BeautyQuizProductListin
         })
     }
 
-    private fun observeAddToCartLiveData(fragment: Fragment, addToCartLiveData: LiveData<Pair<Int, Resource<Event<AddCartDetailResponse>>>>, customJson: HashMap<String, Any>?) {
+    private fun observeAddToCartLiveData(fragment: Fragment, addToCartLiveData: LiveData<Pair<Int, Resource<Event<AddCartDetailResponse>>?>>, customJson: HashMap<String, Any>?) {
         addToCartLiveData.observe(fragment.viewLifecycleOwner, Observer {
             when (it?.second?.status) {
                 Status.SUCCESS -> {
@@ -303,7 +303,7 @@ class BeautyQuizProductListingFragment : BaseFragment(), BeautyQuizProductListin
                     it.second?.data?.getContentIfNotHanlded()?.also { data ->
                         val listItemList = mBeautyQuizViewModel.productList.value?.data?.peekContent()
                         // An unsuccessful response marks the item as not selected.
-                        listItemList?.get(it.first)?.setSelected(data.success.orFalse())
+                        listItemList?.get(it.first)?.isSelected = data.success.orFalse()
                         updateToolbarCartCount(AppFunctions.getCartCount(data.cart?.items))
                     }
                 }
@@ -367,7 +367,7 @@ class BeautyQuizProductListingFragment : BaseFragment(), BeautyQuizProductListin
     private fun updateWishlistInAdapter(isWishlistFlag: Boolean, position: Int) {
         if (position > -1 && quizProductListAdapter.itemCount > 0) {
             mBeautyQuizViewModel.productList.value?.data?.peekContent()?.let {
-                it[position].setWishlist(isWishlistFlag)
+                it[position].isWishlist = isWishlistFlag
                 quizProductListAdapter.updateProductItem(position, it[position])
             }
         }

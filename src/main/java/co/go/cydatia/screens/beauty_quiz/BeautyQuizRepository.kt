@@ -194,11 +194,11 @@ class BeautyQuizRepository @Inject constructor(
     ): Resource<Event<AddCartDetailResponse>>? {
         var result: Resource<Event<AddCartDetailResponse>>? = null
         val addCartResult = addToCart(
-            slugKey = productSlug,
+            slug = productSlug,
             dataManager,
-            itemId = productId,
-            source = "Product List",
-            eventData = ibgData
+            uid = productId,
+            pageType = "Product List",
+            ibgData = ibgData
         )
 
         // Both halves can be set. The error block runs second, so its result and message replace
@@ -208,27 +208,27 @@ class BeautyQuizRepository @Inject constructor(
             dataEvent.peekContent()
                 ?.takeIf { !it.message.isNullOrEmpty() }
                 ?.let { response ->
-                    messageLiveData.value = Event(
+                    setMessageLiveData(Event(
                         CommonMessageModel(
                             messageType = response.success.orFalse(),
                             message = response.message!!,
                             actionText = if (response.success.orFalse()) "View Bag" else null,
                             navigationPageType = if (response.success.orFalse()) PageType.cart else null,
                         )
-                    )
+                    ))
                 }
         }
 
         addCartResult?.second?.let { error ->
             result = errorStateWrapper(error)
             error.message?.takeIf { it.isNotEmpty() }?.let { message ->
-                messageLiveData.value =
+                setMessageLiveData(
                     Event(
                         CommonMessageModel(
                             messageType = false,
                             message = message
                         )
-                    )
+                    ))
             }
         }
 

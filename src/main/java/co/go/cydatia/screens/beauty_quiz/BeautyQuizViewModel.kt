@@ -97,12 +97,12 @@ class BeautyQuizViewModel @Inject constructor(
         productSlug: String?,
         productId: Int?,
         position: Int
-    ): LiveData<Pair<Int, Resource<Event<AddCartDetailResponse>>>> {
+    ): LiveData<Pair<Int, Resource<Event<AddCartDetailResponse>>?>> {
         // Each call gets its own LiveData, and the request runs only once the result is observed.
         // The row position travels with every emission, so the caller can match the LOADING and
         // final results to the right item.
         val liveDataVar = MutableLiveData<ProductListingViewModel.AddToCartReq>()
-        val addToCartLiveData: LiveData<Pair<Int, Resource<Event<AddCartDetailResponse>>>> =
+        val addToCartLiveData: LiveData<Pair<Int, Resource<Event<AddCartDetailResponse>>?>> =
             liveDataVar.switchMap {
                 liveData(mScope.coroutineContext + Dispatchers.IO) {
                     emit(Pair(it.position, Resource<Event<AddCartDetailResponse>>().apply {
@@ -112,10 +112,10 @@ class BeautyQuizViewModel @Inject constructor(
                     // only after earlier answers were restored, so it can differ from the server's
                     // value.
                     val ibgEventData = IbgEventData(
-                        screenName = "",
-                        uLoggedStatus = if (isValidUser()) "logged-in" else "logged-out",
-                        uAccountType = if (!quizTaken) "new" else "returning",
-                        journeyType = "Quiz results",
+                        event_name = "",
+                        login_status = if (isValidUser()) "logged-in" else "logged-out",
+                        quiz_user_type = if (!quizTaken) "new" else "returning",
+                        screen_name = "Quiz results",
                     )
                     emit(Pair(it.position, beautyQuizRepository.addToCart(it.productSlug, it.productId, ibgEventData)))
                 }
@@ -128,9 +128,9 @@ class BeautyQuizViewModel @Inject constructor(
         type: String,
         id: Int?,
         position: Int
-    ): LiveData<Pair<Int, Resource<Event<FollowPostResponse>>>> {
+    ): LiveData<Pair<Int, Resource<Event<FollowPostResponse>>?>> {
         val liveDataVar = MutableLiveData<ProductListingViewModel.AddToWishListReq>()
-        val addToWishlistLiveData: LiveData<Pair<Int, Resource<Event<FollowPostResponse>>>> =
+        val addToWishlistLiveData: LiveData<Pair<Int, Resource<Event<FollowPostResponse>>?>> =
             liveDataVar.switchMap {
                 liveData(mScope.coroutineContext + Dispatchers.IO) {
                     emit(Pair(it.position, Resource<Event<FollowPostResponse>>().apply {
@@ -246,14 +246,14 @@ class BeautyQuizViewModel @Inject constructor(
                             val account = if (data.quizTaken == false) "new" else "returning"
                             trackIbgEvents(
                                 IbgEventData(
-                                    screenName = "ibg_recommended_items",
-                                    uLoggedStatus = isLogin,
-                                    uAccountType = account,
-                                    journeyType = "Quiz results",
-                                    iProductId = productIds,
-                                    iProduct = productNames,
-                                    iAdditionalProduct = productMoreNames,
-                                    iBrand = brands
+                                    event_name = "ibg_recommended_items",
+                                    login_status = isLogin,
+                                    quiz_user_type = account,
+                                    screen_name = "Quiz results",
+                                    suggested_product_ids = productIds,
+                                    suggested_product_names1 = productNames,
+                                    suggested_product_names2 = productMoreNames,
+                                    suggested_product_brands = brands
                                 )
                             )
                         }
@@ -288,17 +288,17 @@ class BeautyQuizViewModel @Inject constructor(
     fun moveToPreviousPage() {
         beautyQuizLiveData.value?.data?.peekContent()?.let { quizResponse ->
             val quiz = IbgEventData(
-                screenName = "ibg_quiz_go_back",
-                uLoggedStatus = if (isValidUser()) "logged-in" else "logged-out",
-                uAccountType = if (quizResponse.quizTaken == false) "new" else "returning",
-                journeyType = "Quiz",
-                quizId = quizResponse.quizTitle,
-                questionNum = if (openSubmitForm.value == true) {
+                event_name = "ibg_quiz_go_back",
+                login_status = if (isValidUser()) "logged-in" else "logged-out",
+                quiz_user_type = if (quizResponse.quizTaken == false) "new" else "returning",
+                screen_name = "Quiz",
+                quiz_name = quizResponse.quizTitle,
+                question_no = if (openSubmitForm.value == true) {
                     "quiz review"
                 } else {
                     "${quizStepIndex + 1}"
                 },
-                iQuizQuestion = quizStepMap[quizStepIndex]?.question
+                question_text = quizStepMap[quizStepIndex]?.question
             )
 
             trackIbgEvents(quiz)
@@ -369,13 +369,13 @@ class BeautyQuizViewModel @Inject constructor(
     fun quizExitEvent(questionNo: String) {
         beautyQuizLiveData.value?.data?.peekContent()?.let { quizResponse ->
             val quiz = IbgEventData(
-                screenName = "ibg_quiz_exit_button",
-                uLoggedStatus = if (isValidUser()) "logged-in" else "logged-out",
-                uAccountType = if (quizResponse.quizTaken == false) "new" else "returning",
-                journeyType = "Quiz",
-                quizId = quizResponse.quizTitle,
-                questionNum = questionNo,
-                iQuizQuestion = quizStepMap[quizStepIndex]?.question
+                event_name = "ibg_quiz_exit_button",
+                login_status = if (isValidUser()) "logged-in" else "logged-out",
+                quiz_user_type = if (quizResponse.quizTaken == false) "new" else "returning",
+                screen_name = "Quiz",
+                quiz_name = quizResponse.quizTitle,
+                question_no = questionNo,
+                question_text = quizStepMap[quizStepIndex]?.question
             )
 
             trackIbgEvents(quiz)
@@ -386,9 +386,9 @@ class BeautyQuizViewModel @Inject constructor(
         type: String,
         id: Int?,
         position: Int
-    ): LiveData<Pair<Int, Resource<Event<FollowPostResponse>>>> {
+    ): LiveData<Pair<Int, Resource<Event<FollowPostResponse>>?>> {
         val liveDataVar = MutableLiveData<ProductListingViewModel.RemoveFromWishListReq>()
-        val removeFromWishlistLiveData: LiveData<Pair<Int, Resource<Event<FollowPostResponse>>>> =
+        val removeFromWishlistLiveData: LiveData<Pair<Int, Resource<Event<FollowPostResponse>>?>> =
             liveDataVar.switchMap {
                 liveData(mScope.coroutineContext + Dispatchers.IO) {
                     emit(Pair(it.position, Resource<Event<FollowPostResponse>>().apply {
@@ -413,32 +413,32 @@ class BeautyQuizViewModel @Inject constructor(
     fun sendWishListUpdateEvent(isAdding: Boolean, item: ProductListingItem) {
         mScope.launch {
             val ibgEventData = IbgEventData(
-                screenName = "",
-                uLoggedStatus = if (isValidUser()) "logged-in" else "logged-out",
-                uAccountType = if (!quizTaken) "new" else "returning",
-                journeyType = "Quiz results",
+                event_name = "",
+                login_status = if (isValidUser()) "logged-in" else "logged-out",
+                quiz_user_type = if (!quizTaken) "new" else "returning",
+                screen_name = "Quiz results",
             )
             productAddedAndRemoveFromWishListTrackEvent(
-                ecommerceId = item.productListing?.uid?.toString(),
-                productId = item.productListing?.itemCode,
-                productName = item.productListing?.name,
+                productId = item.productListing?.uid?.toString(),
+                itemCode = item.productListing?.itemCode,
+                name = item.productListing?.name,
                 category = item.productListing?.categories?.firstOrNull()?.name ?: "",
                 price = item.productListing?.price?.effective?.min,
                 brand = item.productListing?.brand?.name,
-                currencyCode = appCurrencyCode,
-                action = if (isAdding)
+                currency = appCurrencyCode,
+                eventName = if (isAdding)
                     "Product Added to Wishlist"
                 else
                     "Product Removed from Wishlist",
-                source = "Product List",
-                ibgEventData = ibgEventData,
+                pageType = "Product List",
+                ibgData = ibgEventData,
                 categoryL1 = (item.productListing?.attributes?.get("category-l1")).toString(),
                 categoryL2 = (item.productListing?.attributes?.get("category-l2")).toString(),
                 categoryL3 = (item.productListing?.attributes?.get("category-l3")).toString(),
-                type = item.productListing?.type ?: "",
-                itemVariant = (item.productListing?.attributes?.get("pack-size")).toString(),
-                itemPrice = item.productListing?.price?.marked?.max,
-                markedPrice = item.productListing?.price?.marked?.max
+                productType = item.productListing?.type ?: "",
+                packSize = (item.productListing?.attributes?.get("pack-size")).toString(),
+                sellingPrice = item.productListing?.price?.marked?.max,
+                mrp = item.productListing?.price?.marked?.max
             )
         }
     }
@@ -465,9 +465,9 @@ class BeautyQuizViewModel @Inject constructor(
                     if (options.isSelected) {
                         answerRequests.add(
                             AnswerRequest(
-                                optionLabel = options.label,
+                                label = options.label,
                                 optionId = options.optionId,
-                                optionValue = options.href
+                                href = options.href
                             )
                         )
                         // Selected labels are joined with commas and no spaces, for example
@@ -485,7 +485,7 @@ class BeautyQuizViewModel @Inject constructor(
                     QuestionRequest(
                         questionId = questions.questionId,
                         question = questions.question,
-                        questionType = questions.type,
+                        type = questions.type,
                         selectionLimit = questions.selectionLimit,
                         answer = answerRequests
                     )
@@ -508,12 +508,12 @@ class BeautyQuizViewModel @Inject constructor(
             // status.
             beautyQuizLiveData.value?.data?.peekContent()?.let { quizResponse ->
                 val quiz = IbgEventData(
-                    screenName = "ibg_quiz_submit",
-                    uLoggedStatus = if (isValidUser()) "logged-in" else "logged-out",
-                    uAccountType = if (quizResponse.quizTaken == false) "new" else "returning",
-                    journeyType = "Quiz",
-                    quizId = quizResponse.quizTitle,
-                    eIbg = eIbg
+                    event_name = "ibg_quiz_submit",
+                    login_status = if (isValidUser()) "logged-in" else "logged-out",
+                    quiz_user_type = if (quizResponse.quizTaken == false) "new" else "returning",
+                    screen_name = "Quiz",
+                    quiz_name = quizResponse.quizTitle,
+                    custom_param = eIbg
                 )
 
                 trackIbgEvents(quiz)

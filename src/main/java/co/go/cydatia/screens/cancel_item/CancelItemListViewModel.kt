@@ -312,7 +312,7 @@ class CancelItemListViewModel(
     fun sendOrderCancelOrReturnEvent() {
         mScope.launch {
             var totalPrice = 0.0
-            val productList = mutableListOf<Pair<Int, Bags>>()
+            val productList = arrayListOf<Pair<Int, Bags>>()
 
             // Each cancelled product is matched to bags by seller identifier. For example, 2 ×
             // 499.0 plus 1 × 250.0 gives a totalPrice of 1248.0. A bag with no effective price

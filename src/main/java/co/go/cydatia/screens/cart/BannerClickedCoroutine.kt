@@ -8,7 +8,7 @@ import co.go.cydatia.helpers.DeepLinkFunctions
  * Ignores clicks whose row index is out of range; otherwise the row is cast to CartCustomModel,
  * which throws for any other type.
  */
-private fun CartFragment.runBannerClicked(recyclerListPosition: Int, position: Int) {
+internal fun CartFragment.runBannerClicked(recyclerListPosition: Int, position: Int) {
     if (recyclerListPosition < cartAdapter.arrayList.size) {
         (cartAdapter.arrayList[recyclerListPosition] as CustomModels.CartCustomModel).apply {
             val viewTypeValue = viewType
@@ -30,7 +30,7 @@ private fun CartFragment.runBannerClicked(recyclerListPosition: Int, position: I
                                 val isInner =
                                     it.contains("https://www.shop.example", ignoreCase = true)
                                 val navigationComponent =
-                                    DeepLinkFunctions.getNavigationComponent(it, isInner = isInner)
+                                    DeepLinkFunctions.getNavigationComponent(it, validHost = isInner)
                                 handleDeepLink(navigationComponent)
                             }
                         }

@@ -105,19 +105,19 @@ class CartFragRepository @Inject constructor(
             cartModel.price?.converted?.currencyCode,
             "Product Added to Wishlist",
             "Cart",
-            category_L1 = cartModel.product?.attributes?.categoryL1,
-            category_L2 = cartModel.product?.attributes?.categoryL2,
-            category_L3 = cartModel.product?.attributes?.categoryL3,
+            categoryL1 = cartModel.product?.attributes?.categoryL1,
+            categoryL2 = cartModel.product?.attributes?.categoryL2,
+            categoryL3 = cartModel.product?.attributes?.categoryL3,
             packSize = cartModel.product?.attributes?.packSize,
             packType = cartModel.product?.attributes?.packType,
-            compareAtPrice = cartModel.price?.converted?.marked,
-            price = cartModel.price?.converted?.effective,
-            couponCode = cartModel.coupon?.code,
+            mrp = cartModel.price?.converted?.marked,
+            sellingPrice = cartModel.price?.converted?.effective,
+            coupon = cartModel.coupon?.code,
             discount = cartModel.price?.converted?.marked?.minus(
                 cartModel.price?.converted?.effective ?: 0.0
             ),
             slug = cartModel.product?.slug,
-            productType = if (cartModel.product?.customJson?.containsKey("express_delivery") == true)
+            expressDelivery = if (cartModel.product?.customJson?.containsKey("express_delivery") == true)
                 "yes"
             else "no"
         )
@@ -147,10 +147,7 @@ class CartFragRepository @Inject constructor(
             cartProduct,
             "Wishlist Product Added to Cart",
             cart?.items,
-            "Cart",
-            message = "",
-            storeDetails = null,
-            screenName = "Cart"
+            "Cart"
         )
     }
 
@@ -164,7 +161,7 @@ class CartFragRepository @Inject constructor(
         updateCartModel.cartItem.quantity = quantity
         // No event is sent when mScope is null.
         mScope?.launch {
-            sendEventForProductUpdated(cartId, updateCartModel, cartDetailResponse)
+            trackCartRemoval(cartId, updateCartModel, cartDetailResponse)
         }
     }
 
@@ -172,7 +169,7 @@ class CartFragRepository @Inject constructor(
         // Only items whose article meta carries "adsMeta" fire conversion events.
         cartItem.article?.meta?.get("adsMeta")?.let {
             mScope?.launch {
-                sendJioConversionEventsAsync(cart, cartItem, it)
+                sendJioConversionEvents(cart, cartItem, it)
             }
         }
     }
@@ -588,7 +585,7 @@ class CartFragRepository @Inject constructor(
 
     fun sendEventForAddAndRemoveItemFromWishList(
         cartItem: Item,
-        eventName: String?,
+        eventName: String,
         coupon: String?
     ) {
         // Uses the lowest effective price and the highest marked price, so for a price range the
@@ -606,17 +603,17 @@ class CartFragRepository @Inject constructor(
             cartItem.price?.effective?.currencyCode,
             eventName,
             "Cart",
-            category_L1 = cartItem.attributes?.categoryL1 ?: "",
-            category_L2 = cartItem.attributes?.categoryL2 ?: "",
-            category_L3 = cartItem.attributes?.categoryL3 ?: "",
+            categoryL1 = cartItem.attributes?.categoryL1 ?: "",
+            categoryL2 = cartItem.attributes?.categoryL2 ?: "",
+            categoryL3 = cartItem.attributes?.categoryL3 ?: "",
             packSize = cartItem.attributes?.packSize,
             packType = cartItem.type ?: "",
-            compareAtPrice = markedPrice,
-            price = effectivePrice,
-            couponCode = coupon,
+            mrp = markedPrice,
+            sellingPrice = effectivePrice,
+            coupon = coupon,
             discount = if (markedPrice != null) markedPrice - (effectivePrice ?: 0.0) else 0.0,
             slug = cartItem.slug,
-            productType = if (cartItem.customJson?.containsKey("express_delivery") == true)
+            expressDelivery = if (cartItem.customJson?.containsKey("express_delivery") == true)
                 "yes"
             else "no"
         )
@@ -650,7 +647,7 @@ class CartFragRepository @Inject constructor(
             else -> 1
         }
         mScope?.launch {
-            sendEventForProductUpdated(
+            trackCartAddOrRemove(
                 isAdding, cartDetailResponse, newQuantity,
                 cartItem, cartUUID, cartItem, isHplpEnabled
             )
@@ -918,7 +915,7 @@ class CartFragRepository @Inject constructor(
     fun setMessage(message: String?, status: Boolean) {
         if (message.isNullOrEmpty().not()) {
             val commonModel = CommonMessageModel(
-                isCartUpdated = status,
+                messageType = status,
                 message = message ?: ""
             )
             messageLiveData.postSuccess(Event(commonModel))
@@ -937,7 +934,7 @@ class CartFragRepository @Inject constructor(
         isSamplingEnabled: Boolean = false
     ) {
         scope.launch {
-            getCartLiveData().setLoading()
+            getCartLiveData().postLoading()
             val cartDetails = getCartDetails(uid, true, true, getDataManager().getUserPinCode())
             val cartDataClass = CartDataClass()
             cartDataClass.cartDetailResponse = cartDetails?.first?.peekContent()
@@ -988,7 +985,7 @@ class CartFragRepository @Inject constructor(
                             } else {
                                 val whatsAppProxyResponse =
                                     Event(whatsAppResponse.body(), whatsAppResponse.headers()).peekContent()
-                                cartDataClass.consentOptedForOrderUpdate =
+                                cartDataClass.isConsentOptedForOrderUpdate =
                                     whatsAppProxyResponse?.isOpted.orFalse()
                             }
                         } catch (e: JSONException) {
@@ -1220,7 +1217,7 @@ class CartFragRepository @Inject constructor(
                                     CommonMessageModel(
                                         true,
                                         (result32.peekContent() as? CartDetailResponse)?.breakupValues?.coupon?.message
-                                            ?: getApplication<Application>().getString(R.string.coupon_applied_successfully)
+                                            ?: getApplication().getString(R.string.coupon_applied_successfully)
                                     )
 
                                 // Only an applied coupon reaches applyCouponLiveData; both
@@ -1232,7 +1229,7 @@ class CartFragRepository @Inject constructor(
                                     CommonMessageModel(
                                         false,
                                         (result32.peekContent() as? CartDetailResponse)?.breakupValues?.coupon?.message
-                                            ?: getApplication<Application>().getString(R.string.oops)
+                                            ?: getApplication().getString(R.string.oops)
                                     )
                             }
 
@@ -1269,7 +1266,7 @@ class CartFragRepository @Inject constructor(
                         val data = FdkError(
                             message = "Something went wrong",
                             status = 500,
-                            plainRequestData = e::class.java.canonicalName
+                            exception = e::class.java.canonicalName
                         )
 
                         cartLiveData.postValue(errorStateWrapper(data))

@@ -37,15 +37,15 @@ internal suspend fun CartFragRepository.moveToCartEvents(
     val addCartResult = addToCart(
         productDetail?.slug,
         dataManager = dataManager,
-        itemId = productDetail?.uid,
+        uid = productDetail?.uid,
         sellerId = sellerId,
         storeId = storeId,
         size = size,
-        articleQuantity = id,
+        id = id,
         buyRules = buyRules,
-        discountBulks = discountRule,
+        discountRule = discountRule,
         isAddingSampleProductToCart = isAddingSampleProductToCart,
-        pageVisited = "Cart",
+        pageType = "Cart",
         hplpEnabled = isHplpEnabled
     )
     val addCartDataClass = CartDataClass()
@@ -101,8 +101,8 @@ internal suspend fun CartFragRepository.moveToCartEvents(
 
                 fetchWhatsappProxyData(addCartDataClass)
                 sendEventForTiraAddToCart(
-                    productArticle=productDetail,
-                    addCartDetailResponse=addCartDetailResponse.cart,
+                    productDetail=productDetail,
+                    cart=addCartDetailResponse.cart,
                 )
             }
             // Guests reach this point too, with only the cart and sample fields filled.
@@ -167,7 +167,7 @@ internal fun CartFragRepository.finishMoveToCart(addCartResult: Pair<Event<AddCa
     addCartResult?.first?.peekContent()?.let {
         if (!it.message.isNullOrEmpty()) {
             val messageEvent = CommonMessageModel(
-                isSuccess = it.success.orFalse(),
+                messageType = it.success.orFalse(),
                 message = it.message!!
             )
             messageLiveData.postSuccess(com.sdk.common.Event(messageEvent))
@@ -176,7 +176,7 @@ internal fun CartFragRepository.finishMoveToCart(addCartResult: Pair<Event<AddCa
     addCartResult?.second?.message?.let {
         if (!it.isNullOrEmpty()) {
             val messageEvent = CommonMessageModel(
-                isSuccess = false,
+                messageType = false,
                 message = (it)
             )
             messageLiveData.postSuccess(com.sdk.common.Event(messageEvent))

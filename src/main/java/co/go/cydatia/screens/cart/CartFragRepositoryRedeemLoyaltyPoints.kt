@@ -15,7 +15,7 @@ import org.json.JSONObject
  * Applies reward points to the cart, then hands an error wrapper, if any, and a cart data wrapper
  * to cartLiveData.
  */
-internal suspend fun CartFragRepository.redeemLoyaltyPointsEvents(uid: String, body: RewardPointRequest) {
+internal suspend fun CartFragRepository.redeemLoyaltyPointsEvents(uid: String?, body: RewardPointRequest) {
     val response = ApplicationManager.applicationClient?.cart?.applyRewardPoints(uid, true, true, body = body)
     // A null response, from a missing client or cart service, gives a null wrapper, so no error is
     // passed on.

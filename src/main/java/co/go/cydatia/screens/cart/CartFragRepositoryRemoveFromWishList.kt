@@ -5,7 +5,7 @@ import com.raldevel.dynamic_yield.models.Item
 
 internal suspend fun CartFragRepository.removeFromWishListEvents(
     cartItem: Item,
-    uid: String,
+    uid: String?,
     isSamplingEnabled: Boolean,
     coupon: String?
 ) {
@@ -18,10 +18,10 @@ internal suspend fun CartFragRepository.removeFromWishListEvents(
         sendEventForAddAndRemoveItemFromWishList(
             cartItem,
             "Product Removed from Wishlist",
-            couponCode = coupon
+            coupon = coupon
         )
         response.first?.peekContent()?.message?.let { responseMessage = it }
     }
     // The cart is refreshed even if removal failed; the message then stays null.
-    updateCartLiveData(uid,responseMessage, isSPEnabled = isSamplingEnabled)
+    updateCartLiveData(uid,responseMessage, isSamplingEnabled = isSamplingEnabled)
 }

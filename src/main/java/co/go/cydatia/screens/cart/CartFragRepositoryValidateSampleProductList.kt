@@ -14,7 +14,7 @@ import org.json.JSONObject
 
 internal suspend fun CartFragRepository.validateSampleProductListEvents(
     isSamplingEnabled: Boolean,
-    cartDetailResponse: CartDetailResponse,
+    cartDetailResponse: CartDetailResponse?,
     updateCartModel: CustomModels.UpdateCartModel,
 ) {
     // Without sampling every sample product is treated as valid

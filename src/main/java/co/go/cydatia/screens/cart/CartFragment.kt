@@ -91,7 +91,7 @@ import kotlinx.coroutines.delay
 import org.greenrobot.eventbus.EventBus
 import app.resources3.DynamicYieldSdk
 import androidx.navigation.NavOptions
-import app.dialog.OnDialogClick
+import app.dialog.ButtonCallback
 import androidx.recyclerview.widget.SimpleItemAnimator
 import co.go.cydatia.data.network.models.loyalty.CartPointEstimationTnc
 import app.resources3.DynamicYieldSdk as WishlistUidStore
@@ -154,8 +154,8 @@ private fun bannerClicked(bannerPosition: Int, productPosition: Int) {
     // The block runs in lifecycleScope, so it is cancelled when the fragment's lifecycle is
     // destroyed.
     lifecycleScope.launch(y0_2.IO) {
-        bannerClickedBlock(
-            itemPosition = productPosition, interfaceImpl = this@CartFragment, sliderPosition = bannerPosition
+        runBannerClicked(
+            recyclerListPosition = productPosition, position = bannerPosition
         )
     }
 }
@@ -205,13 +205,13 @@ private fun handleCheckoutInfo(checkoutInfo: CustomModels.CartCustomModel) {
             // Tracking runs after the branch above on every tap, including the login and error
             // paths.
             cartViewModel.trackExpressCheckoutEvent(
-                cartResponse = cartViewModel.cartResponse,
-                cartCustomModel = checkoutInfo,
+                cartDetailResponse = cartViewModel.cartResponse,
+                checkoutInfo = checkoutInfo,
                 eventName = "begin_checkout",
-                buyNow = 1,
+                step = 1,
                 pincode = getExpressCheckoutViewModel().selectedAddressPinCode,
-                couponApplied = couponApplied, // currentCouponCode against bestCouponCode
-                bestCouponApplied = cartViewModel.dataManager?.bestCouponAppliedFrom,
+                isBestCoupon = couponApplied, // currentCouponCode against bestCouponCode
+                couponAppliesFrom = cartViewModel.dataManager?.bestCouponAppliedFrom,
                 listOfTags = getExpressCheckoutViewModel().listOfTags
             )
         }
@@ -331,8 +331,8 @@ private fun onCouponApplied(
                             pincode = fragmentRef.getExpressCheckoutViewModel().selectedAddressPinCode,
                             coupon = fragmentRef.offersViewModel.couponNew,
                             cartId = fragmentRef.offersViewModel.cartId,
-                            couponApplied = if (content.breakupValues?.coupon?.code == fragmentRef.offersViewModel.bestCouponCode) "yes" else "no",
-                            backToScreen = "cart",
+                            isBestCoupon = if (content.breakupValues?.coupon?.code == fragmentRef.offersViewModel.bestCouponCode) "yes" else "no",
+                            couponAppliesFrom = "cart",
                         )
                     }
                 }
@@ -403,11 +403,11 @@ private var sampleProductCartLevelOneAdapter: SampleProductCartLevelOneAdapter? 
                             fragment.cartViewModel.trackCouponStatusEvent(
                                 response,
                                 "coupon_apply",
-                                pinCode = fragment.getExpressCheckoutViewModel().selectedAddressPinCode,
-                                isMarketPlace = fragment.offersViewModel.couponNew,
+                                pincode = fragment.getExpressCheckoutViewModel().selectedAddressPinCode,
+                                coupon = fragment.offersViewModel.couponNew,
                                 cartId = fragment.offersViewModel.cartId,
-                                couponType = if (content.breakupValues?.coupon?.code == fragment.offersViewModel.bestCouponCode) "yes" else "no",
-                                pageType = "cart"
+                                isBestCoupon = if (content.breakupValues?.coupon?.code == fragment.offersViewModel.bestCouponCode) "yes" else "no",
+                                couponAppliesFrom = "cart"
                             )
                         }
                     }
@@ -458,7 +458,7 @@ private var sampleProductCartLevelOneAdapter: SampleProductCartLevelOneAdapter? 
             )
         } else {
             // When mopTotal is zero or positive, currentCartTotal is used, or 0 if it is null.
-            checkoutViewModel.setCartTotalForPaymentOptions(checkoutViewModel.currentCartTotal ?: 0)
+            checkoutViewModel.setCartTotalForPaymentOptions(checkoutViewModel.getCurrentCartTotal() ?: 0)
         }
         cartViewModel.cartIdReceived?.let { cartId ->
             checkoutViewModel.setCartId(cartId)
@@ -591,7 +591,7 @@ private var sampleProductCartLevelOneAdapter: SampleProductCartLevelOneAdapter? 
             categoryL3 = item.attributes?.get("category-l3").toString(),
             productType = item.type ?: "",
             packSize = item.attributes?.get("pack-size").toString(),
-            markedPrice = item.price?.marked?.max,
+            mrp = item.price?.marked?.max,
             slug = item.slug,
         )
     }
@@ -1028,7 +1028,7 @@ private var sampleProductCartLevelOneAdapter: SampleProductCartLevelOneAdapter? 
                     if (isAlreadyAdded) {
                         ThemeViewHelper.showSnackbar(
                             view = binding?.root!!,
-                            text = activity?.getString(R.string.item_already_in_wishlist) ?: "",
+                            message = activity?.getString(R.string.item_already_in_wishlist) ?: "",
                             snackbarType = 8
                         )
                     }
@@ -1066,7 +1066,7 @@ private var sampleProductCartLevelOneAdapter: SampleProductCartLevelOneAdapter? 
     }
 
     override fun getIsPageViewEventSend(): Boolean {
-        return cartViewModel.isScreenViewEventSend()
+        return cartViewModel.isScreenViewEventSend
     }
 
     override fun observeMessageLiveData(stateData: Resource<Event<CommonMessageModel>>) {
@@ -1084,9 +1084,9 @@ private var sampleProductCartLevelOneAdapter: SampleProductCartLevelOneAdapter? 
                     }
                 }
                 ThemeViewHelper.showSnackbar(
-                    view = view, text = it.message,
+                    view = view, message = it.message,
                     actionText = it.actionText,
-                    listener = ObserveMessageActionListener(it, this),
+                    callback = ObserveMessageRetryListener(it, this),
                     snackbarType = if (it.messageType == true) 8 else 9
                 )
             }
@@ -1105,10 +1105,10 @@ private var sampleProductCartLevelOneAdapter: SampleProductCartLevelOneAdapter? 
         bundle.putParcelable("notify", notify)
 
         NotifyMeBottomSheet(
-            onSaveListener = {
+            onSuccess = {
                 ThemeViewHelper.showSnackbar(
                     view = requireView(),
-                    text = it.successMessage
+                    message = it.successMessage
                         ?: getString(R.string.notify_success_message),
                     snackbarType = 8
                 )
@@ -1117,7 +1117,7 @@ private var sampleProductCartLevelOneAdapter: SampleProductCartLevelOneAdapter? 
                     it.productListingDetail, it.productDetail
                 )
             },
-            notifyMeErrorLiveData = notifyMeBottomSheetViewModel
+            notifyMeBottomSheetViewModel = notifyMeBottomSheetViewModel
         ).apply {
             // showNow commits the transaction at once rather than queueing it.
             arguments = bundle
@@ -1125,9 +1125,8 @@ private var sampleProductCartLevelOneAdapter: SampleProductCartLevelOneAdapter? 
 
     }
 
-    override fun getLoyaltyGradientColor(): String? {
-        return mainActivity?.getCartLoyaltyGradientColor()
-    }
+    override val loyaltyGradientColor: String?
+        get() = mainActivity?.getCartLoyaltyGradientColor()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -1231,7 +1230,7 @@ private var sampleProductCartLevelOneAdapter: SampleProductCartLevelOneAdapter? 
                     hideProgressDialog()
                     // The list is cleared first, so the isEmpty() check below is always true and
                     // the argument reduces to errorCode == -1.
-                    if (cartViewModel.showErrorState) {
+                    if (cartViewModel.getShowErrorState()) {
                         cartAdapter.arrayList.clear()
                         cartAdapter.notifyDataSetChanged()
                         cartViewModel.showErrorState(it.errorCode == -1 && cartAdapter.arrayList.isEmpty())
@@ -1299,7 +1298,7 @@ private var sampleProductCartLevelOneAdapter: SampleProductCartLevelOneAdapter? 
                                 // bestCouponConfig is on and the user is valid.
                                 if (cartViewModel.cartIdReceived != null) {
                                     if (cartViewModel.dataManager?.bestCouponConfig.orFalse()
-                                        && isValidUser
+                                        && isValidUser()
                                     ) {
                                         offersViewModel.cartId = cartViewModel.cartIdReceived!!
                                         offersViewModel.fetchOffersList(false)
@@ -1344,7 +1343,7 @@ private var sampleProductCartLevelOneAdapter: SampleProductCartLevelOneAdapter? 
                                 // Tags must be stored before sendCartViewEvent reads listOfTags.
                                 cartViewModel.cartResponse?.items?.forEach { item ->
                                     getExpressCheckoutViewModel().storeAllProductTags(item.product?.uid.toString(),
-                                        item.product?.tags)
+                                        item.product?.tags?.let { ArrayList(it) })
                                 }
 
                                 cartViewModel.sendCartViewEvent(AppFunctions.getLoginStatus(mainActivity?.isValidUser == true),
@@ -1361,7 +1360,7 @@ private var sampleProductCartLevelOneAdapter: SampleProductCartLevelOneAdapter? 
 
                                 // The redemption check runs only while giftCardRedemptionLiveData
                                 // has no value yet, so it happens once per view model.
-                                if (!cartViewModel.isGiftCardFeatureEnabled() && getExpressCheckoutViewModel().giftCardRedemptionLiveData.value == null) {
+                                if (!cartViewModel.isGiftCardFeatureEnabled() && getExpressCheckoutViewModel().getGiftCardRedemptionLiveData().value == null) {
                                     cartViewModel.cartIdReceived
                                         ?.let { getExpressCheckoutViewModel().checkRedemption(it) }
                                 }
@@ -1530,7 +1529,7 @@ private var sampleProductCartLevelOneAdapter: SampleProductCartLevelOneAdapter? 
             }
         }
 
-        getExpressCheckoutViewModel().giftCardRedemptionLiveData.observe(viewLifecycleOwner) {
+        getExpressCheckoutViewModel().getGiftCardRedemptionLiveData().observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.SUCCESS -> {
                     it.data?.getContentIfNotHanlded()?.let {
@@ -1563,16 +1562,16 @@ private var sampleProductCartLevelOneAdapter: SampleProductCartLevelOneAdapter? 
 
                 Status.SUCCESS -> {
                     it.data?.getContentIfNotHanlded()?.let {
-                        if (it.success) {
+                        if (it.success == true) {
                             // The snackbar appears only when the left-hand call yields null, which
                             // includes mainActivity being null.
                             mainActivity?.updateCartApiWithCartItems()
-                                ?: activity?.showBottomSnackBar(it.message.orEmpty(),
-                                    errorType = SUCCESS_GENERAL)
+                                ?: view?.showBottomSnackBar(it.message.orEmpty(),
+                                    isSuccess = true)
                             cartViewModel.isSecondaryEvent = true
                         } else {
-                            activity?.showBottomSnackBar(it.message.orEmpty(),
-                                errorType = ERROR_GENERAL)
+                            view?.showBottomSnackBar(it.message.orEmpty(),
+                                isSuccess = false)
                         }
 
                     }
@@ -1655,7 +1654,7 @@ private var sampleProductCartLevelOneAdapter: SampleProductCartLevelOneAdapter? 
 
                         if (it.success.orFalse()) {
                             requireView().showBottomSnackBar(it.message.toString(),
-                                errorType = SUCCESS_GENERAL)
+                                isSuccess = true)
                             getExpressCheckoutViewModel().save(true)
                             mainActivity?.updateCartApiWithCartItems()
 
@@ -1806,7 +1805,7 @@ private var sampleProductCartLevelOneAdapter: SampleProductCartLevelOneAdapter? 
      * */
     override fun onLoginSuccess() {
         super.onLoginSuccess()
-        lifecycleScope.c {
+        lifecycleScope.launch {
             // Waits 300 ms before showing the error state and fetching the cart again.
             delay(300)
             cartViewModel.showErrorState(true)
@@ -1831,19 +1830,19 @@ private var sampleProductCartLevelOneAdapter: SampleProductCartLevelOneAdapter? 
         // productListingPrice stays null when the item has no pricePerUnit.
         cartItem.pricePerUnit?.let { p ->
             val price = Price(
-                p.converted?.marked,
-                p.converted?.currencySymbol ?: "",
-                this.cartViewModel.appCurrencyCode,
-                p.converted?.marked
+                max = p.converted?.marked,
+                currencySymbol = p.converted?.currencySymbol ?: "",
+                currencyCode = this.cartViewModel.appCurrencyCode,
+                min = p.converted?.marked
             )
 
             // A missing effective price becomes 0.0. For example, if effective is null, both
             // amounts are 0.0.
             val priceEffective = Price(
-                p.converted?.effective?.orZero()?.toDouble() ?: 0.0,
-                p.converted?.currencySymbol ?: "",
-                this.cartViewModel.appCurrencyCode,
-                p.converted?.effective?.orZero()?.toDouble() ?: 0.0
+                max = p.converted?.effective?.orZero()?.toDouble() ?: 0.0,
+                currencySymbol = p.converted?.currencySymbol ?: "",
+                currencyCode = this.cartViewModel.appCurrencyCode,
+                min = p.converted?.effective?.orZero()?.toDouble() ?: 0.0
             )
 
             productListingPrice = ProductListingPrice(priceEffective, price)
@@ -1890,18 +1889,18 @@ private var sampleProductCartLevelOneAdapter: SampleProductCartLevelOneAdapter? 
      * */
     override fun onNotifyMe(productDetail: Item?) {
         val sheet = NotifyMeBottomSheet(
-            goToProductAction = { notify ->
+            onSuccess = { notify ->
                 ThemeViewHelper.showSnackBar(
                     requireView(),
                     notify.successMessage ?: getString(R.string.notify_success_message),
-                    snackbarType = 8
+                    snackBarType = 8
                 )
                 localWishListViewModel.sendTrackNotifyOutOfStockEvent(
                     notify.productListingDetail,
                     notify.productDetail
                 )
             },
-            notifyMeViewModel = notifyMeBottomSheetViewModel
+            notifyMeBottomSheetViewModel = notifyMeBottomSheetViewModel
         )
 
         val bundle = Bundle()
@@ -2065,7 +2064,7 @@ private var sampleProductCartLevelOneAdapter: SampleProductCartLevelOneAdapter? 
         super.onResume()
         // Addresses are copied from the activity on every resume. The value becomes null when the
         // fragment is not attached to a MainActivity.
-        cartViewModel.userAddresses = mainActivity?.userAddressList
+        cartViewModel.setUserAddresses(mainActivity?.userAddressList)
         // Reload the cart when several coupon states are pending and none of them is applied
         if ((mainActivity?.mainActivityViewModel?.couponAppliedToCartList?.size ?: 0) > 1 && mainActivity?.mainActivityViewModel?.couponAppliedToCartList?.none { it } != false) {
             // For example, [false, false] reloads the cart, while [false, true] or a single entry
@@ -2195,7 +2194,7 @@ private var sampleProductCartLevelOneAdapter: SampleProductCartLevelOneAdapter? 
                         // latest request.
                         cartViewModel.isSecondaryEvent = true
                         cartViewModel.setParentRecyclerIndex(recyclerListPosition)
-                        cartViewModel.productIndex = itemPosition
+                        cartViewModel.setProductIndex(itemPosition)
                         showDYLoader()
                         cartViewModel.removeFromWishList(
                             itemSelected,
@@ -2228,7 +2227,7 @@ private var sampleProductCartLevelOneAdapter: SampleProductCartLevelOneAdapter? 
         sampleProductBottomSheetBinding?.frameLoading?.visibility = View.VISIBLE
         cartViewModel.isSecondaryEvent = true
         cartViewModel.setParentRecyclerIndex(parentPosition)
-        cartViewModel.productIndex = childPosition
+        cartViewModel.setProductIndex(childPosition)
         var selectedCartItem: CartProductInfo? = null
         var selectedCartItemPosition: Int? = null
         // The loop keeps the last matching line if several share a uid. A null uid matches lines
@@ -2242,7 +2241,7 @@ private var sampleProductCartLevelOneAdapter: SampleProductCartLevelOneAdapter? 
         // If no cart line matches, nothing is removed.
         if (selectedCartItem != null && selectedCartItemPosition != null) {
 
-            val data = CustomModels.UpdateCartModel(cartInfo = selectedCartItem)
+            val data = CustomModels.UpdateCartModel(cartItem = selectedCartItem)
             // A target quantity of 0, sent with the "remove_item" update type, drops the whole
             // line. showRemoveAlert is false, so no confirmation dialog is shown.
             data.currentQuantity = 0
@@ -2260,7 +2259,7 @@ private var sampleProductCartLevelOneAdapter: SampleProductCartLevelOneAdapter? 
         // earlier validation has answered.
         onRemoveForSample = onRemove
         onMoveToWishlistForSample = onMoveToWishlist
-        cartViewModel.productToBeUpdated = updateCartModel.cartItem
+        cartViewModel.setProductToBeUpdated(updateCartModel.cartItem)
         cartViewModel.validateSampleProduct(
             cartViewModel.cartResponse,
             updateCartModel
@@ -2287,12 +2286,12 @@ private var sampleProductCartLevelOneAdapter: SampleProductCartLevelOneAdapter? 
                         val appliedCoupon = offersList?.find { it.couponCode == coupon }
                         if (appliedCoupon != null) {
                             cartViewModel.trackCouponRemovedEvent(
-                                couponCode = appliedCoupon,
+                                coupon = appliedCoupon,
                                 "coupon_removed",
                                 cartId,
                                 getExpressCheckoutViewModel().selectedAddressPinCode,
-                                ifCouponCodeisSame = if (appliedCoupon.couponCode == offersViewModel.bestCouponCode) "yes" else "no",
-                                page = "cart"
+                                isBestCoupon = if (appliedCoupon.couponCode == offersViewModel.bestCouponCode) "yes" else "no",
+                                couponAppliesFrom = "cart"
                             )
                         }
                     }
@@ -2326,14 +2325,14 @@ private var sampleProductCartLevelOneAdapter: SampleProductCartLevelOneAdapter? 
                         getString(R.string.move_to_wishlist)
                     val positiveButton = getString(R.string.remove)
 
-                    removeDialog = AppDialogs.createDialog(
+                    removeDialog = AppDialogs.showCustomAlert(
                         dialogMessage,
-                        negativeButtonText = negativeButton,
-                        positiveButtonText = positiveButton,
+                        secondaryBtnTitle = negativeButton,
+                        primaryBtnTitle = positiveButton,
                         context = it,
-                        listener =
-                            object : OnDialogClick {
-                                override fun onLeftButtonClicked() {
+                        callback =
+                            object : ButtonCallback {
+                                override fun onSecondaryButtonClick() {
                                     // Cancel or Move to wishlist
                                     if (isFreeGift) {
                                         removeDialog?.dismiss()
@@ -2342,25 +2341,26 @@ private var sampleProductCartLevelOneAdapter: SampleProductCartLevelOneAdapter? 
                                         // both the wishlist and the remove paths.
                                         updateProgressInAdapter(productIndex)
                                         cartViewModel.removeProduct(
-                                            data = updateCartModel,
-                                            updateType = "wishlist",
-                                            productIndex = productIndex,
+                                            updateCartModel = updateCartModel,
+                                            eventAction = "remove_item",
+                                            addToWishlist = true,
+                                            removeItemIndex = productIndex,
                                         )
                                     }
                                 }
 
-                                override fun onRightButtonClicked() {
+                                override fun onPrimaryButtonClick() {
                                     // removed
                                     updateProgressInAdapter(productIndex)
                                     removeDialog?.dismiss()
                                     cartViewModel.removeProduct(
-                                        data = updateCartModel,
-                                        updateType = "remove_item",
-                                        productIndex = productIndex,
+                                        updateCartModel = updateCartModel,
+                                        eventAction = "remove_item",
+                                        removeItemIndex = productIndex,
                                     )
                                 }
                             },
-                        isCancelable = true,
+                        isCancellable = true,
                     )
                 }
             } else {
@@ -2383,9 +2383,9 @@ private var sampleProductCartLevelOneAdapter: SampleProductCartLevelOneAdapter? 
             if (isNetworkConnected()) {
                 updateProgressInAdapter(productIndex)
                 cartViewModel.removeProduct(
-                    data = updateCartModel,
-                    updateType = "remove_item",
-                    productIndex = productIndex,
+                    updateCartModel = updateCartModel,
+                    eventAction = "remove_item",
+                    removeItemIndex = productIndex,
                 )
             } else {
                 showNoNetworkError()
@@ -2450,7 +2450,7 @@ private var sampleProductCartLevelOneAdapter: SampleProductCartLevelOneAdapter? 
     override fun getFragmentLayout(): Int = R.layout.fragment_cart
 
     override fun showErrorMessage(errorMessage: CommonMessageModel) {
-        cartViewModel.messageLiveData = Event(errorMessage)
+        cartViewModel.setMessageLiveData(Event(errorMessage))
     }
 
     override fun showRewardDetailInfoView(infoData: CartPointEstimationTnc) {

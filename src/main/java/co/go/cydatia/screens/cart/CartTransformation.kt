@@ -77,9 +77,9 @@ class CartTransformation @Inject constructor(
         checkoutAddress: CheckoutAddressResponse?,
         isBestCouponEnabled: Boolean
     ): Pair<String, CustomModels.CartDataUIResponse> {
-        val cartItems = ArrayList<Any?>()
-        val cartExpressItems = ArrayList<Any?>()
-        val cartTiraItems = ArrayList<Any?>()
+        val cartItems = ArrayList<CartCustomModel>()
+        val cartExpressItems = ArrayList<CartCustomModel>()
+        val cartTiraItems = ArrayList<CartCustomModel>()
         val cartDetailResponse = data?.cartDetailResponse
         cartViewModel?.cartResponse = cartDetailResponse
         val cartItemsFreeGift = ArrayList<CartProductInfo>()
@@ -160,7 +160,7 @@ class CartTransformation @Inject constructor(
                                                 sampleResponseList,
                                                 cartViewModel.getSamplingCtaTitle()
                                             )
-                                            oosSampleProductsDeleted =
+                                            isOosSampleProductsDeleted =
                                                 data.isOosSampleProductsDeleted
                                             actionType =
                                                 if (cartViewModel.isValidUser()) "checkout" else "login"
@@ -257,9 +257,9 @@ class CartTransformation @Inject constructor(
                                             productName = freeGiftItem?.product?.name ?: "",
                                             brandName = freeGiftItem?.product?.brand?.name ?: "",
                                             imageUrl = updateUri,
-                                            pricingEffective = freeGiftItem?.pricePerUnit?.converted?.effective.orZero(),
-                                            pricingMarked = freeGiftItem?.pricePerUnit?.converted?.marked.orZero(),
-                                            currencySymbol = freeGiftItem?.pricePerUnit?.converted?.currencySymbol.orEmpty(),
+                                            effectivePrice = freeGiftItem?.pricePerUnit?.converted?.effective.orZero(),
+                                            markedPrice = freeGiftItem?.pricePerUnit?.converted?.marked.orZero(),
+                                            currencyCode = freeGiftItem?.pricePerUnit?.converted?.currencySymbol.orEmpty(),
                                             quantity = freeGiftItem?.quantity.orZero()
                                         )
                                     )
@@ -273,7 +273,7 @@ class CartTransformation @Inject constructor(
                                     ) == true
                                 ) {
                                     numberOfExpressItems++
-                                    expressEligible = true
+                                    isExpressEligible = true
                                     cartExpressItems.add(this)
                                     val customJsonExpressDetails =
                                         item.product?.customJson?.get("expressDelivery") as? LinkedTreeMap<*, *>
@@ -288,7 +288,7 @@ class CartTransformation @Inject constructor(
                                     // pre-scan flagged one. Clearing the flag lets no later
                                     // express reward row take it again.
                                     if ((item.product?.tags?.contains("rewardcatalog") == true) && isItemExpressAndTreatsRewards) {
-                                        tiraTreatsHeaderVisible = true
+                                        isTiraTreatsHeaderVisible = true
                                         firstOccurenceTreatsProduct = true
                                         isItemExpressAndTreatsRewards = false
                                     }
@@ -299,7 +299,7 @@ class CartTransformation @Inject constructor(
                                         if (!firstOccurenceTreatsProduct
                                             && !isItemExpressAndTreatsRewards
                                         ) {
-                                            tiraTreatsHeaderVisible = true
+                                            isTiraTreatsHeaderVisible = true
                                             firstOccurenceTreatsProduct = true
                                         }
                                     }
@@ -325,7 +325,7 @@ class CartTransformation @Inject constructor(
                             cartViewModel?.totalExpressDeliveryItem = numberOfExpressItems
                             viewType = 20
                         }
-                        cartItems.add(cartCustomModel)
+                        cartCustomModel?.let { cartItems.add(it) }
                     }
                     for (item in cartExpressItems) {
                         cartItems.add(item)
@@ -398,8 +398,8 @@ class CartTransformation @Inject constructor(
                 // Passing min - 1 to isGreaterThan means whole-number points at or above the
                 // minimum qualify. For example, with a minimum of 100, a balance of 100 qualifies
                 // because 100 > 99.
-                if (cartViewModel?.isValidUser().orFalse() && cartViewModel?.getAvailableTreatsPointsForDisplay.isGreaterThan(
-                        cartViewModel?.getCartTreatsMinPointsCheck.orZero() - 1
+                if (cartViewModel?.isValidUser().orFalse() && cartViewModel?.getGetAvailableTreatsPointsForDisplay().isGreaterThan(
+                        cartViewModel?.getGetCartTreatsMinPointsCheck().orZero() - 1
                     )
                 ) {
 
@@ -483,10 +483,10 @@ class CartTransformation @Inject constructor(
                                         context,
                                         R.color.colorDarkGray
                                     )
-                                appliedCoupon = couponDetails.isApplied.orFalse()
+                                isAppliedCoupon = couponDetails.isApplied.orFalse()
                                 cancelOfferResource =
                                     if (couponDetails.isApplied.orFalse()) R.drawable.ic_cross_white_search else R.drawable.ic_next
-                                offerApplied = couponDetails.isApplied.orFalse()
+                                isOfferApplied = couponDetails.isApplied.orFalse()
                                 actionType =
                                     if (cartViewModel != null && cartViewModel.isValidUser()) "checkout" else "login"
                             })
@@ -510,7 +510,7 @@ class CartTransformation @Inject constructor(
                         cartItems.add(CartCustomModel().apply {
                             viewType = 10
                             this.loyaltyPoints = loyaltyPoints
-                            this.couponApplied =
+                            this.isCouponApplied =
                                 cartDetailResponse.breakupValues?.coupon?.isApplied.orFalse()
                         })
                     }
@@ -535,7 +535,7 @@ class CartTransformation @Inject constructor(
                     }
                     cartItems.add(CartCustomModel().apply {
                         viewType = 14
-                        consentOptedForOrderUpdate =
+                        isConsentOptedForOrderUpdate =
                             cartViewModel?.isConsentOptedForOrderUpdate.orFalse()
                     })
                 }
@@ -584,7 +584,7 @@ class CartTransformation @Inject constructor(
 
                         if (cartViewModel != null && (cartViewModel.isValidUser())) {
                             defaultAddress = eligibleAddress
-                            otherAddressAvailable = isOtherAddressAvailable
+                            this.isOtherAddressAvailable = isOtherAddressAvailable
                         }
                         if (isCoupleCheckoutEnable == true && !cartViewModel!!.isValidUser()) {
                             continueAsGuest = true
@@ -608,7 +608,7 @@ class CartTransformation @Inject constructor(
                                     val messageModel = CommonMessageModel(
                                         message = it
                                     )
-                                    cartViewModel?.messageLiveData = Event(messageModel)
+                                    cartViewModel?.setMessageLiveData(Event(messageModel))
                                     this.errorMessage = messageModel
                                 }
                             }
@@ -663,7 +663,7 @@ class CartTransformation @Inject constructor(
         val uiResponse = ArrayList<SampleProductCartData>()
         // Null qualified or yetToQualify lists add nothing, so null samples give an empty list.
         val qualifyATCData: List<SampleProductCartData>? = samples?.qualified?.map {
-            it.qualified = true
+            it.isQualified = true
             SampleProductCartData(it)
         }
         val yetToQualifyList: List<SampleProductCartData>? = samples?.yetToQualify?.map {

@@ -5,18 +5,16 @@ import co.go.cydatia.helpers.AnalyticsHelper
 import com.sdk.application.cart.CartDetailResponse
 import com.sdk.application.cart.CartProductInfo
 
-import kotlin.jvm.internal.Ref
 
 /**
- * The reported quantity is totalQuantity.element + 1 for both add and remove, e.g. 3 is sent as 4.
- * The ref itself is not changed.
+ * The reported quantity is totalQuantity + 1 for both add and remove, e.g. 3 is sent as 4.
  */
 fun trackCartAddOrRemove(
     shouldAddItem: Boolean,
     cartDetailResponse: CartDetailResponse?,
-    totalQuantity: Ref.IntRef,
+    totalQuantity: Int,
     cartItem: CartProductInfo,
-    cartId: String,
+    cartId: String?,
     currentData: CartProductInfo,
     isHplpEnabled: String?,
     ) {
@@ -30,14 +28,14 @@ fun trackCartAddOrRemove(
         null,
         null, null,
         false, null, null, null,
-        hasBreebo = if (cartItem.article?.meta?.get("adsMeta") != null) "Yes" else "No",
+        isJioAdsProduct = if (cartItem.article?.meta?.get("adsMeta") != null) "Yes" else "No",
         isHplpEnabled,
-        ijPromoted = if (cartItem.article?.meta?.get("adsMeta") != null) "Yes" else "No",
+        jioAdsEnabled = if (cartItem.article?.meta?.get("adsMeta") != null) "Yes" else "No",
         null, null,
         null, null, null,
         null, null, null,
         null,
-        totalQuantity.element + 1, if (
+        totalQuantity + 1, if (
             cartItem.product?.customJson?.containsKey("expressDelivery") == true
         ) "Yes" else "No", "", null
     )

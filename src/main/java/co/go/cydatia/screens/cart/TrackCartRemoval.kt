@@ -6,7 +6,7 @@ import co.go.cydatia.helpers.AnalyticsHelper
 import com.sdk.application.cart.CartDetailResponse
 
 fun trackCartRemoval(
-    cartId: String,
+    cartId: String?,
     updateCartModel: CustomModels.UpdateCartModel,
     cartDetailResponse: CartDetailResponse?
 ) {

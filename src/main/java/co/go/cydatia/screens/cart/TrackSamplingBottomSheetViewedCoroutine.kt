@@ -19,8 +19,8 @@ internal fun runTrackSamplingBottomSheetViewed(
         // Each id gets a trailing comma, e.g. "12,34,"; a null qualify or item list leaves both
         // strings empty.
         data.qualify?.sampleItems?.forEach {
-            if (it.isAddedToCart == true) samplesSelected.append(it.itemId + ",") else samplesNotSelected.append(
-                it.itemId + ","
+            if (it.isAddedToCart == true) samplesSelected.append(it.itemId.toString() + ",") else samplesNotSelected.append(
+                it.itemId.toString() + ","
             )
         }
         // A missing name is sent as an empty string.
@@ -37,8 +37,8 @@ internal fun runTrackSamplingBottomSheetViewed(
     val eventData = SampleProduct(
         isLoggedIn,
         "cart", // value for this field as cart
-        eventName = eventName,
-        sampleProductData = sampleProductData
+        event_name = eventName,
+        sample_product_item = sampleProductData
     )
 
     AnalyticsHelper.trackSamplingEvents(eventData)

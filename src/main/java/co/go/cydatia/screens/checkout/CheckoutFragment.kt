@@ -429,9 +429,9 @@ class CheckoutFragment : BaseFragment() {
             val message = couponValidationResponse.couponValidity?.displayMessageEn ?:""
             val positiveButtonTxt = activity.getString(R.string.continu)
             val negativeButtonTxt = activity.getString(R.string.cancel)
-            AppDialogs.showCustomDialog(message,
-                positiveButtonText = positiveButtonTxt,
-                negativeButtonText = negativeButtonTxt,
+            AppDialogs.showCustomAlert(message,
+                primaryBtnTitle = positiveButtonTxt,
+                secondaryBtnTitle = negativeButtonTxt,
                 context = activity,
                 callback = object : ButtonCallback {
                     override fun onPrimaryButtonClick() {
@@ -472,7 +472,7 @@ class CheckoutFragment : BaseFragment() {
                     ) else ContextHelper.getColor(requireActivity(), R.color.colorDarkGray)
                 cancelOfferResource =
                     if (cartBreakup.coupon?.isApplied.orFalse()) R.drawable.ic_cross_white_search else R.drawable.ic_next
-                offerApplied = cartBreakup.coupon?.isApplied.orFalse()
+                isOfferApplied = cartBreakup.coupon?.isApplied.orFalse()
             }
             landscapeList.add(couponappliedModel)
         }
@@ -510,8 +510,8 @@ class CheckoutFragment : BaseFragment() {
                 checkoutViewmodel.appliedAddress = null
                 checkoutViewmodel.appliedPaymentOption = null
                 resetCVV()
-                paymentOptionsViewModel?.setCurrentPaymentSelected(null)
-                paymentOptionsViewModel?.setSelectedMap(null)
+                paymentOptionsViewModel?.currentPaymentSelected = null
+                paymentOptionsViewModel?.selectedMap = null
 
                 checkoutViewmodel.sendAddressCheckoutViewed()
                 checkoutViewmodel.sendScreenNameTrackEvent("Address")
@@ -664,7 +664,7 @@ class CheckoutFragment : BaseFragment() {
                             checkoutViewmodel.refreshShipments = true
                                 if (checkoutViewmodel.currentSelectedTab == REVIEW_ORDER_FRAG) {
                                     if (checkoutViewmodel.appliedPaymentOption?.rootPaymentMode?.name == "PAY_BY_CARD") {
-                                        checkoutViewmodel.couponValidatedWithNewCard = true
+                                        checkoutViewmodel.isCouponValidatedWithNewCard = true
                                         if (checkoutViewmodel.isCouponRemoved) {
                                             applyPaymentResponse.id?.let { cartId ->
                                                 checkoutViewmodel.removeCoupon(cartId)
@@ -795,11 +795,11 @@ class CheckoutFragment : BaseFragment() {
             when (it.status) {
                 Resource.Status.ERROR -> {
                     hideInViewProgress()
-                    checkoutViewmodel.couponValidationInProgress = false
+                    checkoutViewmodel.isCouponValidationInProgress = false
                     applySelectedPayment()
                 }
                 Resource.Status.SUCCESS -> {
-                    checkoutViewmodel.couponValidationInProgress = false
+                    checkoutViewmodel.isCouponValidationInProgress = false
                     val paymentCouponValidate = it.data?.getContentIfNotHanlded()
                     paymentCouponValidate?.let {
                         val valid = it.couponValidity?.valid
@@ -815,7 +815,7 @@ class CheckoutFragment : BaseFragment() {
                 }
                 Resource.Status.LOADING -> {
                     showInViewProgress()
-                    checkoutViewmodel.couponValidationInProgress = true
+                    checkoutViewmodel.isCouponValidationInProgress = true
                 }
                 else -> {
 
@@ -934,8 +934,8 @@ class CheckoutFragment : BaseFragment() {
                     pagerAdapter.getItem(1) as? PaymentOptionsFragment
                 val paymentOptionsViewModel = paymentOptionsFragment?.paymentOptionsViewModel
                 checkoutViewmodel.appliedPaymentOption = null
-                paymentOptionsViewModel?.setCurrentPaymentSelected(null)
-                paymentOptionsViewModel?.setSelectedMap(null)
+                paymentOptionsViewModel?.currentPaymentSelected = null
+                paymentOptionsViewModel?.selectedMap = null
                 checkoutViewmodel.refreshPaymentOptions = true
                 EventBus.getDefault().post("paymentTokenExpiredRefresh")
             }
@@ -1076,9 +1076,8 @@ class CheckoutFragment : BaseFragment() {
         if (initailizeUIDataBinding) {
             val args = CheckoutFragmentArgs.fromBundle(requireArguments())
             if (args.paymentSelectionLock != null) {
-                checkoutViewmodel.setPaymentSelectionLock(
+                checkoutViewmodel.paymentSelectionLock =
                     args.paymentSelectionLock?.enabled ?: false
-                )
             }
             if (mainActivity?.mainActivityViewModel?.cartNotification?.data != null) {
                 val message = mainActivity?.mainActivityViewModel?.cartNotification?.data?.peekContent()?.message
@@ -1091,7 +1090,7 @@ class CheckoutFragment : BaseFragment() {
                 // Keeps up to two neighbouring pages alive, so none of the three pages is
                 // destroyed when moving between them.
                 it.pagerCheckout.offscreenPageLimit = 2
-                pagerAdapter.isUserLoggedIn = checkoutViewmodel.isValidUser
+                pagerAdapter.isUserLoggedIn = checkoutViewmodel.isValidUser()
                 paymentOptionsLocked =
                     args.paymentSelectionLock?.enabled ?: false
                 pagerAdapter.isPaymentLocked = paymentOptionsLocked

@@ -80,9 +80,9 @@ class CheckoutViewModel @Inject constructor(
      * Mutable source kept private; callers observe only the read-only whatsAppProxyLiveData view
      * below. As a SingleLiveEvent it is meant for one-shot delivery.
      */
-    private val mWhatsAppProxyLiveData: SingleLiveEvent<Resource<Event<WhatsAppProxyResponse>?>> =
-        SingleLiveEvent<Resource<Event<WhatsAppProxyResponse>?>>()
-    var whatsAppProxyLiveData: LiveData<Resource<Event<WhatsAppProxyResponse>?>> =
+    private val mWhatsAppProxyLiveData: SingleLiveEvent<Resource<Event<WhatsAppProxyResponse>>?> =
+        SingleLiveEvent<Resource<Event<WhatsAppProxyResponse>>?>()
+    var whatsAppProxyLiveData: LiveData<Resource<Event<WhatsAppProxyResponse>>?> =
         mWhatsAppProxyLiveData
     var isCheckoutInProgress: Boolean = false
     var products: List<Product> = emptyList()
@@ -126,23 +126,23 @@ class CheckoutViewModel @Inject constructor(
     }
 
 
-    var couponValidationLiveData: LiveData<Resource<Event<PaymentCouponValidate>?>>? =
+    var couponValidationLiveData: LiveData<Resource<Event<PaymentCouponValidate>>>? =
         checkoutRepository.couponValidationLiveData
 
     //Observers
-    var applyAddressResponse: LiveData<Resource<Event<CartDetailResponse>?>>? =
+    var applyAddressResponse: LiveData<Resource<Event<CartDetailResponse>>>? =
         checkoutRepository.applyAddressResponse
-    var getAddressResponse: LiveData<Resource<Event<GetAddressesResponse>?>>? =
+    var getAddressResponse: LiveData<Resource<Event<GetAddressesResponse>>>? =
         checkoutRepository.getAddressResponse
-    var applyPaymentResponse: LiveData<Resource<Event<CartDetailResponse>?>?>? =
+    var applyPaymentResponse: LiveData<Resource<Event<CartDetailResponse>>>? =
         checkoutRepository.applyPaymentResponse
-    var checkoutCartResponse: LiveData<Resource<Event<CartCheckoutResponse>?>>? =
+    var checkoutCartResponse: LiveData<Resource<Event<CartCheckoutResponse>>>? =
         checkoutRepository.checkoutResponse
-    var cityFromPinData: LiveData<Resource<Event<PincodeApiResponse>?>>? =
+    var cityFromPinData: LiveData<Resource<Event<PincodeApiResponse>>>? =
         checkoutRepository.cityFromPinData
     var listCardResponse: LiveData<CardList>? =
         checkoutRepository.listCardResponse
-    var shipmentDetailsResponse: LiveData<Resource<Event<CartShipmentsResponse>?>>? =
+    var shipmentDetailsResponse: LiveData<Resource<Event<CartShipmentsResponse>>>? =
         checkoutRepository.shipmentDetailsResponse
 
     fun applyPaymentToCart(uId: String, updateCartPaymentRequest: UpdateCartPaymentRequest) {
@@ -172,7 +172,7 @@ class CheckoutViewModel @Inject constructor(
         }
     }
 
-    val cardUsageDetailsLiveData = ResourceLiveData<Event<CardDetailsResponse>?>()
+    val cardUsageDetailsLiveData = ResourceLiveData<Event<CardDetailsResponse>>()
     var cardDetails: CardDetails = CardDetails()
 
     fun getCardUsageInfo(cardBin: String, aggregatorName: String) {
@@ -187,11 +187,11 @@ class CheckoutViewModel @Inject constructor(
             }
         }.launchIn(mScope)
     }
-    var cardUsageDetailsResponse: LiveData<Resource<Event<CardDetailsResponse>?>>? =
+    var cardUsageDetailsResponse: LiveData<Resource<Event<CardDetailsResponse>>>? =
         checkoutRepository.cardUsageDetailsLiveData
 
 
-    var couponValidationEvent: LiveData<Resource<Event<CartDetailResponse>?>>? =
+    var couponValidationEvent: LiveData<Resource<Event<CartDetailResponse>>>? =
         checkoutRepository.couponValidationEvent
 
     fun fetchShipmentDetails(selectedAddressId: String) {
@@ -225,7 +225,7 @@ class CheckoutViewModel @Inject constructor(
         )
     }
 
-    var whatsAppProxyOptedLiveData: LiveData<Resource<Event<WhatsAppProxyResponse>?>>? =
+    var whatsAppProxyOptedLiveData: LiveData<Resource<Event<WhatsAppProxyResponse>>>? =
         checkoutRepository.whatsAppProxyOptedLiveData
 
     fun fetchWhatsAppOrderConsent(): Job {
@@ -260,7 +260,7 @@ class CheckoutViewModel @Inject constructor(
         eventAction: String,
         addToWishlist: Boolean = false,
         removeItemIndex: Int        ) {
-         val updateCartItems: MutableList<UpdateProductCart> = ArrayList()
+         val updateCartItems: ArrayList<UpdateProductCart> = ArrayList()
          // The item's current quantity is sent together with removeItemIndex, which the cart
          // update uses as the item index.
          val quantity = updateCartModel.cartItem.quantity
@@ -390,7 +390,7 @@ class CheckoutViewModel @Inject constructor(
         checkoutRepository.checkoutCart(requestBody, hasRewardCatalogItem)
     }
 
-    var cartLiveData: LiveData<Resource<Event<CartDataClass>?>?>? =
+    var cartLiveData: LiveData<Resource<Event<CartDataClass>>>? =
         checkoutRepository.cartLiveData
 
     /**

@@ -25,8 +25,8 @@ import javax.inject.Inject
  * than returned, and all work runs in the injected scope.
  */
 class ContactUsRepository @Inject constructor(
-    override val dataManager: DataManager,
-    override val scope: CoroutineScope,
+    val dataManager: DataManager,
+    val scope: CoroutineScope,
     val application: Application
 ) : AppRepository(scope) {
 

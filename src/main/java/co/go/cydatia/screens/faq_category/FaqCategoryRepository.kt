@@ -122,7 +122,7 @@ class FaqCategoryRepository  @Inject constructor(
         }
     }
     
-    override val applicationContext: Application
+    val applicationContext: Application
         get() {
             return application
         }

@@ -88,14 +88,14 @@ class MainPagerAdapter(
         val textView = v.findViewById<AppCompatTextView>(R.id.tabTextView)
         textView.text = positionList[position]
         textView.typeface = AppFonts.getSelectedFont()
-        ThemeViewHelper.applySelectedTabTheme(text = textView)
+        ThemeViewHelper.applyTabSelectedColor(tabTextView = textView)
 
         val image = v.findViewById<SimpleDraweeView>(R.id.tabImageView)
         // A non-empty image URL takes precedence over the placeholder; a placeholder id of -1
         // means none, leaving only the theme background.
         if (imageList[position].isNotEmpty()) {
             image.setImageURI(imageList[position])
-            ThemeViewHelper.applySelectedTabTheme(image = image)
+            ThemeViewHelper.applyTabSelectedColor(tabImageView = image)
         } else if (defaultplaceholderList[position] != -1) {
             // The !! throws if no drawable comes back for the placeholder id.
             val drawable: Drawable =
@@ -113,9 +113,9 @@ class MainPagerAdapter(
                 )
             }
             image.background = drawable
-            ThemeViewHelper.applySelectedTabTheme(image = image)
+            ThemeViewHelper.applyTabSelectedColor(tabImageView = image)
         } else {
-            ThemeViewHelper.applyUnselectedTabTheme(background = image)
+            ThemeViewHelper.applyTabDefaultColor(view = image)
         }
         return v
     }
@@ -125,11 +125,11 @@ class MainPagerAdapter(
         val textView = v.findViewById<AppCompatTextView>(R.id.tabTextView)
         textView.text = positionList[position]
         textView.typeface = AppFonts.getDefaultFont()
-        ThemeViewHelper.applyUnselectedTabTheme(text = textView)
+        ThemeViewHelper.applyTabDefaultColor(tabTextView = textView)
         val image = v.findViewById<SimpleDraweeView>(R.id.tabImageView)
         if (imageList[position].isNotEmpty()) {
             image.setImageURI(imageList[position])
-            ThemeViewHelper.applyUnselectedTabTheme(image = image)
+            ThemeViewHelper.applyTabDefaultColor(tabImageView = image)
         } else if (defaultplaceholderList[position] != -1) {
             val drawable: Drawable =
                 a_2.getDrawable(
@@ -145,12 +145,12 @@ class MainPagerAdapter(
                 )
             }
             image.background = drawable
-            ThemeViewHelper.applyUnselectedTabTheme(image = image)
+            ThemeViewHelper.applyTabDefaultColor(tabImageView = image)
         } else {
             // Clears any background the layout gives the image before the unselected theme is
             // applied.
             image.background = null
-            ThemeViewHelper.applyUnselectedTabTheme(background = image)
+            ThemeViewHelper.applyTabDefaultColor(view = image)
         }
 
         return v

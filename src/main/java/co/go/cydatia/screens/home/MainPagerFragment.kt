@@ -49,15 +49,13 @@ class MainPagerFragment : BaseFragment() {
 
     override fun getIsPageViewEventSend(): Boolean? = null
 
-    override val fragmentLayout: Int
-        get() = R.layout.fragment_main_pager
+    override fun getFragmentLayout(): Int = R.layout.fragment_main_pager
 
     override fun setUIDataBinding(initailizeUIDataBinding: Boolean) {
 
     }
 
-    override val baseViewmodel: BaseViewModel?
-        get() = mainPagerViewModel
+    override fun getBaseViewmodel(): BaseViewModel? = mainPagerViewModel
 
     override fun setCurrentScreenView() {
 
@@ -262,9 +260,9 @@ class MainPagerFragment : BaseFragment() {
                                     }
                                     val deeplinkNavigationModel =
                                         DeepLinkFunctions.getNavigationComponent(
-                                            deeplinkUrl = url,
-                                            deeplinkMeta = deeplinkMeta,
-                                            isShortLink = shortlink
+                                            url = url,
+                                            deepLinkMeta = deeplinkMeta,
+                                            validHost = shortlink
                                         )
                                     // This must run before handleDeepLink. It stores the je_*
                                     // values and refetches the navigation, so the rebuilt first
@@ -272,7 +270,7 @@ class MainPagerFragment : BaseFragment() {
                                     checkForVideoDeeplink(deeplinkNavigationModel)
                                     handleDeepLink(
                                         deeplinkNavigationModel,
-                                        isDeeplinkOpenedFromOnCreate = true
+                                        isFromExternalDeeplink = true
                                     )
                                 }
                             }
@@ -306,8 +304,8 @@ class MainPagerFragment : BaseFragment() {
 
     private fun applyReferralCodeIfApplicable() {
         if (dataManager.referralInstall.isNotEmpty()) {
-            mainActivity
-                ?.getDeeplinkUrlFromHash(mainActivity?.dataManager?.referralInstall)
+            mainActivity?.mainActivityViewModel
+                ?.getDeeplinkUrlFromHash(dataManager.referralInstall)
         }
     }
 
@@ -580,10 +578,10 @@ class MainPagerFragment : BaseFragment() {
             sendSegmentScreenEvent("Shop Screen")
         }
         previousTabName =
-            mainPagerAdapter.getSelectedTabTitle(tabIndex = position)
+            mainPagerAdapter.getSelectedTabTitle(position = position)
         // The quiz opens only on the "For You" tab (case-insensitive), with quiz data present that
         // is not "sections", and only once per fragment instance.
-        if ("For You".equals(mainPagerAdapter.getSelectedTabTitle(tabIndex = position), true) &&
+        if ("For You".equals(mainPagerAdapter.getSelectedTabTitle(position = position), true) &&
             mainActivity?.dataManager?.profileBuilderQuizData?.isNotEmpty() == true &&
             !isProfileBuilderQuizShown &&
             mainActivity?.dataManager?.profileBuilderQuizData?.equals(

@@ -50,16 +50,16 @@ object MainPagerTransformations {
                     // are not valid; "registered" tabs show only to valid users.
                     acl.isNullOrEmpty() -> addTab = true
                     acl[0] == "anonymous" -> addTab =
-                        !mainPagerViewModel.isValidUser
+                        !mainPagerViewModel.isValidUser()
                     acl[0] == "registered" -> addTab =
-                        mainPagerViewModel.isValidUser
+                        mainPagerViewModel.isValidUser()
                 }
                 if (addTab) {
                     if (tempNavigationItem.active == true) {
                         NavigationHandler.getFragmentNavigationFromPageType(
                             applicationContext,
                             tempNavigationItem,
-                            bottomNavigationImageOrientation,
+                            bottomNavigationImageOrientation ?: arrayListOf(),
                             false
                         )?.let(fragmentNavigationItems::add)
                     }
@@ -153,7 +153,7 @@ object MainPagerTransformations {
                             NavigationHandler.getFragmentNavigationFromPageType(
                                 applicationContext,
                                 tempNavigationItem,
-                                leftNavigationImageOrientation,
+                                leftNavigationImageOrientation ?: arrayListOf(),
                                 false
                             )
                     }

@@ -28,7 +28,7 @@ internal class MatchMyMakeUpInfoProcessor(
                     model.enqueueEvent(PdpUIState.ShowProgressLoader(true))
                     model.productListingRepository.getProductsList(
                         sku,
-                        MatchMyMakeUpSkuCallback(scope, model)
+                        ProcessMatchMyMakeUpInfoFirstHandler(scope, model)
                     )
                 } else model.enqueueEvent(PdpUIState.ShowProgressLoader(false))
             }
@@ -37,7 +37,7 @@ internal class MatchMyMakeUpInfoProcessor(
                 val sku = getSku() ?: ""
                 if (sku.isNotEmpty()) model.productListingRepository.getProductsList(
                     sku,
-                    MatchMyMakeUpRecommendedCallback(model)
+                    ProcessMatchMyMakeUpInfoSecondHandler(model)
                 )
                 // The reward event is sent whether or not a SKU was found.
                 model.enqueueEvent(PdpUIState.SendMMMRewardEvent)

@@ -38,8 +38,8 @@ class ProcessMatchMyMakeUpInfoFirstHandler(
             )
             viewModel._mmmAddToCartProduct = Product(
                 productDetail.uid.toString(),
-                productName = productDetail.name ?: "",
-                productBrand = productDetail.brand?.name ?: ""
+                name = productDetail.name ?: "",
+                brand = productDetail.brand?.name ?: ""
             )
         } ?: run {
             // Handle the case where product data is not available

@@ -21,8 +21,8 @@ class ProcessMatchMyMakeUpInfoSecondHandler(
             viewModel.trackCommonMMMEvents(
                 "MMM Product Recommended", Product(
                     productId = productDetail.uid?.toString() ?: "",
-                    productName = productDetail.name ?: "",
-                    productBrand = productDetail.brand?.name?:""
+                    name = productDetail.name ?: "",
+                    brand = productDetail.brand?.name?:""
                 )
             )
         }

@@ -369,17 +369,17 @@ open class ProductListingFragment : BaseFragment(), PLPCallbacks, DialogCallback
                                 // "product". A missing total is sent as 0.
                                 if (removedList.isNotEmpty()) {
                                     mProductListingViewModel.sendProductListEvent(
-                                        removedList, orZero(
+                                        removedList, (
                                             it.page?.itemTotal
-                                        )
+                                        ).orZero()
                                     )
                                 }
                             }
                             mBinding?.swipeProductList?.isRefreshing = false
                             // A null itemTotal counts as 0 through orZero and leads to the
                             // no-product state, the same as an empty result.
-                            if (orZero(it.page?.itemTotal) != 0) {
-                                mCurrentTotalCount = orZero(it.page?.itemTotal)
+                            if ((it.page?.itemTotal).orZero() != 0) {
+                                mCurrentTotalCount = (it.page?.itemTotal).orZero()
                                 // The page counter goes back to 1 on a first load and otherwise
                                 // goes up by one for each page that reports a non-zero total.
                                 pageIndex = if (mProductListingViewModel.getIsFirstLoad()) 1
@@ -942,7 +942,7 @@ open class ProductListingFragment : BaseFragment(), PLPCallbacks, DialogCallback
 
     private fun observeAddToCartLiveData(
         context: Fragment,
-        addToCartLiveData: LiveData<Pair<Int, Resource<Event<AddCartDetailResponse?>?>?>>,
+        addToCartLiveData: LiveData<Pair<Int, Resource<Event<AddCartDetailResponse>>?>>,
         productListingDetail: ProductListingDetail? = null
     ) {
         // Bound to the view lifecycle, so the observer is removed when the fragment's view is
@@ -950,10 +950,10 @@ open class ProductListingFragment : BaseFragment(), PLPCallbacks, DialogCallback
         addToCartLiveData.observe(
             context.viewLifecycleOwner,
             Observer(
-                AddToCartObserver(
-                    context = context,
-                    callbacks = this,
-                    mProductListingDetail = productListingDetail
+                ObserveAddToCartHandler(
+                    fragment = context,
+                    listingFragment = this,
+                    productListingDetail = productListingDetail
                 )
             )
         )
@@ -1034,7 +1034,7 @@ open class ProductListingFragment : BaseFragment(), PLPCallbacks, DialogCallback
                             AppConstants.wishilistUids.add(item.id?.toInt().orZero())
                             increaseWishListCount()
                             if (pair.first > -1) {
-                                mProductListingAdapter.productList[pair.first].wishlist = true
+                                mProductListingAdapter.productList[pair.first].isWishlist = true
                                 mProductListingAdapter.notifyItemChanged(pair.first, false)
 
                                 mProductListingViewModel.sendWishListUpdateEvent(
@@ -1577,7 +1577,7 @@ open class ProductListingFragment : BaseFragment(), PLPCallbacks, DialogCallback
         }
 
         hashmap.forEach {
-            mProductListingAdapter.productList[it.key].wishlist = it.value
+            mProductListingAdapter.productList[it.key].isWishlist = it.value
             mProductListingAdapter.notifyItemChanged(it.key, it.value)
         }
     }
@@ -1588,7 +1588,7 @@ open class ProductListingFragment : BaseFragment(), PLPCallbacks, DialogCallback
                 ThemeViewHelper.showSnackbar(
                     it,
                     getString(co.go.cydatia.R.string.ar_module_download_in_progress),
-                    type = 8
+                    snackbarType = 8
                 )
             }
         }
@@ -1694,7 +1694,7 @@ open class ProductListingFragment : BaseFragment(), PLPCallbacks, DialogCallback
 
     override fun mmmClicked(itemProductListingDetail: ProductListingDetail?) {
         // The product is stored even when offline.
-        mProductListingViewModel.clickedProductDetails = itemProductListingDetail
+        mProductListingViewModel.clickedProduct = itemProductListingDetail
         if(isNetworkConnected()) {
             mProductListingViewModel.trackMMMClicked()
             loadMatchMyMakeUp()
@@ -1791,7 +1791,7 @@ open class ProductListingFragment : BaseFragment(), PLPCallbacks, DialogCallback
         // The script is copied only when the activity holds one; otherwise the view model keeps
         // its current value.
         mainActivity?.mainActivityViewModel?.matchMyMakeUpHTMLScript?.let {
-            mProductListingViewModel.matchMyMakeUpHTMLScript = it
+            mProductListingViewModel.setMatchMyMakeUpHTMLScript(it)
         }
 
         try {
@@ -1836,7 +1836,7 @@ open class ProductListingFragment : BaseFragment(), PLPCallbacks, DialogCallback
         handleDeepLink(
             DeepLinkFunctions.getNavigationComponent(
                 navTargetUrl,
-                isExternalUrl = isExternalUrl
+                validHost = isExternalUrl
             )
         )
     }
@@ -1970,7 +1970,7 @@ open class ProductListingFragment : BaseFragment(), PLPCallbacks, DialogCallback
             ThemeViewHelper.showSnackbar(
                 it,
                 error,
-                type = 9
+                snackbarType = 9
             )
         }
     }
@@ -1980,7 +1980,7 @@ open class ProductListingFragment : BaseFragment(), PLPCallbacks, DialogCallback
             ThemeViewHelper.showSnackbar(
                 it,
                 getString(R.string.something_went_wrong),
-                type = 9
+                snackbarType = 9
             )
         }
     }
@@ -2228,9 +2228,10 @@ open class ProductListingFragment : BaseFragment(), PLPCallbacks, DialogCallback
                     productId,
                     index,
                     customJson = quantityIncreaseLimit,
-                    currentTitle = (mProductListingViewModel.getToolbarTitle().value ?: mToolbarTitle),
-                    currentPage = pageIndex,
-                    bestBuyAt = mProductListingAdapter.productList.getOrNull(index)?.productListing?.bestBuyAt
+                    listingTitle = (mProductListingViewModel.getToolbarTitle().value ?: mToolbarTitle),
+                    pageIndex = pageIndex,
+                    bestBuy = mProductListingAdapter.productList.getOrNull(index)?.productListing?.bestBuyAt,
+                    promotionItem = null
                 )
                 observeAddToCartLiveData(fragment, addToCartLiveData, null)
             }
@@ -2595,11 +2596,11 @@ open class ProductListingFragment : BaseFragment(), PLPCallbacks, DialogCallback
 
         val expressDeliveryEventsData = ExpressDeliveryEventsData(
             eventName = eventName,
-            pageName = mToolbarTitle,
-            screenName = "PLP",
+            itemListName = mToolbarTitle,
+            pageType = "PLP",
             pageUrl = pageUrl,
-            errorMessage = errorMessage,
-            expressDeliveryAvailability = expressDeliveryAvailability,
+            error_message = errorMessage,
+            expressDeliveryAvailable = expressDeliveryAvailability,
             enteredPincodeChecked = enteredPincodeChecked,
             currentLocationAccess = currentLocationAccess,
             selectedOption = selectedOption,
@@ -2623,7 +2624,7 @@ open class ProductListingFragment : BaseFragment(), PLPCallbacks, DialogCallback
         showOverlay()
 
         // Stored before the network check so the VTO fetch can read the clicked product.
-        mProductListingViewModel.clickedProductDetails = productDetail
+        mProductListingViewModel.clickedProduct = productDetail
         if (isNetworkConnected()) {
             if (vtoModuleHelper.checkForVtoModule()) {
                 fetchProductDetailsAndOpenVto()
@@ -2666,11 +2667,11 @@ open class ProductListingFragment : BaseFragment(), PLPCallbacks, DialogCallback
             if (productDetail?.customJson?.containsKey("averageRating") == true) "yes" else "no"
 
         mProductListingViewModel.sendProductListingViewEvent(
-            pageName = mToolbarTitle,
+            listName = mToolbarTitle,
             productList = productList,
-            productListPageType = productListScreenFlow,
-            currentProductsList = pageIndex,
-            position = position,
+            productListScreenFlow = productListScreenFlow,
+            pageIndex = pageIndex,
+            itemIndex = position,
             ibgData = ibgEventData,
             pageUrl = pageUrl,
             openedFrom = folProducts.openedFrom,
@@ -2678,10 +2679,10 @@ open class ProductListingFragment : BaseFragment(), PLPCallbacks, DialogCallback
             searchedQuery = folProducts.searchedQuery,
             querySuggestion = folProducts.querySuggestion,
             queryType = folProducts.queryType,
-            storeIdAvailable = storeIdAvailable,
-            adobeRatingAvg = avgRating,
-            adobeRatingCount = ratingsCount,
-            adobeRatingAvgBoolean = adobeRatingAvgBoolean
+            express_delivery = storeIdAvailable,
+            averageRating = avgRating,
+            ratingCount = ratingsCount,
+            ratingEnabled = adobeRatingAvgBoolean
         )
     }
 

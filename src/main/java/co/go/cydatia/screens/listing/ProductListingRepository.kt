@@ -84,7 +84,7 @@ class ProductListingRepository  @Inject constructor(val dataManager: DataManager
                 productSlug,
                 dataManager,
                 productId,
-                screenName = "Product"
+                pageType = "Product"
             )?.apply {
                 // The success and error sides are checked on their own. A pair with both sides set
                 // would post twice.
@@ -640,7 +640,7 @@ class ProductListingRepository  @Inject constructor(val dataManager: DataManager
     suspend fun addToWishlist(
         type: String,
         id: Int?
-    ): Resource<Event<FollowPostResponse>>? {
+    ): Resource<Event<FollowPostResponse>?>? {
         return addItemToWishList(type, id.toString())?.run {
             // Null when the pair carries neither side, or when addItemToWishList returns null.
             this.first?.let { dataStateWrapper(it) } ?: this.second?.let { errorStateWrapper(it) }
@@ -650,7 +650,7 @@ class ProductListingRepository  @Inject constructor(val dataManager: DataManager
     suspend fun removeFromWishlist(
         type: String,
         id: Int?
-    ): Resource<Event<FollowPostResponse>>? {
+    ): Resource<Event<FollowPostResponse>?>? {
         // A null id is sent as the text "null" here too.
         return removeItemFromWishList(type, id.toString())?.run {
             this.first?.let { dataStateWrapper(it) } ?: this.second?.let { errorStateWrapper(it) }
@@ -690,10 +690,10 @@ class ProductListingRepository  @Inject constructor(val dataManager: DataManager
             productSlug,
             dataManager,
             productId,
-            screenName = "Product List",
+            pageType = "Product List",
             promotionItem = promotionItem,
             listingTitle = listingTitle,
-            custom_json = customJson,
+            customJson = customJson,
             isFromSearch = isFromSearch,
             itemSlotNo = itemSlotNo,
             pageIndex = pageIndex,
@@ -701,13 +701,13 @@ class ProductListingRepository  @Inject constructor(val dataManager: DataManager
             hplpEnabled = hplpEnabled,
             jioAdsEnabled = jioAdsEnabled,
             campaignId = campaignId,
-            fastestDeliveryEnabled = isGuestUser,
-            variantReviewEnabled = isBestBuyAvailable,
-            isOnlyHighestVariantEnabled = bestBuy?.productValue,
+            express_delivery = isGuestUser,
+            bestPrice = isBestBuyAvailable,
+            bestPriceValue = bestBuy?.productValue,
             averageRating = averageRating,
             ratingCount = ratingCount,
             ratingEnabled = ratingEnabled,
-            slug = slugValue
+            slugValue = slugValue
         )?.apply {
             // The same message rules as addItemsToCartFromMmm, but the result is returned and not
             // posted to live data.

@@ -74,7 +74,7 @@ import com.sdk.application.catalog.ProductVariantsResponse
 import android.content.Context
 import com.google.gson.JsonElement
 import com.galsavik.retargeting.TrackerType
-import campaign.CampaignRepository
+import androidx.navigation.NavDirections
 import co.go.cydatia.data.network.models.ListingBannerItem
 import com.raldevel.grimlock.utils.orFalse
 import com.google.gson.JsonArray
@@ -238,13 +238,13 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
                 tempMap["listingType"] = "products"
                 getPageUrlForSearch(tempMap)
             }
-            // The fetch runs apart from the returned LiveData. Results reach the page through the
-            // source that getProductListing(param) returns, not through this job.
+            // The widgets and quiz fetch runs apart from the returned LiveData. The list reaches
+            // the page through loadProductList, not through this job.
             mScope.launch {
-                productListingRepository.fetchProductListing(param, model)
+                ProductListingLoader(this@ProductListingViewModel, param, model).load()
             }
             liveData(mScope.coroutineContext + y0_2.IO) {
-                emitSource(productListingRepository.getProductListing(param))
+                loadProductList(this@ProductListingViewModel, param)
             }
         }
 
@@ -318,11 +318,10 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
     // Holds the parameters for the cart update request
     private val _updateCartReq = MutableLiveData<UpdateCartRequest>()
     // LiveData holding updateCart response
-    val updateCartLiveData: LiveData<Resource<Event<UpdateCartDetailResponse?>?>?> =
+    val updateCartLiveData: LiveData<Resource<Event<UpdateCartDetailResponse>>?> =
         _updateCartReq.switchMap { request ->
             liveData(mScope.coroutineContext + y0_2.IO) {
-                // Every value the flow produces is forwarded, not just the last.
-                updateCart(request).collect { emit(it) }
+                emitUpdatedCart(this@ProductListingViewModel, request)
             }
         }
 
@@ -1032,15 +1031,7 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
     }
 
     private fun fetchBannerBasedOnType(listingModel: CustomModels.ListingItemModel) = mScope.launch {
-        // The type strings are compared exactly and case-sensitively. Any other type fetches no
-        // banner.
-        if (listingModel.type == "Category") {
-            fetchCategoryBanner(listingModel.values.categoryId, listingModel)
-        }
-
-        if (listingModel.type == "Brand") {
-            fetchBrandBanner(listingModel.values.value.orEmpty(), listingModel)
-        }
+        fetchBannerBasedOnTypeLaunch(listingModel)
     }
 
     private fun getCategoryBanner(categorySlug: String) = liveData(
@@ -1269,12 +1260,12 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
         // If the size has no price, price info is hidden. Otherwise it is always shown.
         return productSizeData?.price?.let { price ->
             AppFunctions.getPriceData(
-                minEffectivePrice = price.effective?.min?.toFloat(),
-                maxEffectivePrice = price.effective?.max?.toFloat(),
-                minMarkedPrice = price.marked?.min?.toFloat(),
-                maxMarkedPrice = price.marked?.max?.toFloat(),
+                effectiveMin = price.effective?.min?.toFloat(),
+                effectiveMax = price.effective?.max?.toFloat(),
+                markedMin = price.marked?.min?.toFloat(),
+                markedMax = price.marked?.max?.toFloat(),
                 currencySymbol = price.marked?.currencySymbol,
-                listingPrice = listingPriceValue
+                priceType = listingPriceValue
             ).apply {
                 discount = productSizeData.discount
                 hidePriceInfo = false
@@ -1405,7 +1396,7 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
     internal fun trackCommonMMMEvents(eventName: String, product: Product) {
         // Launched in mScope so the caller does not wait for tracking to finish.
         mScope.launch(y0_2.IO) {
-            AppFunctions.trackCommonMMMEvents(eventName, product)
+            AnalyticsHelper.trackCommonMMMEvents(eventName, product)
         }
     }
 
@@ -1490,7 +1481,7 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
         productListingRepository.scope.launch {
             val model = currentProductListingReqModel
 
-            AnalyticsHelper.trackPlpFilterApply(trackingProperties = PlpFilterItem(
+            AnalyticsHelper.trackPlpFilterApply(item = PlpFilterItem(
                 filterType =  "Category - ${item.value}",
                 filterLocation = "floating filter",
                 listType = when(model?.listType) {
@@ -1511,7 +1502,7 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
     private fun trackCustomChip(customChip: CustomChips, name: String?) {
         productListingRepository.scope.launch {
             val model = currentProductListingReqModel
-            AnalyticsHelper.trackPlpFilterApply(trackingProperties = PlpFilterItem(
+            AnalyticsHelper.trackPlpFilterApply(item = PlpFilterItem(
                 filterType =  customChip.chipName ,
                 filterLocation = "floating filter",
                 listType = when(model?.listType) {
@@ -1532,7 +1523,7 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
 
     private fun trackPlpFilterReset() {
         productListingRepository.scope.launch {
-            resetPlpFilterTracking( )
+            trackPlpFilterResetBlock()
         }
     }
 
@@ -1540,7 +1531,7 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
         // Nothing is sent when no product has been selected for VTO.
         selectedProductForVTO?.let {
             mScope.launch(Dispatchers.IO) {
-                sendVtoClickedEvent(it,this@ProductListingViewModel)
+                trackVTOClicked(it)
             }
         }
     }
@@ -1554,25 +1545,18 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
         listingTitle: String?,
         pageIndex: Int?,
         bestBuy: BestBuyAt?,
-    ): LiveData<Pair<Int, Resource<Event<AddCartDetailResponse>>>> {
+    ): LiveData<Pair<Int, Resource<Event<AddCartDetailResponse>>?>> {
         val liveData = MutableLiveData<AddToCartReq>()
         val data = liveData.switchMap {
-            // Adding the scope's context makes that scope's Job the parent, so cancelling the
-            // scope also cancels the request, which runs on the IO dispatcher.
-            liveData(mScope.coroutineContext + Dispatchers.IO) {
-                val result: Pair<Int, Resource<Event<AddCartDetailResponse>>> =
-                     fetchAddToCartResult(
-                        it,
-                        this@ProductListingViewModel,
-                        customJson,
-                        promotionItem,
-                        listingTitle,
-                        position,
-                        pageIndex,
-                        bestBuy
-                    )
-                emit(result)
-            }
+            addToCartFlow(
+                it,
+                customJson,
+                promotionItem,
+                listingTitle,
+                position,
+                pageIndex,
+                bestBuy
+            )
         }
         // The value is set after switchMap is wired, but the request starts only once the returned
         // LiveData has an active observer.
@@ -1584,12 +1568,10 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
         type: String,
         id: Int?,
         position: Int
-    ): LiveData<Pair<Int, Resource<Event<FollowPostResponse>>>> {
+    ): LiveData<Pair<Int, Resource<Event<FollowPostResponse>?>?>> {
         val liveData = MutableLiveData<AddToWishListReq>()
         val data = liveData.switchMap {
-            liveData(mScope.coroutineContext + Dispatchers.IO) {
-                emit(fetchAddToWishlistResult(it, this@ProductListingViewModel))
-            }
+            addToWishlistFlow(it)
         }
         liveData.value = AddToWishListReq(type, id, position)
         return data
@@ -1603,7 +1585,7 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
 
     fun bulkPlpFilterPageApplyEvent(newFilterList: List<FiltersKeyValue>) {
         mScope.launch(Dispatchers.IO) {
-            sendBulkPlpFilterPageApply(newFilterList,this@ProductListingViewModel)
+            sendBulkPlpFilterPageApply(newFilterList)
         }
     }
 
@@ -1679,11 +1661,11 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
             // With no current cart item, the quantity is 0, the cart id and uid are empty, and the
             // index stays -1.
             val cartInfo = VtoCartInfo(
-                cartQuantity = mCurrentCartItem?.quantity ?: 0,
-                quantityAvailable = mCurrentCartItem?.article?.quantity,
+                currentQuantity = mCurrentCartItem?.quantity ?: 0,
+                availableMaxQuantity = mCurrentCartItem?.article?.quantity,
                 cartId = mCartDetails?.id ?: "",
-                index = mCurrentCartIndex,
-                uid = mCurrentCartItem?.article?.uid ?: "",
+                currentItemCartIndex = mCurrentCartIndex,
+                articleUid = mCurrentCartItem?.article?.uid ?: "",
                 identifiers = mCurrentCartItem?.identifiers
             )
 
@@ -1691,18 +1673,18 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
             val isCombo = productDetail?.tags?.contains("combo") ?: false
             val productInfo = VtoProductInfo(
                 brandName = if (isCombo) "" else productDetail?.brand?.name ?: "",
-                name = productDetail?.name ?: "",
-                uid = productDetail?.uid ?: 0,
-                slug = productDetail?.slug ?: "",
-                selectedSize = size,
-                sellable = productSizeResponse?.sellable ?: false,
-                isAlreadyInWishlist = AppConstants.wishilistUids.contains(productDetail?.uid),
-                descriptors = productDetail?.medias,
-                categories = productDetail?.categories,
-                shadeId = productDetail?.customMeta?.find {
+                productName = productDetail?.name ?: "",
+                productUid = productDetail?.uid ?: 0,
+                productSlug = productDetail?.slug ?: "",
+                productSize = size,
+                isSellable = productSizeResponse?.sellable ?: false,
+                isWishListed = AppConstants.wishilistUids.contains(productDetail?.uid),
+                mediaList = productDetail?.medias,
+                categoryList = productDetail?.categories,
+                shadeGuid = productDetail?.customMeta?.find {
                     it.key == "pc_shade_guid"
                 }?.value,
-                productId = productDetail?.customMeta?.find {
+                productGuid = productDetail?.customMeta?.find {
                     it.key == "pc_product_guid"
                 }?.value,
                 productDetail = Gson().fromJson(Gson().toJson(productDetail), ProductDetail::class.java)
@@ -1727,28 +1709,27 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
                         ) == true
                     }
                         ?.map { model ->
-                            getVtoVariantInfo(
-                                productVariantItem = model,
-                                isSelected =
+                            model.getVtoVariantInfo(
+                                selected =
                                 model.slug != null && model.slug == productDetail.slug
                             )
                         }
 
                 if (variants != null) {
                     val vtoUIInfo = VtoUIInfo(
-                        mProductInfo = productInfo,
-                        mCartInfo = cartInfo,
-                        mProductVariantInfoList = variants,
-                        mPriceInfo = priceInfo
+                        vtoProductInfo = productInfo,
+                        vtoCartInfo = cartInfo,
+                        vtoVariantInfo = ArrayList(variants),
+                        vtoPriceInfo = priceInfo
                     )
                     liveData.postSuccess(Event(vtoUIInfo))
                 }
             } else {
                 val vtoUIInfo = VtoUIInfo(
-                    mProductInfo = productInfo,
-                    mCartInfo = cartInfo,
-                    mProductVariantInfoList = emptyList(),
-                    mPriceInfo = priceInfo
+                    vtoProductInfo = productInfo,
+                    vtoCartInfo = cartInfo,
+                    vtoVariantInfo = ArrayList(),
+                    vtoPriceInfo = priceInfo
                 )
                 liveData.postSuccess(Event(vtoUIInfo))
             }
@@ -1775,7 +1756,7 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
                 )
             )
         } else {
-            emit(Resource<Event<ProductSizePriceResponseV3>>().setError(0,  message = "Product is currently out of stock"))
+            emit(Resource<Event<ProductSizePriceResponseV3>>().setError(0,  msg = "Product is currently out of stock"))
 
         }
     }
@@ -1808,7 +1789,7 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
         // The launch ties the conversion tracking to mScope, so it is cancelled along with that
         // scope.
         mScope.launch {
-            fireJioAdsConversionTracking(plpItem, cart, this@ProductListingViewModel)
+            fireJioAdsConversionLaunch(plpItem, cart)
         }
     }
 
@@ -1841,18 +1822,18 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
     val currentVariants: ProductVariantResponseInfo?
         get() = mCurrentVariants
 
-    fun getFilterPageDirection(action: (repository: CampaignRepository) -> Unit) {
+    fun getFilterPageDirection(action: (NavDirections) -> Unit) {
         // The action is invoked from a coroutine on the main dispatcher.
         mScope.launch(Dispatchers.Main) {
-            getFilterPageDirectionBlock(action, this@ProductListingViewModel)
+            getFilterPageDirectionLaunch(action)
         }
     }
 
-    fun getFilteredProductList(filter: String?, isFromCustomChip:Boolean): Job {
+    fun getFilteredProductList(filter: String? = null, isFromCustomChip: Boolean = false): Job {
         // The Job is returned so the caller can cancel or await the filtered fetch. The work runs
         // on the IO dispatcher.
         return mScope.launch(Dispatchers.IO) {
-            getFilteredProductListBlock(isFromCustomChip, this@ProductListingViewModel, filter)
+            getFilteredProductListLaunch(isFromCustomChip, filter)
         }
     }
 
@@ -2013,10 +1994,10 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
             this.availableQuantity = mCurrentCartItem?.article?.quantity ?: -1
             this.priceData =
                 AppFunctions.getPriceData(
-                    orZero(productListingItem.price?.effective?.min).toFloat(),
-                    orZero(productListingItem.price?.effective?.max).toFloat(),
-                    orZero(productListingItem.price?.marked?.min).toFloat(),
-                    orZero(productListingItem.price?.marked?.max).toFloat(),
+                    (productListingItem.price?.effective?.min).orZero().toFloat(),
+                    (productListingItem.price?.effective?.max).orZero().toFloat(),
+                    (productListingItem.price?.marked?.min).orZero().toFloat(),
+                    (productListingItem.price?.marked?.max).orZero().toFloat(),
                     productListingItem.price?.effective?.currencySymbol,
                     listingPrice?.value
                 ).apply {
@@ -2042,9 +2023,8 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
 
     fun getToolbarTitle(): LiveData<String?> = _toolbarTitle
 
-    fun getUserPinCode(): String {
-        return productListingRepository.userPinCode
-    }
+    val userPinCode: String
+        get() = productListingRepository.userPinCode
 
     /**
      * TO handle the Banner infos
@@ -2192,7 +2172,7 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
 
     fun processMatchMyMakeUpInfo(param: String) {
         mScope.launch(Dispatchers.IO) {
-            processMatchMyMakeUpInfoBody(param, this@ProductListingViewModel)
+            MatchMyMakeUpInfoProcessor(param, this@ProductListingViewModel).process(this)
         }
     }
 
@@ -2201,9 +2181,9 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
             val mProductListingItems: ArrayList<ProductListingItem> = ArrayList()
 
             // Enable Jio ads when any product is flagged as an ads product
-            setJioAdsEnabled(productItems.any { productItem ->
+            isJioAdsEnabled = productItems.any { productItem ->
                 productItem.customJson?.get("adsProduct") == true
-            })
+            }
 
             if (isFirstLoad) {
                 // The header row (viewType 10) is added only when a listing response already
@@ -2248,13 +2228,13 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
         type: String,
         id: Int?,
         position: Int
-    ): LiveData<Pair<Int, Resource<Event<FollowPostResponse>>>> {
+    ): LiveData<Pair<Int, Resource<Event<FollowPostResponse>?>?>> {
         val removeFromWishlistReq = MutableLiveData<RemoveFromWishListReq>()
         // Each call builds its own LiveData. The result is paired with the position so the caller
         // can find the row to update.
         val removeFromWishlistLiveData = removeFromWishlistReq.switchMap { req ->
             liveData(mScope.coroutineContext + Dispatchers.IO) {
-                emit(Pair(req.position, productListingRepository.removeFromWishlist(req.type, req.itemId)))
+                removeFromWishlist(this@ProductListingViewModel, req)
             }
         }
         removeFromWishlistReq.postValue(RemoveFromWishListReq(type, id, position))
@@ -2287,11 +2267,11 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
             val indexName = customJson?.get("algolia_index_name") as? String
             queryId?.let {
                 val alEventText = ALClickedAfterSearch(
-                    userTokenVal = GrimlockSDK.user.userId.orEmpty(),
-                    indexNameVal = indexName.orEmpty(),
-                    queryIDVal = it,
-                    objectIDVal = arrayListOf(objectId.orEmpty()),
-                    positionsVal = arrayListOf(position + 1)
+                    userToken = GrimlockSDK.user.userId.orEmpty(),
+                    index = indexName.orEmpty(),
+                    queryID = it,
+                    objectIDs = arrayListOf(objectId.orEmpty()),
+                    positions = arrayListOf(position + 1)
                 )
                 trackALClickedEvent(eventName, alEventText)
             }
@@ -2307,8 +2287,8 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
         if (filterQuery.isNotEmpty()) {
             val indexName = customJson?.get("algolia_index_name") as? String
             val alFilterText = ALClickedFilters(
-                indexNameVal = indexName.orEmpty(),
-                filterVal = filterQuery
+                index = indexName.orEmpty(),
+                filters = filterQuery
             )
             AnalyticsHelper.trackALClickedFilters(
                 eventName,
@@ -2325,8 +2305,8 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
         trackAddToCartErrorEvent(
             listName = listName,
             productList = productList,
-            apiGroup = currentProductListingReqModel?.listingActionType,
-            pageName = "PLP",
+            listingType = currentProductListingReqModel?.listingActionType,
+            pageType = "PLP",
             errorReason = errorReason
         )
     }
@@ -2334,13 +2314,13 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
     fun sendALConvertedFilters(
         eventName: String,
         filterQuery: ArrayList<String>,
-        customJson: HashMap<String, Any?>?
+        customJson: HashMap<String, Any>?
     ) {
         if (filterQuery.isNotEmpty()) {
             val indexName = customJson?.get("algolia_index_name") as? String
             val alFilterText = ALClickedFilters(
-                indexNameVal = indexName.orEmpty(),
-                filterVal = filterQuery
+                index = indexName.orEmpty(),
+                filters = filterQuery
             )
             AnalyticsHelper.sendALConvertedFilters(
                 eventName,
@@ -2376,7 +2356,7 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
         // The bundle is built only when customJson has at least one entry, and a missing or
         // non-string algolia key becomes an empty string.
         val bundle =
-            productListingDetail?.customJson?.takeIf { orZero(size) > 0 }?.let { customJson ->
+            productListingDetail?.customJson?.takeIf { size.orZero() > 0 }?.let { customJson ->
 
                 val algoliaObjId = (customJson["algolia_object_id"] as? String) ?: ""
                 val algoliaQueryId = (customJson["algolia_query_id"] as? String) ?: ""
@@ -2413,7 +2393,7 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
     }
 
     fun sendAlProductAddedToWishlist(customJson: HashMap<String, Any>?) {
-        val bundle = customJson?.takeIf { orZero(it.size) > 0 }?.let {
+        val bundle = customJson?.takeIf { it.size.orZero() > 0 }?.let {
             val algoliaObjId = it["algolia_object_id"] as? String
             val algoliaQueryId = it["algolia_query_id"] as? String
             val algoliaIndexName = it["algolia_index_name"] as? String
@@ -2589,7 +2569,7 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
         // This event is launched on the repository's scope, whereas the wishlist event uses
         // mScope.
         productListingRepository.scope.launch {
-            trackNotifyOutOfStockEventAsync(
+            trackNotifyOutOfStock(
                 isVariant,
                 productListingDetail,
                 this@ProductListingViewModel
@@ -2607,7 +2587,7 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
             if (updateCartIsAdding) "Product Added" else "Product Removed",
             cart?.items,
             "Product List",
-            clickedProduct = clickedProduct
+            productListingDetail = clickedProduct
         )
     }
 
@@ -2618,7 +2598,7 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
         listingTitle: String?
     ) {
         mScope.launch {
-            trackWishListUpdateEventAsync(
+            trackWishListUpdate(
                 item,
                 this@ProductListingViewModel,
                 productListScreenFlow,
@@ -2627,6 +2607,8 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
             )
         }
     }
+
+    private var isClickedFromMatchMyMakeUp = false
 
     fun setIsClickedFromMatchMyMakeUp(isClickedFromMatchMyMakeUp: Boolean) {
         this.isClickedFromMatchMyMakeUp = isClickedFromMatchMyMakeUp
@@ -2907,7 +2889,7 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
 
     }
 
-    fun trackPlpFilterPageApply(keyType: String?, filter: String, listingTitle: String?, filterPosition: Int?) {
+    fun trackPlpFilterPageApply(keyType: String?, filter: String, listingTitle: String?, filterPosition: Int? = null) {
         val lastProductListReqModel = currentProductListingReqModel
 
         // listType 1, 3 and 4 map to brand, category and search listing; any other value reports
@@ -2957,7 +2939,7 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
                         displayPrice = it.price?.effective?.max ?: 0.0,
                         quantity = 1,
                         productURL = AppFunctions.getUrlToPDP(
-                            baseUrl = "www.store.example",
+                            domain = "www.store.example",
                             slug = it.slug
                         ),
                         isMmmProduct = true,

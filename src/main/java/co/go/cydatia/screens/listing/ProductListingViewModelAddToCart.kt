@@ -20,8 +20,8 @@ fun ProductListingViewModel.addToCartFlow(
     position: Int,
     pageIndex: Int?,
     bestBuy: BestBuyAt?,
-): LiveData<Pair<Int, Resource<Event<AddCartDetailResponse>?>?>> = liveData {
-        emit(req.position to Resource<Event<AddCartDetailResponse>?>().apply {
+): LiveData<Pair<Int, Resource<Event<AddCartDetailResponse>>?>> = liveData {
+        emit(req.position to Resource<Event<AddCartDetailResponse>>().apply {
             status = Resource.Status.LOADING
         })
 
@@ -30,19 +30,19 @@ fun ProductListingViewModel.addToCartFlow(
         productId=req.productId,
         promotionItem = promotionItem,
         listingTitle = listingTitle,
-        customJson1 = customJson,
-        dataIDForSearchEvent = isFromSearch,
-        index = position,
+        customJson = customJson,
+        isFromSearch = isFromSearch,
+        itemSlotNo = position,
         pageIndex = pageIndex,
-        isAdsProduct = if (customJson?.get("adsProduct") == true) "yes" else "no",
-        isHPlpEnabled = if (this@addToCartFlow.isHplpFeatureEnabled()) "yes" else "no",
-        isAdsEnabled = if(this@addToCartFlow.isJioAdsEnabled) "yes" else "no",
+        isJioAdsProduct = if (customJson?.get("adsProduct") == true) "yes" else "no",
+        hplpEnabled = if (this@addToCartFlow.isHplpFeatureEnabled()) "yes" else "no",
+        jioAdsEnabled = if(this@addToCartFlow.isJioAdsEnabled) "yes" else "no",
         campaignId = getCampaignId(customJson),
-        bestBuyAt = bestBuy,
+        bestBuy = bestBuy,
         averageRating = if(clickedProduct?.customJson?.containsKey("averageRating") == true) clickedProduct?.customJson?.get("averageRating").toString() else "",
         ratingCount = if(clickedProduct?.customJson?.containsKey("ratingsCount") == true) clickedProduct?.customJson?.get("ratingsCount").toString() else "",
-        hasRating = if(clickedProduct?.customJson?.containsKey("averageRating") == true) "yes" else "no",
-        slug = slugValue
+        ratingEnabled = if(clickedProduct?.customJson?.containsKey("averageRating") == true) "yes" else "no",
+        slugValue = slugValue
     )
 
     emit(req.position to response)

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
  * Tracks, per filter key, only the values that are new since the last apply, then stores this list
  * as the new baseline.
  */
-fun ProductListingViewModel.bulkPlpFilterPageApplyEvent(newFilterList: MutableList<FiltersKeyValue>) {
+fun ProductListingViewModel.sendBulkPlpFilterPageApply(newFilterList: List<FiltersKeyValue>) {
     viewModelScope.launch {
         for (item in newFilterList) {
             // Filters match on both key name and kind.
@@ -35,7 +35,7 @@ fun ProductListingViewModel.bulkPlpFilterPageApplyEvent(newFilterList: MutableLi
                 }
 
                 if (values.isNotEmpty()) {
-                    trackPlpFilterPageApply(item.filterKeyInfoView?.productFiltersKey?.name, values.toString(), listingToolbarTitle ?: "Products")
+                    trackPlpFilterPageApply(item.filterKeyInfoView?.productFiltersKey?.name, values.toString(), getToolbarTitle().value ?: "Products")
                 }
 
             } else {
@@ -47,7 +47,7 @@ fun ProductListingViewModel.bulkPlpFilterPageApplyEvent(newFilterList: MutableLi
                     } else values.append(",${value.value}")
                 }
                 if (values.isNotEmpty()) {
-                    trackPlpFilterPageApply(item.filterKeyInfoView?.productFiltersKey?.name, values.toString(), listingToolbarTitle ?: "Products")
+                    trackPlpFilterPageApply(item.filterKeyInfoView?.productFiltersKey?.name, values.toString(), getToolbarTitle().value ?: "Products")
                 }
             }
         }

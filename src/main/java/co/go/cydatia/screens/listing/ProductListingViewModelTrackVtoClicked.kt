@@ -11,7 +11,7 @@ import com.sdk.application.catalog.ProductListingDetail
  * Missing listing fields fall back to empty strings or zero, and only the first category is used.
  * Quantity is fixed at one.
  */
-private fun ProductListingViewModel.trackVTOClicked(itemDetails: ProductListingDetail) {
+internal fun ProductListingViewModel.trackVTOClicked(itemDetails: ProductListingDetail) {
     val product = Product(
         id = itemDetails.uid.orZero().toString(),
         name = itemDetails.name ?: "",

@@ -5,11 +5,11 @@ import com.sdk.application.catalog.FollowPostResponse
 import com.sdk.common.Event
 import app.resource2.Resource
 
-internal suspend fun LiveDataScope<Pair<Int, Resource<Event<FollowPostResponse>>>>.removeFromWishlist(
+internal suspend fun LiveDataScope<Pair<Int, Resource<Event<FollowPostResponse>?>?>>.removeFromWishlist(
     model: ProductListingViewModel,
     req: ProductListingViewModel.RemoveFromWishListReq,
 ) {
-    val loading = Resource<Event<FollowPostResponse>>()
+    val loading = Resource<Event<FollowPostResponse>?>()
     loading.status = Resource.Status.LOADING
     // Both emissions carry the same position, so the observer can match the loading state and the
     // result to one list item.

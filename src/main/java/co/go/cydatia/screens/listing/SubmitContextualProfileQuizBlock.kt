@@ -31,6 +31,6 @@ internal suspend fun ProductListingViewModel.submitContextualProfileQuizBlock(
     trackPlpContextualProfileBuilderEvent(
         toolbarTitle,
         quizPlpAnswerModel.questionPreview ?: "",
-        selectedOptionList.joinToString(", ", transform = SubmitContextualProfileQuizTransform)
+        selectedOptionList.joinToString(", ", transform = QuizOptionLabel)
     )
 }

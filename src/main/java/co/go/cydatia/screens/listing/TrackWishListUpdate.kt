@@ -68,28 +68,28 @@ fun trackWishListUpdate(
         val discount =
             item.productListing?.price?.marked?.max?.minus(item.productListing?.price?.effective?.min ?: 0.0) ?: 0.0
         viewModel.productAddedAndRemoveFromWishListTrackEvent(
-            product_id = productId,
-            productCode = itemCode,
-            productName = productName,
+            productId = productId,
+            itemCode = itemCode,
+            name = productName,
             category = category,
             price = price,
             brand = brand,
             currency = currency,
-            productEventName = eventName,
-            clickedFrom = "Product List",
+            eventName = eventName,
+            pageType = "Product List",
             analyticsData = analyticsData,
-            sectionName = sectionName,
-            articleCategory = articleCategory,
-            articleSubCategory = articleSubCategory,
-            articleType = articleType,
+            pageSection = sectionName,
+            categoryL1 = articleCategory,
+            categoryL2 = articleSubCategory,
+            categoryL3 = articleType,
             productType = productType,
-            size = size,
+            packSize = size,
             mrp = mrp,
-            plpTitle = listingTitle,
-            displayCoupon = couponCodeApplied,
+            listingTitle = listingTitle,
+            coupon = couponCodeApplied,
             discount = discount,
-            productUrl = slug,
-            isExpressApplicable = isExpressDelivery
+            slug = slug,
+            expressDelivery = isExpressDelivery
         )
     } else {
         val eventName = if (isAdding) {
@@ -101,26 +101,26 @@ fun trackWishListUpdate(
         val discount =
             item.productListing?.price?.marked?.max?.minus(item.productListing?.price?.effective?.min ?: 0.0) ?: 0.0
         viewModel.productAddedAndRemoveFromWishListTrackEvent(
-            product_id = productId,
-            productCode = itemCode,
-            productName = productName,
+            productId = productId,
+            itemCode = itemCode,
+            name = productName,
             category = category,
             price = price,
             brand = brand,
             currency = currency,
-            productEventName = eventName,
-            clickedFrom = "Product List",
-            articleCategory = articleCategory,
-            articleSubCategory = articleSubCategory,
-            articleType = articleType,
+            eventName = eventName,
+            pageType = "Product List",
+            categoryL1 = articleCategory,
+            categoryL2 = articleSubCategory,
+            categoryL3 = articleType,
             productType = productType,
-            size = size,
+            packSize = size,
             mrp = mrp,
-            plpTitle = listingTitle,
-            displayCoupon = couponCodeApplied,
+            listingTitle = listingTitle,
+            coupon = couponCodeApplied,
             discount = discount,
-            productUrl = slug,
-            isExpressApplicable = isExpressDelivery
+            slug = slug,
+            expressDelivery = isExpressDelivery
         )
     }
 }

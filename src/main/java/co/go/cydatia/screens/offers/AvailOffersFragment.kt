@@ -289,11 +289,11 @@ class AvailOffersFragment :
                                     offersViewModel.trackCouponStatusEvent(
                                         couponData,
                                         "coupon_apply",
-                                        couponDeniedFrom = null,
+                                        errorMessage = null,
                                         getPincodeExpressCheckoutViewModel(),
                                         offersViewModel.couponNew,
                                         offersViewModel.cartId,
-                                        isBestCouponApplied = if (offersViewModel.couponNew?.couponCode == offersViewModel.bestCouponCode) "yes" else "no",
+                                        isBestCoupon = if (offersViewModel.couponNew?.couponCode == offersViewModel.bestCouponCode) "yes" else "no",
                                         "coupon_page"
                                     )
                                 }

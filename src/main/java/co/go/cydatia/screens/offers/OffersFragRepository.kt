@@ -103,7 +103,7 @@ class OffersFragRepository @Inject constructor(val dataManager: DataManager, val
                         e.printStackTrace()
                         val fdkError = FdkError(
                             message = "Something went wrong",
-                            type = e.javaClass.canonicalName,
+                            exception = e.javaClass.canonicalName,
                             status = 500
                         )
                         removeCouponLiveData.postValue(errorStateWrapper(fdkError))
@@ -167,7 +167,7 @@ class OffersFragRepository @Inject constructor(val dataManager: DataManager, val
                     e.printStackTrace()
                     val fdkError = FdkError(
                         message = "Something went wrong",
-                        type = e.javaClass.canonicalName,
+                        exception = e.javaClass.canonicalName,
                         status = 500
                     )
                     applyCouponLiveData.postValue(errorStateWrapper(fdkError))
@@ -225,7 +225,7 @@ class OffersFragRepository @Inject constructor(val dataManager: DataManager, val
                 e.printStackTrace()
                 val fdkError = FdkError(
                     message = "Something went wrong",
-                    type = e.javaClass.canonicalName,
+                    exception = e.javaClass.canonicalName,
                     status = 500
                 )
                 Pair(null, fdkError)
@@ -247,8 +247,8 @@ class OffersFragRepository @Inject constructor(val dataManager: DataManager, val
     fun fetchOffersList(
         cartId:String,
         result: (
-            offersNetworkResponse: Response<GetCouponResponse?>?,
-            paymentOffersNetworkResponse: Response<AvailablePaymentOfferResponseModel?>?
+            offersNetworkResponse: Response<GetCouponResponse>?,
+            paymentOffersNetworkResponse: Response<AvailablePaymentOfferResponseModel>
         ) -> Unit
     ) {
         scope.launch {
@@ -260,11 +260,11 @@ class OffersFragRepository @Inject constructor(val dataManager: DataManager, val
             }.await()
 
             val paymentOffersNetworkResponse = async {
-                dataManager.fetchAvailablePaymentOffers(cartId = cartId)
+                dataManager.fetchAvailablePaymentOffers(id = cartId)
             }.await()
 
-            // The callback always receives both results, and either may be null when its call
-            // produced no response.
+            // The callback always receives both results; the coupons result is null when no
+            // application client is set.
             result.invoke(offersNetworkResponse, paymentOffersNetworkResponse)
         }
     }

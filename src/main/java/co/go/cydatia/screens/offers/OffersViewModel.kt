@@ -155,26 +155,26 @@ class OffersViewModel(private val offersFragRepository: OffersFragRepository) :
             val loyaltyPointsValue = cartDetailResponse?.breakupValues?.loyaltyPoints?.applicable ?: 0.toDouble()
 
             val checkoutItem = CheckoutItem(
-                eventName = eventName,
-                openedFrom = openedFrom,
-                pinCode = pincode,
-                cartId = cartId,
-                couponCode = couponCode,
-                couponId = couponUid,
-                couponAmount = couponAmount,
-                totalCartItemValue = total,
-                currencyCode = currency,
-                promotionalOfferMsg = errorMessage,
-                userWhatsAppPermission = whatsUpPermission,
-                loyaltyPointsValue = loyaltyPointsValue,
-                promotionalOffer = promotionalOffer,
-                maxCouponDiscountAmount = maxDiscountValueMass,
-                deliveryCharge = deliveryCharge,
-                itemId = itemIds,
-                couponType = couponType,
-                discount = discount,
-                isBestBuyCoupon = isBestCoupon,
-                couponAppliedFrom = couponAppliesFrom
+                event_name = eventName,
+                opened_from = openedFrom,
+                pincode = pincode,
+                cart_id = cartId,
+                coupon_code = couponCode,
+                coupon_id = couponUid,
+                coupon = couponAmount,
+                value = total,
+                currency = currency,
+                error_message = errorMessage,
+                whatsapp_permission = whatsUpPermission,
+                reward_points = loyaltyPointsValue,
+                promotion_discount = promotionalOffer,
+                coupon_discount = maxDiscountValueMass,
+                delivery_charge = deliveryCharge,
+                item_ids = itemIds,
+                isFromBankOffer = couponType,
+                coupon_and_bank_offer_discount = discount,
+                isBestCoupon = isBestCoupon,
+                couponAppliesFrom = couponAppliesFrom
             )
             AnalyticsHelper.trackExpressCheckoutEvent(checkoutItem)
         }
@@ -209,21 +209,21 @@ class OffersViewModel(private val offersFragRepository: OffersFragRepository) :
             // couponId here comes from the navigation arguments set in updateArguments, not from
             // the coupon passed in. It stays null until those arguments are applied.
             val checkoutItem = CheckoutItem(
-                eventName = eventName,
-                loggedIn = userStatus,
-                openedFrom = openedFrom,
-                pinCode = pincode,
-                couponAmount = couponAmount,
-                couponCode = couponCode,
-                couponId = couponId,
-                cartId = cartId,
-                userWhatsAppPermission = whatsUpPermission,
-                maxCouponDiscountAmount = maxDiscountValue,
-                itemId = itemIds,
-                couponType = couponType,
-                discount = discount,
-                isBestBuyCoupon = isBestCoupon,
-                couponAppliedFrom = couponAppliesFrom
+                event_name = eventName,
+                login_status = userStatus,
+                opened_from = openedFrom,
+                pincode = pincode,
+                coupon = couponAmount,
+                coupon_code = couponCode,
+                coupon_id = couponId,
+                cart_id = cartId,
+                whatsapp_permission = whatsUpPermission,
+                coupon_discount = maxDiscountValue,
+                item_ids = itemIds,
+                isFromBankOffer = couponType,
+                coupon_and_bank_offer_discount = discount,
+                isBestCoupon = isBestCoupon,
+                couponAppliesFrom = couponAppliesFrom
             )
             AnalyticsHelper.trackExpressCheckoutEvent(checkoutItem)
         }
@@ -242,14 +242,14 @@ class OffersViewModel(private val offersFragRepository: OffersFragRepository) :
                 }
             }.joinToString(",")
             val checkoutItem = CheckoutItem(
-                eventName = eventName,
-                loggedIn = userStatus,
-                openedFrom = openedFrom,
-                pinCode = pincode,
-                couponAmount = couponAmount,
-                cartId = cartId,
-                couponCode = couponCode,
-                itemId = itemIds,
+                event_name = eventName,
+                login_status = userStatus,
+                opened_from = openedFrom,
+                pincode = pincode,
+                coupon = couponAmount,
+                cart_id = cartId,
+                coupon_code = couponCode,
+                item_ids = itemIds,
             )
             AnalyticsHelper.trackExpressCheckoutEvent(checkoutItem)
         }
@@ -323,12 +323,12 @@ class OffersViewModel(private val offersFragRepository: OffersFragRepository) :
             val recommendedCoupon = getCouponCode(couponList)
 
             val checkoutItem = CheckoutItem(
-                eventName = eventName,
-                loggedIn = userStatus,
-                openedFrom = openedFrom,
-                pinCode = pincode,
-                couponAmount = couponAmount,
-                itemId = itemIds,
+                event_name = eventName,
+                login_status = userStatus,
+                opened_from = openedFrom,
+                pincode = pincode,
+                coupon = couponAmount,
+                item_ids = itemIds,
                 recommendedCoupons = recommendedCoupon,
             )
             AnalyticsHelper.trackExpressCheckoutEvent(checkoutItem)

@@ -26,9 +26,9 @@ class AddToLookAction(
      */
     override fun invoke() {
         LookStudioSDK.appActivityCallBack?.onCommonLookStudioPdpPlpAnalyticsCallback(
-            sectionName = LookStudioSDK.analyticsData.categoryName,
-            lookName = LookStudioSDK.analyticsData.selectedLook,
-            event = LookStudioAnalyticsEvents.PDP_ADD_TO_LOOK,
+            categoryName = LookStudioSDK.analyticsData.categoryName,
+            selectedLook = LookStudioSDK.analyticsData.selectedLook,
+            events = LookStudioAnalyticsEvents.PDP_ADD_TO_LOOK,
             entryPoint = LookStudioSDK.analyticsData.entryPoint
         )
 
@@ -55,7 +55,7 @@ class AddToLookAction(
                     arrayListOf(
                         ProductVariantListingResponse(
                             header = variantData.header,
-                            productVariantItemResponse = variantData.productVariantItemInfoList?.map { it.productVariantItemResponse },
+                            items = variantData.productVariantItemInfoList?.mapNotNull { it.productVariantItemResponse }?.let { ArrayList(it) },
                             total = variantData.total,
                             key = variantData.key,
                             displayType = variantData.displayType

@@ -75,12 +75,12 @@ class ComboDetailBottomSheetFragment(
 
             // Price
             val comboDisplayPrice = AppFunctions.getPriceData(
-                effectivePriceMin = comboDetail.price?.effective?.min.orZero().toFloat(),
-                effectivePriceMax = comboDetail.price?.effective?.max.orZero().toFloat(),
-                markedPriceMin = comboDetail.price?.marked?.min.orZero().toFloat(),
-                markedPriceMax = comboDetail.price?.marked?.max.orZero().toFloat(),
+                effectiveMin = comboDetail.price?.effective?.min.orZero().toFloat(),
+                effectiveMax = comboDetail.price?.effective?.max.orZero().toFloat(),
+                markedMin = comboDetail.price?.marked?.min.orZero().toFloat(),
+                markedMax = comboDetail.price?.marked?.max.orZero().toFloat(),
                 currencySymbol = comboDetail.price?.effective?.currencySymbol,
-                listingPriceValue = listingPriceValue
+                priceType = listingPriceValue
             )
 
             binding.tvComboPrice.text = comboDisplayPrice.displayPrice
@@ -95,9 +95,9 @@ class ComboDetailBottomSheetFragment(
                     layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
                     // With a null product list, no adapter is set and the list stays empty.
                     adapter = ComboDetailProductAdapter(
-                        items = list,
-                        listingPrice = listingPriceValue,
-                        showRating = showRatingFlag
+                        comboProductsList = list,
+                        listingPriceValue = listingPriceValue,
+                        showRatingFlag = showRatingFlag
                     )
                 }
             }

@@ -17,7 +17,7 @@ import co.go.cydatia.helpers.AppFunctions
 import co.go.cydatia.helpers.decorator.ItemDecorator
 import co.go.cydatia.helpers.setVisibility
 import co.go.cydatia.screens.pdp.adapters.DeliveryAddressAdapter
-import com.client.c.e.a_2 as Status
+import app.resource2.Resource.Status
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.sdk.application.cart.GetAddressesResponse
@@ -61,9 +61,9 @@ class DeliveryAddressHelper @Inject constructor(baseFragment: BaseFragment) :
         productDetailsViewModel.allAddressesResponse?.observe(
             viewLifecycleOwner
         ) { getAddressesResponse ->
-            when (getAddressesResponse.a()) {
+            when (getAddressesResponse.status) {
                 Status.SUCCESS -> {
-                    getAddressesResponse.b()?.let { data: Event<GetAddressesResponse?> ->
+                    getAddressesResponse.data?.let { data: Event<GetAddressesResponse> ->
                         val addressResponse: GetAddressesResponse? =
                             data.contentIfNotHanlded
                         // A null list keeps the previous addresses, while an empty list clears
@@ -81,7 +81,7 @@ class DeliveryAddressHelper @Inject constructor(baseFragment: BaseFragment) :
                             // onAddressSelected indexes addressList by adapter position, so both
                             // must keep the same order.
                             adapterDeliveryAddresses.addAddresses(
-                                list = addressList
+                                addressList = addressList
                             )
                         }
                     }
@@ -131,9 +131,9 @@ class DeliveryAddressHelper @Inject constructor(baseFragment: BaseFragment) :
             if (layoutParams is ConstraintLayoutParams) {
                 val params = layoutParams as ConstraintLayoutParams
                 // For example, a deviceHeight of 2000 gives a maximum of 700.
-                val maxHeight = (0.35f * baseFragment.deviceHeight).toInt()
+                val maxHeight = (0.35f * baseFragment.getDeviceHeight()).toInt()
                 // cap the address list at 35% of the screen height
-                params.U = maxHeight
+                params.matchConstraintMaxHeight = maxHeight
                 binding.recyclerAddresses.layoutParams = params
             }
 
@@ -141,7 +141,7 @@ class DeliveryAddressHelper @Inject constructor(baseFragment: BaseFragment) :
 
         deliveryBottomSheet?.let { AppFunctions.updateBottomSheetBackground(it) }
         // Address taps reach this helper only after the sheet has been built once.
-        adapterDeliveryAddresses.addressListCallBack = this
+        adapterDeliveryAddresses.setAddressListCallBack(this)
     }
 
     private val editorActionListener: TextView.OnEditorActionListener =

@@ -5,7 +5,7 @@ import co.go.cydatia.helpers.AppFunctions
 import com.sdk.application.cart.CartProductInfo
 
 internal fun fireJioConversionEvents(
-    items: ArrayList<CartProductInfo>,
+    items: ArrayList<CartProductInfo>?,
     model: ProductDetailsViewModel,
     clickId: String,
 ) {

@@ -22,9 +22,9 @@ internal class MatchMyMakeUpAddToCartListener(
             model.productDetailsRepository.addItemsToCart(item.slug, item.uid, true)
 
             model._mmmAddToCartProduct = Product(
-                id = item.uid.toString(),
+                productId = item.uid.toString(),
                 name = item.name ?: "",
-                subCategory = item.brand?.name ?: "",
+                brand = item.brand?.name ?: "",
             )
 
             return

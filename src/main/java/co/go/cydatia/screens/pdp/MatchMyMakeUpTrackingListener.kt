@@ -14,9 +14,9 @@ internal class MatchMyMakeUpTrackingListener(
         data?.getContentIfNotHanlded()?.items?.getOrNull(0)?.let { item ->
             model.trackCommonMMMEvents(
                 "MMM Product Recommended", Product(
-                    id = item.uid?.toString() ?: "",
+                    productId = item.uid?.toString() ?: "",
                     name = item.name ?: "",
-                    subCategory = item.brand?.name ?: "",
+                    brand = item.brand?.name ?: "",
                 )
             )
         }

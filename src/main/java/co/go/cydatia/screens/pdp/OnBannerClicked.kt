@@ -36,7 +36,7 @@ internal fun onBannerClicked(recyclerListPosition: Int, model: ProductDetailsVie
                             // host, compared case-insensitively.
                             val navigationModel = DeepLinkFunctions.getNavigationComponent(
                                 sliderLink,
-                                context = null,
+                                deepLinkMeta = null,
                                 sliderLink.contains(
                                     "https://www.shop.example",
                                     ignoreCase = true

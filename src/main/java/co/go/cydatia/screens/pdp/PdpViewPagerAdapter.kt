@@ -77,7 +77,7 @@ class PdpViewPagerAdapter(private val onItemClick: (position: Int) -> Unit, priv
         fun setData(media: com.sdk.application.catalog.Media) {
             (binding.ivProductImage.hierarchy as com.facebook.drawee.generic.GenericDraweeHierarchy).setActualImageScaleType(p_2.ScaleType.FIT_CENTER)
 
-            val controller: com.facebook.drawee.controller.AbstractDraweeController = d_2.newDraweeControllerBuilder().setImageRequest(ImageRequest.fromUri(media.url))
+            val controller: com.facebook.drawee.controller.AbstractDraweeController<*, *> = d_2.newDraweeControllerBuilder().setImageRequest(ImageRequest.fromUri(media.url))
 
                     .setControllerListener(object : c_2<l_2>() {
                         override fun onFinalImageSet(id: String?, imageInfo: l_2?, animatable: Animatable?) {
@@ -104,7 +104,7 @@ class PdpViewPagerAdapter(private val onItemClick: (position: Int) -> Unit, priv
         }
 
         fun setData(media: com.sdk.application.catalog.Media) {
-            val controller: com.facebook.drawee.controller.AbstractDraweeController = d_2.newDraweeControllerBuilder()
+            val controller: com.facebook.drawee.controller.AbstractDraweeController<*, *> = d_2.newDraweeControllerBuilder()
                 .setImageRequest(ImageRequest.fromUri(media.url))
                 .setAutoPlayAnimations(true)
                 .build()

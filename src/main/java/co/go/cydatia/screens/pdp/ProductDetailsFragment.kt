@@ -237,7 +237,7 @@ class ProductDetailsFragment : BaseFragment(), PdpItemCallBacks, ProductActionLi
 			// quotes or backslashes in a name cannot break the script. A null value reaches the
 			// page as the text "null", because toString() is called first.
 			view?.evaluateJavascript(
-				"updateProduct(${JSONObject.quote(productDetailsViewModel.mmmProductName.toString())}, ${JSONObject.quote(productDetailsViewModel.mmmBrandName.toString())}, ${JSONObject.quote(productDetailsViewModel.category.toString())});"
+				"updateProduct(${JSONObject.quote(productDetailsViewModel.mmmProductName.toString())}, ${JSONObject.quote(productDetailsViewModel.mmmBrandName.toString())}, ${JSONObject.quote(productDetailsViewModel.getCategory().toString())});"
 			) {
 				Logger.log(it)
 			}
@@ -372,7 +372,7 @@ class ProductDetailsFragment : BaseFragment(), PdpItemCallBacks, ProductActionLi
 	private fun enableMatchMyMakeUp() {
 		fragProductDetailsBinding?.productMatchMyMakeup?.setOnClickListener {
 			if (isNetworkConnected()) {
-				productDetailsViewModel.getFileDataFromAssets()
+				productDetailsViewModel.getFileDataFromAssets(false)
 			} else {
 				showNoNetworkError()
 			}
@@ -491,13 +491,13 @@ class ProductDetailsFragment : BaseFragment(), PdpItemCallBacks, ProductActionLi
                 it.name ?: "",
                 it.brand?.name ?: "",
                 productMedia?.url ?: "",
-                category_l1 = ProductCategory("1", (it.attributes?.get("category-l1") as String?)),
-                category_l2 = ProductCategory("2", (it.attributes?.get("category-l2") as String?)),
-                category_l3 = ProductCategory("3", (it.attributes?.get("category-l3") as String?)),
-                category_l4 = ProductCategory("4", (it.attributes?.get("category-l4") as String?)),
+                categoryl1 = ProductCategory("1", (it.attributes?.get("category-l1") as String?)),
+                categoryl2 = ProductCategory("2", (it.attributes?.get("category-l2") as String?)),
+                categoryl3 = ProductCategory("3", (it.attributes?.get("category-l3") as String?)),
+                categoryl4 = ProductCategory("4", (it.attributes?.get("category-l4") as String?)),
                 it.itemCode,
                 slug = it.slug,
-                variants = sharedRatingReviewViewModel?.variants
+                variantList = sharedRatingReviewViewModel?.variants
             )
 
             // The attribute is read as a list and only a String first element is used, so ["g1"]
@@ -587,7 +587,7 @@ class ProductDetailsFragment : BaseFragment(), PdpItemCallBacks, ProductActionLi
             this
         ) { addressId ->
             addressId?.getContentIfNotHanlded()?.let { id ->
-                productDetailsViewModel.fetchDeliveryDetails(id = id)
+                productDetailsViewModel.fetchDeliveryDetails(areaCode = id)
             }
         }
 
@@ -598,7 +598,7 @@ class ProductDetailsFragment : BaseFragment(), PdpItemCallBacks, ProductActionLi
                     // The toolbar is made fully opaque on error.
                     setToolbarAlpha(1f)
                     handleErrorStates(
-                        errorCode =
+                        responseCode =
                         if (resourceProductDetails.errorCode == 404) -13
                         else resourceProductDetails.errorCode
                     )
@@ -653,13 +653,13 @@ class ProductDetailsFragment : BaseFragment(), PdpItemCallBacks, ProductActionLi
                             binding.recyclerPdp.findViewHolderForAdapterPosition(checkIndex)
                         if (bestPrice.bestBuyAt != null) {
                             if (viewHolder is PdpRecyclerAdapter.ProductNameHolder) {
-                                viewHolder.bindBestPriceData(bestPrice = bestPrice)
+                                viewHolder.bindBestPriceData(bestPriceResponse = bestPrice)
                             }
                             // bestBuyAt and the impression event are recorded whether or not the
                             // row was found on screen.
                             productDetailsViewModel.bestBuyAt = bestPrice.bestBuyAt
                             productDetailsViewModel.trackBestOfferImpression(
-                                eventType = "best_price_impression"
+                                eventName = "best_price_impression"
                             )
                         } else {
                             if (viewHolder is PdpRecyclerAdapter.ProductNameHolder) {
@@ -907,7 +907,7 @@ class ProductDetailsFragment : BaseFragment(), PdpItemCallBacks, ProductActionLi
                     // enabled without that check.
                     if (isRewardCatalog) {
                         checkRewardCatalogAddToBagEnableState(
-                            isSellable = productDetailsViewModel.getProductSizeSellable(
+                            sellable = productDetailsViewModel.getProductSizeSellable(
                                 productDetailsViewModel.productSizeData
                             )
                         )
@@ -957,10 +957,10 @@ class ProductDetailsFragment : BaseFragment(), PdpItemCallBacks, ProductActionLi
                         // In the look product list flow, the try-it tag stays hidden whatever
                         // state.show says.
                         if (productListScreenFlow == ProductListingViewModel.ProductListScreenFlow.LOOK_PRODUCT_LIST) {
-                            it?.productImageTryItTag?.let { image -> setVisibility(image, false) }
+                            it?.productImageTryItTag?.let { image -> image.setVisibility(false) }
                         } else {
                             it?.productImageTryItTag?.isEnabled = state.show
-                            it?.productImageTryItTag?.let { image-> setVisibility(image, state.show) }
+                            it?.productImageTryItTag?.let { image-> image.setVisibility(state.show) }
                         }
                     }
                 }
@@ -976,7 +976,7 @@ class ProductDetailsFragment : BaseFragment(), PdpItemCallBacks, ProductActionLi
                 is PdpUIState.LoadMatchMyMakeUp -> loadMatchMyMakeUp(state)
                 is PdpUIState.ShowMatchMyMakeUp -> {
                     fragProductDetailsBinding?.productMatchMyMakeup?.isEnabled = state.show
-                    fragProductDetailsBinding?.productMatchMyMakeup?.let { setVisibility(view = it, state.show) }
+                    fragProductDetailsBinding?.productMatchMyMakeup?.let { it.setVisibility(state.show) }
                 }
                 is PdpUIState.CloseMatchMyMakeUp -> {
                     showMatchMyMakeUpWebView(false)
@@ -1014,7 +1014,7 @@ class ProductDetailsFragment : BaseFragment(), PdpItemCallBacks, ProductActionLi
                         val viewHolder =
                             binding.recyclerPdp.findViewHolderForAdapterPosition(checkIndex)
                         if (viewHolder is PdpRecyclerAdapter.ProductNameHolder) {
-                            viewHolder.bindAdditionOfferData(pdpObject = state.pdpCommonObject)
+                            viewHolder.bindAdditionOfferData(pdpCommonObject = state.pdpCommonObject)
                         }
                     }
                 }
@@ -1089,7 +1089,7 @@ class ProductDetailsFragment : BaseFragment(), PdpItemCallBacks, ProductActionLi
                             // Row 1 is refreshed after the cart changes so its button content
                             // matches the new cart state. The error handlers below refresh the
                             // same row.
-                            productDetailsViewModel.updateItem(position = 1)
+                            productDetailsViewModel.updateItem(itemType = 1)
                             updateBottomSheet()
                             comboDetailBottomSheetFragment?.let { fragment ->
                                 if (fragment.isVisible) {
@@ -1112,7 +1112,7 @@ class ProductDetailsFragment : BaseFragment(), PdpItemCallBacks, ProductActionLi
                                     Gson().toJsonTree(jioConfig as? LinkedTreeMap<*, *>) as? JsonObject
                                 val jioCode = configObject?.getAsJsonObject("config")?.get("cid")?.asString
                                 productDetailsViewModel.fireJioConversionEvents(
-                                    jioPartnerCode = jioCode ?: " ",
+                                    clickId = jioCode ?: " ",
                                     cartDetailResponse.cart?.items
                                 )
                             }
@@ -1197,7 +1197,7 @@ class ProductDetailsFragment : BaseFragment(), PdpItemCallBacks, ProductActionLi
                                 Gson().toJsonTree(jioConfig as? LinkedTreeMap<*, *>) as? JsonObject
                             val jioCode = configObject?.getAsJsonObject("config")?.get("cid")?.asString
                             productDetailsViewModel.fireJioConversionEvents(
-                                jioPartnerCode = jioCode ?: " ",
+                                clickId = jioCode ?: " ",
                                 updateCartResponse.cartDetailResponse?.items
                             )
                         }
@@ -1289,7 +1289,7 @@ class ProductDetailsFragment : BaseFragment(), PdpItemCallBacks, ProductActionLi
                     // This runs after every success, even when data is null or the list is empty
                     // and the shimmer was just removed. The error branch calls it with no
                     // argument.
-                    checkIfComboProductsAvailable(_comboDetail = it.data)
+                    checkIfComboProductsAvailable(comboDetail = it.data)
                 }
                 else -> {}
             }
@@ -1387,10 +1387,10 @@ class ProductDetailsFragment : BaseFragment(), PdpItemCallBacks, ProductActionLi
             // A transparent background lets the screen behind show until the page paints.
             webView?.setBackgroundColor(Color.TRANSPARENT)
             webView?.initWebView(
-                fragment = this@ProductDetailsFragment,
+                baseFragment = this@ProductDetailsFragment,
                 baseWebViewInterface = baseWebViewInterface,
-                coordinatorLayout = mainActivity,
-                isLoggedIn = mainActivity?.isUserAddressAvailable() == true
+                mainActivity = mainActivity,
+                isAddressAvailable = mainActivity?.isUserAddressAvailable() == true
             )
         }
     }
@@ -1464,14 +1464,14 @@ class ProductDetailsFragment : BaseFragment(), PdpItemCallBacks, ProductActionLi
                             addToWishListsModel.id?.let {
 
                                 clearOverlay()
-                                AppConstants.wishilistUids.add(orZero(it.toInt()))
+                                AppConstants.wishilistUids.add(it.toInt().orZero())
                                 updateWishListCount(true)
                                 productDetailsViewModel.updateInitialWishList()
                                 // onSimilarItemWishlistClicked sets this flag before the request.
                                 // Every branch clears it again, so the next response for the main
                                 // product is not sent to the recommendation list.
                                 if (productDetailsViewModel.getIsFromSimilar()) {
-                                    DynamicYieldSdk.instance.addWishlistUid(orZero(it.toInt()))
+                                    DynamicYieldSdk.addWishlistUid(it.toInt().orZero())
                                     productDetailsViewModel.setIsFromSimilar(false)
                                     updateRecommendationAdapter(PDP_EVENT.ADD_TO_WISHLIST)
                                     // On the similar-item path the uid is sent with the event; on
@@ -1531,12 +1531,12 @@ class ProductDetailsFragment : BaseFragment(), PdpItemCallBacks, ProductActionLi
                                 clearOverlay()
                                 // Removal mirrors the add path, except that no wishlist analytics
                                 // event is sent here.
-                                AppConstants.wishilistUids.remove(orZero(it.toInt()))
+                                AppConstants.wishilistUids.remove(it.toInt().orZero())
                                 updateWishListCount(false)
                                 productDetailsViewModel.updateInitialWishList()
                                 if (productDetailsViewModel.getIsFromSimilar()) {
-                                    DynamicYieldSdk.instance
-                                        .removeWishlistUid(orZero(it.toInt()))
+                                    DynamicYieldSdk
+                                        .removeWishlistUid(it.toInt().orZero())
                                     productDetailsViewModel.setIsFromSimilar(false)
                                     updateRecommendationAdapter(PDP_EVENT.REMOVE_FROM_WISHLIST)
                                 } else {
@@ -1783,9 +1783,9 @@ class ProductDetailsFragment : BaseFragment(), PdpItemCallBacks, ProductActionLi
                 )
                 productDetailsViewModel.productDetail?.let { productDetail ->
                     productDetailsViewModel.sendAddToCartErrorEvent(
-                        product = productDetailsViewModel.productDetail?.name,
+                        name = productDetailsViewModel.productDetail?.name,
                         productDetail = productDetail,
-                        errorType = getString(R.string.cannot_increase_quantity)
+                        errorReason = getString(R.string.cannot_increase_quantity)
                     )
                 }
 
@@ -1835,7 +1835,7 @@ class ProductDetailsFragment : BaseFragment(), PdpItemCallBacks, ProductActionLi
         val bundle = Bundle()
         bundle.putParcelable("notify",
             Notify(
-                productDetail = productDetailsViewModel.productDetail?.slug ?: ""
+                slug = productDetailsViewModel.productDetail?.slug ?: ""
             ))
         NotifyMeBottomSheetUiRevamped({ notify: Notify ->
             mShadesBottomSheetDialog?.dismiss()
@@ -1843,11 +1843,11 @@ class ProductDetailsFragment : BaseFragment(), PdpItemCallBacks, ProductActionLi
             // the out-of-stock event is tracked, and then notification permission is checked.
             showNotifySuccess(notify.successMessage)
             productDetailsViewModel.sendTrackNotifyOutOfStockEvent(
-                isInStock = true,
-                productDetails = notify.productDetail
+                isRecommendation = true,
+                productDetail = notify.productDetail
             )
             checkNotificationPermissionStatus()
-        }, viewModel = notifyMeBottomSheetViewModel).apply {
+        }, notifyMeBottomSheetViewModel = notifyMeBottomSheetViewModel).apply {
             arguments = bundle
             // showNow commits the transaction synchronously, so the sheet is attached before this
             // method returns.
@@ -1969,7 +1969,7 @@ class ProductDetailsFragment : BaseFragment(), PdpItemCallBacks, ProductActionLi
                                                 true
                                             )
                                         ) "0" else totalRatingCount,
-                                        averageRating = if (productDetailsViewModel.bazaarVoiceExperiment.equals(
+                                        avgRating = if (productDetailsViewModel.bazaarVoiceExperiment.equals(
                                                 "none",
                                                 true
                                             )
@@ -2071,7 +2071,7 @@ class ProductDetailsFragment : BaseFragment(), PdpItemCallBacks, ProductActionLi
     private fun setAddToLookButtonState() {
         fragProductDetailsBinding?.let {
             val addToLook = productListScreenFlow == ProductListingViewModel.ProductListScreenFlow.LOOK_PRODUCT_LIST
-            setVisibility(it.tvAddToLookOutSide, addToLook)
+            it.tvAddToLookOutSide.setVisibility(addToLook)
 
             // If the look already holds this product, the button stays visible but is disabled and
             // dimmed to 40%.
@@ -2094,7 +2094,7 @@ class ProductDetailsFragment : BaseFragment(), PdpItemCallBacks, ProductActionLi
                 pdp.indicator?.let {
                     // The indicator shows only with more than one page; a null adapter counts as
                     // zero pages.
-                    setVisibility(it, pdpViewPagerAdapter?.itemCount.orZero() > 1)
+                    it.setVisibility(pdpViewPagerAdapter?.itemCount.orZero() > 1)
                 }
             }
         }
@@ -2113,7 +2113,7 @@ class ProductDetailsFragment : BaseFragment(), PdpItemCallBacks, ProductActionLi
     private class MainImageControllerListener : BaseControllerListener<ImageInfo?>()
 
     private fun setOverlayViewVisibility(show: Boolean) {
-        fragProductDetailsBinding?.let { setVisibility(it.overlayView, show) }
+        fragProductDetailsBinding?.let { it.overlayView.setVisibility(show) }
     }
 
     private fun setParentButtonClick(click: Boolean) {
@@ -2130,7 +2130,7 @@ class ProductDetailsFragment : BaseFragment(), PdpItemCallBacks, ProductActionLi
         var shown = false
         // Hidden first; the quantity buttons reappear only when a cart item with a positive count
         // qualifies below.
-        fragProductDetailsBinding?.frameButtons?.let { setVisibility(it, false) }
+        fragProductDetailsBinding?.frameButtons?.let { it.setVisibility(false) }
         val checkSellable = productDetailsViewModel.getProductSizeSellable(productDetailsViewModel.productSizeData)
         currentCartItem?.let {
             it.quantity?.let { quantity ->
@@ -2138,7 +2138,7 @@ class ProductDetailsFragment : BaseFragment(), PdpItemCallBacks, ProductActionLi
                 fragProductDetailsBinding?.tvCounter?.text = "$count"
                 fragProductDetailsBinding?.frameButtons?.let { frameButtons ->
                     // Reward catalog products need a logged-in user, redeem points, a matching tier and enough points
-                    setVisibility(frameButtons, if (productDetailsViewModel.productDetail?.tags?.contains(
+                    frameButtons.setVisibility(if (productDetailsViewModel.productDetail?.tags?.contains(
                             "rewardcatalog") == true) {
                         // redeemPoints is read only as a Double and any other type counts as null;
                         // non-string tier entries are dropped.
@@ -2157,13 +2157,13 @@ class ProductDetailsFragment : BaseFragment(), PdpItemCallBacks, ProductActionLi
                 if (productListScreenFlow == ProductListingViewModel.ProductListScreenFlow.LOOK_PRODUCT_LIST){
                     // In the look flow the outside add-to-bag button shows only while the cart
                     // count is zero, e.g. count 0 shows it and count 2 hides it.
-                    fragProductDetailsBinding?.let { setVisibility(it.tvAddToBagOutSide, count == 0) }
+                    fragProductDetailsBinding?.let { it.tvAddToBagOutSide.setVisibility(count == 0) }
                 }
             }
 
-            fragProductDetailsBinding?.let { setViewEnabled(it.btnAdd, checkSellable) }
+            fragProductDetailsBinding?.let { it.btnAdd.setViewEnabled(checkSellable) }
             fragProductDetailsBinding?.let {
-                setViewEnabled(it.btnSubtract, checkSellable)
+                it.btnSubtract.setViewEnabled(checkSellable)
                 // Set whenever a cart item exists, even with a null quantity, so the fallback
                 // below is skipped.
                 shown = true
@@ -2171,7 +2171,7 @@ class ProductDetailsFragment : BaseFragment(), PdpItemCallBacks, ProductActionLi
         }
         // In the look flow with no cart item, the add-to-bag button is always shown.
         if (!shown && productListScreenFlow == ProductListingViewModel.ProductListScreenFlow.LOOK_PRODUCT_LIST) {
-            fragProductDetailsBinding?.let { setVisibility(it.tvAddToBagOutSide, true) }
+            fragProductDetailsBinding?.let { it.tvAddToBagOutSide.setVisibility(true) }
         }
         productDetailsViewModel.enablePrimaryButtons()
         // The label depends on the reward catalog tags, customJson and whether the selected size
@@ -2290,7 +2290,7 @@ class ProductDetailsFragment : BaseFragment(), PdpItemCallBacks, ProductActionLi
         )
 
         val productName = productDetailsViewModel.name
-        val brandName = productDetailsViewModel.brand
+        val brandName = productDetailsViewModel.getBrand()
         val appName = getString(R.string.app_name)
 
         val productTitle = "$productName from $brandName on $appName"
@@ -2458,7 +2458,7 @@ class ProductDetailsFragment : BaseFragment(), PdpItemCallBacks, ProductActionLi
      * Function to open product media in zoomable view, starting at the given position.
      */
     private fun showZoomableImageDialog(position: Int) {
-        if (!productDetailsViewModel.isDialogVisible && productDetailsViewModel.medias.isNotEmpty() && isAdded) {
+        if (!productDetailsViewModel.isDialogVisible() && productDetailsViewModel.medias.isNotEmpty() && isAdded) {
             try {
                 onDialogVisible()
                 lifecycleScope.launch(Dispatchers.IO) {
@@ -2697,7 +2697,7 @@ class ProductDetailsFragment : BaseFragment(), PdpItemCallBacks, ProductActionLi
                 ThemeViewHelper.showMessage(
                     it,
                     getString(R.string.ar_module_download_in_progress),
-                    visibility = 8
+                    snackbarType = 8
                 )
             }
         }
@@ -2719,16 +2719,16 @@ class ProductDetailsFragment : BaseFragment(), PdpItemCallBacks, ProductActionLi
                 // instead of adding. A redeemPoints value that is not a Double, such as an Int or
                 // a String, gives a null coinPrice.
                 AnalyticsHelper.trackTreatsAddToCart(
-                    productName = productDetailsViewModel.productDetail?.name,
-                    productId = productDetailsViewModel.productDetail?.uid,
+                    name = productDetailsViewModel.productDetail?.name,
+                    uid = productDetailsViewModel.productDetail?.uid,
                     brand = productDetailsViewModel.productDetail?.brand?.name,
                     category = productDetailsViewModel.productDetail?.categories?.getOrNull(0)?.name,
-                    coinPrice = productDetailsViewModel.productDetail?.customJson?.getOrDefault(
+                    treatPoints = productDetailsViewModel.productDetail?.customJson?.getOrDefault(
                         "redeemPoints",
                         null
                     ) as? Double,
-                    source = "pdp",
-                    section = pdpOpenedFrom
+                    addedFrom = "pdp",
+                    pdpOpenedFrom = pdpOpenedFrom
                 )
 
                 // Returning here keeps a reward-catalog product from reaching the shared
@@ -2799,29 +2799,29 @@ class ProductDetailsFragment : BaseFragment(), PdpItemCallBacks, ProductActionLi
                         brand = productDetailsViewModel.productDetail?.brand?.name,
                         category = productDetailsViewModel.productDetail?.attributes?.get("category-l3")
                             .toString(),
-                        category_l1 = productDetailsViewModel.productDetail?.attributes?.get("category-l1")
+                        categoryL1 = productDetailsViewModel.productDetail?.attributes?.get("category-l1")
                             .toString(),
-                        category_l2 = productDetailsViewModel.productDetail?.attributes?.get("category-l2")
+                        categoryL2 = productDetailsViewModel.productDetail?.attributes?.get("category-l2")
                             .toString(),
                         price = productDetailsViewModel.productDetail?.price,
-                        filter_key = filter_key,
-                        bv_enabled = if (dataManager.bazaarVoiceRatingExperiment.equals(
+                        filterKey = filter_key,
+                        bvReview = if (dataManager.bazaarVoiceRatingExperiment.equals(
                                 other = "tira_bv",
                                 ignoreCase = true
                             )
                         ) "yes" else "no",
-                        eov_enabled =  if (dataManager.bazaarVoiceRatingExperiment.equals("tira", ignoreCase = true) || dataManager.bazaarVoiceRatingExperiment.equals("tira_bv", ignoreCase = true)) "yes" else "no",
-                        review_count =if (dataManager.bazaarVoiceRatingExperiment.equals(
+                        tiraReview =  if (dataManager.bazaarVoiceRatingExperiment.equals("tira", ignoreCase = true) || dataManager.bazaarVoiceRatingExperiment.equals("tira_bv", ignoreCase = true)) "yes" else "no",
+                        reviewCount =if (dataManager.bazaarVoiceRatingExperiment.equals(
                                 other = "none",
                                 ignoreCase = true
                             )
                         ) "0" else productDetailsViewModel.reviewCount,
-                        rating_count = if (dataManager.bazaarVoiceRatingExperiment.equals(
+                        ratingCount = if (dataManager.bazaarVoiceRatingExperiment.equals(
                                 other = "none",
                                 ignoreCase = true
                             )
                         ) "0" else productDetailsViewModel.ratingCount,
-                        avg_rating = if (dataManager.bazaarVoiceRatingExperiment.equals(
+                        averageRating = if (dataManager.bazaarVoiceRatingExperiment.equals(
                                 other = "none",
                                 ignoreCase = true
                             )
@@ -3029,8 +3029,8 @@ class ProductDetailsFragment : BaseFragment(), PdpItemCallBacks, ProductActionLi
                     productListScreenFlow = it
                 }
             if (getArguments()?.containsKey("skinReport") == true) {
-                val skinReport: HashMap<String, Any>? =
-                    getArguments()?.getSerializable("skinReport") as? HashMap<String, Any>
+                val skinReport: HashMap<String, Int>? =
+                    getArguments()?.getSerializable("skinReport") as? HashMap<String, Int>
                 productDetailsViewModel.skinReport = skinReport
             }
             // The adapter and the view model get the same flow value. This only happens when
@@ -3115,7 +3115,7 @@ class ProductDetailsFragment : BaseFragment(), PdpItemCallBacks, ProductActionLi
             ThemeViewHelper.showSnackbar(
                 it,
                 error,
-                snackbarStyle = 9
+                snackbarType = 9
             )
         }
     }
@@ -3129,7 +3129,7 @@ class ProductDetailsFragment : BaseFragment(), PdpItemCallBacks, ProductActionLi
         view?.let {
             ThemeViewHelper.showSnackbar(
                 it, getString(R.string.something_went_wrong),
-                snackbarStyle = 9
+                snackbarType = 9
             )
         }
     }
@@ -3898,7 +3898,7 @@ class ProductDetailsFragment : BaseFragment(), PdpItemCallBacks, ProductActionLi
     override fun showShadesBottomSheet(productVariantResponseInfo: ProductVariantResponseInfo) {
         // If a dialog is already visible, the call returns, so sheets never stack; the visibility
         // flag is set before the sheet opens.
-        if (productDetailsViewModel.isDialogVisible) {
+        if (productDetailsViewModel.isDialogVisible()) {
             return
         }
         onDialogVisible()
@@ -3922,22 +3922,22 @@ class ProductDetailsFragment : BaseFragment(), PdpItemCallBacks, ProductActionLi
             ExpressDeliveryEventsData(
                 eventName = json.getString("eventName"),
                 pageType = "PDP",
-                sddExpress = json.takeIf { it.has("express_delivery_available") }?.getString("express_delivery_available") ?: "",
-                sddSaveAddress = json.takeIf { it.has("saved_address") }?.getString("saved_address") ?: "",
-                sddPincodeCheck = json.takeIf { it.has("selected_option") }?.getString("selected_option"),
-                sdd_redirected_to = json.takeIf { it.has("redirected_to") }?.getString("redirected_to"),
-                sddPincodeCheckError = json.takeIf { it.has("entered_pincode_checked") }?.getString("entered_pincode_checked"),
-                sddCurrentLocationAccess = json.takeIf { it.has("current_location_access") }?.getString("current_location_access"),
-                sddPincode = json.takeIf { it.has("pincode") }?.getString("pincode"),
-                productName = productDetailsViewModel.productDetail?.name,
-                errorMessage = json.takeIf { it.has("error_message") }?.getString("error_message"),
-                productPrice = productDetailsViewModel.productDetail?.price?.effective?.max.toString(),
-                productDiscount = productDetailsViewModel.productDetail?.discount,
-                productSellerId = productDetailsViewModel.productDetail?.itemCode,
-                brand = productDetailsViewModel.productDetail?.brand?.name,
-                category_l1 = productDetailsViewModel.productDetail?.attributes?.get("category-l1").toString(),
-                category_l2 = productDetailsViewModel.productDetail?.attributes?.get("category-l2").toString(),
-                category_l3 = productDetailsViewModel.productDetail?.attributes?.get("category-l3").toString()
+                expressDeliveryAvailable = json.takeIf { it.has("express_delivery_available") }?.getString("express_delivery_available") ?: "",
+                savedAddress = json.takeIf { it.has("saved_address") }?.getString("saved_address") ?: "",
+                selectedOption = json.takeIf { it.has("selected_option") }?.getString("selected_option"),
+                redirectedTo = json.takeIf { it.has("redirected_to") }?.getString("redirected_to"),
+                enteredPincodeChecked = json.takeIf { it.has("entered_pincode_checked") }?.getString("entered_pincode_checked"),
+                currentLocationAccess = json.takeIf { it.has("current_location_access") }?.getString("current_location_access"),
+                pincode = json.takeIf { it.has("pincode") }?.getString("pincode"),
+                itemName = productDetailsViewModel.productDetail?.name,
+                error_message = json.takeIf { it.has("error_message") }?.getString("error_message"),
+                value = productDetailsViewModel.productDetail?.price?.effective?.max.toString(),
+                discount = productDetailsViewModel.productDetail?.discount,
+                itemId = productDetailsViewModel.productDetail?.itemCode,
+                itemBrand = productDetailsViewModel.productDetail?.brand?.name,
+                categoryL1 = productDetailsViewModel.productDetail?.attributes?.get("category-l1").toString(),
+                categoryL2 = productDetailsViewModel.productDetail?.attributes?.get("category-l2").toString(),
+                categoryL3 = productDetailsViewModel.productDetail?.attributes?.get("category-l3").toString()
             )
         )
     }

@@ -237,7 +237,7 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
     var productSizeDataResponse: LiveData<Resource<Event<ProductSizes>>>? = null
     var promotionOffersData: LiveData<Resource<PromotionOffersResponse>>? = null
     var comboDetailLiveDataResponse: LiveData<Resource<ComboDetail>>? = null
-    var comboListLiveDataResponse: LiveData<Resource<List<ProductListingDetail>>>? = null
+    var comboListLiveDataResponse: LiveData<Resource<List<ProductListingDetail>?>>? = null
     var addToCartResponseForMatchMyMakeUp: LiveData<Resource<Event<AddCartDetailResponse>>>? =
         null
     /**
@@ -284,7 +284,8 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
      */
     private val pdpUIStateEventsQueue = LinkedList<PdpUIState>()
     private var isEventProcessedAndAcknowledged = true
-    private var firstImage = ""
+    var firstImage = ""
+        private set
     private var fetchOffers = true
     var wasFragmentUiDestroyed: Boolean = false
     private var _isServiceable = true
@@ -315,7 +316,7 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
      * false.
      */
     private var isJioAdsEnabled: Boolean? = null
-    var loyaltyPointEstimationLiveData:LiveData<Resource<Points>>? = null
+    var loyaltyPointEstimationLiveData:LiveData<Resource<Points?>>? = null
     /**
      * A kotlinx Mutex is not reentrant, so a coroutine that already holds it and locks it again
      * suspends forever.
@@ -656,7 +657,7 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
                             range = IntRange(
                                 start = indexOfGivenItem,
                                 endInclusive = endIndex
-                            ), list = emptyVariantItems
+                            ), filteredList = emptyVariantItems
                         )
                     )
                 }
@@ -694,7 +695,7 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
             bestPriceModel = BestPriceModel(
                 productId,
                 productDetail?.itemCode,
-                productSlug,
+                getProductSlug(),
                 Price(
                     marked = Marked(
                         min = price.marked,
@@ -717,7 +718,7 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
             bestPriceModel = BestPriceModel(
                 productId,
                 productDetail?.itemCode,
-                productSlug,
+                getProductSlug(),
                 Price(
                     marked = Marked(
                         min = productSizes.price?.marked?.min,
@@ -1261,21 +1262,21 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
             // its numeric part before parsing, e.g. a value like "20% OFF" would be sent as 20.0
             // if toNumericString keeps only the digits.
             val product = Product(
-                skuId = productId.toString(),
-                skuCode = productDetail?.itemCode ?: "",
-                skuName = name,
+                productId = productId.toString(),
+                itemCode = productDetail?.itemCode ?: "",
+                name = name,
                 currency = appCurrencyCode,
                 discount = discount?.toNumericString()?.toDouble() ?: 0.0,
                 brand = getBrand(),
                 category = getCategory(),
-                category_level_one = getCategoryL1().toString(),
-                category_level_two = getCategoryL2().toString(),
-                category_level_three = getCategoryL3().toString(),
-                productName = name,
-                productType = productDetail?.type.toString(),
-                pdpPackSize = productDetail?.attributes?.get("pack-size").toString(),
+                category_L1 = getCategoryL1().toString(),
+                category_L2 = getCategoryL2().toString(),
+                category_L3 = getCategoryL3().toString(),
+                product = name,
+                pack_type = productDetail?.type.toString(),
+                pack_size = productDetail?.attributes?.get("pack-size").toString(),
                 sellingPrice = price ?: 0.0,
-                markedPrice = marked ?: 0.0,
+                mrp = marked ?: 0.0,
                 deliveryCharge = selling ?: 0.0,
                 quantity = 1
             )
@@ -1284,19 +1285,19 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
             // rating count and average are forced to "0" and "0.0" whatever values were loaded.
             val pageTypeProduct = PageTypeProduct(
                 product = product,
-                pageCategory = previousScreenName ?: "",
-                openFrom = openFrom,
+                pageType = previousScreenName ?: "",
+                openedFrom = openFrom,
                 clickedOn = clickedOn,
-                searchTerm = query,
+                query = query,
                 suggestedQueryType = suggestedQueryType,
-                isServiceable = isSellable.not(),
-                deliveryMode = _isServiceable,
-                feature_pincode = userPinCode,
-                treatsStrip = treatsStripEnabled,
-                dataLocale = if(dataManager?.fetchStoreId().isNullOrEmpty()) "No" else "Yes",
-                actionTime = System.currentTimeMillis().toString(),
-                bazaarVoice = if(bazaarVoiceExperiment.equals("tira_bv", true)) "yes" else "no",
-                tira = if(bazaarVoiceExperiment.equals("tira", true) || bazaarVoiceExperiment.equals("tira_bv", true)) "yes" else "no",
+                outOfStock = isSellable.not(),
+                deliverable = _isServiceable,
+                pincode = userPinCode,
+                treatsStripEnabled = treatsStripEnabled,
+                isExpressDelivery = if(dataManager?.fetchStoreId().isNullOrEmpty()) "No" else "Yes",
+                startTime = System.currentTimeMillis().toString(),
+                bvReview = if(bazaarVoiceExperiment.equals("tira_bv", true)) "yes" else "no",
+                tiraReview = if(bazaarVoiceExperiment.equals("tira", true) || bazaarVoiceExperiment.equals("tira_bv", true)) "yes" else "no",
                 ratingCount = if(bazaarVoiceExperiment.equals("none", true)) "0" else ratingCount,
                 averageRating = if(bazaarVoiceExperiment.equals("none", true)) "0.0" else avgRating ,
                 skinReport = skinReport
@@ -1306,7 +1307,7 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
             // below.
             if(productListScreenFlow == ProductListingViewModel.ProductListScreenFlow.LOOK_PRODUCT_LIST){
                 productViewedTrackEvent(
-                    productData = pageTypeProduct,
+                    product = pageTypeProduct,
                     analyticsData = LookStudioSDK.analyticsData
                 )
             }
@@ -1315,15 +1316,15 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
                 // current tier. The tier may still be null if it was never loaded.
                 if(productDetail?.tags?.contains("rewardcatalog") == true){
                     productViewedTrackEvent(
-                        productData = pageTypeProduct,
+                        product = pageTypeProduct,
                         loyaltyAnalyticsData = LoyaltyAnalyticsData(
-                            loginstaus = AppFunctions.getLoginStatus(GrimlockSDK.isValidUser()),
+                            login_status = AppFunctions.getLoginStatus(GrimlockSDK.isValidUser()),
                             tier = userCurrentTierName,
                         )
                     )
                 }else{
                     productViewedTrackEvent(
-                        productData = pageTypeProduct
+                        product = pageTypeProduct
                     )
                 }
             }
@@ -1391,12 +1392,12 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
         } ?: run{
             // The constructor takes the free-gift flag first, unlike the setter order above, so
             // the argument order matters.
-            pdpCommonObject.brandDetails?.setOffersData(CustomModels.OffersData(
+            pdpCommonObject.brandDetails?.offersData = CustomModels.OffersData(
                 freeGiftsList.isNotEmpty(),
                 promotionOffersList.size >= 1,
                 freeGiftsList.size,
                 promotionOffersList.size
-            ))
+            )
         }
     }
 
@@ -1415,7 +1416,7 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
 
     private fun trackDyImpression(decisionId: String, analyticsMetadata: AnalyticsMetadata) {
         mScope.launch(Dispatchers.IO) {
-            AnalyticsHelper.trackDyImpression(decisionId, analyticsMetadata)
+            co.go.cydatia.screens.pdp.trackDyImpression(decisionId, analyticsMetadata)
         }
     }
 
@@ -1423,16 +1424,16 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
         mScope.launch(Dispatchers.IO) {
             val product = Product(
 
-                id = productId.toString(),
+                productId = productId.toString(),
                 name = name,
                 brand = getBrand(),
                 category = getCategory(),
-                item_url = AppFunctions.getUrlToPDP("www.shop.example", getProductSlug()),
+                url = AppFunctions.getUrlToPDP("www.shop.example", getProductSlug()),
                 price = getPricingInfo().orZero(),
-                currency_code = appCurrencyCode,
+                currency = appCurrencyCode,
                 display_text = "PDP MMM icon",
                 quantity = 1,
-                is_clicked_from_sticky = isClickedFromNewSection
+                newSection = isClickedFromNewSection
             )
             AnalyticsHelper.trackMMMClicked(product)
         }
@@ -1458,14 +1459,14 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
     private fun trackVTOClicked(openedFrom: VtoSource) {
         mScope.launch(Dispatchers.IO) {
             val product = Product(
-                id = productId.toString(),
+                productId = productId.toString(),
                 name = name,
-                currency_code = appCurrencyCode,
+                currency = appCurrencyCode,
                 brand = getBrand(),
                 category = getCategory(),
                 price = getPricingInfo().orZero(),
                 quantity = 1,
-                is_clicked_from_sticky = true
+                newSection = true
             )
             // An empty URL is sent when the product has no slug.
             val productUrl = if (!productDetail?.slug.isNullOrEmpty()) {
@@ -1476,7 +1477,7 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
             // If the try-on image was inserted at index 0, that image is reported here instead of
             // a product photo.
             val imageUrl = mediaList.getOrNull(0)?.url ?: ""
-            val event = VtoEvent(product, productUrl, imageUrl, isTryOnEnabled = true, source = openedFrom)
+            val event = VtoEvent(product, productUrl, imageUrl, isTryOnEnabled = true, openedFrom = openedFrom)
             AnalyticsHelper.trackVTOClicked(event)
             AnalyticsHelper.trackVtoCameraScreen(event)
         }
@@ -1741,10 +1742,9 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
         this.availableOffersList.clear()
         this.promotionOffersList.clear()
         mScope.launch(Dispatchers.IO) {
-            updateProductDetailsState(
-                productDetailEvent = productInfoResource,
-                resourcePdpCommonObject
-            )
+            productInfoResource?.let {
+                updateProductDetailState(it, resourcePdpCommonObject, this@ProductDetailsViewModel)
+            }
         }
         return resourcePdpCommonObject
     }
@@ -1763,7 +1763,7 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
 
             Resource.Status.SUCCESS -> {
                 mScope.launch(Dispatchers.IO) {
-                    handleComboListSuccess(comboListData, resourcePdpCommonObject)
+                    transformComboListData(comboListData, resourcePdpCommonObject)
                 }
             }
             else -> {}
@@ -1783,7 +1783,7 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
 
             Resource.Status.SUCCESS -> {
                 mScope.launch(Dispatchers.IO) {
-                    handleLoyaltyPointsSuccess(loyaltyPoints, pDPPointEstimationData)
+                    transformLoyaltyPointEstimationData(loyaltyPoints, pDPPointEstimationData)
                 }
             }
             else -> {}
@@ -1818,7 +1818,7 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
             }
             Resource.Status.SUCCESS -> {
                 mScope.launch(Dispatchers.IO) {
-                    handlePromotionalOffersSuccess(promotionDataResponse, promotionIndex, promotionResponse)
+                    transformPromotionalOffersData(promotionDataResponse, this@ProductDetailsViewModel, promotionIndex, promotionResponse)
                 }
             }
             else -> { }
@@ -1860,7 +1860,7 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
 
             Resource.Status.SUCCESS -> {
                 mScope.launch(Dispatchers.IO) {
-                    handleVariantsSuccess(variantsEvent, list, resourceData)
+                    co.go.cydatia.screens.pdp.transformVariantsData(variantsEvent, this@ProductDetailsViewModel, list, resourceData)
                 }.also {
                     enableTryItOn()
                 }
@@ -1870,7 +1870,7 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
         return resourceData
     }
 
-    fun addToWishList(type: String, uid: String): ResourceLiveData<Event<com.sdk.application.catalog.FollowPostResponse>> {
+    fun addToWishList(type: String = "products", uid: String = productId.toString()): ResourceLiveData<Event<com.sdk.application.catalog.FollowPostResponse>> {
        return wishListRepository.addToWishList(
            type, uid
        )
@@ -2033,7 +2033,7 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
 
     fun fireJioConversionEvents(clickId: String, items: ArrayList<CartProductInfo>?) {
         mScope.launch {
-            jioConversionEvents(items, this@ProductDetailsViewModel, clickId)
+            co.go.cydatia.screens.pdp.fireJioConversionEvents(items, this@ProductDetailsViewModel, clickId)
         }
     }
 
@@ -2051,10 +2051,10 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
             // Points fall back to "0" when earnPoints or the value is null, or when isGreaterThan
             // does not report it above 0.
             base_earn_points =
-                if (isGreaterThan(earnPoints?.basePoints, 0)) earnPoints?.basePoints
+                if (earnPoints?.basePoints.isGreaterThan(0)) earnPoints?.basePoints
                     .toString() else "0"
             total_earn_points =
-                if (isGreaterThan(earnPoints?.totalPoints, 0)) earnPoints?.totalPoints
+                if (earnPoints?.totalPoints.isGreaterThan(0)) earnPoints?.totalPoints
                     .toString() else "0"
             // An empty string is sent when there is no multiplier.
             multipliers =
@@ -2114,7 +2114,7 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
             // on Dispatchers.IO, after the click is tracked.
             enqueueEvent(
                 PdpUIState.LoadMatchMyMakeUp(
-                    _matchMyMakeUpHTMLScript, name, brand
+                    _matchMyMakeUpHTMLScript, name, getBrand()
                 )
             )
         }
@@ -2225,7 +2225,7 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
     val shadesBottomSheetData: CustomModels.ShadesBottomSheetUIDetails
         get() {
             val shadesBottomSheetUIDetails = CustomModels.ShadesBottomSheetUIDetails()
-            shadesBottomSheetUIDetails.sellable = getProductSizeSellable(this.productSizeData)
+            shadesBottomSheetUIDetails.isSellable = getProductSizeSellable(this.productSizeData)
             shadesBottomSheetUIDetails.showViewDetails = false
             // Shows 0 when there is no current cart item or its quantity is null.
             shadesBottomSheetUIDetails.quantity =
@@ -2236,7 +2236,7 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
             shadesBottomSheetUIDetails.availableQuantity =
                 if (this.currentCartItem != null) this.currentCartItem?.article?.quantity
                     ?: -1 else -1
-            shadesBottomSheetUIDetails.priceData = this.priceData
+            shadesBottomSheetUIDetails.priceData = this.getPriceData()
             shadesBottomSheetUIDetails.tags = if (this.productDetail != null) this.productDetail?.tags else null
             shadesBottomSheetUIDetails.customJson = if (this.productDetail != null) this.productDetail?.customJson else null
             return shadesBottomSheetUIDetails
@@ -2594,26 +2594,26 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
         mScope.launch(Dispatchers.Default) {
             //make vto model
             val vtoCartInfo = VtoCartInfo(
-                selectedQty = currentCartItem?.quantity ?: 0,
-                maxQty = currentCartItem?.article?.quantity,
+                currentQuantity = currentCartItem?.quantity ?: 0,
+                availableMaxQuantity = currentCartItem?.article?.quantity,
                 cartId = cartDetailResponse?.id ?: "",
-                index = currentCartIndex,
-                uid =currentCartItem?.article?.uid ?: "",
-                identifers = currentCartItem?.identifiers
+                currentItemCartIndex = currentCartIndex,
+                articleUid =currentCartItem?.article?.uid ?: "",
+                identifiers = currentCartItem?.identifiers
             )
 
             val vtoProductInfo = VtoProductInfo(
                 brandName = if (productDetail?.tags?.contains("combo") == true) "" else getBrand(),
                 productName = name,
-                uid = productDetail?.uid ?: 0,
-                slug = getProductSlug(),
-                size = getSize() ?: "",
-                isBuyable = getProductSizeSellable(productSizeData),
-                isInWishlist =  AppConstants.wishilistUids.contains(productDetail?.uid),
-                url =mediaList,
-                categories = productDetail?.categories,
-                shadeIds = productDetail?.customMeta?.find { it.key == "pc_shade_guid" }?.value,
-                productId = productDetail?.customMeta?.find { it.key == "pc_product_guid" }?.value,
+                productUid = productDetail?.uid ?: 0,
+                productSlug = getProductSlug(),
+                productSize = getSize() ?: "",
+                isSellable = getProductSizeSellable(productSizeData),
+                isWishListed =  AppConstants.wishilistUids.contains(productDetail?.uid),
+                mediaList =mediaList,
+                categoryList = productDetail?.categories,
+                shadeGuid = productDetail?.customMeta?.find { it.key == "pc_shade_guid" }?.value,
+                productGuid = productDetail?.customMeta?.find { it.key == "pc_product_guid" }?.value,
                 productDetail = productDetail
             )
             val vtoPriceInfo = getPriceData().let {priceData->
@@ -2720,7 +2720,7 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
         }
     }
 
-    fun removeFromWishList(type: String, uid: String)= wishListRepository.removeFromWishList(type,uid)
+    fun removeFromWishList(type: String = "products", uid: String = productId.toString())= wishListRepository.removeFromWishList(type,uid)
 
     @Synchronized
     fun removeItem(index: Int) {
@@ -2798,9 +2798,9 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
         if (objectIndex.isNotEmpty()) {
             if (objectId.isNotEmpty()) {
                 val body = ALViewedObjectIDs(
-                    userId = GrimlockSDK.getUser()?.userId ?: "",
-                    objectID = objectIndex,
-                    objectIDs = objectIDs
+                    userTokenVal = GrimlockSDK.getUser()?.userId ?: "",
+                    indexNameVal = objectIndex,
+                    objectIDsVal = objectIDs
                 )
 
                 trackALViewedObjectIdsEvents(eventName, body)
@@ -2810,7 +2810,7 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
 
     fun sendAddToCartErrorEvent(name: String?, productDetail: ProductDetail, errorReason: String) {
         mScope.launch {
-            AnalyticsHelper.sendAddToCartErrorEvent(name, errorReason, productDetail)
+            co.go.cydatia.screens.pdp.sendAddToCartErrorEvent(name, errorReason, productDetail)
         }
     }
 
@@ -2830,11 +2830,11 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
                 // and takes the non-search branch.
                 if (isFrom.equals("Search")) {
                     val body = ALConvertedAfterSearch(
-                        userId = GrimlockSDK.getUser()?.userId ?: "",
+                        userToken = GrimlockSDK.getUser()?.userId ?: "",
                         index = index ?: "",
                         queryID = queryId ?: "",
                         objectIDs = arrayListOf(objectId ?: ""),
-                        eventName = "PDP | Product Added to Wishlist after Search | Algolia"
+                        title = "PDP | Product Added to Wishlist after Search | Algolia"
                     )
                     trackALConvertedAfterSearchEvent("convertedObjectIDsAfterSearch", body, false)
                 } else {
@@ -2865,7 +2865,7 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
                 trackALConvertedAfterSearchEvent(
                     "addtocartObjectIDsAfterSearch",
                     ALConvertedAfterSearch(
-                        userId = GrimlockSDK.getUser()?.userId ?: "",
+                        userToken = GrimlockSDK.getUser()?.userId ?: "",
                         index = index ?: "",
                         queryID = queryId ?: "",
                         objectIDs = arrayListOf(
@@ -2882,7 +2882,7 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
                         ),
                         value = productSizeData?.price?.effective?.min.toString(),
                         currency = currentCartItem?.price?.converted?.currencyCode.toString(),
-                        subtype = "Add to Cart"
+                        subType = "Add to Cart"
                     ),
                     true
                 )
@@ -2929,7 +2929,7 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
             timber.log.Timber.tag("ProductDetailsViewModel").d("Slot Id: ${item.slotId}")
             AnalyticsHelper.trackItemViewedFromDynamicYield(
                 slotId = item.slotId ?: "",
-                metadata = PDPAnalyticsMetadata(
+                pdpAnalyticsMetadata = PDPAnalyticsMetadata(
                     campaignId = dynamicYieldElse.meta?.analyticsMetadata?.campaignId,
                     campaignName = dynamicYieldElse.meta?.analyticsMetadata?.campaignName,
                     experienceId = dynamicYieldElse.meta?.analyticsMetadata?.experienceId,
@@ -2937,7 +2937,7 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
                     variationId = dynamicYieldElse.meta?.analyticsMetadata?.variationId,
                     variationName = dynamicYieldElse.meta?.analyticsMetadata?.variationName,
                     decisionId = Utils.splitStringIntoChunks(dynamicYieldElse.meta?.decisionId ?: ""),
-                    choiceId = Utils.splitStringIntoChunks(item.slotId ?: "")
+                    slot_id = Utils.splitStringIntoChunks(item.slotId ?: "")
                 )
             )
         }
@@ -2950,22 +2950,22 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
 
     fun sendPdpImageSwipeEvent(position: Int,eventName:String) {
         val eventData = PDPProductImageSwipeData(
-            _event_name = eventName,
-            _item_id = productDetail?.itemCode.toString(),
-            _item_name = productDetail?.name?:"",
-            _item_category = productDetail?.attributes?.get("l3_category_names").toString(),
-            _item_brand = productDetail?.brand?.name ?: "",
-            _price = productPriceResponse?.price?.selling.toString(),
-            _discount = productPriceResponse?.discount ?: "",
-            _quantity = productDetail?.netQuantity?.value.toString(),
-            _currency = productPriceResponse?.price?.currencyCode ?: "",
-            _is_serviceable = isServiceable.orFalse(),
-            _pincode_applied = dataManager?.userPinCode ?: "",
-            _product_category = productDetail?.attributes?.get("category-l2").toString(),
-            _product_sub_category = productDetail?.attributes?.get("category-l3").toString(),
-            _size_select = (!isSellable).orFalse(),
-            _clicked_position = position,
-            _image_url = mediaList.firstOrNull()?.url ?: "",
+            eventName = eventName,
+            itemId = productDetail?.itemCode.toString(),
+            itemName = productDetail?.name?:"",
+            itemCategory = productDetail?.attributes?.get("l3_category_names").toString(),
+            itemBrand = productDetail?.brand?.name ?: "",
+            price = productPriceResponse?.price?.selling.toString(),
+            discount = productPriceResponse?.discount ?: "",
+            quantity = productDetail?.netQuantity?.value.toString(),
+            currency = productPriceResponse?.price?.currencyCode ?: "",
+            deliverable = isServiceable().orFalse(),
+            pincode = dataManager?.userPinCode ?: "",
+            category_l2 = productDetail?.attributes?.get("category-l2").toString(),
+            category_l3 = productDetail?.attributes?.get("category-l3").toString(),
+            outOfStock = (!isSellable).orFalse(),
+            imageSlot = position,
+            imageUrl = mediaList.firstOrNull()?.url ?: "",
         )
         AnalyticsHelper.trackPDPProductImageSwipeEvent(eventData)
     }
@@ -2991,7 +2991,7 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
         // Runs on Dispatchers.Default, so the event body runs off the main thread. It reads the
         // view model's fields when the coroutine runs, not when this method is called.
         mScope.launch(Dispatchers.Default) {
-            this@ProductDetailsViewModel.recommendationEventBody(listPosition, itemPosition, this@ProductDetailsViewModel, pdpEvent)
+            co.go.cydatia.screens.pdp.sendRecommendationEvent(listPosition, itemPosition, this@ProductDetailsViewModel, pdpEvent)
         }
     }
 
@@ -2999,7 +2999,7 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
         // Launched in the repository's scope rather than mScope, so this coroutine's lifetime
         // follows that scope.
         productDetailsRepository.scope.launch {
-            this@ProductDetailsViewModel.trackNotifyOutOfStockEventBody(isRecommendation, this@ProductDetailsViewModel, productDetail)
+            co.go.cydatia.screens.pdp.sendTrackNotifyOutOfStockEvent(isRecommendation, this@ProductDetailsViewModel, productDetail)
         }
     }
 
@@ -3009,8 +3009,8 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
             // call and that moment shows up in the event.
             val itemId: String? = this@ProductDetailsViewModel.productDetail?.uid?.toString()
             val sizeId: String? = this@ProductDetailsViewModel.productDetail?.itemCode
-            val productCategory: String? = this@ProductDetailsViewModel.category
-            val brandName: String? = this@ProductDetailsViewModel.brand
+            val productCategory: String? = this@ProductDetailsViewModel.getCategory()
+            val brandName: String? = this@ProductDetailsViewModel.getBrand()
             val productName: String? = name
             // A sellable size takes the effective price from the price response. Otherwise it
             // falls back to the low end of the size's effective price range. With neither, the
@@ -3053,56 +3053,56 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
             // analytics data and the LOOK_STUDIO_PDP page section.
             if (productListScreenFlow==ProductListingViewModel.ProductListScreenFlow.LOOK_PRODUCT_LIST){
                 productAddedAndRemoveFromWishListTrackEvent(
-                    itemId = itemId,
-                    sizeId = sizeId,
-                    productName = productName,
-                    productCategory = productCategory,
-                    priceValue = priceValue,
-                    brandName = brandName,
+                    productId = itemId,
+                    itemCode = sizeId,
+                    name = productName,
+                    category = productCategory,
+                    price = priceValue,
+                    brand = brandName,
                     currency = appCurrencyCode,
                     eventName = if (isAdded) "Product Added to Wishlist" else "Product Removed from Wishlist",
-                    feature = "Product",
-                    lookStudioProps = LookStudioSDK.analyticsData,
+                    pageType = "Product",
+                    analyticsData = LookStudioSDK.analyticsData,
                     pageSection = CartWishlistPageSection.LOOK_STUDIO_PDP,
-                    productCategoryL1 = productCategoryL1,
-                    productCategoryL2 = productCategoryL2,
-                    productCategoryL3 = productCategoryL3,
+                    categoryL1 = productCategoryL1,
+                    categoryL2 = productCategoryL2,
+                    categoryL3 = productCategoryL3,
                     productType = type,
                     packSize = packsize,
-                    originalPrice = originalPrice,
-                    specialPrice = specialPrice,
-                    couponCode = cartDetailResponse?.coupon?.couponCode,
+                    mrp = originalPrice,
+                    sellingPrice = specialPrice,
+                    coupon = cartDetailResponse?.coupon?.couponCode,
                     // marked price minus effective price, 0.0 when there is no marked price
                     discount = originalPrice?.minus(
                         priceValue ?: 0.0
                     ) ?: 0.0,
-                    urlSlug = urlSlug,
-                    isExpEnabled = isExpEnabled
+                    slug = urlSlug,
+                    expressDelivery = isExpEnabled
                 )
             }else{
                 productAddedAndRemoveFromWishListTrackEvent(
-                    itemId = itemId,
-                    sizeId = sizeId,
-                    productName = productName,
-                    productCategory = productCategory,
-                    priceValue = priceValue,
-                    brandName = brandName,
+                    productId = itemId,
+                    itemCode = sizeId,
+                    name = productName,
+                    category = productCategory,
+                    price = priceValue,
+                    brand = brandName,
                     currency = appCurrencyCode,
                     eventName = if (isAdded) "Product Added to Wishlist" else "Product Removed from Wishlist",
-                    feature = "Product",
-                    productCategoryL1 = productCategoryL1,
-                    productCategoryL2 = productCategoryL2,
-                    productCategoryL3 = productCategoryL3,
+                    pageType = "Product",
+                    categoryL1 = productCategoryL1,
+                    categoryL2 = productCategoryL2,
+                    categoryL3 = productCategoryL3,
                     productType = type,
                     packSize = packsize,
-                    originalPrice = originalPrice,
-                    specialPrice = specialPrice,
-                    couponCode = cartDetailResponse?.coupon?.couponCode,
+                    mrp = originalPrice,
+                    sellingPrice = specialPrice,
+                    coupon = cartDetailResponse?.coupon?.couponCode,
                     discount = originalPrice?.minus(
                         priceValue ?: 0.0
                     ) ?: 0.0,
-                    urlSlug = urlSlug,
-                    isExpEnabled = isExpEnabled
+                    slug = urlSlug,
+                    expressDelivery = isExpEnabled
                 )
             }
         }
@@ -3675,31 +3675,31 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
 
     fun trackBestOfferImpression(
         eventName: String,
-        tabName: String?,
-        offer: GroupedOffer?,
-        offersListed: String?
+        tabName: String? = null,
+        offer: GroupedOffer? = null,
+        offersListed: String? = null
     ) {
         mScope.launch {
             val payload = Product(
                 productId = productId.toString(),
-                itemId = productDetail?.itemCode ?: "",
+                itemCode = productDetail?.itemCode ?: "",
                 name = name,
                 brand = productDetail?.brand?.name ?: "",
-                l1Category = getCategoryL1().toString(),
-                l2Category = getCategoryL2().toString(),
-                l3Category = getCategoryL3().toString(),
+                category_L1 = getCategoryL1().toString(),
+                category_L2 = getCategoryL2().toString(),
+                category_L3 = getCategoryL3().toString(),
                 mrp = productSizeData?.price?.marked?.min ?: 0.0,
-                salePrice = productSizeData?.price?.effective?.min ?: 0.0,
-                bestBuyAt = com.sdk.application.catalog.BestBuyAt(
-                    bestValue = bestBuyAt?.bestValue,
-                    textLabel = bestBuyAt?.textLabel
+                sellingPrice = productSizeData?.price?.effective?.min ?: 0.0,
+                bestValue = com.sdk.application.catalog.BestBuyAt(
+                    productValue = bestBuyAt?.bestValue,
+                    text = bestBuyAt?.textLabel
                 ),
-                tabName = tabName,
-                groupedOffer = offer,
-                bestOffersListed = offersListed
+                selectOfferTabName = tabName,
+                additionOffer = offer,
+                offerListed = offersListed
             )
             AnalyticsHelper.tractBestOfferImpression(
-                product = payload,
+                offerImpressionDataModel = payload,
                 eventName = eventName
             )
         }
@@ -3726,7 +3726,7 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
                 productId = productId.toString(), name = name,
                 currency = appCurrencyCode, brand = getBrand(), category = getCategory(),
                 price = getPricingInfo() ?: 0.0,
-                stockCount = 1,
+                quantity = 1,
             )
         )
     }
@@ -3734,26 +3734,26 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
     fun trackPDPTreatsClick(eventName: String) {
         mScope.launch {
             val product = Product(
-                id = productId.toString(),
+                productId = productId.toString(),
                 name = name,
-                category = category,
+                category = getCategory(),
                 price = productSizeData?.price?.effective?.min ?: 0.0,
-                brand = brand,
-                productName = name,
-                productType = productDetail?.type.toString(),
-                packType = productDetail?.attributes?.get("pack-size").toString(),
-                curr = appCurrencyCode,
-                discountStatus = productSizeData?.discount?.toNumericString()?.toDouble() ?: 0.0,
-                categoryL1 = categoryL1.toString(),
-                categoryL2 = categoryL2.toString(),
-                categoryL3 = categoryL3.toString(),
+                brand = getBrand(),
+                product = name,
+                pack_type = productDetail?.type.toString(),
+                pack_size = productDetail?.attributes?.get("pack-size").toString(),
+                currency = appCurrencyCode,
+                discount = productSizeData?.discount?.toNumericString()?.toDouble() ?: 0.0,
+                category_L1 = getCategoryL1().toString(),
+                category_L2 = getCategoryL2().toString(),
+                category_L3 = getCategoryL3().toString(),
                 quantity = 1
             )
             val viewPDPTreats = PageTypeProduct(
                 product = product,
-                previousScreenName = previousScreenName.orEmpty(),
-                isOutOfStock = !isSellable,
-                openFrom = openFrom,
+                pageType = previousScreenName.orEmpty(),
+                outOfStock = !isSellable,
+                openedFrom = openFrom,
                 clickedOn = clickedOn,
                 query = query,
                 suggestedQueryType = suggestedQueryType,
@@ -3766,19 +3766,19 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
 
     fun trackPdpLoyaltyEarnPointInfo(event: EarnPointsEventsData){
         mScope.launch(Dispatchers.IO) {
-            AnalyticsHelper.trackPdpLoyaltyEarnPointInfoEvent(event)
+            AnalyticsHelper.trackPdpLoyaltyEarnPointInfo(event)
         }
     }
 
     fun trackPdpLoyaltyEarnPointStripViewed(event: EarnPointsEventsData){
         mScope.launch(Dispatchers.IO) {
-            AnalyticsHelper.trackPdpLoyaltyEarnPointStripViewedEvent(event)
+            AnalyticsHelper.trackPdpLoyaltyEarnPointStripViewed(event)
         }
     }
 
     fun trackPdpLoyaltyEarnPointsExplore(event: EarnPointsEventsData){
         mScope.launch(Dispatchers.IO) {
-            AnalyticsHelper.trackPdpLoyaltyEarnPointsExploreEvent(event)
+            AnalyticsHelper.trackPdpLoyaltyEarnPointsExplore(event)
         }
     }
 
@@ -3817,7 +3817,7 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
             // A parsed product with no name shows the shimmer instead of the list. A null
             // productDetail also ends up here.
             if (productDetail?.name == null) {
-                enqueueEvent(PdpUIState.UpdateShimmer(show = true))
+                enqueueEvent(PdpUIState.UpdateShimmer(value = true))
             } else {
                 enqueueEvent(PdpUIState.ShowRecycler(getRecyclerData()))
                 // Null medias leave the main image untouched. Only an empty list clears it.
@@ -3927,7 +3927,7 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
                 updateItem(itemIndex, pdpObject)
                 // The list is updated before the event is queued, so the UI receives the same
                 // object at the same index.
-                enqueueEvent(PdpUIState.ReplaceItemAtPosition(index = itemIndex, item = pdpObject))
+                enqueueEvent(PdpUIState.ReplaceItemAtPosition(position = itemIndex, pdpCommonObject = pdpObject))
             }
 
             val index = checkDataAvailabilityIndex(3)
@@ -3962,7 +3962,7 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
                     }
                 }
                 updateItem(index, multiView)
-                enqueueEvent(PdpUIState.ReplaceItemAtPosition(index = index, item = multiView))
+                enqueueEvent(PdpUIState.ReplaceItemAtPosition(position = index, pdpCommonObject = multiView))
             }
         }
     }
@@ -4032,7 +4032,7 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
                     this.pdpItemType = 15
                 }
                 updateItem(itemIndex, pdpCommonObject)
-                enqueueEvent(PdpUIState.ReplaceItemAtPosition(index = itemIndex, item = pdpCommonObject))
+                enqueueEvent(PdpUIState.ReplaceItemAtPosition(position = itemIndex, pdpCommonObject = pdpCommonObject))
             }
         }
     }
@@ -4091,7 +4091,7 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
                 this.qnaExpandPosition = expandPosition
             }
             updateItem(index, pdpObject)
-            enqueueEvent(PdpUIState.ReplaceItemAtPosition(index = index, item = pdpObject))
+            enqueueEvent(PdpUIState.ReplaceItemAtPosition(position = index, pdpCommonObject = pdpObject))
         }
     }
 

@@ -32,7 +32,7 @@ internal fun transformVariantsData(
                     items.forEach { productVariantItemResponse ->
                         val productVariantItemInfo = ProductVariantItemInfo().apply {
                             // The item whose uid matches the open product starts out selected.
-                            this.selected = productVariantItemResponse.uid == model.productDetail?.uid
+                            this.isSelected = productVariantItemResponse.uid == model.productDetail?.uid
                             // Once any item has try-on, the rest are not checked, and the flag is
                             // never reset to false here.
                             if (!model.isTryOnAvailableForAnyVariant)

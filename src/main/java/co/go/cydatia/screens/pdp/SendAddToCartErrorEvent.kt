@@ -5,7 +5,7 @@ import com.sdk.application.catalog.ProductDetail
 
 internal fun sendAddToCartErrorEvent(
     name: String?,
-    errorReason: String?,
+    errorReason: String,
     productDetail: ProductDetail?,
 ) {
     // Always tagged with the PDP source; a null name is sent as empty.

@@ -49,43 +49,43 @@ internal suspend fun sendRecommendationEvent(
                 discount = value - price_
             }
             model.productAddedAndRemoveFromWishListTrackEvent(
-                item_id = id,
-                item_sku = sku,
-                item_detail = name,
-                item_category = category,
+                productId = id,
+                itemCode = sku,
+                name = name,
+                category = category,
                 price = price,
                 brand = brand,
                 currency = currency,
-                event = "Product Added to Wishlist",
-                event_type = "Product",
-                category_l1 = category_l1,
-                category_l2 = category_l2,
-                category_l3 = category_l3,
-                item_type = type,
-                item_size = packSize,
+                eventName = "Product Added to Wishlist",
+                pageType = "Product",
+                categoryL1 = category_l1,
+                categoryL2 = category_l2,
+                categoryL3 = category_l3,
+                productType = type,
+                packSize = packSize,
                 mrp = priceMarked,
-                sprice = sellingPrice,
-                coupon_name = model.cartDetailResponse?.coupon?.couponCode,
-                item_discount = discount,
-                item_slug = slug,
-                isExpressDelivery = isExpressDelivery,
+                sellingPrice = sellingPrice,
+                coupon = model.cartDetailResponse?.coupon?.couponCode,
+                discount = discount,
+                slug = slug,
+                expressDelivery = isExpressDelivery,
             )
         }
 
         // The remove event sends fewer fields than the add event.
         PDP_EVENT.REMOVE_FROM_WISHLIST -> {
             model.productAddedAndRemoveFromWishListTrackEvent(
-                item_id = id,
-                item_sku = sku,
-                item_detail = name,
-                item_category = category,
+                productId = id,
+                itemCode = sku,
+                name = name,
+                category = category,
                 price = price,
                 brand = brand,
                 currency = currency,
-                event = "Product Removed from Wishlist",
-                event_type = "Product",
-                item_slug = slug,
-                isExpressDelivery = isExpressDelivery,
+                eventName = "Product Removed from Wishlist",
+                pageType = "Product",
+                slug = slug,
+                expressDelivery = isExpressDelivery,
             )
         }
         else -> {  }

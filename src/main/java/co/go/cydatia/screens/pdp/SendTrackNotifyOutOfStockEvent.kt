@@ -32,15 +32,15 @@ internal suspend fun sendTrackNotifyOutOfStockEvent(
             val productUrl = AppFunctions.getUrlToPDP("www.shop.example", it.slug)
             val imageUrl = it.medias?.getOrNull(0)?.url ?: ""
             outOfStockForRecommendation = Product(
-                itemId = id,
+                productId = id,
                 price = price,
-                itemCategory = category,
-                itemDetail = productName,
+                category = category,
+                name = productName,
                 currency = currency,
                 brand = brand,
                 discount = discount,
-                itemSlug = productUrl,
-                imgUrl = imageUrl,
+                url = productUrl,
+                imageUrl = imageUrl,
                 quantity = 1,
             )
         }

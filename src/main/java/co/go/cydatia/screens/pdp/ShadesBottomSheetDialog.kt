@@ -30,7 +30,7 @@ import co.go.cydatia.screens.pdp.adapters.VariantShadeColorAdapter
 import co.go.cydatia.screens.pdp.adapters.VariantSizesAdapter
 
 import com.client.helper.SnackbarActionListener
-import com.client.helper.Utils
+import com.client.helper.ThemeViewHelper
 import com.raldevel.grimlock.utils.isGreaterThan
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -247,9 +247,9 @@ class ShadesBottomSheetDialog : BottomSheetDialogFragment() {
                         AppFunctions.getRewardCatalogProductDetailActionButtonText(
                             baseFragment = this@ShadesBottomSheetDialog.baseFragment,
                             context = context,
-                            list = shadesBottomSheetUIDetails?.tags,
-                            hashMap = shadesBottomSheetUIDetails?.customJson,
-                            catalogItemIsSellable = it.isSellable == true,
+                            tags = shadesBottomSheetUIDetails?.tags,
+                            customJson = shadesBottomSheetUIDetails?.customJson,
+                            sellable = it.isSellable == true,
                         )
                     }
                 }
@@ -480,7 +480,7 @@ class ShadesBottomSheetDialog : BottomSheetDialogFragment() {
 
     fun showMessage(messageModel: CommonMessageModel) {
         layoutPdpVariantColorsBinding?.root?.let {
-            Utils.showSnackbar(
+            ThemeViewHelper.showSnackbar(
                 it,
                 messageModel.message,
                 messageModel.actionText,
@@ -540,7 +540,7 @@ class ShadesBottomSheetDialog : BottomSheetDialogFragment() {
         variantCount = productVariantResponseInfo?.productVariantItemInfoList?.size
         // The count is appended only when positive. For example, header "Shades" with 5 variants
         // gives "Shades (5)", while an empty or null list shows the header alone.
-        if (isGreaterThan(variantCount, 0)) {
+        if (variantCount.isGreaterThan(0)) {
             val sheetTitle =
                 productVariantResponseInfo?.header.toString() + " (" + variantCount + ")"
             layoutPdpVariantColorsBinding?.sheetTitle?.text = sheetTitle

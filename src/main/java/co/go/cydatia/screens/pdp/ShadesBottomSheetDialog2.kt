@@ -28,8 +28,9 @@ import co.go.cydatia.screens.pdp.adapters.VariantShadeColorAdapter
 import co.go.cydatia.screens.pdp.adapters.VariantShadeColorAdapter2
 import co.go.cydatia.screens.pdp.adapters.VariantSizesAdapter
 
-import com.client.helper.u
-import com.client.helper.v
+import com.client.helper.SnackbarActionListener
+import com.client.helper.ThemeViewHelper
+import logging.Logger2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog as a
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment as b
@@ -236,7 +237,7 @@ class ShadesBottomSheetDialog2 : b() {
         LookStudioSDK.appActivityCallBack?.onCommonLookStudioPdpPlpAnalyticsCallback(
             categoryName = LookStudioSDK.analyticsData.categoryName,
             selectedLook = LookStudioSDK.analyticsData.selectedLook,
-            type = LookStudioAnalyticsEvents.SELECT_SHADE,
+            events = LookStudioAnalyticsEvents.SELECT_SHADE,
             entryPoint = LookStudioSDK.analyticsData.entryPoint,
             pageSection = when {
                 baseFragment is PdpItemCallBacks -> {
@@ -338,7 +339,7 @@ class ShadesBottomSheetDialog2 : b() {
 
     private fun setData(){
         layoutPdpVariantColorsBinding?.let { bindings ->
-            d.a.a.a(ShadesBottomSheetDialog2::class.java.name, shadesBottomSheetUIDetails.toString())
+            Logger2.log(ShadesBottomSheetDialog2::class.java.name, shadesBottomSheetUIDetails.toString())
             // The override keeps the loader up while an action started elsewhere is still pending.
             if (!shouldOverrideProgressLoaderVisibility) {
                 showProgress(false)
@@ -486,11 +487,11 @@ class ShadesBottomSheetDialog2 : b() {
     fun showMessage(messageModel: CommonMessageModel) {
         layoutPdpVariantColorsBinding?.let { binding ->
             binding.root?.let { view ->
-                v.a.a(
+                ThemeViewHelper.showSnackbar(
                     view,
                     messageModel.message,
                     messageModel.actionText,
-                    object : u {
+                    object : SnackbarActionListener {
                         override fun onRetry(state: String) {
                             // An empty page type runs the message's own action. Among page types
                             // only cart navigates, and that goes through the parent's

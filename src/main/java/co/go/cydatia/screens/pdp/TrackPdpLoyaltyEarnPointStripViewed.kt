@@ -7,5 +7,5 @@ import co.go.cydatia.helpers.AnalyticsHelper
  * Forwards the event unchanged, including null; nothing is filtered here.
  */
 internal suspend fun ProductDetailsViewModel.trackPdpLoyaltyEarnPointStripViewed(event : EarnPointsEventsData?) {
-    AnalyticsHelper.trackPdpLoyaltyEarnPointStripViewed(event)
+    event?.let { AnalyticsHelper.trackPdpLoyaltyEarnPointStripViewed(it) }
 }

@@ -7,5 +7,5 @@ import co.go.cydatia.helpers.AnalyticsHelper
  * Forwards the event unchanged, including null, to the analytics helper.
  */
 internal suspend fun ProductDetailsViewModel.trackPdpLoyaltyEarnPointsExplore(event : EarnPointsEventsData?) {
-    AnalyticsHelper.trackPdpLoyaltyEarnPointsExplore(event)
+    event?.let { AnalyticsHelper.trackPdpLoyaltyEarnPointsExplore(it) }
 }

@@ -6,10 +6,10 @@ import com.sdk.common.Event
 import app.resource2.Resource
 import app.resource2.ResourceLiveData
 
-internal suspend fun ProductDetailsViewModel.transformComboListData(comboListData : Resource<Event<ComboListResponse>>, mutableData : ResourceLiveData<List<ProductListingDetail>>) {
+internal suspend fun ProductDetailsViewModel.transformComboListData(comboListData : Resource<Event<ComboListResponse>>, mutableData : ResourceLiveData<List<ProductListingDetail>?>) {
     // A missing response or combos list posts an empty list as success, so this path never reports
     // an error.
     comboListData.data?.peekContent()?.combos?.let { combos ->
-        mutableData.postSuccess(combos)
+        mutableData.postSuccess(combos.filterNotNull())
     } ?: mutableData.postSuccess(listOf())
 }

@@ -7,7 +7,7 @@ import app.resource2.Resource
 import app.resource2.ResourceLiveData
 
 internal suspend fun ProductDetailsViewModel.transformLoyaltyPointEstimationData(
-    loyaltyPoints : Resource<Event<LoyaltyPDPPointEstimationResponse>>, mutableData : ResourceLiveData<Points>
+    loyaltyPoints : Resource<Event<LoyaltyPDPPointEstimationResponse>>, mutableData : ResourceLiveData<Points?>
 ) {
     // A missing response or a success flag other than true posts an error. A successful response
     // with null or non-positive totalPoints posts an empty Points.

@@ -70,9 +70,9 @@ class WebViewBottomSheet : BottomSheetDialogFragment() {
     private fun setHtmlContent() {
         if (parentFragment is BaseFragment) {
             val html = HtmlCssHandler.getHtmlData(
-                bodyHTML = description,
+                data = description,
                 fontSize = getString(R.string.font_size_web_view),
-                textColor = "#211A1E",
+                rgbColor = "#211A1E",
                 fontWeight = "400"
             )
             // The android_res base URL lets the HTML refer to bundled resources by relative path.

@@ -33,11 +33,11 @@ class NotifyMeBottomSheetRepository @Inject constructor(
         scope.launch {
             // Each form field is a map with "key" and "value" entries; email goes first, then
             // slug.
-            val formData: ArrayList<Map<String, String>> = ArrayList<Map<String, String>>()
-            val emailHashMap: MutableMap<String, String> = HashMap()
+            val formData: ArrayList<HashMap<String, Any?>> = ArrayList<HashMap<String, Any?>>()
+            val emailHashMap: HashMap<String, Any?> = HashMap()
             emailHashMap["key"] = "email-id"
             emailHashMap["value"] = email
-            val productSlug: MutableMap<String, String> = HashMap()
+            val productSlug: HashMap<String, Any?> = HashMap()
             productSlug["key"] = "slug"
             productSlug["value"] = slug
             formData.add(emailHashMap)
@@ -64,7 +64,7 @@ class NotifyMeBottomSheetRepository @Inject constructor(
 
                             val responseData = Event(it.body(), it.headers())
 
-                            submitLiveData.postState(dataStateWrapper(responseData))
+                            submitLiveData.postResource(dataStateWrapper(responseData))
                         } else {
                             // An empty or missing error body becomes "", which JSONObject rejects,
                             // so it ends in the JSONException branch with status 500.
@@ -86,7 +86,7 @@ class NotifyMeBottomSheetRepository @Inject constructor(
                                     )
                                 )
                             }
-                            submitLiveData.postState(errorStateWrapper(error))
+                            submitLiveData.postResource(errorStateWrapper(error))
                         }
                     } catch (e: JSONException) {
                         e.printStackTrace()
@@ -105,7 +105,7 @@ class NotifyMeBottomSheetRepository @Inject constructor(
                                 )
                             )
                         }
-                        submitLiveData.postState(errorStateWrapper(error))
+                        submitLiveData.postResource(errorStateWrapper(error))
                     } catch (e: Exception) {
                         e.printStackTrace()
                         // e.message may be null, in which case only the error state is posted.
@@ -120,7 +120,7 @@ class NotifyMeBottomSheetRepository @Inject constructor(
                                 )
                             )
                         }
-                        submitLiveData.postState(errorStateWrapper(error))
+                        submitLiveData.postResource(errorStateWrapper(error))
                     }
                 } else {
                     val error = FdkError(message = "Please check your internet and try again", status = -1)
@@ -134,7 +134,7 @@ class NotifyMeBottomSheetRepository @Inject constructor(
                             )
                         )
                     }
-                    submitLiveData.postState(errorStateWrapper(error))
+                    submitLiveData.postResource(errorStateWrapper(error))
                 }
             }
         }

@@ -64,7 +64,7 @@ class WishListAdapter(
             }
 
             4 -> {
-                (holder as DYProductViewHolder).bind(arrayList[position].recommendedProductsData,position)
+                (holder as DYProductViewHolder).bindSimilarItems(arrayList[position].recommendedProductsData,position)
                 return
             }
 
@@ -230,7 +230,7 @@ class WishListAdapter(
                             val id = it.toInt()
                             // isWishlist is cleared after the request, so later taps on this item
                             // send no second removal.
-                            listingItem.fromButtonclicked = true
+                            listingItem.isFromButtonclicked = true
                             if (listingItem.isWishlist) {
                                 productListCallbacks.removeFromWishList(
                                     listingItem.productDetail?.type.toString(),
@@ -338,15 +338,15 @@ class WishListAdapter(
             }
 
             4   ->{
-                val binding= DYProductViewHolder.factory.create(parent)
+                val binding= DYProductViewHolder.createBinding(parent)
                 DYProductViewHolder(baseFragment,binding)
             }
             5   ->{
-                val binding = DyBannerViewHolder.factory.create(parent)
+                val binding = DyBannerViewHolder.create(parent)
                 DyBannerViewHolder(baseFragment,binding)
             }
             6   ->{
-                val binding = DYProductViewHolder.factory.create(parent)
+                val binding = DYProductViewHolder.createBinding(parent)
                 DYProductViewHolder(baseFragment,binding)
             }
             else -> {

@@ -133,8 +133,8 @@ class WishListFragment : BaseFragment(),
             // The known wishlist uids are handed to Dynamic Yield before its widget is created.
             DynamicYieldSdk.setWishlistUids(AppConstants.wishilistUids)
             uidStep = DynamicYieldSdk.createProductsWidget(this)
-                .pageTag(PageTag.WISHLIST)
-                .pageType(PageType2.OTHER)
+                .tag(PageTag.WISHLIST)
+                .page(PageType2.OTHER)
         } else {
             // On view reuse, an adapter already attached to the RecyclerView is kept.
             if (binding.rvWishList.adapter is WishListAdapter) {
@@ -219,7 +219,7 @@ class WishListFragment : BaseFragment(),
             // The rebuilt order is saved rows, then either shimmers (more pages) or the end marker
             // followed by any cached recommendations.
             if (wishListViewModel.doesPaginatorHasNext()) {
-                wishlistAdapter.arrayList.addAll(wishListViewModel.shimmerItems)
+                wishlistAdapter.arrayList.addAll(wishListViewModel.getShimmerItems())
             } else {
                 wishlistAdapter.arrayList.add(wishListViewModel.endOfListItem)
                 wishListViewModel.savedRecommendationList?.let {recommendationsList ->
@@ -310,7 +310,7 @@ class WishListFragment : BaseFragment(),
      * Fetches the recommendations
      */
     private fun fetchRecommendations() {
-        uidStep.uids(null).fetch({
+        uidStep.uids(null).observe({
             when (it.status) {
                 Resource.Status.LOADING -> addRecommendationShimmer()
                 Resource.Status.SUCCESS -> {

@@ -384,7 +384,7 @@ class WishListViewModel @Inject constructor(val wishListRepository: WishListRepo
                 categoryL3 = Utils.getAttributeValue(productDetail?.attributes, "category-l3"),
                 productType = productDetail?.type ?: "",
                 packSize = Utils.getAttributeValue(productDetail?.attributes, "pack-size"),
-                markedPrice = productDetail?.price?.marked?.min
+                mrp = productDetail?.price?.marked?.min
             )
         }
     }

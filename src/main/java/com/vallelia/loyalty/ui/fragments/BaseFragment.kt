@@ -78,7 +78,7 @@ abstract class BaseFragment<VM : LoadingViewModel>(@LayoutRes layoutId: Int) : F
             msg?.let {
                 ThemeViewHelper.showSnackBar(
                     view = requireView(),
-                    errorMessage = it,
+                    message = it,
                     snackBarType = 9,
                 )
             }

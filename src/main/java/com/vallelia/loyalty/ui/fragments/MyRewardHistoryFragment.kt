@@ -227,7 +227,7 @@ class MyRewardHistoryFragment : BaseFragment<MyRewardHistoryViewModel>(R.layout.
                 if(!RetrofitUtil.isConnectedToNetwork(requireActivity().application)){
                     handleErrorStates(MessageState.NoInternet)
                 }else{
-                    handleErrorStates(MessageState.GenericError)
+                    handleErrorStates(MessageState.SomethingWentWrong)
                 }
                 // LiveData hands its last value to new observers, so the exception is cleared to
                 // stop a recreated view from showing the error again.

@@ -93,7 +93,7 @@ class RewardProductListFragment: BaseFragment<RewardProductListViewModel>(R.layo
                     sortNFilterCommunicationViewModel?.setSortFilterClickedState(enable =  true)
                     response.data?.getContentIfNotHanlded()?.let { data ->
                         if (data.page?.itemTotal.orZero() == 0) {
-                            handleErrorStates(MessageState.NoResults)
+                            handleErrorStates(MessageState.NoResultsFound)
                             return@observe
                         }
                         // Sort and filter options come from the first response only; later pages
@@ -128,7 +128,7 @@ class RewardProductListFragment: BaseFragment<RewardProductListViewModel>(R.layo
                             val errorState =
                                 if (!RetrofitUtil.isConnectedToNetwork(requireActivity().application))
                                     MessageState.NoInternet else {
-                                    MessageState.ServerError
+                                    MessageState.ApiFailure
                                 }
                             handleErrorStates(errorState)
                         }, 300)
@@ -187,7 +187,7 @@ class RewardProductListFragment: BaseFragment<RewardProductListViewModel>(R.layo
                             LoyaltySDK.appActivityCallBack?.showRewardsProductDetailPage(
                                 itemData = Gson().toJson(product.productListing),
                                 sellable = product.productListing?.sellable == true,
-                                customJson = product.productListing?.customJson
+                                customJson = product.productListing?.customJson as HashMap<String, Any?>?
                             )
                         },
                         onAddToBagClick = {
@@ -263,10 +263,10 @@ class RewardProductListFragment: BaseFragment<RewardProductListViewModel>(R.layo
                         LoyaltySDK.appActivityCallBack?.showAddCartSuccessMessage(requireView(),loadingState.message)
                     }
                     LoadingState.ERROR-> {
-                        ThemeViewHelper.showErrorSnackbar(
+                        ThemeViewHelper.showSnackbar(
                             view = requireView(),
                             message = loadingState.error ?: getString(R.string.oops),
-                            type = 9
+                            snackbarType = 9
                         )
                     }
                     else-> {}

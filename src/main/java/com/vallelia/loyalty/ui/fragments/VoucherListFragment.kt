@@ -59,7 +59,7 @@ class VoucherListFragment :
     private fun handleErrorStates(genericErrorState: MessageState) {
         binding.errorView.apply {
             visibility = View.VISIBLE
-            bindErrorState(objMessageState = genericErrorState, object : NavigationListener {
+            bindErrorState(genericErrorState = genericErrorState, object : NavigationListener {
                 override fun navigationAction(navigation: CustomViewState) {
                     // Only ReadyState leads to the vouchers page; other states are ignored.
                     if (navigation is CustomViewState.ReadyState) {
@@ -187,8 +187,8 @@ class VoucherListFragment :
             noVoucherAvailable?.let {
                 handleErrorStates(
                     when (viewModel.voucherListPage) {
-                        VoucherViewModel.VoucherListPage.MY_VOUCHER_LIST -> MessageState.EmptyMyVouchers
-                        else -> MessageState.EmptyVouchers
+                        VoucherViewModel.VoucherListPage.MY_VOUCHER_LIST -> MessageState.NoActiveVouchers
+                        else -> MessageState.NoActiveVouchersWithoutAction
                     }
                 )
                 binding.swipeRefreshLayout.isRefreshing = false
@@ -199,7 +199,7 @@ class VoucherListFragment :
             it?.let {
                 val errorState =
                     if (!RetrofitUtil.isConnectedToNetwork(requireActivity().application)) MessageState.NoInternet
-                    else MessageState.GenericError
+                    else MessageState.SomethingWentWrong
                 handleErrorStates(errorState)
                 // The exception is cleared so that a recreated view does not show the same error
                 // again.
@@ -212,7 +212,7 @@ class VoucherListFragment :
                 val purchaseSuccessBottomSheetFragment =
                     VoucherPurchaseSuccessBottomSheetFragment(voucherItem,
                         viewModel.voucherListPage,
-                        showProductList = {
+                        nextActionCallback = {
                             LoyaltySDK.appActivityCallBack?.showVouchersProductListingPage(
                                 voucherItem.additionalData?.get(
                                     "applicableProductCollection"

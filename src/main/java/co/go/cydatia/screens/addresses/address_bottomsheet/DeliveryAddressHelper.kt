@@ -137,12 +137,12 @@ class DeliveryAddressHelper @Inject constructor(baseFragment: BaseFragment) :
                         "state" -> state = item.displayName
                     }
                 }
-                deliveryAddressHelperViewModel.xLocationDetails = XLocationDetails(
-                    pin = pinCode,
+                deliveryAddressHelperViewModel.setXLocationDetails(XLocationDetails(
+                    pincode = pinCode,
                     country = country,
                     city = city,
                     state = state
-                )
+                ))
                 mCheckedPinCode = pinCode.toString()
 
                 layoutBinding?.apply {
@@ -436,7 +436,7 @@ class DeliveryAddressHelper @Inject constructor(baseFragment: BaseFragment) :
             }
         }
 
-        deliveryAddressHelperViewModel.isLoading().observe(viewLifecycleOwner) { isLoading ->
+        deliveryAddressHelperViewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
             if (isLoading) {
                 showProgressDialog()
             } else {

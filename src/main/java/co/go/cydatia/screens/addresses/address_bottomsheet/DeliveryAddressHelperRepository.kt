@@ -214,7 +214,7 @@ class DeliveryAddressHelperRepository @Inject constructor(
 
 
     fun saveUserLocationDetails(details: XLocationDetails) {
-        dataManager.xLocationDetails = details
+        dataManager.setXLocationDetails(details)
     }
 
 }

@@ -58,7 +58,7 @@ class DeliveryAddressHelperViewModel @Inject constructor(
     _addressId = id
   }
 
-  private fun fetchAndSaveStoreId(areaCode: String) {
+  private fun fetchAndSaveStoreId(areaCode: String?) {
     deliveryAddressHelperRepository.fetchStoreId(areaCode)
   }
 

@@ -69,14 +69,14 @@ class QuizProductListingHolder(
                 // follows the current set even if the icon was drawn from older state.
                 if (AppConstants.wishilistUids.contains(item.productListing?.uid)) {
                     productListCallbacks.removeFromWishList(
-                        collection = "products",
-                        itemUid = item.productListing?.uid,
+                        type = "products",
+                        uid = item.productListing?.uid,
                         position = position
                     )
                 } else {
                     productListCallbacks.addToWishList(
-                        collection = "products",
-                        productId = item.productListing?.uid,
+                        type = "products",
+                        uid = item.productListing?.uid,
                         position = position
                     )
                 }

@@ -451,7 +451,7 @@ class AdapterCancelItem(
                                 }
                             }
                         }
-                        ThemeViewHelper.showMessage(baseFragment.requireView(), message, maxLines = 9)
+                        ThemeViewHelper.showMessage(baseFragment.requireView(), message, snackbarType = 9)
                     }
                 }
                 showRedeemPointsStickyLabel(arrayList[position])

@@ -342,8 +342,8 @@ class AdapterCancelItemListing(val baseFragment: BaseFragment, var arrayList: Ar
                         layoutManager =
                             LinearLayoutManager(baseFragment.activity)
                         cancelItemAdapter = cancelItems.items?.let { items ->
-                            AdapterCancelItem(baseFragment, items) { shipmentCancelItem: ShipmentCancelItem ->
-                                callback.cancelItemParams(shipmentCancelItem)
+                            AdapterCancelItem(baseFragment, items) { selectedItems ->
+                                callback.onCancelProductBagQuantity(selectedItems.flatMap { it.selectedCancelProducts.orEmpty() })
                             }
                         }
                         // The child adapter gets the mode only when it is created. Later changes
@@ -549,7 +549,10 @@ class AdapterCancelItemListing(val baseFragment: BaseFragment, var arrayList: Ar
                         reasonAdapter = AdapterCancelItemReason(
                             baseFragment,
                             newList
-                        ) { selectedId: Int?, selectedTitle: String?, selectedText: String? ->
+                        ) { reasons, position ->
+                            val selectedId = reasons.getOrNull(position)?.reason_id
+                            val selectedTitle = reasons.getOrNull(position)?.reasonText
+                            val selectedText = reasons.getOrNull(position)?.reasonByUser
                             reasonId = selectedId
                             reasonTitle = selectedTitle
                             reasonText = selectedText
@@ -734,7 +737,7 @@ class AdapterCancelItemListing(val baseFragment: BaseFragment, var arrayList: Ar
             val displayBreakUp = ArrayList<DisplayBreakup>()
             // Each breakup's name becomes the DisplayBreakup key.
             orderCostBreakup.breakupValues?.forEach{ breakupValues ->
-            displayBreakUp.add(DisplayBreakup(display = breakupValues.display,key =  breakupValues.name,currency_code= breakupValues.currencyCode,value =  breakupValues.value))
+            displayBreakUp.add(DisplayBreakup(display = breakupValues.display,key =  breakupValues.name,currencyCode= breakupValues.currencyCode,value =  breakupValues.value))
             }
             AppFunctions.setPriceBreakup(
                 baseFragment,
@@ -890,8 +893,8 @@ class AdapterCancelItemListing(val baseFragment: BaseFragment, var arrayList: Ar
                 } else {
                     mImageUploadAdapter = PhotoUploadAdapter(
                         arrayListOf(PhotoUploadModel()),
-                        { position: Int -> callBack.onRemovePhotoClick(position) },
-                        { callBack.onUploadPhotoClick() }
+                        { callBack.onUploadPhotoClick() },
+                        { position: Int -> callBack.onRemovePhotoClick(position) }
                     )
                     binding.recyclerViewUploadPhotos.adapter = mImageUploadAdapter
                 }

@@ -87,7 +87,7 @@ class AddBankAccountRepository @Inject constructor(
                             bankIfscLiveData.postValue(
                                 errorStateWrapper(
                                     FdkError(
-                                        exceptionName = e.javaClass.canonicalName,
+                                        exception = e.javaClass.canonicalName,
                                         code = 500,
                                         message = "Something went wrong"
                                     )
@@ -161,7 +161,7 @@ class AddBankAccountRepository @Inject constructor(
                                 bankRefundResponse.postValue(
                                     errorStateWrapper(
                                         FdkError(
-                                            exceptionName = e.javaClass.canonicalName,
+                                            exception = e.javaClass.canonicalName,
                                             code = 500,
                                             message = "Something went wrong"
                                         )

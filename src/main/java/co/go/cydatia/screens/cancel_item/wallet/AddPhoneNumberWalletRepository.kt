@@ -118,14 +118,14 @@ class AddPhoneNumberWalletRepository @Inject constructor(
                         val fdkError = FdkError(
                             message = "Something went wrong",
                             status = 500,
-                            exceptionName = e.javaClass.canonicalName
+                            exception = e.javaClass.canonicalName
                         )
                         walletRefundResponse.postValue(errorStateWrapper(fdkError))
 
                     } catch (e: Exception) {
                         e.printStackTrace()
                         // Other local failures are reported with status 500, the same code a
-                        // server error would carry. Unlike the JSON case, no exceptionName is set,
+                        // server error would carry. Unlike the JSON case, no exception name is set,
                         // and the message may be null.
                         val fdkError = FdkError(
                             message = e.message,
@@ -202,7 +202,7 @@ class AddPhoneNumberWalletRepository @Inject constructor(
                         val fdkError = FdkError(
                             message = "Something went wrong",
                             status = 500,
-                            exceptionName = e.javaClass.canonicalName
+                            exception = e.javaClass.canonicalName
                         )
                         walletSendOtpResponse.postValue(errorStateWrapper(fdkError))
 
@@ -283,7 +283,7 @@ class AddPhoneNumberWalletRepository @Inject constructor(
                         val fdkError = FdkError(
                             message = "Something went wrong",
                             status = 500,
-                            exceptionName = e.javaClass.canonicalName
+                            exception = e.javaClass.canonicalName
                         )
                         walletValidationResponse.postValue(errorStateWrapper(fdkError))
 

@@ -190,10 +190,10 @@ class VerifyPhoneNumberWallet : BaseFragment(), View.OnClickListener {
                     when (it.errorCode) {
                         HttpURLConnection.HTTP_BAD_REQUEST -> {
                             hideProgressDialog()
-                            view?.run {
+                            view?.run view@{
                                 it.message?.run {
                                     ThemeViewHelper.showSnackbar(
-                                        this@run,
+                                        this@view,
                                         this,
                                         snackbarType = 9
                                     )

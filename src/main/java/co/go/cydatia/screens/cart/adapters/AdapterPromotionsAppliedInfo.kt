@@ -33,7 +33,7 @@ class AdapterPromotionsAppliedInfo(val baseFragment: BaseFragment,
     }
 
     inner class PromotionInfoHolder(val itemAppliedPromotion: ItemAppliedPromotionsBinding) :
-        ViewHolder(itemAppliedPromotion.root) {
+        RecyclerView.ViewHolder(itemAppliedPromotion.root) {
 
         fun bindPromoInfo(model: AppliedPromotion) {
             // Numbering is 1-based from the adapter position, so the first row reads "1. ".

@@ -57,7 +57,7 @@ class AdapterTiraTreatsCart(
 
 
     inner class VHTreatsCartHolder(val itemBinding: ItemTreatsCartBinding) :
-        ViewHolder(itemBinding.root) {
+        RecyclerView.ViewHolder(itemBinding.root) {
 
         fun bindData(treatsItem: TreatCartListItem) {
             // The spinner follows the stored flag, so a recycled row never keeps another item's

@@ -117,13 +117,13 @@ class SampleProductCartLevelTwoAdapter(
                        if(itemsCanBeAddedToCart > 0){
                            productInteractionListener?.onAddSampleProductToCart(
                                slug = sampleItemData.slug,
-                               itemId = sampleItemData.itemId,
-                               childId = bindingAdapterPosition,
-                               parentId = parentPosition,
+                               uid = sampleItemData.itemId,
+                               childPosition = bindingAdapterPosition,
+                               parentPosition = parentPosition,
                                sellerId = sampleItemData.sellerId,
                                storeId = sampleItemData.storeId,
                                size = sampleItemData.size,
-                               promotionId = id,
+                               id = id,
                                buyRules = buyRules,
                                discountRules = discountRules
                            )

@@ -574,8 +574,8 @@ class AddressFragment : BaseFragment(), AddressAdapter.AddressListCallbacks {
                 // A null name or phone prints as "null" in the string template.
                 text = "${(selected_address?.name)} | ${(selected_address?.phone)} \n"
                 set_bold(true)
-                setText_color(ContextCompat.getColor(requireActivity(), R.color.colorTextDefault))
-                setText_size(activity?.resources?.getDimension(R.dimen.textsize_14)?.toInt())
+                text_color = ContextCompat.getColor(requireActivity(), R.color.colorTextDefault)
+                text_size = activity?.resources?.getDimension(R.dimen.textsize_14)?.toInt()
             })
 
             // A non-empty area gets a trailing ", ", an empty one becomes "", and a null area
@@ -593,8 +593,8 @@ class AddressFragment : BaseFragment(), AddressAdapter.AddressListCallbacks {
             spannableStringBuilderList.add(SpannableStringBuilderModel().apply {
                 text = "${(selected_address?.address)}, $area${(selected_address?.landmark)}, ${(selected_address?.city)} - ${(selected_address?.areaCode)}"
                 set_bold(false)
-                setText_color(ContextCompat.getColor(requireActivity(), R.color.colorTextDefault))
-                setText_size(activity?.resources?.getDimension(R.dimen.textsize_14)?.toInt())
+                text_color = ContextCompat.getColor(requireActivity(), R.color.colorTextDefault)
+                text_size = activity?.resources?.getDimension(R.dimen.textsize_14)?.toInt()
             })
 
 

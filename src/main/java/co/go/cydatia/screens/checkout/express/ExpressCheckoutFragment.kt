@@ -192,7 +192,7 @@ class ExpressCheckoutFragment : BaseFragment(), ExpressCheckoutMainAdapter.Adapt
 
 
         getExpressCheckoutViewModel().getEnableBuyNow().observe(viewLifecycleOwner) { enabledEvent ->
-            enabledEvent.let {
+            enabledEvent?.let {
                 PaymentButtonObserver(getExpressCheckoutViewModel(), this).invoke(it)
             }
         }
@@ -451,8 +451,8 @@ class ExpressCheckoutFragment : BaseFragment(), ExpressCheckoutMainAdapter.Adapt
 
         val positionOfLDModel = list.indexOfFirst { it.viewType == 3 }
         if (list.size > 0 && positionOfLDModel >= 0) {
-            list[positionOfLDModel].setExpressDeliverySelected(getExpressCheckoutViewModel().isExpressDeliveryModeSelected)
-            list[positionOfLDModel].setExpressDeliveryCost(getExpressCheckoutViewModel().dataManager?.getExpressDeliveryCost() ?: "")
+            list[positionOfLDModel].isExpressDeliverySelected = getExpressCheckoutViewModel().isExpressDeliveryModeSelected
+            list[positionOfLDModel].expressDeliveryCost = getExpressCheckoutViewModel().dataManager?.getExpressDeliveryCost() ?: ""
         }
         return list
     }

@@ -135,7 +135,7 @@ class ExpressCheckoutRepository @Inject constructor(
                                 FdkError(
                                     message = "Something went wrong",
                                     status = 500,
-                                    exceptionClass = ex.javaClass.canonicalName
+                                    exception = ex.javaClass.canonicalName
                                 )
                             )
                         )
@@ -358,7 +358,7 @@ class ExpressCheckoutRepository @Inject constructor(
                 FdkError(
                     message = "Something went wrong",
                     status = 500,
-                    exceptionClass = ex.javaClass.canonicalName
+                    exception = ex.javaClass.canonicalName
                 )
             )
         } catch (ex: Exception) {

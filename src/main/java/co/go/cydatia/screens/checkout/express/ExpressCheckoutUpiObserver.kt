@@ -30,10 +30,10 @@ internal class ExpressCheckoutUpiObserver(
                         val view = fragment.getExpressCheckoutViewModel().selectedPaymentModel
                             ?: fragment.getExpressCheckoutViewModel().lastModeOfPaymentModel
                         view?.copy(
-                            upiPaymentVpa = contentIfNotHanlded.data?.upiVpa,
-                            verificationStatus = if (contentIfNotHanlded.data?.isValid.orFalse())
+                            userUpiId = contentIfNotHanlded.data?.upiVpa,
+                            vpaVerificationStatus = if (contentIfNotHanlded.data?.isValid.orFalse())
                                 VPAVerificationStatuses.VERIFIED else VPAVerificationStatuses.INVALID,
-                            isRegisteredUser = contentIfNotHanlded.data?.isValid.orFalse()
+                            userUpiIdValid = contentIfNotHanlded.data?.isValid.orFalse()
                         )?.let {
                             fragment.getExpressCheckoutViewModel().updateExpressCheckoutPaymentRow(
                                 it,
@@ -66,7 +66,7 @@ internal class ExpressCheckoutUpiObserver(
                     ThemeViewHelper.showMessage(
                         fragment.requireView(),
                         value?.message ?: fragment.getString(R.string.oops_there_seems_to_be_some_error_please_try_recconecting_to_server),
-                        messageType = 9
+                        snackbarType = 9
                     )
                 }
             }

@@ -146,7 +146,7 @@ class ExpressCheckoutViewModel @Inject constructor(
      */
 
     private val _updateAddressOnCartPageLiveData = MutableLiveData(Event(false))
-    private val updateAddressOnCartPageLiveData: LiveData<Event<Boolean>> =
+    val updateAddressOnCartPageLiveData: LiveData<Event<Boolean>> =
         _updateAddressOnCartPageLiveData
 
     private val _shipmentDetailsLiveData = MutableLiveData<Resource<Event<CheckoutShipmentResponse>>>()
@@ -171,8 +171,8 @@ class ExpressCheckoutViewModel @Inject constructor(
     private val _totalMrpLiveData = MutableLiveData<DisplayBreakup>()
     val totalMrpLiveData: LiveData<DisplayBreakup> = _totalMrpLiveData
 
-    private val _savedAmountLiveData = MutableLiveData<Pair<Double, String>>()
-    val savedAmountLiveData: LiveData<Pair<Double, String>> = _savedAmountLiveData
+    private val _savedAmountLiveData = MutableLiveData<Pair<Double?, String?>>()
+    val savedAmountLiveData: LiveData<Pair<Double?, String?>> = _savedAmountLiveData
 
     private val _enableBuyNow = MutableLiveData<Pair<Boolean, Boolean>?>()
     val enableBuyNow: LiveData<Pair<Boolean, Boolean>?> = _enableBuyNow
@@ -274,7 +274,7 @@ class ExpressCheckoutViewModel @Inject constructor(
                 resource?.error?.let { error ->
                     if (error.status != 999) {
                         Resource<Event<CartDetailResponse>>().setFdkError(
-                            error = error
+                            fdkError = error
                         )
                     }
                 }
@@ -310,10 +310,9 @@ class ExpressCheckoutViewModel @Inject constructor(
             modeName?.modeDisplayName = rootPaymentMode?.rootPaymentMode?.displayName
         }
 
-        defaultPaymentOption.setUPIIntent(
+        defaultPaymentOption.isUPIIntent =
             rootPaymentMode?.paymentModeInfoViews?.find { it.isSelected }?.paymentModeList?.intentFlow
                 ?: false
-        )
         defaultPaymentOption.data = modeName
         defaultPaymentOption.displayMode = modeName?.modeDisplayName
 
@@ -432,9 +431,9 @@ class ExpressCheckoutViewModel @Inject constructor(
             ?.rootPaymentMode?.list?.firstOrNull()?.cardIsin
         val cardNumberReplacedWithBlank = cardNumber?.replace(" ", "")
         return ValidateCouponReqBody(
-            checkoutMode = mode, address_id = selectedAddressId, payment_identifier = code,
-            aggregator_name = aggregatorName, merchant_code = merchantCode, card_isin = cardIsin,
-            card_reference = selectedCardReference, cartId = getCurrentCartId()
+            paymentMode = mode, addressId = selectedAddressId, payment_identifier = code,
+            aggregator_name = aggregatorName, merchant_code = merchantCode, iin = cardIsin,
+            cardId = selectedCardReference, cartId = getCurrentCartId()
         )
     }
 
@@ -528,7 +527,7 @@ class ExpressCheckoutViewModel @Inject constructor(
         // View type 2 is the shipping address row
         addOrUpdateItemInMainList(
             ExpressCheckoutCommonModel(
-                showShimmer = false, viewType = 2, shippingAddress = address, emptyAddressList = isAddressListEmpty
+                showShimmer = false, viewType = 2, address = address, isAddressListEmpty = isAddressListEmpty
             )
         )
         // Set after launching the row update, which runs in its own coroutine, so the field may
@@ -582,7 +581,7 @@ class ExpressCheckoutViewModel @Inject constructor(
 
                     "CARD" -> {
                         val modelMOP = it.copy()
-                        modelMOP.offerMismatchBottomSheetCancelled = isOfferMismatchBottomSheetCancelled
+                        modelMOP.isOfferMismatchBottomSheetCancelled = isOfferMismatchBottomSheetCancelled
                         val verifyTokenAndCvv = modelMOP.paymentModeInfoViews?.firstOrNull {
                             it.isSelected && it.paymentModeList.cvvLess == false
                         }
@@ -688,7 +687,7 @@ class ExpressCheckoutViewModel @Inject constructor(
                     if (product != null) {
                         val index = shipmentProductList.indexOf(product)
                         product.productQty = product.productQty.orZero() + productsResponse.quantity.orZero()
-                        product.expressDelivery =
+                        product.isExpressDelivery =
                             productsResponse.product?.customJson?.get("expressDelivery") != null
                         shipmentProductList[index] = product
                     } else {
@@ -699,9 +698,9 @@ class ExpressCheckoutViewModel @Inject constructor(
                                     0
                                 )?.url,
                                 productQty = productsResponse.quantity,
-                                isFreeGift = isFreeGift,
-                                isPostOrder = isPostOrder,
-                                expressDelivery = productsResponse.product?.customJson?.get("expressDelivery") != null
+                                isGiftProduct = isFreeGift,
+                                isFreeSample = isPostOrder,
+                                isExpressDelivery = productsResponse.product?.customJson?.get("expressDelivery") != null
                             )
                         )
 
@@ -727,8 +726,8 @@ class ExpressCheckoutViewModel @Inject constructor(
 
                 shipments.add(
                     ShipmentsModel(
-                        servicability = serviceableLocationInformation,
-                        productsResponseList = shipmentProductList,
+                        expectedDeliveryDate = serviceableLocationInformation,
+                        productList = shipmentProductList,
                         meta = shipment.meta
                     )
                 )
@@ -1046,7 +1045,7 @@ class ExpressCheckoutViewModel @Inject constructor(
 
             if (fetchShipmentDetailsResult?.data?.peekContent() != null) {
                 fetchShipmentDetailsResult.data?.peekContent()?.let {
-                    setCouponDiscount(it.coupon?.discount)
+                    couponDiscount = it.coupon?.discount
                     val displayBreakup = it.breakupValues?.display
 
                     val totalAmount = displayBreakup?.find { breakUp -> breakUp.key == "total" }
@@ -1079,7 +1078,7 @@ class ExpressCheckoutViewModel @Inject constructor(
                     if (totalAmount != null) {
                         _totalAmountLiveData.postValue(totalAmount)
                         giftCardInfo?.apply {
-                            setCartValue(totalAmount.value ?: 0.0)
+                            cartValue = totalAmount.value ?: 0.0
                             AnalyticsHelper.trackGiftCardEvent(
                                 this,
                                 "gift_card_removed"
@@ -1212,7 +1211,7 @@ class ExpressCheckoutViewModel @Inject constructor(
         return this.mCouponCode
     }
 
-    fun getEnableBuyNow(): LiveData<Pair<Boolean, Boolean>> {
+    fun getEnableBuyNow(): LiveData<Pair<Boolean, Boolean>?> {
         return this.enableBuyNow
     }
 
@@ -1310,7 +1309,7 @@ class ExpressCheckoutViewModel @Inject constructor(
      }
     }
 
-    val isGiftCardFeatureEnabled get() = isFeatureEnabled(extensionFeature = AndroidFeature.GIFT_CARD)
+    val isGiftCardFeatureEnabled get() = isFeatureEnabled(feature = AndroidFeature.GIFT_CARD)
 
     fun isPaymentPreRequisiteAvailable(isFromChangePaymentScreen:Boolean = false): Boolean {
         // On the change-payment screen only an explicit selection counts. The fallback to
@@ -1439,10 +1438,9 @@ class ExpressCheckoutViewModel @Inject constructor(
     fun redeemLoyaltyPoints(
         cartId: String,
         isApply: Boolean
-    ): LiveData<Resource<Event<CartDetailResponse>?>> {
+    ): LiveData<Resource<Event<CartDetailResponse>>?> {
         return liveData(Dispatchers.IO){
-            var data: Resource<Event<CartDetailResponse>?> = expressCheckoutRepository.redeemLoyaltyPoints(cartId, isApply)
-            emit(data)
+            this.redeemLoyaltyPoints(isApply, this@ExpressCheckoutViewModel, cartId)
         }
     }
 
@@ -1540,7 +1538,7 @@ class ExpressCheckoutViewModel @Inject constructor(
     }
 
     fun storeAllProductTags(uid: String?, list: ArrayList<String>?) {
-        listOfTags[uid] = list
+        list?.let { listOfTags[uid.orEmpty()] = it }
     }
 
     fun trackChangeAddressClick() {
@@ -2037,9 +2035,9 @@ class ExpressCheckoutViewModel @Inject constructor(
             // Observers of the shipment details are put into a loading state before the
             // delivery-mode update starts.
             _shipmentDetailsLiveData.postValue(Resource<Event<CheckoutShipmentResponse>>().setLoading())
-            // Any mode other than the standard one counts as self pickup.
+            // Any mode other than the standard one is the express mode.
             val selectedDeliveryModeRequest = SelectedDeliveryMode(
-                isSelfPickup =
+                express =
                     deliveryMode != AppConstants.DeliveryModes.STANDARD.value
             )
             val response =
@@ -2139,7 +2137,7 @@ class ExpressCheckoutViewModel @Inject constructor(
                 CustomModels.ExpressCheckoutCommonModel(
                     false,
                     6,
-                    row = selectedPaymentMode,
+                    rootPaymentModeInfoView = selectedPaymentMode,
                 )
             )
         }
@@ -2155,9 +2153,9 @@ class ExpressCheckoutViewModel @Inject constructor(
         mScope.launch {
             // The area code and cart id may both be null in the tracked event.
             val items = CheckoutItem(
-                eventTag = "shipment_item_array_empty",
-                areaCode = mPinCode,
-                cartId = mCartId,
+                event_name = "shipment_item_array_empty",
+                pincode = mPinCode,
+                cart_id = mCartId,
             )
             AnalyticsHelper.trackExpressCheckoutEvent(items)
         }

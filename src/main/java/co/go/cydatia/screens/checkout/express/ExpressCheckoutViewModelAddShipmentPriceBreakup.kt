@@ -15,7 +15,7 @@ internal fun ExpressCheckoutViewModel.shipmentPriceBreakupUpdate(displayBreakup:
                 CustomModels.ExpressCheckoutCommonModel(
                     false,
                     5,
-                    dataObject = it
+                    displayBreakup = it
                 )
             )
         }

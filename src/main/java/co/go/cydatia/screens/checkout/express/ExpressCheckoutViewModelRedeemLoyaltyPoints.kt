@@ -6,7 +6,7 @@ import com.sdk.application.cart.RewardPointRequest
 import com.sdk.common.Event
 import app.resource2.Resource
 
-private suspend fun LiveDataScope<Resource<Event<CartDetailResponse>>>.redeemLoyaltyPoints(
+internal suspend fun LiveDataScope<Resource<Event<CartDetailResponse>>?>.redeemLoyaltyPoints(
     couponCode: Boolean,
     viewModel: ExpressCheckoutViewModel,
     cartId: String

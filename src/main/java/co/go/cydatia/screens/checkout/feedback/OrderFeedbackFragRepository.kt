@@ -79,7 +79,7 @@ class OrderFeedbackFragRepository @Inject constructor(
                     e.printStackTrace()
                     val keys = e.javaClass.canonicalName
                     FdkError(
-                        message = "Something went wrong", appCode = 500, keys = keys
+                        message = "Something went wrong", status = 500, exception = keys
                     )
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -151,7 +151,7 @@ class OrderFeedbackFragRepository @Inject constructor(
                     e.printStackTrace()
                     val keys = e.javaClass.canonicalName
                     FdkError(
-                        message = "Something went wrong", appCode = 500, keys = keys
+                        message = "Something went wrong", status = 500, exception = keys
                     )
                 } catch (e: Exception) {
                     e.printStackTrace()

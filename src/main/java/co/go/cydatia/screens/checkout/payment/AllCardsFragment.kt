@@ -105,11 +105,11 @@ class AllCardsFragment : BottomSheetDialogFragment(), CardsAdapter.CardOperation
         // means no delete is pending.
         allCardsViewModel.layoutPosition = layoutPosition
         context?.let {
-            AppDialogs.showCustomDialog(
+            AppDialogs.showCustomAlert(
                 context = it,
                 title = it.getString(R.string.are_you_sure_want_to_delete_card),
-                positiveButtonTitle = it.getString(R.string.yes),
-                negativeButtonTitle = it.getString(R.string.no),
+                primaryBtnTitle = it.getString(R.string.yes),
+                secondaryBtnTitle = it.getString(R.string.no),
                 callback = object : ButtonCallback {
                     override fun onPrimaryButtonClick() {
                         // A card with no token still sends the delete request, with an empty

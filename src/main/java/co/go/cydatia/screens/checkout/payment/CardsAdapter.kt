@@ -37,7 +37,7 @@ class CardsAdapter(
      * the listener.
      */
     private fun selectCard(card: PaymentModeInfoView?, position: Int) {
-        currentSelectedCard?.setSelected(false)
+        currentSelectedCard?.isSelected = false
         selectedCardPosition = position
         cardOperations.onCardSelected(card, position)
     }

@@ -105,8 +105,8 @@ class PaymentOptionsFragment : PaymentBaseFragment(), PaymentModesListAdapter.Pa
         arguments?.let {
             // Missing arguments default to self true, logged out and an empty cart id.
             // notification_message is only overwritten when present.
-            paymentOptionsViewModel?.self = it.getBoolean("is_self",true)
-            paymentOptionsViewModel?.loggedIn = it.getBoolean("is_logged_in",false)
+            paymentOptionsViewModel?.isSelf = it.getBoolean("is_self",true)
+            paymentOptionsViewModel?.isLoggedIn = it.getBoolean("is_logged_in",false)
             paymentOptionsViewModel?.cartId = it.getString("cart_id","")
             paymentOptionsViewModel?.paymentOptionsRequestData = it.getParcelable<PaymentOptionsRequestData>("payment_options_request_data")
             if(it.getStringArrayList("notification_message") != null)
@@ -289,7 +289,7 @@ class PaymentOptionsFragment : PaymentBaseFragment(), PaymentModesListAdapter.Pa
 
         checkoutViewModel1?.cardInfo?.number = number
         // Any change to the number means a coupon checked earlier no longer counts for this card.
-        checkoutViewModel1?.couponValidatedWithNewCard = false
+        checkoutViewModel1?.isCouponValidatedWithNewCard = false
         val cardNo = number.replace(" ","")
         var aggregator = ""
         checkoutViewModel1?.appliedPaymentOption?.let{
@@ -386,7 +386,7 @@ class PaymentOptionsFragment : PaymentBaseFragment(), PaymentModesListAdapter.Pa
 
        }else if(checkoutViewModel1?.isCouponRemoved==true)
        {
-           checkoutViewModel1?.couponValidatedWithNewCard = true
+           checkoutViewModel1?.isCouponValidatedWithNewCard = true
        }
 
    }
@@ -560,7 +560,7 @@ class PaymentOptionsFragment : PaymentBaseFragment(), PaymentModesListAdapter.Pa
                     ""
                 }
 
-                rootPaymentModeView.modeSelected = isSelecting
+                rootPaymentModeView.isModeSelected = isSelecting
 
             } else {
                 val rootPaymentModeView = paymentModesListAdapter.arrayList[modeIndex]

@@ -157,7 +157,7 @@ class ReviewOrderFragment : BaseFragment(),
     }
 
     override fun refreshPage() {
-        checkoutViewModel?.setRefreshShipments(true)
+        checkoutViewModel?.refreshShipments = true
         fetchShipments(true)
     }
 
@@ -247,7 +247,7 @@ class ReviewOrderFragment : BaseFragment(),
             checkoutViewModel?.removeProduct(
                 updateCartModel,
                 "remove_item",
-                productIndex = productIndex
+                removeItemIndex = productIndex
             )
         }
     }
@@ -294,7 +294,7 @@ class ReviewOrderFragment : BaseFragment(),
                         // Reached only when checkoutViewModel is non-null. The screen-view events
                         // go out once per view model.
                         if (!checkoutViewModel?.isReviewScreenViewSend!!) {
-                            sendScreenViewEvent(screenName = "checkout_review")
+                            sendScreenViewEvent(screenView = "checkout_review")
                             sendSegmentScreenEvent("Checkout Review Screen")
                             checkoutViewModel?.isReviewScreenViewSend = true
                         }
@@ -313,7 +313,7 @@ class ReviewOrderFragment : BaseFragment(),
     private fun fetchShipmentDetails() {
         // The flag is cleared before the request, so later visits reuse this result until
         // something sets it again.
-        checkoutViewModel?.setRefreshShipments(false)
+        checkoutViewModel?.refreshShipments = false
         checkoutViewModel?.fetchShipmentDetails(checkoutViewModel?.selected_address_id.toString())
     }
 
@@ -323,7 +323,7 @@ class ReviewOrderFragment : BaseFragment(),
      * rendered more than once.
      */
     fun shipmentObserver() {
-        checkoutViewModel?.shipmentDetailsResponse?.observe(viewLifecycleOwner) { f: Resource<Event<CartShipmentsResponse?>?>? ->
+        checkoutViewModel?.shipmentDetailsResponse?.observe(viewLifecycleOwner) { f ->
             when (f?.status) {
                 Resource.Status.LOADING -> {
                     // While an item edit is pending, only that row's spinner is shown, not the
@@ -357,7 +357,7 @@ class ReviewOrderFragment : BaseFragment(),
                         adapterReview.arrayList.clear()
                         val list = ArrayList<CustomModels.ReviewCommonModel>()
                         val shipmentDetails = f.data?.peekContent()
-                        val shipmentDetailsList = ArrayList<Any>()
+                        val shipmentDetailsList = ArrayList<CustomModels.ShipmentDetailsModel>()
                         // A response without a shipment list ends the handler here.
                         val shipments = shipmentDetails?.shipments ?: return@observe
                         for (shipment: ShipmentResponse in shipments) {
@@ -435,17 +435,17 @@ class ReviewOrderFragment : BaseFragment(),
                                             // an empty string, so the gift model never holds
                                             // nulls.
                                             FreeGiftModel(
-                                                freeGiftItemId = cartProductInfo?.product?.uid.orZero()
+                                                productId = cartProductInfo?.product?.uid.orZero()
                                                     .toInt(),
-                                                freeGiftProductSlug = cartProductInfo?.product?.slug.orEmpty(),
-                                                freeGiftProductName = cartProductInfo?.product?.name.orEmpty(),
-                                                freeGiftProductBrand = cartProductInfo?.product?.brand?.name.orEmpty(),
-                                                freeGiftProductImageUrl = transformedUrl,
-                                                sellingPrice = cartProductInfo?.pricePerUnit?.converted?.effective.orZero()
+                                                productSlug = cartProductInfo?.product?.slug.orEmpty(),
+                                                productName = cartProductInfo?.product?.name.orEmpty(),
+                                                brandName = cartProductInfo?.product?.brand?.name.orEmpty(),
+                                                imageUrl = transformedUrl,
+                                                effectivePrice = cartProductInfo?.pricePerUnit?.converted?.effective.orZero()
                                                     .toDouble(),
-                                                mrp = cartProductInfo?.pricePerUnit?.converted?.marked.orZero()
+                                                markedPrice = cartProductInfo?.pricePerUnit?.converted?.marked.orZero()
                                                     .toDouble(),
-                                                currencySymbol = cartProductInfo?.pricePerUnit?.converted?.currencySymbol.orEmpty(),
+                                                currencyCode = cartProductInfo?.pricePerUnit?.converted?.currencySymbol.orEmpty(),
                                                 quantity = cartProductInfo?.quantity.orZero()
 
                                             )
@@ -485,7 +485,7 @@ class ReviewOrderFragment : BaseFragment(),
                         list.add(
                             CustomModels.ReviewCommonModel(
                                 viewType = 3,
-                                shipmentData = shipmentDetailsList
+                                shipmentItems = shipmentDetailsList
                             )
                         )
                         list.add(
@@ -509,7 +509,7 @@ class ReviewOrderFragment : BaseFragment(),
                             shipmentDetails.breakupValues?.display?.let {
                                 CustomModels.ReviewCommonModel(
                                     viewType = 2,
-                                    costBreakups = it
+                                    costBreakup = it
                                 )
                             }?.let {
                                 list.add(
@@ -757,7 +757,7 @@ class ReviewOrderFragment : BaseFragment(),
         }
         // The in-progress flag is cleared in checkoutObserver on error, on an unsuccessful
         // response, or after the response is handled.
-        checkoutViewModel?.setCheckoutInProgress(true)
+        checkoutViewModel?.isCheckoutInProgress = true
         checkoutViewModel?.checkoutCart(params)
         paymentActionListener.setGstNumber(checkoutViewModel?.gstNumber)
     }
@@ -821,12 +821,12 @@ class ReviewOrderFragment : BaseFragment(),
                     addressId = (checkoutViewModel?.appliedAddress?.id
                         ?: ""),
                     paymentMode = modeName ?: "",
-                    paymentIdentifier = paymentMerchantCode,
-                    paymentAggregatorName = paymentAggregator ?: "",
-                    paymentMerchant = paymentIdentifier.orEmpty(),
-                    binNumber = if (cardNumberWithoutSpaces.isNotEmpty() && cardNumberWithoutSpaces.length>=6)
+                    payment_identifier = paymentMerchantCode,
+                    aggregatore_name = paymentAggregator ?: "",
+                    merchant_code = paymentIdentifier.orEmpty(),
+                    iin = if (cardNumberWithoutSpaces.isNotEmpty() && cardNumberWithoutSpaces.length>=6)
                         cardNumberWithoutSpaces.take(6) else null,
-                    cardReference = cardReference
+                    cardId = cardReference
                 )
                 return
             }
@@ -834,16 +834,16 @@ class ReviewOrderFragment : BaseFragment(),
         // When the coupon was removed, the new card is marked as handled, so the next continue
         // goes straight to checkout instead of revalidating.
         if (checkoutViewModel?.isCouponRemoved.orFalse()) {
-            checkoutViewModel?.setCouponValidatedWithNewCard(true)
+            checkoutViewModel?.isCouponValidatedWithNewCard = true
         }
     }
 
     override fun onCardMinMaxChanged(cardMinMax: IntArray) {
-        checkoutViewModel?.cardInfo?.setCardMinMax(cardMinMax)
+        checkoutViewModel?.cardInfo?.cardMinMax = cardMinMax
     }
 
     override fun onCardNoMaxLengthChanged(length: Int) {
-        checkoutViewModel?.cardInfo?.setCardNoMaxLength(length)
+        checkoutViewModel?.cardInfo?.cardNoMaxLength = length
     }
 
     override fun onCardType(cardType: Int?) {
@@ -865,7 +865,7 @@ class ReviewOrderFragment : BaseFragment(),
      */
     override fun onEnteredCardNumber(cardNumber: String, cardNumberPasted: Boolean) {
         checkoutViewModel?.cardInfo?.number = cardNumber
-        checkoutViewModel?.setCouponValidatedWithNewCard(false)
+        checkoutViewModel?.isCouponValidatedWithNewCard = false
         val number = cardNumber.replace(" ", "")
         var paymentAggregator = ""
         checkoutViewModel?.appliedPaymentOption?.rootPaymentMode?.let { rootPaymentMode ->
@@ -886,7 +886,7 @@ class ReviewOrderFragment : BaseFragment(),
             // Dropping below six digits clears the validated flag, so the next six-digit entry
             // triggers a fresh lookup.
             if (number.length < 6) {
-                checkoutViewModel?.setCardInformationValidated(false)
+                checkoutViewModel?.isCardInformationValidated = false
             }
         }
     }
@@ -928,7 +928,7 @@ class ReviewOrderFragment : BaseFragment(),
      */
     private fun checkoutObserver() {
         checkoutViewModel?.checkoutCartResponse?.observe(viewLifecycleOwner,
-            { f: Resource<Event<CartCheckoutResponse>?> ->
+            { f ->
                 when (f.status) {
                     Resource.Status.LOADING -> {
                         (parentFragment as? CheckoutFragment)?.enableBackButton(false)
@@ -936,7 +936,7 @@ class ReviewOrderFragment : BaseFragment(),
                     }
                     Resource.Status.ERROR -> {
                         (parentFragment as? CheckoutFragment)?.enableBackButton(true)
-                        checkoutViewModel?.setCheckoutInProgress(false)
+                        checkoutViewModel?.isCheckoutInProgress = false
                         hideProgressDialog()
                         // consumeErrorCode returns non-null only once per error, so the snackbar
                         // does not repeat on re-delivery. It also needs a non-empty message.
@@ -949,7 +949,7 @@ class ReviewOrderFragment : BaseFragment(),
                     Resource.Status.SUCCESS -> {
                         f.data?.getContentIfNotHanlded()?.let { checkoutResponse ->
                             if (!checkoutResponse.success.orFalse()) {
-                                checkoutViewModel?.setCheckoutInProgress(false)
+                                checkoutViewModel?.isCheckoutInProgress = false
                                 hideProgressDialog()
                                 ThemeViewHelper.showSnackbar(
                                     fragmentReviewOrderBinding?.root!!,
@@ -964,7 +964,7 @@ class ReviewOrderFragment : BaseFragment(),
                                     checkoutResponse.cart?.breakupValues?.raw
                                 checkoutViewModel?.cart = checkoutResponse.cart
                                 handleCheckoutResponse(checkoutResponse)
-                                checkoutViewModel?.setCheckoutInProgress(false)
+                                checkoutViewModel?.isCheckoutInProgress = false
                             }
                         }
                     }
@@ -973,9 +973,8 @@ class ReviewOrderFragment : BaseFragment(),
             })
     }
 
-    override fun getAggregatorName(): String {
-        return checkoutViewModel?.appliedPaymentOption?.rootPaymentMode?.aggregatorName.orEmpty()
-    }
+    override val aggregatorName: String
+        get() = checkoutViewModel?.appliedPaymentOption?.rootPaymentMode?.aggregatorName.orEmpty()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         fragmentReviewOrderBinding = getDataBindingUtilFromBase() as FragmentReviewOrderBinding
@@ -1368,7 +1367,7 @@ class ReviewOrderFragment : BaseFragment(),
         if (checkoutViewModel?.isCardInformationValidated?.not().orTrue()
             && !cardNumber.isNullOrEmpty() && cardNumber.length >= 6
         ) {
-            checkoutViewModel?.setReviewOrderContinueAction(true)
+            checkoutViewModel?.isReviewOrderContinueAction = true
             checkoutViewModel?.getCardUsageInfo(
                 cardNumber.take(6), aggregatorName = paymentAggregator
             )
@@ -1437,7 +1436,7 @@ class ReviewOrderFragment : BaseFragment(),
             showNoNetworkError()
         } else {
             this.showProgressDialog()
-            checkoutViewModel?.postWhatsAppProxyData(isOptedForOrderUpdate = isOptedForOrderUpdate)
+            checkoutViewModel?.postWhatsAppProxyData(isChecked = isOptedForOrderUpdate)
         }
     }
 
@@ -1446,7 +1445,7 @@ class ReviewOrderFragment : BaseFragment(),
      */
     override fun isStripeCardValid(
         isStripeCardValid: Boolean,
-        invalidFields: Set<CardValidCallback.Fields>,
+        invalidFields: Set<CardValidCallback.Fields?>,
         cardParams: CardParams?,
         paymentMethodCreateParams: PaymentMethodCreateParams?
     ) {
@@ -1465,14 +1464,13 @@ class ReviewOrderFragment : BaseFragment(),
         shipmentObserver()
         checkoutObserver()
         checkoutViewModel?.whatsAppProxyLiveData?.observe(viewLifecycleOwner) { f ->
-            when (f.status) {
+            when (f?.status) {
                 Resource.Status.SUCCESS -> {
                     hideProgressDialog()
-                    f.data?.let {
+                    f?.data?.let {
                         it.getContentIfNotHanlded()?.let { whatsAppProxyResponse ->
-                            checkoutViewModel?.setConsentOptedForOrderUpdate(
-                                whatsAppProxyResponse.isOpted
-                            )
+                            checkoutViewModel?.isConsentOptedForOrderUpdate =
+                                whatsAppProxyResponse.isOpted.orFalse()
                         }
                     }
                 }
@@ -1483,7 +1481,7 @@ class ReviewOrderFragment : BaseFragment(),
                     hideProgressDialog()
                     showBottomSnackBar(
                         requireView(),
-                        f.message.toString(),
+                        f?.message.toString(),
                         9
                     )
 
@@ -1498,7 +1496,7 @@ class ReviewOrderFragment : BaseFragment(),
                         it.getContentIfNotHanlded()?.let { whatsAppProxyResponse ->
                             val review = CustomModels.ReviewCommonModel(
                                 viewType = 5,
-                                isOptedForOrderUpdates = whatsAppProxyResponse.isOpted.orFalse()
+                                isConsentOptedForOrderUpdate = whatsAppProxyResponse.isOpted.orFalse()
                             )
                             adapterReview.arrayList.add(review)
                             adapterReview.notifyItemInserted(adapterReview.arrayList.size - 1)
@@ -1516,7 +1514,7 @@ class ReviewOrderFragment : BaseFragment(),
                         .not()
                 ) {
                     if (isCardInfoValid()) {
-                        checkoutViewModel?.setReviewOrderContinueAction(true)
+                        checkoutViewModel?.isReviewOrderContinueAction = true
                         checkoutViewModel?.cardInfo?.number?.let { number ->
                             onValidCardDetailsAvailable(number)
                         }
@@ -1528,12 +1526,12 @@ class ReviewOrderFragment : BaseFragment(),
         }
         // An error resets couponRemoved to false. Success refetches shipments so the totals
         // reflect the coupon result.
-        checkoutViewModel?.couponValidationEvent?.observe(viewLifecycleOwner) { f: Resource<Event<CartDetailResponse?>?>? ->
+        checkoutViewModel?.couponValidationEvent?.observe(viewLifecycleOwner) { f ->
             when (f?.status) {
                 Resource.Status.LOADING -> showProgressDialog()
                 Resource.Status.ERROR -> {
                     hideProgressDialog()
-                    checkoutViewModel?.setCouponRemoved(false)
+                    checkoutViewModel?.isCouponRemoved = false
                 }
                 Resource.Status.SUCCESS -> {
                     hideProgressDialog()
@@ -1546,7 +1544,7 @@ class ReviewOrderFragment : BaseFragment(),
         }
 
         checkoutViewModel?.apply {
-            vpaValidationResponse?.observe(viewLifecycleOwner) { f: Resource<Event<ValidateVPAResponse?>?>? ->
+            vpaValidationResponse?.observe(viewLifecycleOwner) { f ->
                 when (f?.status) {
                     Resource.Status.LOADING -> showProgressDialog()
                     Resource.Status.SUCCESS -> {
@@ -1587,7 +1585,7 @@ class ReviewOrderFragment : BaseFragment(),
                 }
             }
 
-            cardUsageDetailsLiveData?.observe(viewLifecycleOwner) { f: Resource<Event<CardDetailsResponse?>?>? ->
+            cardUsageDetailsLiveData?.observe(viewLifecycleOwner) { f ->
                 when (f?.status) {
                     Resource.Status.LOADING -> showProgressDialog()
                     Resource.Status.ERROR -> {
@@ -1612,7 +1610,7 @@ class ReviewOrderFragment : BaseFragment(),
                                 cardDetailsData.cardBrand,
                                 false
                             )
-                            checkoutViewModel?.setCardInformationValidated(true)
+                            checkoutViewModel?.isCardInformationValidated = true
                         } ?: return@observe
                     }
                     else -> {}
@@ -1621,7 +1619,7 @@ class ReviewOrderFragment : BaseFragment(),
 
             // Cart changes from quantity edits or removals trigger a shipment refetch. The
             // item-change flag keeps the shimmer hidden during it.
-            cartLiveData?.observe(viewLifecycleOwner) { f: Resource<Event<CartDataClass?>?>? ->
+            cartLiveData?.observe(viewLifecycleOwner) { f ->
                 when (f?.status) {
                     Resource.Status.SUCCESS -> {
                         fetchShipmentDetails()

@@ -98,27 +98,27 @@ class BrandsFragment : BaseFragment(), MenuItemClickListener {
                 setIndexBarColor(R.color.white)
                 // orZero gives a zero-width index bar if the conversion yields null.
                 setIndexbarWidth(
-                    context.dpToPx(16).orZero()
+                    dpToPx(context, 16).orZero()
                 )
                 setIndexBarTextColor(R.color.primary_red)
                 setIndexBarStrokeVisibility(false)
                 setIndexBarColor(R.color.white)
-                g = requireContext().dpToPx(12)
+                g = dpToPx(requireContext(), 12)
                 setPreviewColor(R.color.primary_red)
             }
 
             val allBrandsListModel = arrayListOf<BrandListDataModel>()
             val allBrandsAdapter = AdapterAllBrands(
-                menuClickListener = this,
-                brandsModel = allBrandsListModel,
-                categoryAlphabets = ArrayList()
+                baseFragment = this,
+                allBrandsList = allBrandsListModel,
+                sections = ArrayList()
             )
             binding.recyclerViewAllBrands.adapter = allBrandsAdapter
 
 
             // An empty list shows only the top-brands strip and hides the indexed list and app
             // bar. A non-empty list does the reverse and detaches the top-brands adapter.
-            brandsViewModel.allBrandList.observe(viewLifecycleOwner) { allBrandList ->
+            brandsViewModel.getAllBrandList().observe(viewLifecycleOwner) { allBrandList ->
                 if (allBrandList.isEmpty()) {
                     binding.appBarBrands.visibility = View.GONE
                     binding.recyclerViewAllBrands.visibility = View.GONE
@@ -137,9 +137,9 @@ class BrandsFragment : BaseFragment(), MenuItemClickListener {
                         withContext(Dispatchers.Main) {
                             binding.recyclerViewAllBrands.setIndexBarVisibility(true)
                             allBrandsAdapter.updateAllBrandsList(
-                                brandsList = allBrandList,
-                                updatedBrandsSections = result.first,
-                                sectionsToPosition = result.second
+                                list = allBrandList,
+                                sectionList = result.first,
+                                sectionPositions = ArrayList(result.second)
                             )
                         }
                     }
@@ -158,7 +158,7 @@ class BrandsFragment : BaseFragment(), MenuItemClickListener {
                         webAnnouncement?.postDelayed({
                             val indexbarHeight = webAnnouncement.height
                             val indexbarMargin =
-                                activity?.dpToPx(100)?.toFloat()?.minus(
+                                activity?.let { dpToPx(it, 100) }?.toFloat()?.minus(
                                     indexbarHeight / 2
                                 ) ?: 100f
                             binding.recyclerViewAllBrands.setIndexbarVerticalMargin(indexbarMargin)
@@ -166,7 +166,7 @@ class BrandsFragment : BaseFragment(), MenuItemClickListener {
                     } else {
                         // Without an announcement the full 100dp margin is used. 100f is used when
                         // no activity is attached.
-                        binding.recyclerViewAllBrands.setIndexbarVerticalMargin(activity?.dpToPx(100)?.toFloat() ?: 100f)
+                        binding.recyclerViewAllBrands.setIndexbarVerticalMargin(activity?.let { dpToPx(it, 100) }?.toFloat() ?: 100f)
                     }
                 }
             }

@@ -51,7 +51,7 @@ class BrandsListRepository @Inject constructor(
             fetchBrandList()
         } else {
             brandListLiveData.postValue(
-                dataStateWrapper(Event(BrandListingResponse(brandsList, page)))
+                dataStateWrapper(Event(BrandListingResponse(page, brandsList)))
             )
         }
 

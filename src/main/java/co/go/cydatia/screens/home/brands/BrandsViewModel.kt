@@ -73,7 +73,7 @@ class BrandsViewModel @Inject constructor(val repository: BrandsListRepository) 
                 headerIndex.index + (arrayListIndex),
                 BrandListDataModel().also {
                     it.viewType = 3
-                    it.data = BrandItem(headerValue = headerIndex.headerValue)
+                    it.data = BrandItem(name = headerIndex.headerValue)
                 })
             arrayListIndex++
         }

@@ -131,7 +131,7 @@ class HomePageBrandsFragment : BaseFragment(), MenuItemClickListener {
             }
 
             // The adapter starts empty and is filled only through the allBrandList observer below.
-            val listBrandAlphabetically = mutableListOf<BrandListDataModel>()
+            val listBrandAlphabetically = arrayListOf<BrandListDataModel>()
             val allBrandsAdapter = AdapterBrandsHome(this, listBrandAlphabetically)
 
             binding.recyclerBrands.apply {
@@ -145,7 +145,7 @@ class HomePageBrandsFragment : BaseFragment(), MenuItemClickListener {
                 itemAnimator = null
             }
 
-            brandsViewModel.allBrandList.observe(viewLifecycleOwner, Observer {
+            brandsViewModel.getAllBrandList().observe(viewLifecycleOwner, Observer {
                 // An empty list only hides the grid and leaves the adapter's previous items in
                 // place.
                 if (it.isEmpty()) {

@@ -20,7 +20,7 @@ import app.resource2.Resource
 
 import com.google.gson.Gson
 import com.sdk.application.catalog.ProductListingActionPage
-import com.segment.analytics.kotlin.core.utilities.JsonUtils
+import com.segment.analytics.kotlin.core.utilities.toJsonElement
 
 import javax.inject.Inject
 
@@ -263,7 +263,7 @@ class CategoriesFragment : BaseFragment(), AdapterCategories.CategoryListCallbac
                 filterJsonObject.put("department", UrlEncoder.encode(it))
         }
         // For example, a count of 8 gives {"total_item_count": 8}.
-        val pageJsonObject = JsonUtils.toJsonElement(mapOf("total_item_count" to currentItemCount))
+        val pageJsonObject = mapOf("total_item_count" to currentItemCount).toJsonElement()
         filterJsonObject.put("page", pageJsonObject)
 
         return filterJsonObject.build()

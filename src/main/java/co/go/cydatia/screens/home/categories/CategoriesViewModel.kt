@@ -94,7 +94,7 @@ class CategoriesViewModel(val categoriesRepository: CategoriesRepository) :
             filterArrayList?.forEach {
                 // A department is selected only when its slug equals filter; with no match, all
                 // are left unselected.
-                it.selected = it.department?.slug == filter
+                it.isSelected = it.department?.slug == filter
             }
             filtersListLiveData.postValue(filterArrayList)
         }

@@ -324,11 +324,10 @@ class DynamicHomePageFragment : BaseFragment(), DynamicHomePageAdapter.ItemSelec
         savedDynamicHomeArraySize: Int
     ) {
 
-        viewmodel.setEventProperties(
+        viewmodel.eventProperties =
             getFilterEventProperties(
                 response, savedDynamicHomeArraySize
             )
-        )
 
         // Events are only sent while resumed. Otherwise onResume sends the stored properties if
         // none was sent yet.

@@ -209,7 +209,7 @@ class DynamicPageWebViewFragment : BaseFragment(), BaseWebViewInterface {
 
             if (getMainActivity()?.mainActivityViewModel?.homeScreenViewEventTriggered.orFalse()) {
                 getMainActivity()?.mainActivityViewModel?.apply {
-                    homeViewEventTrigger = false
+                    setHomeViewEventTrigger(false)
                 }
             }
         } else {
@@ -226,7 +226,7 @@ class DynamicPageWebViewFragment : BaseFragment(), BaseWebViewInterface {
 
             if (getMainActivity()?.mainActivityViewModel?.homeScreenViewEventTriggered.orFalse()) {
                 getMainActivity()?.mainActivityViewModel?.apply {
-                    homeViewEventTrigger = false
+                    setHomeViewEventTrigger(false)
                 }
             }
         }

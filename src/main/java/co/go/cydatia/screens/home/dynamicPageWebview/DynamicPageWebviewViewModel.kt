@@ -12,7 +12,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import app.resource2.f_2
+import app.resource2.Resource as f_2
 import kotlinx.coroutines.flow.StateFlow as a0_2
 import kotlinx.coroutines.flow.MutableStateFlow as c0_2
 import kotlinx.coroutines.flow.MutableStateFlow as s_2
@@ -54,10 +54,10 @@ class DynamicPageWebviewViewModel @Inject constructor(val repository: DynamicPag
 
     fun getDynamicHomePage(slug: String) {
         val url =
-            if (isCustomPage) AppConstants.Endpoints.dYNAMIC_HOME_API else AppConstants.Endpoints.bLOG_LISTING_API
+            if (isCustomPage) AppConstants.Endpoints.DYNAMIC_HOME_API else AppConstants.Endpoints.BLOG_LISTING_API
         // Custom pages load the dynamic home page. All others load a blog.
         if (isCustomPage) {
-            repository.getDynamicHomeReposne(slug = slug)
+            repository.getDynamicHomeReposne(url = slug)
         }else {
             repository.getBlog(slug = slug)
         }

@@ -88,21 +88,20 @@ class HomePageFragment : BaseFragment(),
         // listingType 2 marks a category listing, and 3 marks a collection.
         val qrs = "category:${categorySlug}"
         args.putString("listing_model", Gson().toJson(
-            CustomModels.ListingItemModel(categoryId = categoryId,
-                categorySlug = "category:${categorySlug}",
-                titleToShow = categoryName,
-                listingType = 2,
+            CustomModels.ListingItemModel(brandName = null, categoryId = categoryId,
+                filterParams = "category:${categorySlug}",
+                listTitle = categoryName,
+                listType = 2,
                 styleCount = styleCount,
-                categoryQueryString = qrs,
-                sectionTypeName = "category",
-                actionPage = page,
-                actionUrl = actionUrl))
+                customQuery = qrs,
+                listingActionType = "category",
+                page = page,
+                actionUrl = actionUrl, searchQuery = null, listLogo = null, sortOn = null))
         )
         findNavController().navigate(R.id.productListingFragment, args)
     }
 
-    override val baseViewmodel: BaseViewModel?
-        get() = viewModel
+    override fun getBaseViewmodel(): BaseViewModel? = viewModel
 
     override fun getIsPageViewEventSend(): Boolean? {
         return isPageViewEventSend
@@ -221,13 +220,14 @@ class HomePageFragment : BaseFragment(),
     override fun onCollectionSelected(actionUrl: String, collectionName: String, slug: String, page: ProductListingActionPage?) {
         val args = Bundle()
         args.putString("listing_model", Gson().toJson(
-            CustomModels.ListingItemModel(collectionQueryString = slug,
-                titleToShow = collectionName,
-                listingType = 3,
+            CustomModels.ListingItemModel(collectionSlug = slug,
+                listTitle = collectionName,
+                listType = 3,
                 styleCount = "0",
                 actionUrl = actionUrl,
-                sectionTypeName = "collection",
-                actionPage = page))
+                listingActionType = "collection",
+                page = page, brandName = null, categoryId = null, filterParams = null,
+                searchQuery = null, listLogo = null, sortOn = null))
         )
         findNavController().navigate(R.id.productListingFragment, args)
     }

@@ -66,7 +66,7 @@ class HomePageRepository @Inject constructor(
                     try {
                         // Check if Network call is successful.
                         if ((call.code() == 200 || call.code() == 201) && (call.body() != null || call.raw()
-                                .request().method() == "HEAD")
+                                .request.method == "HEAD")
                         ) {
                             categoryListingResponse = Event(call.body(), call.headers())
                         } else {
@@ -98,7 +98,7 @@ class HomePageRepository @Inject constructor(
                             e.javaClass.canonicalName
                         // Custom error occurred
                         fdkError = FdkError(
-                            statusMessage = "Something went wrong",
+                            message = "Something went wrong",
                             status = 500,
                             rawErrorString = message
                         )
@@ -137,7 +137,7 @@ class HomePageRepository @Inject constructor(
                     try {
                         // Check if Network call is successful.
                         if ((call.code() == 200 || call.code() == 201) && (call.body() != null || call.raw()
-                                .request().method() == "HEAD")
+                                .request.method == "HEAD")
                         ) {
                             brandListingResponse = Event(call.body(), call.headers())
                         } else {
@@ -161,7 +161,7 @@ class HomePageRepository @Inject constructor(
                             e.javaClass.canonicalName
                         // Custom error occurred
                         fdkError = FdkError(
-                            statusMessage = "Something went wrong",
+                            message = "Something went wrong",
                             status = 500,
                             rawErrorString = message
                         )
@@ -195,7 +195,7 @@ class HomePageRepository @Inject constructor(
                     try {
                         // Check if Network call is successful.
                         if ((call.code() == 200 || call.code() == 201) && (call.body() != null || call.raw()
-                                .request().method() == "HEAD")
+                                .request.method == "HEAD")
                         ) {
                             collectionListingResponse = Event(call.body(), call.headers())
                         } else {
@@ -219,7 +219,7 @@ class HomePageRepository @Inject constructor(
                             e.javaClass.canonicalName
                         // Custom error occurred
                         fdkError = FdkError(
-                            statusMessage = "Something went wrong",
+                            message = "Something went wrong",
                             status = 500,
                             rawErrorString = message
                         )

@@ -31,9 +31,8 @@ class ShopRepository @Inject constructor(
         // offline error.
         if (context == null || NetworkUtils2.isConnected(context).not()) {
             val fdkErrorData = FdkError(
-                null,
-                "Please check your internet and try again",
-                -1
+                message = "Please check your internet and try again",
+                status = -1
             )
             return errorStateWrapper(fdkErrorData)
         }
@@ -61,14 +60,13 @@ class ShopRepository @Inject constructor(
         } catch (e: JSONException) {
             e.printStackTrace()
             error = FdkError(
-                null,
-                "Something went wrong",
-                500,
-                errorType = e.javaClass.canonicalName
+                message = "Something went wrong",
+                status = 500,
+                exception = e.javaClass.canonicalName
             )
         } catch (e: Exception) {
             e.printStackTrace()
-            error = FdkError(null, e.message, 500)
+            error = FdkError(message = e.message, status = 500)
         }
         return if (data != null) {
             dataStateWrapper(data)

@@ -282,11 +282,11 @@ class FilterFragment : BaseFragment(), FilterKeysAdapter.FilterKeysCallback,
                     data["typeOfProductListing"] = filterViewModel!!.typeOfProductListing
                     data["fromFilter"] = "true"
                     val filterEvent = FilterUpdateEvent(
-                        data = data,
-                        dataFilterArrayList = filterViewModel!!.selectedFilterArrayList,
-                        dataQueryParams = it.second,
-                        dataFilterKeys = filterViewModel!!.filterKeys,
-                        dataFilterValueMap = filterViewModel!!.filterValueMap
+                        dataMap = data,
+                        filterList = filterViewModel!!.selectedFilterArrayList,
+                        filterListForAnalytics = it.second,
+                        availableFilterKeys = filterViewModel!!.filterKeys,
+                        mapValue = filterViewModel!!.filterValueMap
                     )
                     // The full event and the plain map are both posted, so subscribers to either
                     // type are notified before the screen closes.

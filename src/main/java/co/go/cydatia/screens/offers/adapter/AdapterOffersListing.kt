@@ -182,7 +182,7 @@ class AdapterOffersListing(
                 ThemeViewHelper.showMessage(
                     binding.root,
                     baseFragment.activity?.getString(R.string.please_enter_coupon_code) ?: "",
-                    gravity = 9
+                    snackbarType = 9
                 )
             } else {
                 applyCouponCodeInterface?.applyCouponCode(couponCode)

@@ -16,7 +16,7 @@ import co.go.cydatia.screens.pdp.model.BestOffer
  * Expansion state lives on each BestOffer's isSelected flag, and lastSelectedPosition tracks the
  * one row that may be expanded, so tapping a row collapses the row expanded before it.
  */
-class CouponAdapter : ListAdapter<BestOffer, CouponAdapter.OfferViewHolder>(CouponCallback()) {
+class CouponAdapter : ListAdapter<BestOffer, CouponAdapter.OfferViewHolder>(BestOffersAdapter.OfferDiffCallback()) {
     /**
      * -1 means no row has been expanded yet.
      */

@@ -59,8 +59,8 @@ class FreeGiftItemsAdapter2(val baseFragment: BaseFragment) :
             val effectivePrice =
                 if (!model.currencyCode.isNullOrEmpty()) {
                     AppFunctions.convertDecimalToString(
-                        price = 0F,
-                        currencyCode = model.currencyCode
+                        num = 0F,
+                        currency_symbol = model.currencyCode
                     )
                 } else {
                     AppFunctions.convertDecimalToString(model.effectivePrice.toFloat())
@@ -70,8 +70,8 @@ class FreeGiftItemsAdapter2(val baseFragment: BaseFragment) :
             val markedPrice =
                 if (!model.currencyCode.isNullOrEmpty()) {
                     AppFunctions.convertDecimalToString(
-                        price = ((model.markedPrice).times(model.quantity.orDefault(1))).toFloat(),
-                        currencyCode = model.currencyCode
+                        num = ((model.markedPrice).times(model.quantity.orDefault(1))).toFloat(),
+                        currency_symbol = model.currencyCode
                     )
                 } else {
                     AppFunctions.convertDecimalToString(

@@ -108,7 +108,7 @@ class ProductDetailsAdapter(
                 // For a "Net Weight" row, the label comes from the quantity map via the value. It
                 // falls back to the key when either is empty or no match is found.
                 binding.tvKey.text = (
-                        if (productQuantityAttribute.isNullOrEmpty().or(keyValueModel.value.isNullOrEmpty)
+                        if (productQuantityAttribute.isNullOrEmpty().or(keyValueModel.value.isNullOrEmpty())
                         ) {
                             keyValueModel.key
                         } else {
@@ -126,11 +126,11 @@ class ProductDetailsAdapter(
                     // contents are copied. A null value copies as an empty string.
                     val textToCopy = keyValueList[adapterPosition].value
                     AppFunctions.copyTextToClipBoard(
-                        baseFragment, textToCopy ?: "", "Copy item code", onCopy = {
+                        baseFragment, textToCopy ?: "", "Copy item code", onSuccesss = {
                             ThemeViewHelper.showSnackbar(
                                 baseFragment.requireView(),
                                 baseFragment.getString(R.string.sb_copied_to_clipboard),
-                                iconVisibility = View.GONE
+                                snackbarType = View.GONE
                             )
                         }
                     )

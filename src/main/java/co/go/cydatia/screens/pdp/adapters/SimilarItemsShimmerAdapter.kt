@@ -42,7 +42,7 @@ class SimilarItemsShimmerAdapter(val baseFragment: BaseFragment) :
         init {
             // Orientation is read once, when the holder is created, so the corner shape follows
             // the orientation at that time.
-            val isLandscape = baseFragment.requireActivity().isLandscapeOrientation
+            val isLandscape = isLandscapeOrientation(baseFragment.requireActivity())
             val borderColor =
                 ContextCompat.getColor(baseFragment.requireActivity(), R.color.border_color)
             val borderWidth =
@@ -66,7 +66,7 @@ class SimilarItemsShimmerAdapter(val baseFragment: BaseFragment) :
             itemBinding.ivProduct.apply {
                 aspectRatio = DEFAULT_ASPECT_RATIO.getAspectRatio()
                 // The scale type is chosen on every bind from the view's own context.
-                val isLandscapeOrientation = this.context.isLandscapeOrientation
+                val isLandscapeOrientation = co.go.cydatia.helpers.AppFunctions.isLandscapeOrientation(this.context)
                 if (isLandscapeOrientation) {
                     this.hierarchy?.actualImageScaleType = ScalingUtils.ScaleType.FIT_CENTER
                 } else {

@@ -141,7 +141,7 @@ class VariantShadeColorAdapter(
                 text = variantData.productVariantItemResponse?.colorName
                 // The highlighted typeface needs both selection and availability. A selected but
                 // unavailable shade stays regular.
-                typeFace = if (variantData.isSelected && variantData.productVariantItemResponse?.isAvailable.orFalse()) AppFonts.highlightedTypeface()
+                typeface = if (variantData.isSelected && variantData.productVariantItemResponse?.isAvailable.orFalse()) AppFonts.highlightedTypeface()
                 else AppFonts.regularTypeface()
 
                 setTextColor(
@@ -155,7 +155,7 @@ class VariantShadeColorAdapter(
             itemPdpVariantsProductBinding.tvShadeCode.apply {
                 text = variantData.productVariantItemResponse?.color
                 if (variantData.productVariantItemResponse?.isAvailable.orFalse()) {
-                    typeFace = AppFonts.regularTypeface()
+                    typeface = AppFonts.regularTypeface()
                     setTextColor(
                         ContextCompat.getColor(
                             baseFragment.requireContext(),

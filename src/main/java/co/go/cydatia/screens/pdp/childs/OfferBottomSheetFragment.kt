@@ -86,7 +86,7 @@ class OfferBottomSheetFragment(
                     val bottomSheetBehaviour = BottomSheetBehavior.from(bottomSheetPar)
                     bottomSheetBehaviour.state = BottomSheetBehavior.STATE_EXPANDED
                     // Opens fully expanded, and dragging down skips the collapsed state.
-                    bottomSheetBehaviour.isSkipCollapsed = true
+                    bottomSheetBehaviour.skipCollapsed = true
                 }
             }
         }

@@ -2,6 +2,7 @@ package co.go.cydatia.screens.pdp.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.google.gson.annotations.SerializedName
 
 data class ItemPriceDetails(
@@ -19,7 +20,7 @@ data class ItemPriceDetails(
      * either side corrupts every later read.
      */
     constructor(parcel: Parcel) : this(
-        if (parcel.readInt() == 0) null else Effective.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<Effective>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else Marked.CREATOR.createFromParcel(parcel),
         parcel.readString()
     ) {

@@ -44,7 +44,7 @@ class VariantViewHolder(private val baseFragment: BaseFragment,private val itemP
         itemPdpVariantBinding.shimmerLayout.isVisible = pdpCommonObject.showShimmer
         itemPdpVariantBinding.containerVariants.isVisible = (pdpCommonObject.showShimmer.not())
         val randomList = variantsResponse?.productVariantItemInfoList
-        if (randomList != null && isGreaterThan(randomList.size, 0)) {
+        if (randomList != null && randomList.size.isGreaterThan(0)) {
             // The title shows the item count, for example a header of Shades with 5 items gives
             // "Shades (5)". An empty list shows the header alone.
             itemPdpVariantBinding.tvVariantsTitle.text = "${variantsResponse?.header} (${variantsResponse?.productVariantItemInfoList?.size ?: ""})"

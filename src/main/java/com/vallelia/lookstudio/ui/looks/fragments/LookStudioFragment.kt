@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.viewmodel.LoadingViewModel
 import com.client.customView.ErrorState
+import com.client.customView.MessageState
 import com.client.customView.NavigationAction
 import com.client.helper.NavigationListener
 import com.vallelia.common.utils.viewBinding
@@ -159,7 +160,7 @@ class LookStudioFragment :
 
         viewModel.noLookAvailableLivedata.observe(viewLifecycleOwner) { errorMsg ->
             errorMsg?.let {
-                handleErrorStates(ErrorState.NoLooks)
+                handleErrorStates(MessageState.NoLooksFound)
 
                 // The value is cleared once handled. Otherwise replaying it to a recreated view
                 // would show the error again.
@@ -170,7 +171,7 @@ class LookStudioFragment :
             it?.let {
                 // Connectivity is checked when the exception arrives. Offline shows NoInternet and
                 // any other failure shows SomethingWrong.
-                handleErrorStates(if (!RetrofitUtil.isConnectedToNetwork(requireActivity().application)) ErrorState.NoInternet else ErrorState.SomethingWrong)
+                handleErrorStates(if (!RetrofitUtil.isConnectedToNetwork(requireActivity().application)) MessageState.NoInternet else MessageState.SomethingWentWrong)
                 // Same reason as the no-looks case: clearing keeps a replay from reopening the
                 // error view.
                 viewModel.clearExceptionLiveData()

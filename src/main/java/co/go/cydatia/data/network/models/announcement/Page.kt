@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
 data class Page(
 
     @field:SerializedName("type")
-    var type: String? = null,
+    var pageType: String? = null,
 
     @field:SerializedName("path")
     var path: String? = null

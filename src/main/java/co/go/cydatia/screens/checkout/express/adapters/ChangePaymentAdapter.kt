@@ -92,8 +92,8 @@ class ChangePaymentAdapter(
             // The add-card row is enabled only when its payment object is selected. A null object
             // counts as not selected.
             VIEW_TYPE_PAY_BY_CARD -> (holder as CardInfoViewHolder).bind(
-                textPayByCard = baseFragment.getString(R.string.add_new_card),
-                canEnable = getItem(position).paymentObject?.isSelected.orFalse()
+                headerText = baseFragment.getString(R.string.add_new_card),
+                isPayByCardVisible = getItem(position).paymentObject?.isSelected.orFalse()
             )
 
             VIEW_TYPE_NB -> (holder as VHPaymentNB).bindData(getItem(position))
@@ -157,9 +157,9 @@ class ChangePaymentAdapter(
                     false
                 )
                 CardInfoViewHolder(
-                    baseFragment = baseFragment,
+                    fragment = baseFragment,
                     binding = cardsBinding,
-                    isCheckoutCartCheckout = GrimlockSDK.isValidUser
+                    validUser = GrimlockSDK.isValidUser
                 )
             }
 
@@ -783,15 +783,15 @@ class ChangePaymentAdapter(
                     root.context.let {
                         CardValidationHelper.setCardBackground(
                             context = it,
-                            frameLayout = containerCard,
-                            cardBrandname = cardItem?.paymentModeList?.cardBrand,
-                            isDarkShade = cardItem?.paymentModeList?.cvvLess.orFalse() && cardItem?.isRadioButtonEnabledForCvvCard.orFalse()
+                            view = containerCard,
+                            cardType = cardItem?.paymentModeList?.cardBrand,
+                            cvvLess = cardItem?.paymentModeList?.cvvLess.orFalse() && cardItem?.isRadioButtonEnabledForCvvCard.orFalse()
                         )
                     }
                     cardItem?.paymentModeList?.cardBrandImage?.let {
                         AppFunctions.setImage(
-                            imagePath = it,
-                            imageView = imageCard
+                            url = it,
+                            drawee = imageCard
                         )
                     }
                     rbCard.isChecked = cardItem?.isRadioButtonEnabledForCvvCard.orFalse()

@@ -142,7 +142,7 @@ class ChangeAddressFragment : BaseFragment(), ChangeAddressAdapter.AdapterCallba
     }
 
     private fun proceedWithAddressSelection(address: Address) {
-        expressCheckoutViewModel.selectAddress(address)
+        expressCheckoutViewModel.selectAddress(address, false)
         mChangeAddressViewModel.trackChangeAddressPageClicks(
             mChangeAddressViewModel.openedFrom,
             "checkout_address_page_select_address",
@@ -204,8 +204,8 @@ class ChangeAddressFragment : BaseFragment(), ChangeAddressAdapter.AdapterCallba
 
         if (openedFrom == "begin checkout")
             findNavController().navigateUp()
-        else if (expressCheckoutViewModel.selectedAddress != null) {
-            onAddressSelected(expressCheckoutViewModel.selectedAddress)
+        else if (expressCheckoutViewModel.selectedAddress.value?.peekContent() != null) {
+            onAddressSelected(expressCheckoutViewModel.selectedAddress.value?.peekContent())
         } else {
             return super.handleBackPressKey()
         }

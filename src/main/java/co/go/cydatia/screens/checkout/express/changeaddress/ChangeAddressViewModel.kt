@@ -63,10 +63,10 @@ class ChangeAddressViewModel @Inject constructor(
             val loginStatus =
                 if (mainActivityViewModel.isValidUser()) "logged-in" else "logged-out"
             val clevertapData = CheckoutItem(
-                eventName = eventName,
-                loginStatus = loginStatus,
-                openedFrom = openedFrom ?: "",
-                isDefaultAddressSelected = if(isDefaultAddress == true) "yes" else "no"
+                event_name = eventName,
+                login_status = loginStatus,
+                opened_from = openedFrom ?: "",
+                default_address_select = if(isDefaultAddress == true) "yes" else "no"
             )
             AnalyticsHelper.trackExpressCheckoutEvent(clevertapData)
         }
@@ -80,11 +80,11 @@ class ChangeAddressViewModel @Inject constructor(
                it.toCartProduct()
             }
             val clevertapData = CheckoutItem(
-                eventName = "add_shipping_info",
-                loginStatus = loginStatus,
-                screenType = "select address",
-                openedFrom = openedFrom ?: "",
-                products = listCartProduct
+                event_name = "add_shipping_info",
+                login_status = loginStatus,
+                page_type = "select address",
+                opened_from = openedFrom ?: "",
+                items = listCartProduct
             )
             AnalyticsHelper.trackExpressCheckoutEvent(clevertapData)
         }

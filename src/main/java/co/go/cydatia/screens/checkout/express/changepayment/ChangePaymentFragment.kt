@@ -162,15 +162,7 @@ class ChangePaymentFragment :
                     resource.data?.let { paymentOptions ->
                         lifecycleScope.launch(Dispatchers.Main) {
                             // Builds the payment option rows from the response and the available offers
-                            val paymentModeList = mExpressCheckoutViewModel.getPaymentUIModels(
-                                paymentOptions.first,
-                                paymentOptions.second
-                            )
-                            // Replaces all rows, so any selection shown before the refresh comes
-                            // only from what getPaymentUIModels marks.
-                            paymentOptionsAdapter.items = paymentModeList
-                            mBinding.showShimmer = false
-                            mExpressCheckoutViewModel.setLoading(false)
+                            changePaymentObserver3Action(mExpressCheckoutViewModel, this@ChangePaymentFragment, paymentOptions)
                         }
                     }
                 }
@@ -188,9 +180,7 @@ class ChangePaymentFragment :
         }
         //Card Detail Info Live data
         mChangePaymentViewModel.cardDetailInfoLiveData.observe(viewLifecycleOwner, Observer {
-            if (it.status == Resource.Status.SUCCESS) {
-                mExpressCheckoutViewModel.setCardDetailInfo(it.data)
-            }
+            ChangePaymentObserver4(mExpressCheckoutViewModel).invoke(it)
         })
 
         //ValidateCoupon Live Data
@@ -202,7 +192,7 @@ class ChangePaymentFragment :
                     }
                 }
                 Resource.Status.ERROR -> {
-                    showAlertDialog(it.data)
+                    showAlertDialog(it.data?.peekContent())
                 }
                 Resource.Status.LOADING -> {
                 }
@@ -213,7 +203,7 @@ class ChangePaymentFragment :
         // Both flags in the pair must be true, and the payment prerequisites must hold, before Buy
         // Now is enabled.
         mExpressCheckoutViewModel.enableBuyNow.observe(viewLifecycleOwner, Observer { pair ->
-                mBinding.buttonBuyNow.isEnabled = pair.first && pair.second && mExpressCheckoutViewModel.isPaymentPreRequisiteAvailable(true)
+                mBinding.buttonBuyNow.isEnabled = pair?.first == true && pair.second && mExpressCheckoutViewModel.isPaymentPreRequisiteAvailable(true)
             }
         )
 
@@ -249,7 +239,7 @@ class ChangePaymentFragment :
         })
 
         mExpressCheckoutViewModel.savedAmountLiveData.observe(viewLifecycleOwner, Observer
-        { savedAmountObj: Pair<Double, String>? ->
+        { savedAmountObj: Pair<Double?, String?>? ->
             savedAmountObj?.let { savedAmount ->
                 savedAmount.second?.let { savedAmountString ->
                     val eligibleCouponMsg = String.format("%s %s", "Applied", savedAmountString)
@@ -373,8 +363,10 @@ class ChangePaymentFragment :
                 Resource.Status.SUCCESS -> {
                     // Consumed once, so the payment SDK is never started twice for the same
                     // request.
-                    it.data?.getContentIfNotHanlded()?.let { paymentRequestResponse ->
-                        processPayment(paymentRequestResponse, Bundle())
+                    it.data?.getContentIfNotHanlded()?.let { checkoutResponse ->
+                        lifecycleScope.launch(Dispatchers.Main) {
+                            processPaymentFor(checkoutResponse)
+                        }
                     }
                 }
                 Resource.Status.LOADING -> {
@@ -470,12 +462,12 @@ class ChangePaymentFragment :
             val expressCheckoutViewModel = getExpressCheckoutViewModel()
             giftCardViewModel.trackGiftCardEvent(
                 GiftCardInfo(
-                    checkoutId = expressCheckoutViewModel.getCurrentCartId(),
-                    orderValue = expressCheckoutViewModel.totalAmountLiveData.value?.value,
-                    orderPincode = expressCheckoutViewModel.selectedAddressPinCode,
-                    orderCoupon = expressCheckoutViewModel.couponDiscount,
-                    giftCardStatus = if (result.status == Resource.Status.SUCCESS) "success" else "failure",
-                    giftCardFailureReason = if (result.status != Resource.Status.SUCCESS) result.message else ""
+                    cartId = expressCheckoutViewModel.getCurrentCartId(),
+                    cartValue = expressCheckoutViewModel.totalAmountLiveData.value?.value,
+                    pincode = expressCheckoutViewModel.selectedAddressPinCode,
+                    couponDiscount = expressCheckoutViewModel.couponDiscount,
+                    status = if (result.status == Resource.Status.SUCCESS) "success" else "failure",
+                    reason = if (result.status != Resource.Status.SUCCESS) result.message else ""
                 ),
                 "gift_card_status_apply"
             )
@@ -497,7 +489,7 @@ class ChangePaymentFragment :
         }
         val allowedUrls = ArrayList<String>()
         allowedUrls.add("https://www.shop.example")
-        paymentSDK.initiatePayment(
+        paymentSDK.startPayment(
             null,
             activity as AppCompatActivity,
             paymentRequestResponse,
@@ -762,7 +754,7 @@ class ChangePaymentFragment :
 
     override fun isStripeCardValid(
         isValid: Boolean,
-        invalidFields: Set<CardValidCallback.Fields>,
+        invalidFields: Set<CardValidCallback.Fields?>,
         cardParams: CardParams?,
         paymentMethodCreateParams: PaymentMethodCreateParams?
     ) {
@@ -786,8 +778,8 @@ class ChangePaymentFragment :
                 }
     }
 
-    override fun getAggregatorName(): String =
-        getExpressCheckoutViewModel().selectedPaymentModel?.rootPaymentMode?.aggregatorName.orEmpty()
+    override val aggregatorName: String
+        get() = getExpressCheckoutViewModel().selectedPaymentModel?.rootPaymentMode?.aggregatorName.orEmpty()
 
     override fun onPayByCardSelected() {
         // 6 is the pay by card row
@@ -848,12 +840,12 @@ class ChangePaymentFragment :
             }
             giftCardViewModel.trackGiftCardEvent(
                 GiftCardInfo(
-                    checkoutId = cartId,
-                    orderValue = mExpressCheckoutViewModel.totalAmountLiveData.value?.value,
-                    orderPincode = mExpressCheckoutViewModel.selectedAddressPinCode,
-                    orderCoupon = mExpressCheckoutViewModel.couponDiscount,
-                    giftCardStatus = if (errorMessage.isNullOrEmpty()) "success" else "failure",
-                    giftCardFailureReason = errorMessage
+                    cartId = cartId,
+                    cartValue = mExpressCheckoutViewModel.totalAmountLiveData.value?.value,
+                    pincode = mExpressCheckoutViewModel.selectedAddressPinCode,
+                    couponDiscount = mExpressCheckoutViewModel.couponDiscount,
+                    status = if (errorMessage.isNullOrEmpty()) "success" else "failure",
+                    reason = errorMessage
                 ),
                 "gift_card_status_add"
             )
@@ -889,7 +881,7 @@ class ChangePaymentFragment :
         val data = giftCardRedemption.data ?: return
         val uid = data.uid ?: return
         val rowId = data.row_id ?: return
-        RemoveGiftCardBottomSheet(giftCardViewModel, rowId,uid,onRemove = {
+        RemoveGiftCardBottomSheet(giftCardViewModel, rowId,uid,onRemoveGiftCard = {
             mainActivity?.updateCartEvent()
             mChangePaymentViewModel.giftCardRedemption?.data=null
             if(mChangePaymentViewModel.isGiftCardApplied){
@@ -903,15 +895,15 @@ class ChangePaymentFragment :
             mExpressCheckoutViewModel.fetchShipments(
                 mExpressCheckoutViewModel.selectedAddressId.orEmpty(),
                 GiftCardInfo(
-                    checkoutId = mExpressCheckoutViewModel.getCurrentCartId(),
-                    orderValue = mExpressCheckoutViewModel.totalAmountLiveData.value?.value.orZero()
+                    cartId = mExpressCheckoutViewModel.getCurrentCartId(),
+                    cartValue = mExpressCheckoutViewModel.totalAmountLiveData.value?.value.orZero()
                         .toDouble(),
-                    orderPincode = mExpressCheckoutViewModel.selectedAddressPinCode,
-                    orderCoupon = mExpressCheckoutViewModel.couponDiscount,
-                    giftCardId = uid,
-                    giftCardBalance = giftCardViewModel.giftCardBalance,
-                    giftCardUsed = data.amount,
-                    giftCardNumber = data.card_number?.getOrNull(0)
+                    pincode = mExpressCheckoutViewModel.selectedAddressPinCode,
+                    couponDiscount = mExpressCheckoutViewModel.couponDiscount,
+                    id = uid,
+                    balance = giftCardViewModel.giftCardBalance,
+                    amount = data.amount,
+                    number = data.card_number?.getOrNull(0)
                 )
             )
             if (it.isNotEmpty()) {
@@ -931,7 +923,7 @@ class ChangePaymentFragment :
             GiftCardInfo(),
             "gift_card_info"
         )
-        RemoveGiftCardBottomSheet(isInfo = true, onRemove = {}).show(childFragmentManager, "info")
+        RemoveGiftCardBottomSheet(isFromInfo = true, onRemoveGiftCard = {}).show(childFragmentManager, "info")
     }
 
     override fun onRewardCheckChanged(isChecked: Boolean) {
@@ -939,7 +931,7 @@ class ChangePaymentFragment :
         val cartId = mExpressCheckoutViewModel.getCurrentCartId() ?:return
         // Every toggle adds another observer on the LiveData returned by redeemLoyaltyPoints.
         mExpressCheckoutViewModel.redeemLoyaltyPoints(cartId,isChecked).observe(viewLifecycleOwner) { resource ->
-            when (resource.status) {
+            when (resource?.status) {
                 Resource.Status.SUCCESS -> {
                     mExpressCheckoutViewModel.setLoading(false)
                     mExpressCheckoutViewModel.selectedAddressId?.let {
@@ -950,7 +942,7 @@ class ChangePaymentFragment :
                     mExpressCheckoutViewModel.setLoading(false)
                     ThemeViewHelper.showSnackBar(
                         requireView(),
-                        resource.message ?: getString(R.string.oops_there_seems_to_be_some_error_please_try_recconecting_to_server),
+                        resource?.message ?: getString(R.string.oops_there_seems_to_be_some_error_please_try_recconecting_to_server),
                         snackBarType = 9
                     )
                 }

@@ -8,7 +8,7 @@ import kotlin.Pair
 suspend fun changePaymentObserver3Action(
         viewModel: ExpressCheckoutViewModel,
 fragment: ChangePaymentFragment,
-response: Pair<PaymentOptionsResponse, AvailablePaymentOfferResponseModel>
+response: Pair<PaymentOptionsResponse, AvailablePaymentOfferResponseModel?>
 ) {
     val selectedPaymentModeInfo = viewModel.selectedPaymentModel
     // Buy-now stays disabled while a card needing CVV or a UPI mode without intent flow is selected

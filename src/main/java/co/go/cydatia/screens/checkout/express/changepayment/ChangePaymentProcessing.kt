@@ -10,6 +10,6 @@ import com.sdk.application.cart.CartCheckoutResponse
  */
 internal suspend fun ChangePaymentFragment.processPaymentFor(response: CartCheckoutResponse) {
     val data: Pair<PaymentRequestResponse, Bundle> =
-        expressCheckoutViewModel.prepareDataForPayment(response)
+        getExpressCheckoutViewModel().prepareDataForPayment(response)
     processPayment(data.first, data.second)
 }

@@ -35,7 +35,7 @@ class VpaVerifiedObserver(
                             if (!data.data?.isValid.orFalse()) {
                                 viewModel.trackUPIAndCardEvents(
                                     eventName = "payment_page_verify_upi_fail",
-                                    message = fragment.getString(R.string.invalid_upi)
+                                    errorMsg = fragment.getString(R.string.invalid_upi)
                                 )
 
                                 val selectedPaymentModel =
@@ -112,9 +112,9 @@ class VpaVerifiedObserver(
                     if (it.isNotEmpty()) {
                         ThemeViewHelper.showMessage(
                             view = fragment.requireView(),
-                            content = (response.message
+                            message = (response.message
                                 ?: fragment.getString(R.string.oops_there_seems_to_be_some_error_please_try_recconecting_to_server)),
-                            messageType = 9
+                            snackbarType = 9
                         )
                     }
                 }

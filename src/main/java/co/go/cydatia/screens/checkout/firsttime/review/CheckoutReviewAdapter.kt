@@ -303,7 +303,7 @@ class CheckoutReviewAdapter(val baseFragment: BaseFragment) :
                     AppFunctions.setPriceBreakup(
                         baseFragment,
                         itemBinding,
-                        displayBreakup = it
+                        displayBreakupList = it
                     )
                 }
             }

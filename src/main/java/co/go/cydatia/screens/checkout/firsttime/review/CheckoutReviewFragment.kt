@@ -147,7 +147,7 @@ class CheckoutReviewFragment : BaseFragment(), CheckoutReviewAdapter.AdapterCall
                             requireView(),
                             result.message
                                 ?: getString(R.string.oops_there_seems_to_be_some_error_please_try_recconecting_to_server),
-                            length = 9
+                            snackbarType = 9
                         )
                     }
                 }
@@ -184,7 +184,7 @@ class CheckoutReviewFragment : BaseFragment(), CheckoutReviewAdapter.AdapterCall
                             requireView(),
                             result.message
                                 ?: getString(R.string.oops_there_seems_to_be_some_error_please_try_recconecting_to_server),
-                            length = 9
+                            snackbarType = 9
                         )
                     }
                 }
@@ -299,7 +299,7 @@ class CheckoutReviewFragment : BaseFragment(), CheckoutReviewAdapter.AdapterCall
                                 requireView(),
                                 result.message
                                     ?: getString(R.string.oops_there_seems_to_be_some_error_please_try_recconecting_to_server),
-                                length = 9
+                                snackbarType = 9
                             )
                         }
                     }
@@ -376,7 +376,7 @@ class CheckoutReviewFragment : BaseFragment(), CheckoutReviewAdapter.AdapterCall
                                 requireView(),
                                 result.message
                                     ?: getString(R.string.oops_there_seems_to_be_some_error_please_try_recconecting_to_server),
-                                length = 9
+                                snackbarType = 9
                             )
                         }
                     }
@@ -442,7 +442,7 @@ class CheckoutReviewFragment : BaseFragment(), CheckoutReviewAdapter.AdapterCall
                                     requireView(),
                                     result.message
                                         ?: getString(R.string.oops_there_seems_to_be_some_error_please_try_recconecting_to_server),
-                                    length = 9
+                                    snackbarType = 9
                                 )
                             }
                         }

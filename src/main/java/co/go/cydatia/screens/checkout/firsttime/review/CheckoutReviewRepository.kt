@@ -73,7 +73,7 @@ class CheckoutReviewRepository @Inject constructor(
                         FdkError(
                             message = "Something went wrong",
                             status = 500,
-                            exceptionName = e::class.java.canonicalName,
+                            exception = e::class.java.canonicalName,
                         )
                     )
                 } catch (e: Exception) {
@@ -141,7 +141,7 @@ class CheckoutReviewRepository @Inject constructor(
                         FdkError(
                             message = "Something went wrong",
                             status = 500,
-                            exceptionName = e::class.java.canonicalName,
+                            exception = e::class.java.canonicalName,
                         )
                     )
                 } catch (e: Exception) {
@@ -177,7 +177,7 @@ class CheckoutReviewRepository @Inject constructor(
         // The three parameters after the two flags keep their defaults
         val mResponse = ApplicationManager.applicationClient?.cart?.updateCart(
             null, true, true,
-            updateCartRequestBody = updateCartRequest
+            body = updateCartRequest
         )
         return if (mResponse != null) {
             if (AppContextHolder.context == null || !NetworkUtils2.isNetworkAvailable(AppContextHolder.context!!)) {
@@ -212,7 +212,7 @@ class CheckoutReviewRepository @Inject constructor(
                         FdkError(
                             message = "Something went wrong",
                             status = 500,
-                            exceptionName = e::class.java.canonicalName,
+                            exception = e::class.java.canonicalName,
                         )
                     )
                 } catch (e: Exception) {

@@ -85,7 +85,7 @@ class AdapterBrandsHome(
                     // The menu click is reported only when there is a name, with menuType "brand".
                     // Navigation runs either way.
                     brandItem.name?.let { name ->
-                        (baseFragment as MenuItemClickListener).onMenuClicked(name, menuType = "brand")
+                        (baseFragment as MenuItemClickListener).onMenuClicked(name, menu_type = "brand")
                     }
                     val model = CustomModels.ListingItemModel(
                         brandItem.name,

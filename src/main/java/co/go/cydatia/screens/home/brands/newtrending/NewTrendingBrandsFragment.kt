@@ -23,8 +23,7 @@ class NewTrendingBrandsFragment : BaseFragment(), MenuItemClickListener {
     @Inject
     lateinit var newTrendingViewModel: NewTrendingViewModel
 
-    override val isPageViewEventSend: Boolean
-        get() = isPageViewEventSend()
+    override fun getIsPageViewEventSend(): Boolean = isPageViewEventSend()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -38,7 +38,7 @@ class NewTrendingViewModel : BaseViewModel() {
                                     12,
                                     false,
                                     subNavigationRef,
-                                    parentBrandName = it.display
+                                    brand = it.display
                                 )
                             )
                     }

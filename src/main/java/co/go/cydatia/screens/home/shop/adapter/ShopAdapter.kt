@@ -114,14 +114,14 @@ class ShopAdapter(
                     // this row's display text.
                     binding.recyclerShopListSecondLevel.adapter = ShopSecondLevelAdapter(
                         baseFragment,
-                        navigationList = ArrayList(
+                        shopSecondLevelList = ArrayList(
                             shopListingItem.data?.subNavigation?.filter { it?.active == true }
                                 ?.map {
                                     ShopBrandListingItem(
                                         data = it
                                     )
                                 } ?: listOf()
-                        ), shopListingItem.data?.display ?: ""
+                        ), categoryL1 = shopListingItem.data?.display ?: ""
                     )
                     // -90 means expanded and 90 means collapsed. The payload bind animates to
                     // these same angles, so change them together.

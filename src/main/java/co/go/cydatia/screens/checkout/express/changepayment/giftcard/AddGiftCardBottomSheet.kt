@@ -111,8 +111,7 @@ class AddGiftCardBottomSheet(
                         // Checks the pin length against 5 and the card field length, spaces
                         // included, against 18. It runs only when the pin changes.
                         binding.btnAddGiftCard.isEnabled =
-                            isGreaterThan(it.length, 5) && isGreaterThan(
-                                binding.etGiftCard.length(),
+                            it.length.isGreaterThan(5) && binding.etGiftCard.length().isGreaterThan(
                                 18
                             )
                     }

@@ -120,8 +120,7 @@ class GIftCardHelper(private val binding: AddGiftCardDialogBinding) : TextWatche
 
         // Spaces count toward the card length.
         binding.btnAddGiftCard.isEnabled =
-            isGreaterThan(binding.etPin.length(), 5) && isGreaterThan(
-                binding.etGiftCard.length(),
+            binding.etPin.length().isGreaterThan(5) && binding.etGiftCard.length().isGreaterThan(
                 18
             )
 
