@@ -9,7 +9,7 @@ import co.go.cydatia.helpers.AppFunctions
 
 import com.raldevel.grimlock.utils.orZero
 import com.google.gson.internal.LinkedTreeMap
-import com.sdk.application.cart.FreeGiftItems
+import com.sdk.application.FreeGiftItem as FreeGiftItems
 
 /**
  * Keeps the input order, one model per item. The currency is always the rupee string resource, so
