@@ -6,16 +6,16 @@
 set -euo pipefail
 base=$1
 target=$2
-res=${3:-$base/src/main/res}
+res=$base/src/main/res
 x=$target/aar-x
 classes=$target/classes
 mkdir -p "$x" "$classes" "$target/src-subset"
 
-# Packages whose R the project's own code imports, beside co.go.cydatia.
 # AARs whose resources aapt1 can't take beside the others (their R still comes from --extra-packages):
 # media3-ui redeclares exoplayer-ui's attrs with other formats; places declares fonts in values;
 # stripe and facebook-login styles need parents from AARs that are not on the class path.
 skip_res="androidx.media3.media3-ui com.google.android.libraries.places.places com.stripe.payments-core com.facebook.android.facebook-login"
+# Packages whose R the project's own code imports, beside co.go.cydatia.
 own_packages="com.raldevel.renvivel com.vallelia.loyalty com.vallelia.lookstudio com.raldevel.grimlock com.raldevel.contact_us com.raldevel.rating_review com.raldevel.payment app app.resources3 inboxui ratingreview resources"
 
 for aar in "$target"/aar/*.aar; do

@@ -10,7 +10,7 @@ base = pathlib.Path(__file__).resolve().parent.parent
 start = pathlib.Path(sys.argv[1]) if len(sys.argv) > 1 else base / "build-excludes.txt"
 out = pathlib.Path(sys.argv[2]) if len(sys.argv) > 2 else base / "build-excludes.txt"
 build = sys.argv[3] if len(sys.argv) > 3 else "/tmp/shrink-build"
-extra = sys.argv[4:]  # more Maven arguments, e.g. -DresDir=...
+extra = sys.argv[4:]  # more Maven arguments
 excluded = {l.strip() for l in start.read_text().splitlines() if l.strip()} if start.exists() else set()
 subsets = f"{re.escape(build)}/(?:src|test)-subset/"
 kotlin_err = re.compile(r"^\[ERROR\] file://" + subsets + r"([^:]+\.(?:kt|java)):\d+:\d+ ")
