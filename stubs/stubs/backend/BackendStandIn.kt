@@ -33,8 +33,10 @@ class Call(
     val query: Map<String, List<String>>,
     val body: JsonObject,
     val rawBody: ByteArray,
-    val session: String?
+    val session: String?,
+    val headers: Map<String, List<String>> = emptyMap()
 ) {
+    fun header(name: String): String? = headers.entries.firstOrNull { it.key.equals(name, ignoreCase = true) }?.value?.firstOrNull()
     fun q(name: String): String? = query[name]?.firstOrNull()
     fun qInt(name: String): Int? = q(name)?.toIntOrNull()
     fun qBool(name: String): Boolean? = q(name)?.toBooleanStrictOrNull()
@@ -81,6 +83,8 @@ class BackendStandIn(seed: JsonObject = loadSeed()) {
         orderRoutes(this)
         paymentRoutes(this)
         otherRoutes(this)
+        extRoutes(this)
+        socialRoutes(this)
     }
 
     /** Adds a route; {name} in the pattern matches one path segment. */
@@ -139,7 +143,9 @@ class BackendStandIn(seed: JsonObject = loadSeed()) {
 
     private fun handle(exchange: HttpExchange): Reply {
         val uri = exchange.requestURI
-        val path = uri.rawPath.split('/').joinToString("/") { URLDecoder.decode(it.replace("+", "%2B"), "UTF-8") }
+        // The app's platform URLs sit under /api/ on the shop's host and some carry a doubled slash.
+        val path = uri.rawPath.replace(Regex("/{2,}"), "/").let { if (it.startsWith("/api/")) it.substring(4) else it }
+            .split('/').joinToString("/") { URLDecoder.decode(it.replace("+", "%2B"), "UTF-8") }
         val raw = exchange.requestBody.readBytes()
         val body = try {
             JsonParser.parseString(String(raw)).takeIf { it.isJsonObject }?.asJsonObject ?: JsonObject()
@@ -164,7 +170,7 @@ class BackendStandIn(seed: JsonObject = loadSeed()) {
             if (route.method != exchange.requestMethod) continue
             val params = route.names.zip(match.groupValues.drop(1)).toMap()
             synchronized(store) {
-                return route.handler(Call(exchange.requestMethod, path, params, query, body, raw, session))
+                return route.handler(Call(exchange.requestMethod, path, params, query, body, raw, session, exchange.requestHeaders))
             }
         }
         return if (pathMatched) fail(405, "Method not allowed") else fail(404, "No route for $path")

@@ -41,7 +41,7 @@ fun Store.cartItem(line: CartLine): Map<String, Any?> {
 
 fun Store.breakupValues(cart: Cart): Map<String, Any?> {
     val raw = breakup(cart)
-    val names = linkedMapOf("mrp_total" to "MRP Total", "discount" to "Discount", "subtotal" to "Subtotal", "coupon" to "Coupon",
+    val names = linkedMapOf("mrp_total" to "MRP Total", "discount" to "Discount", "subtotal" to "Subtotal", "promotion" to "Offers", "coupon" to "Coupon",
         "fynd_cash" to "Reward Points", "delivery_charge" to "Delivery Charges", "total" to "Total")
     val coupon = coupon(cart.coupon)
     val couponValue = -(raw["coupon"]!!.toDouble())
@@ -68,7 +68,12 @@ fun Store.cartDetail(cart: Cart): LinkedHashMap<String, Any?> {
         "delivery_charge_info" to seed.getAsJsonObject("delivery_charge").let { "Free delivery above ${it.get("threshold").asInt}" },
         "coupon" to obj("coupon_code" to cart.coupon, "coupon_id" to cart.coupon, "coupon_value" to money(couponValue), "discount" to money(couponValue),
             "is_applied" to (couponValue > 0), "coupon_text" to coupon(cart.coupon)?.get("title")?.asString),
-        "coupon_text" to coupon(cart.coupon)?.get("title")?.asString
+        "coupon_text" to coupon(cart.coupon)?.get("title")?.asString,
+        "applied_promo_details" to cartPromotions(cart).map { (p, amount) ->
+            obj("id" to p.get("id").asString, "promo_id" to p.get("id").asString, "promotion_name" to p.get("name").asString,
+                "offer_text" to p.get("offer_text").asString, "promotion_type" to p.get("type").asString, "type" to p.get("type").asString,
+                "amount" to money(amount), "discount" to money(amount))
+        }
     )
 }
 

@@ -180,22 +180,52 @@ class Store(seed: JsonObject) {
         return Math.floor(minOf(discount, coupon.get("max_discount_value").asDouble, subtotal))
     }
 
-    /** The cart's totals, computed from its lines' prices and quantities, coupon, points and delivery. */
+    val promotions: List<JsonObject> = seed.getAsJsonArray("promotions")?.map { it.asJsonObject }.orEmpty()
+
+    /** Whether a promotion's criteria (category, brand lists; empty: any) take in a product. */
+    fun promotionCovers(promotion: JsonObject, product: Product): Boolean {
+        val criteria = promotion.getAsJsonObject("criteria") ?: return true
+        return criteria.getAsJsonArray("category")?.strings()?.contains(product.category) != false &&
+            criteria.getAsJsonArray("brand")?.strings()?.contains(product.brand) != false
+    }
+
+    /**
+     * A percentage promotion's discount on the lines it covers: when they reach its minimum
+     * quantity and amount, value % of their total, capped and floored; 0 otherwise.
+     */
+    fun promotionDiscount(promotion: JsonObject, lines: List<Pair<Product, Pair<Double, Int>>>): Double {
+        if (promotion.get("type").asString != "percentage") return 0.0
+        val covered = lines.filter { promotionCovers(promotion, it.first) }
+        val quantity = covered.sumOf { it.second.second }
+        val amount = covered.sumOf { it.second.first * it.second.second }
+        if (amount <= 0 || quantity < (promotion.get("min_quantity")?.asInt ?: 1) || amount < (promotion.get("min_amount")?.asDouble ?: 0.0)) return 0.0
+        return Math.floor(minOf(amount * promotion.get("value").asDouble / 100, promotion.get("max_discount")?.asDouble ?: amount))
+    }
+
+    /** The cart promotions (not bank offers, which apply at payment) that the cart's lines reach. */
+    fun cartPromotions(cart: Cart): List<Pair<JsonObject, Double>> {
+        val lines = cart.lines.map { it.product to ((cart.sizeOf(it)?.effective ?: 0.0) to it.quantity) }
+        return promotions.filter { it.get("bank_offer")?.asBoolean != true }
+            .map { it to promotionDiscount(it, lines) }.filter { it.second > 0 }
+    }
+
+    /** The cart's totals, computed from its lines' prices and quantities, promotions, coupon, points and delivery. */
     fun breakup(cart: Cart): LinkedHashMap<String, Number> {
         val mrp = cart.lines.sumOf { (cart.sizeOf(it)?.marked ?: 0.0) * it.quantity }
         val subtotal = subtotal(cart)
+        val promotion = cartPromotions(cart).sumOf { it.second }
         val coupon = couponDiscount(coupon(cart.coupon), subtotal)
         val user = users[cart.owner.substringBefore('#')]
         val valuePerPoint = seed.getAsJsonObject("reward_points").get("value_per_point").asDouble
-        val points = if (cart.redeemPoints && user != null) minOf(user.points * valuePerPoint, subtotal - coupon) else 0.0
+        val points = if (cart.redeemPoints && user != null) maxOf(0.0, minOf(user.points * valuePerPoint, subtotal - promotion - coupon)) else 0.0
         val rule = seed.getAsJsonObject("delivery_charge")
-        val delivery = if (subtotal > 0 && subtotal - coupon < rule.get("threshold").asDouble) rule.get("charge").asDouble else 0.0
-        val total = subtotal - coupon - points + delivery
+        val delivery = if (subtotal > 0 && subtotal - promotion - coupon < rule.get("threshold").asDouble) rule.get("charge").asDouble else 0.0
+        val total = subtotal - promotion - coupon - points + delivery
         return linkedMapOf(
             "mrp_total" to money(mrp), "discount" to money(subtotal - mrp), "subtotal" to money(subtotal),
-            "coupon" to money(-coupon), "fynd_cash" to money(-points), "delivery_charge" to money(delivery),
+            "promotion" to money(-promotion), "coupon" to money(-coupon), "fynd_cash" to money(-points), "delivery_charge" to money(delivery),
             "cod_charge" to 0, "convenience_fee" to 0, "gst_charges" to 0, "vog" to money(subtotal),
-            "you_saved" to money(mrp - subtotal + coupon + points), "total" to money(total)
+            "you_saved" to money(mrp - subtotal + promotion + coupon + points), "total" to money(total)
         )
     }
 
@@ -206,7 +236,7 @@ class Store(seed: JsonObject) {
     fun placeOrder(cart: Cart, userId: String, address: JsonObject?, paymentMode: String, aggregator: String?): Order {
         val breakup = breakup(cart)
         val subtotal = subtotal(cart)
-        val couponTotal = -(breakup["coupon"]!!.toDouble())
+        val couponTotal = -(breakup["coupon"]!!.toDouble()) - breakup["promotion"]!!.toDouble()
         val orderId = "FY" + System.currentTimeMillis().toString().takeLast(8) + nextId()
         var line = 0
         val bags = cart.lines.map { l ->

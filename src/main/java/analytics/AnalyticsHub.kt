@@ -966,7 +966,7 @@ class AnalyticsHub private constructor(builder: Builder) {
      */
     companion object {
         val gson: Gson = Gson()
-        fun getGson(): Gson {
+        @JvmName("getGsonFn") fun getGson(): Gson {
             return gson
         }
     }

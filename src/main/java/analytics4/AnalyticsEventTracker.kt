@@ -1,9 +1,6 @@
 package analytics4
 
 import analytics.AnalyticsEventTracker as BaseAnalyticsEventTracker
-import analytics.AnalyticsEventTrackerBase
-import analytics.AnalyticsTracker
-import analytics.BaseAnalyticsTracker
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Application
@@ -68,6 +65,7 @@ import co.go.melratia.analytics_model.toTabClickInfo
 import co.go.melratia.analytics_model.toTopShelfClickInfo
 import co.go.melratia.analytics_model.toTopShelfFilterInfo
 import co.go.melratia.analytics_model.toVideoItem
+import co.go.cydatia.helpers.DeviceUtil
 import co.go.melratia.model.firebase.Item
 import co.go.melratia.model.firebase.SearchPropertiesFirebase
 import co.go.melratia.model.firebase.SharePropertiesFirebase
@@ -86,8 +84,6 @@ import com.vallelia.loyalty.data.model.UserPointsSummary
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import tracker.BaseAnalyticsEventTracker
-import tracker.BaseEventTracker
 
 /**
  * Tracks the GA4 recommended events as well as custom events
@@ -680,7 +676,7 @@ open class AnalyticsEventTracker(
      * FirebaseAnalytics.getInstance returns the same process-wide instance on every call, so
      * calling it for each event creates no new client.
      */
-    fun getFirebaseAnalytics() =  FirebaseAnalytics.getInstance(application)
+    @JvmName("getFirebaseAnalyticsFn") fun getFirebaseAnalytics() =  FirebaseAnalytics.getInstance(application)
 
     open fun initFirebaseAnalytics() {
         // This must run before anything reads mFirebaseAnalytics. Reading the lateinit property
@@ -691,6 +687,9 @@ open class AnalyticsEventTracker(
         // constructed.
         getFirebaseAnalytics().setUserId(getInstallId())
     }
+
+    /** The id this install is known by: the device's ANDROID_ID, which stays until a factory reset. */
+    private fun getInstallId(): String? = DeviceUtil.getDeviceId(application)
 
 
     override fun onStart() {
@@ -737,7 +736,7 @@ open class AnalyticsEventTracker(
         val product = addedItem.product
         // The Item is serialized with Gson and re-parsed into a JSONArray so it can be nested
         // inside the org.json attributes. The array always holds exactly one item. Its discount
-        // field carries mrpMax and afterDiscount carries sellingPriceMax, whereas the wish list
+        // field carries mrpMax and selling_price carries sellingPriceMax, whereas the wish list
         // event uses mrp and sellingPrice.
         val jsonString = gson.toJson(
             arrayOf(
@@ -751,18 +750,18 @@ open class AnalyticsEventTracker(
                     product.category,
                     product.price,
                     discount = product.mrpMax,
-                    afterDiscount = product.sellingPriceMax,
+                    selling_price = product.sellingPriceMax,
                     quantity = product.quantity,
-                    c1 = product.category_L1,
-                    c2 = product.category_L2,
-                    c3 = product.category_L3,
-                    item_name = product.name,
+                    category_L1 = product.category_L1,
+                    category_L2 = product.category_L2,
+                    category_L3 = product.category_L3,
+                    product = product.name,
                     pack_type = product.pack_type,
                     pack_size = product.pack_size,
-                    average_rating = addedItem.averageRating,
-                    rating_count = addedItem.ratingCount,
-                    rating_enabled = addedItem.ratingEnabled,
-                    code_value = addedItem.product.slugValue,
+                    averageRating = addedItem.averageRating,
+                    ratingCount = addedItem.ratingCount,
+                    ratingEnabled = addedItem.ratingEnabled,
+                    slug_value = addedItem.product.slugValue,
                 )
             )
         )
@@ -833,12 +832,12 @@ open class AnalyticsEventTracker(
                         product.category,
                         product.price,
                         discount = product.mrp,
-                        afterDiscount = product.sellingPrice,
+                        selling_price = product.sellingPrice,
                         quantity = product.quantity,
-                        c1 = product.category_L1,
-                        c2 = product.category_L2,
-                        c3 = product.category_L3,
-                        item_name = product.name,
+                        category_L1 = product.category_L1,
+                        category_L2 = product.category_L2,
+                        category_L3 = product.category_L3,
+                        product = product.name,
                         pack_type = product.pack_type,
                         pack_size = product.pack_size,
                     )
@@ -972,43 +971,43 @@ open class AnalyticsEventTracker(
             }
             items.add(
                 Item(
-                    id = product.productId,
-                    name = product.name,
-                    category = "",
+                    item_id = product.productId,
+                    item_name = product.name,
+                    coupon = "",
                     currency = product.currency,
-                    brand = product.brand,
-                    itemCategory = product.category_L3,
-                    itemcategory2 = product.category_L2,
-                    itemcategory3 = product.category_L1,
+                    item_brand = product.brand,
+                    item_category = product.category_L3,
+                    item_category2 = product.category_L2,
+                    item_category1 = product.category_L1,
                     price = product.price,
                     quantity = product.quantity,
                     discount = product.discount,
-                    promotionName1 = product.promotionName1,
-                    promotionName2 = product.promotionName2,
-                    promotionName3 = product.promotionName3,
-                    promotionName4 = product.promotionName4,
+                    promotion_name1 = product.promotionName1,
+                    promotion_name2 = product.promotionName2,
+                    promotion_name3 = product.promotionName3,
+                    promotion_name4 = product.promotionName4,
                     bestseller = product.bestseller,
                     exclusive = product.exclusive,
-                    newArrival = product.newArrival,
-                    customLabel = product.customLabel,
-                    promotionText = product.promotionText,
-                    vtoEnabled = product.vtoEnabled,
-                    mmmEnabled = product.mmmEnabled,
-                    itemListName = productListing.listingType,
-                    index = productListing.itemIndex,
-                    totalSizesAvailable = productListing.campaignId ?: "",
-                    sellingPriceMin = product.sellingPriceMax,
-                    sellingPriceMax = product.sellingPrice,
-                    mrpMin = product.sellingPriceMax,
-                    mrpMax = product.mrpMax,
-                    unitValue = product.mrp,
-                    totalSellingPrice = product.mrpMax,
-                    totalValue = product.bestValue?.productValue,
-                    promotionText1 = freeGitTreatment.toString(),
+                    new_arrival = product.newArrival,
+                    custom_label = product.customLabel,
+                    promotion_text = product.promotionText,
+                    vto_enabled = product.vtoEnabled,
+                    mmm_enabled = product.mmmEnabled,
+                    listing_type = productListing.listingType,
+                    item_slot_no = productListing.itemIndex,
+                    campaign_id = productListing.campaignId ?: "",
+                    selling_price_min = product.sellingPriceMax,
+                    selling_price_max = product.sellingPrice,
+                    mrp_min = product.sellingPriceMax,
+                    mrp_max = product.mrpMax,
+                    mrp = product.mrp,
+                    selling_price = product.mrpMax,
+                    best_price = product.bestValue?.productValue,
+                    offers_label = freeGitTreatment.toString(),
                     averageRating = productListing.averageRating,
                     ratingCount = productListing.ratingCount,
                     ratingEnabled = productListing.ratingEnabled,
-                    slugValue = productListing.slugValue,
+                    slug_value = productListing.slugValue,
                 )
             )
         }
@@ -1112,14 +1111,14 @@ open class AnalyticsEventTracker(
                 // quantity 2, total_value is 1000.
                 bag?.let { bag ->
                     val unitValue = (
-                        orZero(bag.prices?.amountPaid) - orZero(bag.prices?.deliveryCharge)
+                        bag.prices?.amountPaid.orZero() - bag.prices?.deliveryCharge.orZero()
                         )
                     // total_selling_price uses priceEffective, while total_value uses amount paid
                     // minus delivery, so the two can differ.
-                    val totalSellingPrice = orZero(bag.prices?.priceEffective) * product.quantity
+                    val totalSellingPrice = bag.prices?.priceEffective.orZero() * product.quantity
                     val totalValue = unitValue * product.quantity
                     // The reported discount is the sum of the bag, promotion and coupon discounts.
-                    var discount = orZero(bag.prices?.discount) + orZero(bag.prices?.promotionEffectiveDiscount) + orZero(bag.prices?.couponEffectiveDiscount)
+                    var discount = bag.prices?.discount.orZero() + bag.prices?.promotionEffectiveDiscount.orZero() + bag.prices?.couponEffectiveDiscount.orZero()
                     put("unit_value", unitValue)
                     put("total_selling_price", totalSellingPrice)
                     put("total_value", totalValue)
@@ -1139,7 +1138,7 @@ open class AnalyticsEventTracker(
     ) {
         val product = removedItem.product
         val gson = gson
-        // This is a one-item array: category is left empty, and itemCategory takes
+        // This is a one-item array: coupon is left empty, and item_category takes
         // product.category.
         val jsonString = gson.toJson(arrayOf(Item(
             product.productId,
@@ -1147,7 +1146,7 @@ open class AnalyticsEventTracker(
             "",
             product.currency,
             product.brand,
-            itemCategory = product.category,
+            item_category = product.category,
             price = product.price,
             quantity = product.quantity,))
         )
@@ -1298,18 +1297,18 @@ open class AnalyticsEventTracker(
             coupon = "",
             currency = viewedProduct.product.currency,
             item_brand = viewedProduct.product.brand,
-            item_category = viewedProduct.product.brand,
-            category = viewedProduct.product.category,
+            brand = viewedProduct.product.brand,
+            item_category = viewedProduct.product.category,
             price = viewedProduct.product.price,
-            item_discount = viewedProduct.product.mrp,
+            discount = viewedProduct.product.mrp,
             quantity = viewedProduct.product.quantity,
-            item_category_l1 = viewedProduct.product.category_L1,
-            item_category_l2 = viewedProduct.product.category_L2,
-            item_category_l3 = viewedProduct.product.category_L3,
-            product_name = viewedProduct.product.name,
+            category_l1 = viewedProduct.product.category_L1,
+            category_l2 = viewedProduct.product.category_L2,
+            category_l3 = viewedProduct.product.category_L3,
+            product = viewedProduct.product.name,
             pack_type = viewedProduct.product.pack_type,
             pack_size = viewedProduct.product.pack_size,
-            discount = viewedProduct.product.sellingPrice,
+            selling_price = viewedProduct.product.sellingPrice,
         )
 
         // The single item is serialized by Gson and parsed back into a JSONArray, so items nests
@@ -1465,7 +1464,7 @@ open class AnalyticsEventTracker(
         data.put("ga_session_id",tabInfo.gaSessionId)
         data.put("ga_session_number",tabInfo.gaSessionNumber)
         data.put("filtered_options",tabInfo.filteredOptions)
-        data.put("user_id", GrimlockSDK.getUser().getUserId())
+        data.put("user_id", GrimlockSDK.getUser().userId)
         sendEvent(eventName, data)
     }
 
@@ -1969,7 +1968,7 @@ open class AnalyticsEventTracker(
                 "treats_explore_now_start_shopping", "treats_explore_banner_click" -> {
                     // The converted item's event_name and screen_name are overwritten. Any values
                     // carried in data for these two fields are ignored.
-                    toLoyaltyEventItem(json).apply {
+                    json.toLoyaltyEventItem().apply {
                         event_name = eventNameInfo.eventName
                         screen_name = "Homepage"
                     }.run {
@@ -1978,13 +1977,13 @@ open class AnalyticsEventTracker(
                 }
 
                 "promotion_impression" -> {
-                    toImpressionItemInfo(json).run {
+                    json.toImpressionItemInfo().run {
                         sendImpressionEvent(this, "promotion_impression")
                     }
                 }
 
                 "treats_my_history", "treats_login_to_buy", "treats_shop_with_tira_points", "faq_expand" -> {
-                    toLoyaltyEventItem(json).apply {
+                    json.toLoyaltyEventItem().apply {
                         event_name = eventNameInfo.eventName
                         screen_name = "Treats Landing"
                     }.run {
@@ -1997,27 +1996,27 @@ open class AnalyticsEventTracker(
                     // loyalty event under a fixed screen name; without it, the screen goes to GA
                     // screen tracking.
                     if (json.get("tab_name") != null) {
-                        toLoyaltyEventItem(json).apply {
+                        json.toLoyaltyEventItem().apply {
                             event_name = eventNameInfo.eventName
                             screen_name = "Treats Loyalty Benefits"
                         }.run {
                             sendLoyaltyEvent(this)
                         }
                     } else {
-                        toGAScreenNameInfoItem(json).run {
+                        json.toGAScreenNameInfoItem().run {
                             trackGaScreen(this)
                         }
                     }
                 }
 
                 "bookmark_opened" -> {
-                    toBookMarkOpenInfo(json).run {
+                    json.toBookMarkOpenInfo().run {
                         sendBookmarkOpenEvent(this, "bookmark_opened")
                     }
                 }
 
                 "video_impression" -> {
-                    toVideoItem(json).run {
+                    json.toVideoItem().run {
                         // Inside apply the receiver is the JSONObject, so this@run points back at
                         // the video item from the enclosing run.
                         JSONObject().apply {
@@ -2035,7 +2034,7 @@ open class AnalyticsEventTracker(
                 }
 
                 "video_product_impression" -> {
-                    toVideoItem(json).run {
+                    json.toVideoItem().run {
                         JSONObject().apply {
                             put("video_name", this@run.video_name)
                             put("video_index", video_index)
@@ -2054,13 +2053,13 @@ open class AnalyticsEventTracker(
 
 
                 "top_shelf_section_click" -> {
-                    toTopShelfClickInfo(json).run {
+                    json.toTopShelfClickInfo().run {
                         trackTopShelfClick(this, "top_shelf_section_click")
                     }
                 }
 
                 "video_play_button" -> {
-                    toVideoItem(json).run {
+                    json.toVideoItem().run {
                         JSONObject().apply {
                             put("video_name", this@run.video_name)
                             put("video_index", video_index)
@@ -2077,18 +2076,18 @@ open class AnalyticsEventTracker(
 
                 "blog_recommended_articles" -> {
                     trackBlogRecommendedArticles(
-                        blogItem = toBlogItemInfo(json)
+                        blogItem = json.toBlogItemInfo()
                     )
                 }
 
                 "blog_item_click" -> {
                     trackBlogItemClick(
-                        blogItem = toBlogItemInfo(json)
+                        blogItem = json.toBlogItemInfo()
                     )
                 }
 
                 "video_product_click" -> {
-                    toVideoItem(json).run {
+                    json.toVideoItem().run {
                         JSONObject().apply {
                             put("video_name", this@run.video_name)
                             put("video_index", this@run.video_index)
@@ -2107,18 +2106,18 @@ open class AnalyticsEventTracker(
 
                 "blog_share" -> {
                     trackBlogShare(
-                        blogItem = toBlogItemInfo(json)
+                        blogItem = json.toBlogItemInfo()
                     )
                 }
 
                 "blog_track" -> {
                     trackBlogTrack(
-                        toBlogItemInfo(json)
+                        json.toBlogItemInfo()
                     )
                 }
 
                 "product_impression" -> {
-                    toImpressionItemInfo(json).run {
+                    json.toImpressionItemInfo().run {
                         sendImpressionEvent(this, "product_impression")
                     }
                 }
@@ -2128,48 +2127,48 @@ open class AnalyticsEventTracker(
                     // or item_id decides between the promotion-click and promotion-select
                     // trackers.
                     if (json.has("product_id") || json.has("item_id")) {
-                        toPromotionItemInfo(json, pageType).run {
-                            trackPromotion(this)
+                        json.toPromotionItemInfo(pageType).run {
+                            sendPromotionClick(this)
                         }
                     } else {
-                        toPromotionItemInfo(json, pageType).run {
+                        json.toPromotionItemInfo(pageType).run {
                             trackPromotionSelect(this)
                         }
                     }
                 }
 
                 "top_shelf_filter" -> {
-                    toTopShelfFilterInfo(json).run {
+                    json.toTopShelfFilterInfo().run {
                         trackTopShelfFilter(this, "top_shelf_filter")
                     }
                 }
 
                 "bookmark_clicked" -> {
-                    toBookMarkInfo(json).run {
+                    json.toBookMarkInfo().run {
                         sendBookmarkEvent(this, "bookmark_clicked")
                     }
                 }
 
                 "bookmark_removed" -> {
-                    toBookMarkInfo(json).run {
+                    json.toBookMarkInfo().run {
                         sendBookmarkEvent(this, "bookmark_removed")
                     }
                 }
 
                 "product_mini_details_open" -> {
-                    toKnowMoreInfo(json).run {
+                    json.toKnowMoreInfo().run {
                         sendKnowMoreEvent(this, "product_mini_details_open")
                     }
                 }
 
                 "product_mini_details_close" -> {
-                    toKnowMoreInfo(json).run {
+                    json.toKnowMoreInfo().run {
                         sendKnowMoreEvent(this, "product_mini_details_close")
                     }
                 }
 
                 "tab_click" -> {
-                    toTabClickInfo(json).run {
+                    json.toTabClickInfo().run {
                         trackTabClick(this, "tab_click")
                     }
                 }
@@ -2711,12 +2710,12 @@ open class AnalyticsEventTracker(
                     item_category = product.category,
                     price = product.price,
                     quantity = product.quantity,
-                    item_tags = joinTags(orderCompleted.allProductTagsMap?.get(product.productId)),
+                    tags = joinTags(orderCompleted.allProductTagsMap?.get(product.productId)),
                     express_delivery_available = orderCompleted.express_delivery_available,
                     express_delivery_selected = orderCompleted.express_delivery_selected,
-                    item_category_l1 = product.category_L1,
-                    item_category_l2 = product.category_L2,
-                    item_category_l3 = product.category_L3
+                    category_l1 = product.category_L1,
+                    category_l2 = product.category_L2,
+                    category_l3 = product.category_L3
                 )
             )
         }
@@ -2752,10 +2751,10 @@ open class AnalyticsEventTracker(
         val isLoggedIn = !user.userId.isNullOrEmpty() && user.active == true
         if (isLoggedIn) {
             json.put("user_id", user.userId)
-            val userData = LoyaltySDK.getLoyaltyEventCommonData().userData
+            val userData = LoyaltySDK.loyaltyEventCommonData.userData
             val userPoints: UserPointsSummary? = userData?.pointSummary
-            val rewardTier: RewardTier? = LoyaltySDK.getLoyaltyEventCommonData().userData?.userTier
-            val cartPoints: Int? = LoyaltySDK.getLoyaltyEventCommonData().cartAccumulatedPoints
+            val rewardTier: RewardTier? = LoyaltySDK.loyaltyEventCommonData.userData?.userTier
+            val cartPoints: Int? = LoyaltySDK.loyaltyEventCommonData.cartAccumulatedPoints
             // Missing loyalty data is sent as empty strings, but missing cart points are sent as
             // 0.
             json.put("earned_points", userPoints?.earned ?: "")

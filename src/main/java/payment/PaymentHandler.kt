@@ -99,6 +99,7 @@ class PaymentHandler : BasePaymentHandler() {
                             apiResponseCallback?.handleNetworkCallError(0, null, null)
                         postFailure()
                     }
+                    else -> {}
 
                 }
             }
@@ -156,7 +157,7 @@ class PaymentHandler : BasePaymentHandler() {
             postFailure()
         } else {
             // A missing polling URL is passed as an empty string.
-            val pollingUrl = payRequest?.getPollingUrl() ?: ""
+            val pollingUrl = payRequest?.pollingUrl ?: ""
             paymentInitResponse?.let { paymentData ->
                 paymentService.updatePayment(pollingUrl, paymentData).onEach { result ->
                     when (result.status) {
@@ -175,6 +176,7 @@ class PaymentHandler : BasePaymentHandler() {
                         Status.ERROR -> {
                             apiResponseCallback?.handleNetworkCallError(-1, null, null)
                         }
+                        else -> {}
 
                     }
                 }.launchIn(CoroutineScope(Dispatchers.IO))

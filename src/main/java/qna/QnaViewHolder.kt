@@ -64,16 +64,16 @@ class QnaViewHolder(val fragment: Fragment, val binding: QnaPdpHolderBinding) : 
 
     @SuppressLint("CheckResult")
     fun bindData(qnaMainModel: QNAMainModel) {
-        binding.showShimmer = qnaMainModel.showShimmer
+        binding.setShowShimmer(qnaMainModel.showShimmer)
         val qnaListShimmer = qnaMainModel.qnaList
         // The empty state shows only when the list is empty and showShimmer is explicitly false; a
         // null showShimmer counts as shimmering.
-        binding.isAnswerVisible = qnaListShimmer.isNullOrEmpty().and(qnaMainModel.showShimmer.orTrue().not())
+        binding.setAnswerVisible(qnaListShimmer.isNullOrEmpty().and(qnaMainModel.showShimmer.orTrue().not()))
         val qnaConfigList = qnaMainModel.qnaConfig
         val postConfig = qnaMainModel.qnaConfig?.firstOrNull {
             it.slug == "qna"
         }
-        binding.isQuestionVisible = postConfig?.show
+        binding.setQuestionVisible(postConfig?.show)
         binding.titleText.setOnClickListener {
             onPostQuestionClick(postConfig, it)
         }

@@ -68,7 +68,7 @@ class JioAdsTracker(private val context: Application) : AnalyticsEventTracker() 
         initService()
     }
 
-    companion object
+    companion object {}
 
     override fun sendVtoEvent(eventName: String, vtoEvent: VtoEvent) {
         // NA

@@ -65,7 +65,7 @@ class ClickHouseEventTracker(val context: Application): AnalyticsEventTracker() 
     }
 
     fun initSdk() {
-        ClickHouseTracker.initialize(context = context)
+        ClickHouseTracker.initialize(application = context)
     }
 
     override fun sendVtoEvent(eventName: String, vtoEvent: VtoEvent) {
@@ -124,11 +124,11 @@ class ClickHouseEventTracker(val context: Application): AnalyticsEventTracker() 
         properties["position"] = addedItem.itemSlotNo.orZero()
         properties["event_meta"] = ClickHouseHelperFunction.convertEventMetaToString()
         val finalProperties = addCommonProperties(properties)
-        // messageId is a new random UUID for every event. userId falls back to "" when GrimlockSDK
+        // event_id is a new random UUID for every event. user_id falls back to "" when GrimlockSDK
         // holds no user id.
-        val batchModel  =  Batch(context = ClickHouseHelperFunction.context, messageId =  UUID.randomUUID().toString(),
-            type = "add_to_cart", properties = finalProperties, timestamp = currentTimestamp(),
-            userId = GrimlockSDK.user.userId?:"", appContextModel = AppContextHolder.instance.appContext())
+        val batchModel  =  Batch(context = ClickHouseHelperFunction.getContext(), event_id =  UUID.randomUUID().toString(),
+            event_name = "add_to_cart", properties = finalProperties, event_timestamp = currentTimestamp(),
+            user_id = GrimlockSDK.user.userId?:"")
         val eventModel  = ClickHouseModel()
         // sent_at is stamped when the model is built on the calling thread, not when the
         // background send actually runs.
@@ -161,9 +161,9 @@ class ClickHouseEventTracker(val context: Application): AnalyticsEventTracker() 
         // Sent as an empty string here, whereas sendCartAdd sends a number for this key.
         properties["position"] = ""
         val finalProperties = addCommonProperties(properties)
-        val batchModel  =  Batch(context = ClickHouseHelperFunction.context, messageId =  UUID.randomUUID().toString(),
-            type = "remove_from_cart", properties = finalProperties, timestamp = currentTimestamp(),
-            userId = GrimlockSDK.user.userId?:"", appContextModel = AppContextHolder.instance.appContext())
+        val batchModel  =  Batch(context = ClickHouseHelperFunction.getContext(), event_id =  UUID.randomUUID().toString(),
+            event_name = "remove_from_cart", properties = finalProperties, event_timestamp = currentTimestamp(),
+            user_id = GrimlockSDK.user.userId?:"")
         val eventModel  = ClickHouseModel()
         eventModel.batch.add(batchModel)
         eventModel.sent_at = currentTimestamp()
@@ -193,9 +193,9 @@ class ClickHouseEventTracker(val context: Application): AnalyticsEventTracker() 
         properties["event_meta"] = ClickHouseHelperFunction.convertEventMetaToString()
         val finalProperties = addCommonProperties(properties)
 
-        val batchModel  =  Batch(context = ClickHouseHelperFunction.context, messageId =  UUID.randomUUID().toString(),
-            type = "product_search", properties = finalProperties, timestamp = currentTimestamp(),
-            userId = GrimlockSDK.user.userId?:"", appContextModel = AppContextHolder.instance.appContext())
+        val batchModel  =  Batch(context = ClickHouseHelperFunction.getContext(), event_id =  UUID.randomUUID().toString(),
+            event_name = "product_search", properties = finalProperties, event_timestamp = currentTimestamp(),
+            user_id = GrimlockSDK.user.userId?:"")
         val eventModel  = ClickHouseModel()
         eventModel.batch.add(batchModel)
 
@@ -231,9 +231,9 @@ class ClickHouseEventTracker(val context: Application): AnalyticsEventTracker() 
         properties["quantity"] = 1
         properties["query"] = ""
         val finalProperties = addCommonProperties(properties)
-        val batchModel  =  Batch(context = ClickHouseHelperFunction.context, messageId =  UUID.randomUUID().toString(),
-            type = "product_view", properties = finalProperties, timestamp = currentTimestamp(),
-            userId = GrimlockSDK.user.userId?:"", appContextModel = AppContextHolder.instance.appContext())
+        val batchModel  =  Batch(context = ClickHouseHelperFunction.getContext(), event_id =  UUID.randomUUID().toString(),
+            event_name = "product_view", properties = finalProperties, event_timestamp = currentTimestamp(),
+            user_id = GrimlockSDK.user.userId?:"")
         val eventModel  = ClickHouseModel()
         eventModel.batch.add(batchModel)
         eventModel.sent_at = currentTimestamp()
@@ -284,9 +284,9 @@ class ClickHouseEventTracker(val context: Application): AnalyticsEventTracker() 
         val list = buildListingProducts(productList)
         properties["products"] = list
         val finalProperties = addCommonProperties(properties)
-        val batchModel  =  Batch(context = ClickHouseHelperFunction.context, messageId =  UUID.randomUUID().toString(),
-            type = "product_listing", properties = finalProperties, timestamp = currentTimestamp(),
-            userId = GrimlockSDK.user.userId?:"", appContextModel = AppContextHolder.instance.appContext())
+        val batchModel  =  Batch(context = ClickHouseHelperFunction.getContext(), event_id =  UUID.randomUUID().toString(),
+            event_name = "product_listing", properties = finalProperties, event_timestamp = currentTimestamp(),
+            user_id = GrimlockSDK.user.userId?:"")
         val eventModel  = ClickHouseModel()
         eventModel.batch.add(batchModel)
         eventModel.sent_at = currentTimestamp()
@@ -319,9 +319,9 @@ class ClickHouseEventTracker(val context: Application): AnalyticsEventTracker() 
             properties["products"] = products
             properties["tax"] = checkoutItem.gst_charges.orZero()
             val finalProperties = addCommonProperties(properties)
-            val batchModel  =  Batch(context = ClickHouseHelperFunction.context, messageId =  UUID.randomUUID().toString(),
-                type = "order_checkout", properties = finalProperties, timestamp = currentTimestamp(),
-                userId = GrimlockSDK.user.userId?:"", appContextModel = AppContextHolder.instance.appContext())
+            val batchModel  =  Batch(context = ClickHouseHelperFunction.getContext(), event_id =  UUID.randomUUID().toString(),
+                event_name = "order_checkout", properties = finalProperties, event_timestamp = currentTimestamp(),
+                user_id = GrimlockSDK.user.userId?:"")
             val eventModel  = ClickHouseModel()
             eventModel.batch.add(batchModel)
             eventModel.sent_at = currentTimestamp()
@@ -367,9 +367,9 @@ class ClickHouseEventTracker(val context: Application): AnalyticsEventTracker() 
         }
 
         val finalProperties = addCommonProperties(properties)
-        val batchModel  =  Batch(context = ClickHouseHelperFunction.context, messageId =  UUID.randomUUID().toString(),
-            type = "order_complete", properties = finalProperties, timestamp = currentTimestamp(),
-            userId = GrimlockSDK.user.userId?:"", appContextModel = AppContextHolder.instance.appContext())
+        val batchModel  =  Batch(context = ClickHouseHelperFunction.getContext(), event_id =  UUID.randomUUID().toString(),
+            event_name = "order_complete", properties = finalProperties, event_timestamp = currentTimestamp(),
+            user_id = GrimlockSDK.user.userId?:"")
         val eventModel  = ClickHouseModel()
         eventModel.batch.add(batchModel)
         eventModel.sent_at = currentTimestamp()
@@ -453,7 +453,7 @@ class ClickHouseEventTracker(val context: Application): AnalyticsEventTracker() 
         val list = mutableListOf<Shipments>()
         bags?.forEach { bag ->
             list.add(Shipments(
-                id = bag.id,
+                shipment_id = bag.id,
                 status = bag.currentStatus?.status ?: "",
                 payment_mode = modeOfPayment
             ))

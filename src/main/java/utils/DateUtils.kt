@@ -12,6 +12,9 @@ import java.util.TimeZone
  */
 object DateUtils {
 
+    /** Scroll-state keys are used as given. */
+    fun formatKey(key: String): String = key
+
     private val serverPatterns = listOf(
         "yyyy-MM-dd'T'HH:mm:ss.SSSXXX",
         "yyyy-MM-dd'T'HH:mm:ssXXX",

@@ -1,7 +1,7 @@
 // Stand-in for PhotoDraweeView (me.relex:photodraweeview), which is not served: a Fresco
 // SimpleDraweeView that zooms. Pinching scales the image between 1x and 3x about the fingers,
 // a drag pans a zoomed image, and a double tap goes back to 1x; taps still reach click listeners.
-// Besides what SimpleDraweeView has, the app calls one member, q(width, height), made when an
+// Besides what SimpleDraweeView has, the app calls one member, update(width, height), made when an
 // image has loaded: the drawee already fits the image into the view, so it starts it unzoomed.
 package me.relex.photodraweeview;
 
@@ -77,7 +77,7 @@ public class PhotoDraweeView extends SimpleDraweeView {
     }
 
     /** Called once an image of the given size has loaded: shows it fitted and unzoomed. */
-    public void q(int imageInfoWidth, int imageInfoHeight) {
+    public void update(int imageInfoWidth, int imageInfoHeight) {
         resetZoom();
     }
 

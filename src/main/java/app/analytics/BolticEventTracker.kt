@@ -377,7 +377,7 @@ class BolticEventTracker(private val context: Application, private val bolticKey
         sendEvent("top_shelf_section_click", eventProperties)
     }
 
-    override fun sendVtoView(vtoEvent: VtoEvent) {
+    override fun trackVtoView(vtoEvent: VtoEvent) {
         val eventProperties = p_2()
         eventProperties.put("opened_from", vtoEvent.openedFrom.value)
         sendEvent("vto_camera_screen", eventProperties)
@@ -438,7 +438,7 @@ class BolticEventTracker(private val context: Application, private val bolticKey
         sendEvent("MMM Clicked", eventProperties)
     }
 
-    override fun trackNotifyMe(product: Product) {
+    override fun trackProductClick(product: Product) {
         val eventProperties = p_2()
         eventProperties.put("product_id", product.productId)
         eventProperties.put("category", product.category)
@@ -467,6 +467,17 @@ class BolticEventTracker(private val context: Application, private val bolticKey
         eventProperties.put("option_selected", model.option_selected)
         // A null event_name is replaced by "" before sending.
         sendEvent(model.event_name ?: "", eventProperties)
+    }
+
+    override fun sendReferralCode(data: ReferralCodeData) {
+        val eventProperties = p_2()
+        eventProperties.put("login_status", data.login_status)
+        eventProperties.put("screen_name", data.screen_name)
+        eventProperties.put("option_name", data.option_name)
+        eventProperties.put("referral_code", data.referral_code)
+        eventProperties.put("referral_applied", data.referral_applied)
+        // Without an event name nothing is sent.
+        data.event_name?.let { sendEvent(it, eventProperties) }
     }
 
     override fun sendWebViewUrl(model: WebViewUrlModel) {
@@ -527,7 +538,7 @@ class BolticEventTracker(private val context: Application, private val bolticKey
         sendEvent("Product Added", eventProperties, shouldIncludeDyProperties = true)
     }
 
-    override fun sendWishListAddToCart(addedItem: CartAddOrRemoveItem) {
+    override fun trackCartItemAdded(addedItem: CartAddOrRemoveItem) {
         val eventProperties = p_2()
         eventProperties.put("cart_id", addedItem.cartId)
         eventProperties.put("product_id", addedItem.product.productId)
@@ -1110,7 +1121,7 @@ class BolticEventTracker(private val context: Application, private val bolticKey
         sendEvent(jsonObject.get("eventName").toString(), eventProperties)
     }
 
-    override fun trackForcedLogout(isForceLogout: String, url: String?, responseCode: Int?) {
+    override fun trackForceLogout(isForceLogout: String, url: String?, responseCode: Int?) {
         val eventProperties = p_2()
         eventProperties.put("forced_logout", isForceLogout)
         eventProperties.put("user_id", GrimlockSDK.getUser().userId)
@@ -1347,7 +1358,7 @@ class BolticEventTracker(private val context: Application, private val bolticKey
     /**
      * Sends no properties of its own, only the common ones added by sendEvent.
      */
-    override fun trackFirstAppOpen() {
+    override fun flushPending() {
         sendEvent("first_app_open", p_2())
     }
 
@@ -1572,7 +1583,7 @@ class BolticEventTracker(private val context: Application, private val bolticKey
         sendEvent("cart_treats_product_click", eventProperties, shouldIncludeDyProperties = true)
     }
 
-    override fun trackTreatsAddToCart(
+    override fun trackProductAdded(
         name: String?,
         uid: Int?,
         brand: String?,
@@ -1735,7 +1746,7 @@ class BolticEventTracker(private val context: Application, private val bolticKey
         sendEvent("clickedObjectIDsAfterSearch", eventProperties)
     }
 
-    override fun trackFilterClick(eventName: String, alClickedFilters: ALClickedFilters) {
+    override fun trackFilterClicked(eventName: String, alClickedFilters: ALClickedFilters) {
         val eventProperties = p_2()
         eventProperties.put("userToken", UserTokenProvider.getUserToken())
         eventProperties.put("authenticatedUserToken", GrimlockSDK.getUser().userId)
@@ -1780,7 +1791,7 @@ class BolticEventTracker(private val context: Application, private val bolticKey
 
     }
 
-    override fun trackViewedObjectIds(
+    override fun trackSearchViewed(
         eventName: String,
         alViewedObjectIDs: ALViewedObjectIDs
     ) {
@@ -2068,7 +2079,7 @@ class BolticEventTracker(private val context: Application, private val bolticKey
         eventProperties.put("login_status", if (isLoggedIn) "logged_in" else "logged_out")
         eventProperties.put("user_id", userInfoData.userId ?: "")
 
-        val commonData = LoyaltySDK.getLoyaltyEventCommonData()
+        val commonData = LoyaltySDK.loyaltyEventCommonData
         val pointSummary = commonData.userData?.pointSummary
         val userTier = commonData.userData?.userTier
         val cartAccumulatedPoints = commonData.cartAccumulatedPoints

@@ -48,22 +48,22 @@ public abstract class ContactUsFormBinding extends ViewDataBinding {
     public final CustomTextView helpLabel;
 
     @NonNull
-    public final RegularFontEditText zipInput;
+    public final RegularFontEditText emailEditText;
 
     @NonNull
-    public final CustomTextView zipLabel;
+    public final CustomTextView emailErrorMessage;
 
     @NonNull
     public final ConstraintLayout contentLayout;
 
     @NonNull
-    public final CustomTextView cityLabel;
+    public final CustomTextView dispositionHeader;
 
     @NonNull
-    public final CustomTextView firstNameLabel;
+    public final CustomTextView descriptionErrorMessage;
 
     @NonNull
-    public final CustomTextView orderLabel;
+    public final CustomTextView mobileErrorMessage;
 
     @NonNull
     public final RegularFontEditText detailsInput;
@@ -72,7 +72,7 @@ public abstract class ContactUsFormBinding extends ViewDataBinding {
     public final CustomTextView orderNumberLabel;
 
     @NonNull
-    public final CustomTextView extraLabel;
+    public final CustomTextView subjectErrorMessage;
 
     @NonNull
     public final CustomButtonView submitButton;
@@ -81,10 +81,10 @@ public abstract class ContactUsFormBinding extends ViewDataBinding {
     public final CustomTextView phoneLabel;
 
     @NonNull
-    public final RegularFontEditText extraInput;
+    public final RegularFontEditText subjectEditText;
 
     @NonNull
-    public final RegularFontEditText emailInput;
+    public final RegularFontEditText mobileEditText;
 
     /**
      * attachmentList and suggestionList are both RecyclerViews and are adjacent in the
@@ -106,16 +106,16 @@ public abstract class ContactUsFormBinding extends ViewDataBinding {
     public final LinearLayout formContainer;
 
     @NonNull
-    public final Spinner topicSpinner;
+    public final Spinner productsSpinner;
 
     @NonNull
-    public final RegularFontEditText firstNameInput;
+    public final RegularFontEditText descriptionEditText;
 
     @NonNull
     public final RegularFontEditText messageInput;
 
     @NonNull
-    public final CustomTextView detailsLabel;
+    public final CustomTextView spinnerHeader;
 
     /**
      * This is a nested binding for an included layout, not a View. Its views are reached through
@@ -131,7 +131,7 @@ public abstract class ContactUsFormBinding extends ViewDataBinding {
     public final RecyclerView suggestionList;
 
     @NonNull
-    public final Spinner stateSpinner;
+    public final Spinner dispositionSpinner;
 
     @NonNull
     public final CustomTextView footerLabelOne;
@@ -148,11 +148,11 @@ public abstract class ContactUsFormBinding extends ViewDataBinding {
     @NonNull
     public final ImageView attachIcon;
 
-    public ContactUsFormBinding(Object obj, View view, int i, CustomTextView titleText, CustomButtonView submitButton, LinearLayout formContainer, ConstraintLayout contentLayout, ConstraintLayout headerLayout, RegularFontEditText firstNameInput,
-                                   CustomTextView firstNameLabel, RelativeLayout addressLayout, CustomTextView addressLabel, CustomTextView cityLabel, Spinner stateSpinner, RegularFontEditText zipInput, CustomTextView zipLabel, CustomTextView phoneLabel, CustomErrorView errorView,
-                                   CustomTextView emailLabel, CustomTextView nameLabel, RegularFontEditText emailInput, CustomTextView orderLabel, CustomTextView orderNumberLabel, CustomTextView messageLabel, RegularFontEditText messageInput, Spinner topicSpinner,
-                                   CustomProgressBar progressBar, RecyclerView attachmentList, RecyclerView suggestionList, TextItemBinding includedLayout, CustomTextView sectionLabel, RegularFontEditText detailsInput, CustomTextView detailsLabel,
-                                   RegularFontEditText extraInput, CustomTextView extraLabel, CustomTextView footerLabelOne, CustomTextView footerLabelTwo, CustomTextView footerLabelThree, CustomTextView footerLabelFour,
+    public ContactUsFormBinding(Object obj, View view, int i, CustomTextView titleText, CustomButtonView submitButton, LinearLayout formContainer, ConstraintLayout contentLayout, ConstraintLayout headerLayout, RegularFontEditText descriptionEditText,
+                                   CustomTextView descriptionErrorMessage, RelativeLayout addressLayout, CustomTextView addressLabel, CustomTextView dispositionHeader, Spinner dispositionSpinner, RegularFontEditText emailEditText, CustomTextView emailErrorMessage, CustomTextView phoneLabel, CustomErrorView errorView,
+                                   CustomTextView emailLabel, CustomTextView nameLabel, RegularFontEditText mobileEditText, CustomTextView mobileErrorMessage, CustomTextView orderNumberLabel, CustomTextView messageLabel, RegularFontEditText messageInput, Spinner productsSpinner,
+                                   CustomProgressBar progressBar, RecyclerView attachmentList, RecyclerView suggestionList, TextItemBinding includedLayout, CustomTextView sectionLabel, RegularFontEditText detailsInput, CustomTextView spinnerHeader,
+                                   RegularFontEditText subjectEditText, CustomTextView subjectErrorMessage, CustomTextView footerLabelOne, CustomTextView footerLabelTwo, CustomTextView footerLabelThree, CustomTextView footerLabelFour,
                                    ImageView attachIcon, CustomTextView helpLabel, ConstraintLayout footerLayout) {
         // obj is the binding component and i is the number of observed local fields, both passed
         // to ViewDataBinding.
@@ -162,33 +162,33 @@ public abstract class ContactUsFormBinding extends ViewDataBinding {
         this.formContainer = formContainer;
         this.contentLayout = contentLayout;
         this.headerLayout = headerLayout;
-        this.firstNameInput = firstNameInput;
-        this.firstNameLabel = firstNameLabel;
+        this.descriptionEditText = descriptionEditText;
+        this.descriptionErrorMessage = descriptionErrorMessage;
         this.addressLayout = addressLayout;
         this.addressLabel = addressLabel;
-        this.cityLabel = cityLabel;
-        this.stateSpinner = stateSpinner;
-        this.zipInput = zipInput;
-        this.zipLabel = zipLabel;
+        this.dispositionHeader = dispositionHeader;
+        this.dispositionSpinner = dispositionSpinner;
+        this.emailEditText = emailEditText;
+        this.emailErrorMessage = emailErrorMessage;
         this.phoneLabel = phoneLabel;
         this.errorView = errorView;
         this.emailLabel = emailLabel;
         this.nameLabel = nameLabel;
-        this.emailInput = emailInput;
-        this.orderLabel = orderLabel;
+        this.mobileEditText = mobileEditText;
+        this.mobileErrorMessage = mobileErrorMessage;
         this.orderNumberLabel = orderNumberLabel;
         this.messageLabel = messageLabel;
         this.messageInput = messageInput;
-        this.topicSpinner = topicSpinner;
+        this.productsSpinner = productsSpinner;
         this.progressBar = progressBar;
         this.attachmentList = attachmentList;
         this.suggestionList = suggestionList;
         this.includedLayout = includedLayout;
         this.sectionLabel = sectionLabel;
         this.detailsInput = detailsInput;
-        this.detailsLabel = detailsLabel;
-        this.extraInput = extraInput;
-        this.extraLabel = extraLabel;
+        this.spinnerHeader = spinnerHeader;
+        this.subjectEditText = subjectEditText;
+        this.subjectErrorMessage = subjectErrorMessage;
         this.footerLabelOne = footerLabelOne;
         this.footerLabelTwo = footerLabelTwo;
         this.footerLabelThree = footerLabelThree;

@@ -41,7 +41,7 @@ public class ConversationItemBinding extends PreviousCommunicationBinding {
         super(bindingComponent, view, 0, (CustomTextView) objects[1], (ConstraintLayout) objects[0], (CustomTextView) objects[2]);
         this.dirtyFlags = -1L;
 
-        conversationLayout.setTag(null);
+        titleText.setTag(null);
 
         // Stores this binding on the root view so DataBindingUtil.getBinding can find it later.
         setRootTag(view);

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextViewBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.resources2.DataBindingVariables;
 import app.resources2.ResourceIds;
@@ -144,13 +144,13 @@ public class FreeGiftItemBindingImpl extends FreeGiftItemBinding  {
         // 0x9 is brand (0x1) plus full rebind (0x8). Example: after only setProductName the flags
         // are 0x2, so only 0xa matches and just the product text is rewritten.
         if ((dirtyFlags & 0x9L) != 0) {
-            TextViewBinder.setText(this.brandNameView, brandName);
+            TextViewBindingAdapter.setText(this.brandNameView, brandName);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            TextViewBinder.setText(this.productNameView, productName);
+            TextViewBindingAdapter.setText(this.productNameView, productName);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextViewBinder.setText(this.effectivePriceView, effectivePrice);
+            TextViewBindingAdapter.setText(this.effectivePriceView, effectivePrice);
         }
     }
     // dirty flag

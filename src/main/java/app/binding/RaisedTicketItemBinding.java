@@ -37,8 +37,8 @@ public abstract class RaisedTicketItemBinding extends ViewDataBinding {
   public final CustomTextView ticketTitle;
 
   public RaisedTicketItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView image, ConstraintLayout root, CustomTextView ticketStatus,
-      CustomTextView ticketSubtitle, CustomTextView ticketTitle) {
+      AppCompatImageView image, ConstraintLayout root, CustomTextView ticketTitle,
+      CustomTextView ticketSubtitle, CustomTextView ticketStatus) {
     super(_bindingComponent, _root, _localFieldCount);
     this.image = image;
     this.root = root;

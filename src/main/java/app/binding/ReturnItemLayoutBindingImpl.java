@@ -99,7 +99,7 @@ public class ReturnItemLayoutBindingImpl extends ReturnItemLayoutBinding  {
     public final boolean onChangeCancelOrderTncItem(CancelOrderTncItemBinding CancelOrderTncItem, int fieldId) {
             // Only a change to cancelOrderTncItem marks bit 0; any other field returns false and
             // triggers no rebind.
-            if (fieldId == DataBindingVariables.cancelOrderTncItem) {
+            if (fieldId == DataBindingVariables.all) {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -66,7 +66,7 @@ public class ItemProductDetailContainerBindingImpl extends ProductTileBindingBas
         this.overlayContainer.setTag(null);
         // Registers the include so its whole-binding changes reach onFieldChange as field 0.
         setContainedBinding(this.includedItemDetail);
-        this.discountView.setTag(null);
+        this.discountText.setTag(null);
         setRootTag(root);
         // Sets the full-rebind bit, so the first executeBindings writes every bound view.
         invalidateAll();
@@ -110,7 +110,7 @@ public class ItemProductDetailContainerBindingImpl extends ProductTileBindingBas
             setDiscount((String) variable);
         }
         else if (BindingVariables.extraText == variableId) {
-            // In this layout the extraText variable id is stored in discountText.
+            // In this layout the extraText variable's setter is setDiscountText.
             setDiscountText((String) variable);
         }
         else if (BindingVariables.productName == variableId) {
@@ -145,7 +145,7 @@ public class ItemProductDetailContainerBindingImpl extends ProductTileBindingBas
     private boolean onChangeItemDetail(app.binding2.ProductSummaryBindingBase ItemDetail, int fieldId) {
         // Only the whole-binding change id sets bit 0x1. Any other field id leaves the flags
         // untouched and returns false.
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -170,7 +170,7 @@ public class ItemProductDetailContainerBindingImpl extends ProductTileBindingBas
         super.requestRebind();
     }
     public void setDiscountText(String DiscountText) {
-                this.discountText = DiscountText;
+                this.extraText = DiscountText;
     }
     public void setProductName(String ProductName) {
                 this.productName = ProductName;
@@ -196,7 +196,7 @@ public class ItemProductDetailContainerBindingImpl extends ProductTileBindingBas
         java.lang.String discount = this.discount;
         // The mask 0x84 is the discount bit 0x4 or the full-rebind bit 0x80.
         if ((dirtyFlags & 0x84L) != 0) {
-            TextViewBindingAdapter.setText(this.discountView, discount);
+            TextViewBindingAdapter.setText(this.discountText, discount);
         }
         // The include is bound in the same pass, after this layout's own views.
         executeBindingsOn(includedItemDetail);

@@ -158,7 +158,7 @@ public class ItemProductLayout5BindingImpl extends ItemProductLayout5Binding {
     }
     private boolean onChangeTopLeftTag(app.binding2.TextItemBinding TopLeftTag, int fieldId) {
         // Only the whole-binding change id sets bit 0x1. Other field ids are ignored.
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

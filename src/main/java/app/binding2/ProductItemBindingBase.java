@@ -21,7 +21,7 @@ public abstract class ProductItemBindingBase extends ViewDataBinding {
    * Binding of the included top-left tag layout. It keeps its own dirty state, which the subclass
    * invalidates and executes together with this one.
    */
-  public final DyLayoutProductTopLeftTagBinding topLeftTagLayout;
+  public final TextItemBinding topLeftTagLayout;
 
   public final View dividerHorizontal;
 
@@ -84,7 +84,7 @@ public abstract class ProductItemBindingBase extends ViewDataBinding {
       View dividerVertical, FrameLayout frameUpdating, AppCompatImageView icCart,
       AppCompatImageView ratingBadge, AppCompatImageView icWishList,
       SimpleDraweeView productImage, SimpleDraweeView tagImage,
-      DyLayoutProductTopLeftTagBinding topLeftTagLayout, CustomTextView brandNameText,
+      TextItemBinding topLeftTagLayout, CustomTextView brandNameText,
       CustomTextView discountText, CustomTextView outOfStockText,
       CustomTextView effectivePriceText, CustomTextView markedPriceText,
       CustomTextView productNameText, CustomTextView subtitleText) {

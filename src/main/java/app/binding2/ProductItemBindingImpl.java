@@ -66,7 +66,7 @@ public class ProductItemBindingImpl extends ProductItemBindingBase {
         (AppCompatImageView) bindings[13],
         (SimpleDraweeView) bindings[9],
         (SimpleDraweeView) bindings[11],
-        (DyLayoutProductTopLeftTagBinding) bindings[8]
+        (TextItemBinding) bindings[8]
         , (CustomTextView) bindings[3]
         , (CustomTextView) bindings[7]
         , (CustomTextView) bindings[10]
@@ -229,7 +229,7 @@ public class ProductItemBindingImpl extends ProductItemBindingBase {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeTopLeftTagLayout((DyLayoutProductTopLeftTagBinding) object, fieldId);
+        return onChangeTopLeftTagLayout((TextItemBinding) object, fieldId);
     }
     return false;
   }
@@ -237,7 +237,7 @@ public class ProductItemBindingImpl extends ProductItemBindingBase {
    * Only an _all change of the child sets bit 0x1. Any other field ID is ignored and returns
    * false.
    */
-  public final boolean onChangeTopLeftTagLayout(DyLayoutProductTopLeftTagBinding TopLeftTagLayout, int fieldId) {
+  public final boolean onChangeTopLeftTagLayout(TextItemBinding TopLeftTagLayout, int fieldId) {
     if (fieldId == app.resources3.BindingVariables._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;

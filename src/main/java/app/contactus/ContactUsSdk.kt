@@ -19,6 +19,8 @@ object ContactUsSdk {
     var authToken: String? = null
     var languageCode: String? = null
     var sessionListener: ReturnNavigator? = null
+    /** Banner text the return form shows above its fields; none when null or empty. */
+    var announcement: String? = null
 
     fun initialize(
         application: Application,

@@ -118,6 +118,15 @@ class ContactUsViewModel2(private val repository: ContactUsRepository2?) : ViewM
 
     var productIdsForReturn = ArrayList<QueryProductInfo>()
 
+    fun updateDispositionsInfo(info: DispositionsInfo?) {
+        dispositionsInfo = info
+    }
+
+    /** Gson may leave null entries in the parsed list; they are dropped. */
+    fun updateReturnOrderDetails(items: List<ReturnOrderDetailsItem?>) {
+        returnOrderDetails = ArrayList(items.filterNotNull())
+    }
+
     fun fetchTicketDetails(ticketId: String) = mScope.launch(Dispatchers.Main) {
         ticketDetailsEvents.value = Resource<Event<TicketDetailsResponse>>().setLoading()
         ticketDetailsEvents.value = repository?.getTicketDetails(ticketId)
@@ -355,7 +364,7 @@ class ContactUsViewModel2(private val repository: ContactUsRepository2?) : ViewM
                 Pattern.compile("^(image)(/)[a-z]*").matcher(mimeType).matches() -> "image"
                 else -> "video"
             }
-            return@map ContactUsMediaModel(url = it.url, fileType = type)
+            return@map ContactUsMediaModel(mediaUrl = it.url, mediaType = type)
         }
     }
 
@@ -422,21 +431,21 @@ class ContactUsViewModel2(private val repository: ContactUsRepository2?) : ViewM
                 it.sendOrderReturnEvent(
                     OrderReturnEventData(
                         shipmentId = shipment?.shipmentId ?: "",
-                        reason = shipmentReturnItem.reason_text,
-                        bags = products,
-                        totalReturnValue = totalReturnValue,
+                        reasonText = shipmentReturnItem.reason_text,
+                        listOfBags = products,
+                        returnedValue = totalReturnValue,
                         currency = "INR",
-                        reasonCode = shipmentReturnItem.reason.toString(),
+                        reasonId = shipmentReturnItem.reason.toString(),
                         orderId = shipment?.orderId ?: "",
-                        deliveryCharges = shipment?.bags?.getOrNull(0)?.financialBreakup?.getOrNull(
+                        shippingCharge = shipment?.bags?.getOrNull(0)?.financialBreakup?.getOrNull(
                             0
                         )?.deliveryCharge ?: 0.0,
                         paymentMode = shipment?.payment?.paymentMode ?: "",
-                        orderValue = orZero(shipment?.breakupValues?.firstOrNull { it.name == "mrp_total" }?.value),
+                        orderTotal = shipment?.breakupValues?.firstOrNull { it.name == "mrp_total" }?.value.orZero(),
                         city = city ?: "",
-                        state = pincode ?: "",
-                        rewardsAmount = orZero(shipment?.breakupValues?.firstOrNull{ it.display == "Tira Points" }?.value),
-                        couponAmount = orZero(shipment?.breakupValues?.firstOrNull{ it.name == "coupon" }?.value),
+                        pinCode = pincode ?: "",
+                        rewardsPoints = shipment?.breakupValues?.firstOrNull{ it.display == "Tira Points" }?.value.orZero(),
+                        coupon = shipment?.breakupValues?.firstOrNull{ it.name == "coupon" }?.value.orZero(),
                         categoryArray = categoryArray
                     )
                 )
@@ -450,7 +459,7 @@ class ContactUsViewModel2(private val repository: ContactUsRepository2?) : ViewM
     private suspend fun uploadMediaList(){
         // Uploads run concurrently in mScope. Each callback writes its result back into mediaList
         // by matching the file's absolute path.
-        val deferred = mutableListOf<Deferred<Unit>>()
+        val deferred = mutableListOf<Deferred<Unit?>>()
         // filter makes a snapshot, so replacing mediaList entries from callbacks does not disturb
         // this iteration. Entries with a null file are skipped and keep an empty cdnUrl.
         mediaList.filter { it.cdnUrl.isNullOrEmpty() }.forEach { i ->

@@ -22,8 +22,8 @@ public abstract class DotsPagerBindingBase extends ViewDataBinding {
     /**
      * Nullable Boolean values. Nothing in this class reads them.
      */
-    public Boolean mShowPager;
-    public Boolean mShowDots;
+    public Boolean showPager;
+    public Boolean showDots;
     @NonNull
     public final Barrier barrier;
     @NonNull

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.resources.BindingVariables;
 import bindingadapters.ProgressBindingAdapter;
 import com.client.customView.CustomTextView;
@@ -106,7 +106,7 @@ public class LayoutItemOnlyRatingProgressBinding extends RatingBarRowBinding {
         }
 
         if ((dirtyFlags & 0x9L) != 0) {
-            TextBindingAdapters.setText(this.countText, countCountJavaLangObjectNull);
+            TextViewBindingAdapter.setText(this.countText, countCountJavaLangObjectNull);
             ProgressBindingAdapter.setProgressIndicator(this.progressBar, countInt);
         }
         // Runs after the count adapter in the same pass, so when both are dirty this is the last
@@ -115,7 +115,7 @@ public class LayoutItemOnlyRatingProgressBinding extends RatingBarRowBinding {
             this.progressBar.setProgress(progressInt);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            TextBindingAdapters.setText(this.valueText, label);
+            TextViewBindingAdapter.setText(this.valueText, label);
         }
     }
 

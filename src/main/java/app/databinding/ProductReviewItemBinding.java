@@ -134,6 +134,10 @@ public abstract class ProductReviewItemBinding extends ViewDataBinding {
 
   public Boolean showImage;
 
+  public Integer minCharLimit;
+
+  public Integer maxCharLimit;
+
   /**
    * Arguments are positional and do not follow field order: rootLayout, divider and footer come
    * last. Swapping two views of the same type still compiles but binds the wrong view.

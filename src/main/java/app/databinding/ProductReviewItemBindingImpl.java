@@ -245,14 +245,14 @@ public class ProductReviewItemBindingImpl extends ProductReviewItemBinding2 {
         java.lang.String itemDataDate;
         // With no item, every value is null and the up-vote view is hidden.
         if (itemData != null) {
-            isAnonymous = itemData.isAnonymous();
-            itemDataHelpfulCount = itemData.getHelpfulCount();
+            isAnonymous = itemData.getAnonymous();
+            itemDataHelpfulCount = itemData.getUpvoteCount();
             itemDataTitle = itemData.getTitle();
             itemDataCustomerName = itemData.getCustomerName();
-            isVerifiedReviewer = itemData.isVerifiedReviewer();
-            showUpVote = itemData.getShowUpVote();
-            itemDataSource = itemData.getSource();
-            itemDataDate = itemData.getDate();
+            isVerifiedReviewer = itemData.getVerified();
+            showUpVote = itemData.getUpVoteLoading();
+            itemDataSource = itemData.getOrigin();
+            itemDataDate = itemData.getCreatedAt();
         } else {
             isAnonymous = null;
             itemDataHelpfulCount = null;
@@ -353,7 +353,7 @@ public class ProductReviewItemBindingImpl extends ProductReviewItemBinding2 {
     java.lang.String sourceTextValue = (dirtyFlags & 0x80000L) != 0 ? sourceText.getResources().getString(StringResources.sourced_from) + itemDataSource : null;
     java.lang.String helpfulCountText = (dirtyFlags & 0x2000L) != 0 ? "" + itemDataHelpfulCount : null;
     // Read only for a non-null item that is not anonymous.
-    java.lang.String userNameText = (0x4000000L & dirtyFlags) != 0 && itemData != null ? itemData.getUserName() : null;
+    java.lang.String userNameText = (0x4000000L & dirtyFlags) != 0 && itemData != null ? itemData.getCustomerName() : null;
     long itemDataChangedFlags = 0x804L & dirtyFlags;
     // Fallbacks: a zero helpful count shows "0", a missing source shows the literal label, and an
     // anonymous reviewer gets an empty user name. With a null item, the texts are "0", the literal

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import adapters.ProgressBindingAdapter;
-import binding.BindingAdapters;
+import bindingadapters.ProgressBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.resources.BindingVariables;
 
 /**
@@ -151,15 +151,15 @@ public class ProgressTextBindingImpl extends ProgressTextBinding  {
         // When badge and progress change together, bindCount runs on the bar before setProgress in
         // the same pass.
         if ((dirtyFlags & 0x9L) != 0) {
-            BindingAdapters.setText(this.countView, badgeCountStringCopyEmpty);
-            ProgressBindingAdapter.bindCount(this.progressBar, badgeCountInt);
+            TextViewBindingAdapter.setText(this.countView, badgeCountStringCopyEmpty);
+            ProgressBindingAdapter.setProgressIndicator(this.progressBar, badgeCountInt);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.progressBar.setProgress(progressValueInt);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // labelText is passed through as is, including null.
-            BindingAdapters.setText(this.labelView, labelText);
+            TextViewBindingAdapter.setText(this.labelView, labelText);
         }
     }
 }

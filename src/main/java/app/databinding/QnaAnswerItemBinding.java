@@ -21,7 +21,7 @@ import com.raldevel.rating_review.model.AnswersDataModel;
  */
 public abstract class QnaAnswerItemBinding extends ViewDataBinding {
   @NonNull
-  public final CustomTextView authorName;
+  public final CustomTextView answerText;
 
   @NonNull
   public final ImageView upvoteIcon;
@@ -56,11 +56,11 @@ public abstract class QnaAnswerItemBinding extends ViewDataBinding {
   public AnswersDataModel answerData;
 
   public QnaAnswerItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CustomTextView authorName, ImageView upvoteIcon, ImageView downvoteIcon, View divider,
+      CustomTextView answerText, ImageView upvoteIcon, ImageView downvoteIcon, View divider,
       CustomTextView dateText, CustomTextView helpfulText, CustomTextView likeCountText,
       CustomTextView commentCountText, LinearLayout actionsLayout, CustomTextView replyText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.authorName = authorName;
+    this.answerText = answerText;
     this.upvoteIcon = upvoteIcon;
     this.downvoteIcon = downvoteIcon;
     this.divider = divider;

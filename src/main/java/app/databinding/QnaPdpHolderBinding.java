@@ -41,7 +41,7 @@ public abstract class QnaPdpHolderBinding extends ViewDataBinding {
     public final CustomTextView answerText;
 
     @NonNull
-    public final ConstraintLayout questionLayout;
+    public final ConstraintLayout moreQuestions;
 
     @NonNull
     public final ConstraintLayout answerLayout;
@@ -71,7 +71,7 @@ public abstract class QnaPdpHolderBinding extends ViewDataBinding {
      * Null until the matching setter runs.
      */
     @Nullable
-    public Boolean showShimmer;
+    public Boolean loading;
 
     @Nullable
     public Boolean answerVisible;
@@ -86,7 +86,7 @@ public abstract class QnaPdpHolderBinding extends ViewDataBinding {
     public QnaPdpHolderBinding(Object component, View view, int localFieldCount,
                                AppCompatImageView iconView, CustomTextView titleText, LinearLayout contentLayout,
                                CustomTextView questionText, CustomTextView answerText,
-                               ConstraintLayout questionLayout, ConstraintLayout answerLayout,
+                               ConstraintLayout moreQuestions, ConstraintLayout answerLayout,
                                FrameLayout shimmerContainer, ListRecyclerBinding userInfoBinding,
                                RegularFontEditText answerInput, Spinner sortSpinner,
                                LinearLayout buttonLayout, View divider) {
@@ -97,7 +97,7 @@ public abstract class QnaPdpHolderBinding extends ViewDataBinding {
         this.contentLayout = contentLayout;
         this.questionText = questionText;
         this.answerText = answerText;
-        this.questionLayout = questionLayout;
+        this.moreQuestions = moreQuestions;
         this.answerLayout = answerLayout;
         this.shimmerContainer = shimmerContainer;
         this.userInfoBinding = userInfoBinding;

@@ -35,7 +35,7 @@ public class RateProductBinding extends ActionButtonBinding  {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (com.client.customView.SemiBoldFontTextView) bindings[1]
             );
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

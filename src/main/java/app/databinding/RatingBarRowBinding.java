@@ -5,33 +5,33 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 
 /**
- * One bar row: a progress bar and its count text. mCount is text. mLevel and mProgress are boxed
+ * One bar row: a progress bar and its count text. label is text. count and percent are boxed
  * and can be null.
  */
 public abstract class RatingBarRowBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
-    public final ProgressBar barProgressbar;
+    public final ProgressBar progressBar;
     @NonNull
-    public final com.client.customView.CustomTextView textviewCount;
-    public String mCount;
-    public Integer mLevel;
-    public Integer mProgress;
+    public final com.client.customView.CustomTextView valueText;
+    public String label;
+    public Integer count;
+    public Integer percent;
 
     public RatingBarRowBinding(
         Object _bindingComponent,
         android.view.View _root,
         int _localFieldCount,
-        ProgressBar barProgressbar,
-        com.client.customView.CustomTextView textviewCount
+        ProgressBar progressBar,
+        com.client.customView.CustomTextView valueText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.barProgressbar = barProgressbar;
-        this.textviewCount = textviewCount;
+        this.progressBar = progressBar;
+        this.valueText = valueText;
     }
 
-    public abstract void setCount(String Count);
+    public abstract void setLabel(String Label);
 
-    public abstract void setLevel(Integer Level);
+    public abstract void setPercentage(Integer Percentage);
 
     public abstract void setProgress(Integer Progress);
 

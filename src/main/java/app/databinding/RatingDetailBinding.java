@@ -129,7 +129,7 @@ public class RatingDetailBinding extends RatingReviewsMainBinding {
     }
 
     @Override
-    public void setShowReviewer(Boolean booleanObject) {
+    public void setShowUserRating(Boolean booleanObject) {
         this.showContent = booleanObject;
         synchronized(this) {
             // The field written is showContent. Bit 2 is in mask 514, which flips the content
@@ -309,7 +309,7 @@ public class RatingDetailBinding extends RatingReviewsMainBinding {
     }
 
     @Override
-    public void setShowRating(Boolean booleanObject) {
+    public void setShowPhotos(Boolean booleanObject) {
         this.showImage = booleanObject;
 
     }
@@ -367,7 +367,7 @@ public class RatingDetailBinding extends RatingReviewsMainBinding {
         requestRebind(); }
 
     @Override
-    public void setShowTitle(Integer integer) {
+    public void setRatingValue(Integer integer) {
         this.ratingValue = integer;
     }
 
@@ -409,7 +409,7 @@ public class RatingDetailBinding extends RatingReviewsMainBinding {
         if (BindingVariables.reviewerName == variableId) {
             setReviewerName((String) variable);
         } else if (BindingVariables.showContent == variableId) {
-            setShowReviewer((Boolean) variable);
+            setShowUserRating((Boolean) variable);
         }else if (BindingVariables.showRating == variableId) {
             setShowShimmer((Boolean) variable);
         }else if (BindingVariables.showFooter == variableId) {
@@ -421,9 +421,9 @@ public class RatingDetailBinding extends RatingReviewsMainBinding {
         }else if (BindingVariables.showShimmer == variableId) {
             setShowDateTime((Boolean) variable);
         }else if (BindingVariables.showImage == variableId) {
-            setShowRating((Boolean) variable);
+            setShowPhotos((Boolean) variable);
         }else if (BindingVariables.ratingValue == variableId) {
-            setShowTitle((Integer) variable);
+            setRatingValue((Integer) variable);
         } else {
             variableSet = false;
         }

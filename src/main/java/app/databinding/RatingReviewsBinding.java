@@ -95,9 +95,9 @@ public abstract class RatingReviewsBinding extends ViewDataBinding {
 
   public Boolean hasError;
 
-  public Boolean showFilters;
+  public Boolean showCustomerName;
 
-  public Boolean showSortBar;
+  public Boolean showCustomerNameTag;
 
   /**
    * Boxed Integer, so null stands for no order set, apart from any number.

@@ -26,13 +26,13 @@ public abstract class RatingReviewsMainBinding extends ViewDataBinding {
   public final CustomTextView tvReviewerName;
 
   @NonNull
-  public final LinearLayout auraContainer;
+  public final LinearLayout photoRoot;
 
   @NonNull
-  public final CustomTextView tvTimestamp;
+  public final CustomTextView dateText;
 
   @NonNull
-  public final ConstraintLayout viewTop;
+  public final ConstraintLayout actionRoot;
 
   @NonNull
   public final ConstraintLayout parentLayoutPhoto;
@@ -44,19 +44,19 @@ public abstract class RatingReviewsMainBinding extends ViewDataBinding {
   public final ImageView productAction;
 
   @NonNull
-  public final ScaleRatingBar ratingbar;
+  public final ScaleRatingBar ratingBar;
 
   @NonNull
-  public final ConstraintLayout rootLayoutAura;
+  public final ConstraintLayout rightContainer;
 
   @NonNull
-  public final LinearLayout tagsContainer;
+  public final LinearLayout tagContainer;
 
   @NonNull
-  public final ConstraintLayout viewMiddle;
+  public final ConstraintLayout ratingContainer;
 
   @NonNull
-  public final CustomTextView tvContent;
+  public final CustomTextView helpfulText;
 
   @NonNull
   public final ConstraintLayout viewBottom;
@@ -65,22 +65,22 @@ public abstract class RatingReviewsMainBinding extends ViewDataBinding {
   public final CustomTextView titleText;
 
   @NonNull
-  public final RecyclerView rvList;
+  public final RecyclerView mediaList;
 
   @NonNull
-  public final LinearLayout allMediaContainer;
+  public final LinearLayout contentText;
 
   @NonNull
-  public final LinearLayout likesContainer;
+  public final LinearLayout contentRoot;
 
   @NonNull
-  public final CustomTextView tvLikes;
+  public final CustomTextView reviewerText;
 
   @NonNull
-  public final CustomTextView tvUnlikes;
+  public final CustomTextView reportText;
 
   @NonNull
-  public final ConstraintLayout rootLayoutReview;
+  public final ConstraintLayout bottomRoot;
 
   /**
    * These fields mirror the layout variables. Read them for the current state, but change them
@@ -104,35 +104,37 @@ public abstract class RatingReviewsMainBinding extends ViewDataBinding {
 
   public Boolean showImage;
 
+  public Boolean showRatingLayout;
+
   public RatingReviewsMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CustomTextView tvReviewerName, LinearLayout auraContainer, CustomTextView tvTimestamp,
-      ConstraintLayout viewTop, ConstraintLayout parentLayoutPhoto, ImageView ivProduct,
-      ImageView productAction, ScaleRatingBar ratingbar, ConstraintLayout rootLayoutAura,
-      LinearLayout tagsContainer, ConstraintLayout viewMiddle, CustomTextView tvContent,
-      ConstraintLayout viewBottom, CustomTextView titleText, RecyclerView rvList,
-      LinearLayout allMediaContainer, LinearLayout likesContainer, CustomTextView tvLikes,
-      CustomTextView tvUnlikes, ConstraintLayout rootLayoutReview) {
+      CustomTextView tvReviewerName, LinearLayout photoRoot, CustomTextView dateText,
+      ConstraintLayout actionRoot, ConstraintLayout parentLayoutPhoto, ImageView ivProduct,
+      ImageView productAction, ScaleRatingBar ratingBar, ConstraintLayout rightContainer,
+      LinearLayout tagContainer, ConstraintLayout ratingContainer, CustomTextView helpfulText,
+      ConstraintLayout viewBottom, CustomTextView titleText, RecyclerView mediaList,
+      LinearLayout contentText, LinearLayout contentRoot, CustomTextView reviewerText,
+      CustomTextView reportText, ConstraintLayout bottomRoot) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvReviewerName = tvReviewerName;
-    this.auraContainer = auraContainer;
-    this.tvTimestamp = tvTimestamp;
-    this.viewTop = viewTop;
+    this.photoRoot = photoRoot;
+    this.dateText = dateText;
+    this.actionRoot = actionRoot;
     this.parentLayoutPhoto = parentLayoutPhoto;
     this.ivProduct = ivProduct;
     this.productAction = productAction;
-    this.ratingbar = ratingbar;
-    this.rootLayoutAura = rootLayoutAura;
-    this.tagsContainer = tagsContainer;
-    this.viewMiddle = viewMiddle;
-    this.tvContent = tvContent;
+    this.ratingBar = ratingBar;
+    this.rightContainer = rightContainer;
+    this.tagContainer = tagContainer;
+    this.ratingContainer = ratingContainer;
+    this.helpfulText = helpfulText;
     this.viewBottom = viewBottom;
     this.titleText = titleText;
-    this.rvList = rvList;
-    this.allMediaContainer = allMediaContainer;
-    this.likesContainer = likesContainer;
-    this.tvLikes = tvLikes;
-    this.tvUnlikes = tvUnlikes;
-    this.rootLayoutReview = rootLayoutReview;
+    this.mediaList = mediaList;
+    this.contentText = contentText;
+    this.contentRoot = contentRoot;
+    this.reviewerText = reviewerText;
+    this.reportText = reportText;
+    this.bottomRoot = bottomRoot;
   }
 
   /**
@@ -160,7 +162,7 @@ public abstract class RatingReviewsMainBinding extends ViewDataBinding {
    */
   public abstract void setShowShimmer(Boolean showShimmer);
 
-  public abstract void setShowReviewer(Boolean showReviewer);
+  public abstract void setShowUserRating(Boolean showUserRating);
 
   public abstract void setRatingValue(Integer ratingValue);
 
@@ -170,7 +172,7 @@ public abstract class RatingReviewsMainBinding extends ViewDataBinding {
 
   public abstract void setShowFooter(Boolean showFooter);
 
-  public abstract void setShowRating(Boolean showRating);
+  public abstract void setShowPhotos(Boolean showPhotos);
 
-  public abstract void setShowContent(Boolean showContent);
+  public abstract void setShowDateTime(Boolean showDateTime);
 }

@@ -7,18 +7,18 @@ import androidx.annotation.NonNull;
 import app.resources.LayoutIds;
 
 /**
- * Holds the rating summary views. layoutProgress5 to layoutProgress1 are nested row bindings for
+ * Holds the rating summary views. bar5 to bar1 are nested row bindings for
  * included layouts.
  */
 public abstract class RatingSummaryBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.Barrier barrier;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout breakdownLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout ratingLayout;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout container;
+    public final androidx.constraintlayout.widget.ConstraintLayout containerMain;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout summaryLayout;
     @NonNull
     public final View divider;
     @NonNull
@@ -29,21 +29,21 @@ public abstract class RatingSummaryBinding extends androidx.databinding.ViewData
      * The five row bindings are declared and passed in descending order, 5 down to 1.
      */
     @NonNull
-    public final RatingBarRowBinding layoutProgress5;
+    public final RatingBarRowBinding bar5;
     @NonNull
-    public final RatingBarRowBinding layoutProgress4;
+    public final RatingBarRowBinding bar4;
     @NonNull
-    public final RatingBarRowBinding layoutProgress3;
+    public final RatingBarRowBinding bar3;
     @NonNull
-    public final RatingBarRowBinding layoutProgress2;
+    public final RatingBarRowBinding bar2;
     @NonNull
-    public final RatingBarRowBinding layoutProgress1;
+    public final RatingBarRowBinding bar1;
     @NonNull
-    public final com.willy.ratingbar.ScaleRatingBar ratingBar;
+    public final com.willy.ratingbar.ScaleRatingBar averageRating;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout layoutRating;
+    public final androidx.constraintlayout.widget.ConstraintLayout headerRow;
     @NonNull
-    public final android.widget.LinearLayout layoutRatingRow;
+    public final android.widget.LinearLayout statsLayout;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mainLinearlayout;
     @NonNull
@@ -51,33 +51,33 @@ public abstract class RatingSummaryBinding extends androidx.databinding.ViewData
     @NonNull
     public final View ratingIncludeLayoutDivider;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout reviewIncludeLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout container;
     @NonNull
-    public final com.client.customView.CustomTextView textviewAverage;
+    public final com.client.customView.CustomTextView averageText;
     @NonNull
-    public final com.client.customView.CustomTextView textviewCount;
+    public final com.client.customView.CustomTextView countText;
     @NonNull
-    public final com.client.customView.CustomTextView textviewTitle;
+    public final com.client.customView.CustomTextView titleText;
     @NonNull
-    public final com.client.customView.CustomTextView textviewViewAll;
+    public final com.client.customView.CustomTextView subtitleText;
     @NonNull
     public final com.client.customView.CustomTextView textviewWriteAReview;
     @NonNull
-    public final com.client.customView.CustomTextView textviewseeAll;
+    public final com.client.customView.CustomTextView footerText;
     @NonNull
-    public final com.client.customView.CustomTextView textviewSubtitle;
+    public final com.client.customView.CustomTextView moreText;
     /**
      * Boxed types, so each value can be null. A caller must handle null rather than assume false
      * or 0.
      */
-    public Boolean mHasRating;
-    public Boolean mHasReviews;
-    public Boolean mIsProductLevelRating;
-    public Integer mRatingCount;
+    public Boolean ratingVisible;
+    public Boolean reviewsVisible;
+    public Boolean expanded;
+    public Integer count;
 
     /**
-     * The parameter order differs from the field order. layoutRatingRow, layoutRating and
-     * mainLinearlayout come before divider, and reviewIncludeLayout comes last. Callers must
+     * The parameter order differs from the field order. statsLayout, headerRow and
+     * mainLinearlayout come before divider, and container comes last. Callers must
      * follow this list, because same-typed neighbours swapped by mistake still compile.
      */
     public RatingSummaryBinding(
@@ -85,68 +85,68 @@ public abstract class RatingSummaryBinding extends androidx.databinding.ViewData
         android.view.View _root,
         int _localFieldCount,
         androidx.constraintlayout.widget.Barrier barrier,
-        androidx.constraintlayout.widget.ConstraintLayout breakdownLayout,
-        androidx.constraintlayout.widget.ConstraintLayout container,
-        androidx.constraintlayout.widget.ConstraintLayout contentLayout,
-        android.widget.LinearLayout layoutRatingRow,
-        androidx.constraintlayout.widget.ConstraintLayout layoutRating,
+        androidx.constraintlayout.widget.ConstraintLayout ratingLayout,
+        androidx.constraintlayout.widget.ConstraintLayout containerMain,
+        androidx.constraintlayout.widget.ConstraintLayout summaryLayout,
+        android.widget.LinearLayout statsLayout,
+        androidx.constraintlayout.widget.ConstraintLayout headerRow,
         androidx.constraintlayout.widget.ConstraintLayout mainLinearlayout,
         View divider,
         android.widget.ImageView imageLeft,
         android.widget.ImageView imageRight,
-        RatingBarRowBinding layoutProgress5,
-        RatingBarRowBinding layoutProgress4,
-        RatingBarRowBinding layoutProgress3,
-        RatingBarRowBinding layoutProgress2,
-        RatingBarRowBinding layoutProgress1,
-        com.willy.ratingbar.ScaleRatingBar ratingBar,
+        RatingBarRowBinding bar5,
+        RatingBarRowBinding bar4,
+        RatingBarRowBinding bar3,
+        RatingBarRowBinding bar2,
+        RatingBarRowBinding bar1,
+        com.willy.ratingbar.ScaleRatingBar averageRating,
         View ratingIncludeLayoutDivider,
         androidx.constraintlayout.widget.ConstraintLayout ratingIncludeLayout,
-        com.client.customView.CustomTextView textviewAverage,
-        com.client.customView.CustomTextView textviewCount,
-        com.client.customView.CustomTextView textviewTitle,
-        com.client.customView.CustomTextView textviewViewAll,
+        com.client.customView.CustomTextView averageText,
+        com.client.customView.CustomTextView countText,
+        com.client.customView.CustomTextView titleText,
+        com.client.customView.CustomTextView subtitleText,
         com.client.customView.CustomTextView textviewWriteAReview,
-        com.client.customView.CustomTextView textviewseeAll,
-        com.client.customView.CustomTextView textviewSubtitle,
-        androidx.constraintlayout.widget.ConstraintLayout reviewIncludeLayout
+        com.client.customView.CustomTextView footerText,
+        com.client.customView.CustomTextView moreText,
+        androidx.constraintlayout.widget.ConstraintLayout container
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.barrier = barrier;
-        this.breakdownLayout = breakdownLayout;
-        this.container = container;
-        this.contentLayout = contentLayout;
-        this.layoutRatingRow = layoutRatingRow;
-        this.layoutRating = layoutRating;
+        this.ratingLayout = ratingLayout;
+        this.containerMain = containerMain;
+        this.summaryLayout = summaryLayout;
+        this.statsLayout = statsLayout;
+        this.headerRow = headerRow;
         this.mainLinearlayout = mainLinearlayout;
         this.divider = divider;
         this.imageLeft = imageLeft;
         this.imageRight = imageRight;
-        this.layoutProgress5 = layoutProgress5;
-        this.layoutProgress4 = layoutProgress4;
-        this.layoutProgress3 = layoutProgress3;
-        this.layoutProgress2 = layoutProgress2;
-        this.layoutProgress1 = layoutProgress1;
-        this.ratingBar = ratingBar;
+        this.bar5 = bar5;
+        this.bar4 = bar4;
+        this.bar3 = bar3;
+        this.bar2 = bar2;
+        this.bar1 = bar1;
+        this.averageRating = averageRating;
         this.ratingIncludeLayoutDivider = ratingIncludeLayoutDivider;
         this.ratingIncludeLayout = ratingIncludeLayout;
-        this.textviewAverage = textviewAverage;
-        this.textviewCount = textviewCount;
-        this.textviewTitle = textviewTitle;
-        this.textviewViewAll = textviewViewAll;
+        this.averageText = averageText;
+        this.countText = countText;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
         this.textviewWriteAReview = textviewWriteAReview;
-        this.textviewseeAll = textviewseeAll;
-        this.textviewSubtitle = textviewSubtitle;
-        this.reviewIncludeLayout = reviewIncludeLayout;
+        this.footerText = footerText;
+        this.moreText = moreText;
+        this.container = container;
     }
 
-    public abstract void setHasRating(Boolean HasRating);
+    public abstract void setRatingVisible(Boolean RatingVisible);
 
-    public abstract void setHasReviews(Boolean HasReviews);
+    public abstract void setReviewsVisible(Boolean ReviewsVisible);
 
-    public abstract void setIsProductLevelRating(Boolean IsProductLevelRating);
+    public abstract void setExpanded(Boolean Expanded);
 
-    public abstract void setRatingCount(Integer RatingCount);
+    public abstract void setCount(Integer Count);
 
     /**
      * Uses the process-wide default component from DataBindingUtil.

@@ -37,7 +37,7 @@ public class ReviewDescriptionBinding extends TitleRowBinding {
                 , (ConstraintLayout) bindings[0]
         );
 
-        this.rootLayout.setTag(null);
+        this.mainLinearlayout.setTag(null);
 
         View view = root;
         setRootTag(view);

@@ -413,7 +413,7 @@ public class ReviewDetailBinding extends RatingReviewsBinding {
                 descriptionEmpty = false;
             }
             if ((dirtyFlags & 0x20000L) != 0) {
-                createdDateEmpty = TextUtils.isEmpty(review != null ? review.getCreatedDate() : null);
+                createdDateEmpty = TextUtils.isEmpty(review != null ? review.getCreatedAt() : null);
             } else {
                 createdDateEmpty = false;
             }
@@ -539,7 +539,7 @@ public class ReviewDetailBinding extends RatingReviewsBinding {
             }
             // A null review or a null isUserVerified counts as not verified, through safeUnbox.
             notUserVerified = (dirtyFlags & 0x200000L) != 0
-                    ? !safeUnbox(review != null ? review.isUserVerified() : noUserVerified) : false;
+                    ? !safeUnbox(review != null ? review.getVerified() : noUserVerified) : false;
         } else {
             lastNameEmpty = false;
             notUserVerified = false;

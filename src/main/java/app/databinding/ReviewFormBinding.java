@@ -5,68 +5,68 @@ import androidx.annotation.NonNull;
 import com.raldevel.rating_review.rating_and_reviews.screens.WriteAReviewFragment;
 
 /**
- * Holds the review form's views. A generated subclass supplies setProduct, setFormState and the
+ * Holds the review form's views. A generated subclass supplies setProductDetails, setFormState and the
  * rebinding logic. Every view field is final and is assigned once in the constructor.
  */
 public abstract class ReviewFormBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
-    public final com.client.customView.CustomButtonView btnSubmit;
+    public final com.client.customView.CustomButtonView submitButton;
     @NonNull
     public final android.widget.ImageView imageProduct;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout linearlayoutHeader;
+    public final androidx.constraintlayout.widget.ConstraintLayout headerLayout;
     @NonNull
-    public final android.widget.FrameLayout linearlayoutHeaderContainer;
+    public final android.widget.FrameLayout frameLayout;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout linearlayoutRatingMain;
+    public final androidx.constraintlayout.widget.ConstraintLayout ratingLayout;
     @NonNull
-    public final com.client.customView.CustomTextView linearlayoutReviewHeaderTitle;
+    public final com.client.customView.CustomTextView titleText;
     @NonNull
-    public final com.client.customView.CustomTextView linearlayoutReviewHeaderTitle2;
+    public final com.client.customView.CustomTextView subtitleText;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout linearlayoutTextMain;
+    public final androidx.constraintlayout.widget.ConstraintLayout detailsLayout;
     @NonNull
-    public final com.facebook.drawee.view.SimpleDraweeView productImageView;
+    public final com.facebook.drawee.view.SimpleDraweeView avatarImage;
     @NonNull
-    public final com.client.customView.RegularFontEditText reviewTextInput;
+    public final com.client.customView.RegularFontEditText reviewInput;
     @NonNull
-    public final com.client.customView.RegularFontEditText reviewTitleInput;
+    public final com.client.customView.RegularFontEditText titleInput;
     @NonNull
-    public final android.widget.LinearLayout superLinearlayoutEditText;
+    public final android.widget.LinearLayout optionsLayout;
     @NonNull
-    public final com.client.customView.CustomTextView textviewAddMedia;
+    public final com.client.customView.CustomTextView characterCount;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout textviewRating;
     @NonNull
-    public final com.client.customView.CustomTextView textviewSuggestion;
+    public final com.client.customView.CustomTextView hintText;
     @NonNull
-    public final com.client.customView.CustomTextView textviewSuggestionError;
+    public final com.client.customView.CustomTextView errorText;
     @NonNull
-    public final android.widget.FrameLayout viewLoading;
+    public final android.widget.FrameLayout progressFrame;
     @NonNull
-    public final com.willy.ratingbar.ScaleRatingBar wishlistRatingbar;
+    public final com.willy.ratingbar.ScaleRatingBar ratingBar;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout wishlistRatingbarLinearlayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout ratingContainer;
     @NonNull
-    public final com.client.customView.CustomTextView wishlistTextview;
+    public final com.client.customView.CustomTextView label1Text;
     @NonNull
-    public final com.client.customView.CustomTextView wishlistTextview2;
+    public final com.client.customView.CustomTextView label2Text;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView wishlistSuggestions;
+    public final androidx.recyclerview.widget.RecyclerView suggestionList;
     @NonNull
-    public final com.google.android.material.switchmaterial.SwitchMaterial wishlistSwitcher;
+    public final com.google.android.material.switchmaterial.SwitchMaterial recommendSwitch;
     @NonNull
-    public final com.client.customView.CustomTextView wishlistTextview3;
+    public final com.client.customView.CustomTextView label3Text;
     @NonNull
-    public final com.client.customView.CustomTextView wishlistTextview4;
+    public final com.client.customView.CustomTextView label4Text;
     @NonNull
-    public final com.client.customView.CustomTextView wishlistTextview5;
+    public final com.client.customView.CustomTextView label5Text;
     @NonNull
-    public final com.client.customView.CustomTextView wishlistTextview6;
+    public final com.client.customView.CustomTextView label6Text;
     @NonNull
-    public final com.client.customView.CustomTextView wishlistTextview7;
+    public final com.client.customView.CustomTextView label7Text;
     @NonNull
-    public final com.client.customView.CustomTextView wishlistTextview8;
+    public final com.client.customView.CustomTextView label8Text;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout wishlistWrapper;
     /**
@@ -84,68 +84,68 @@ public abstract class ReviewFormBinding extends androidx.databinding.ViewDataBin
         Object _bindingComponent,
         android.view.View _root,
         int _localFieldCount,
-        com.client.customView.CustomButtonView btnSubmit,
+        com.client.customView.CustomButtonView submitButton,
         android.widget.ImageView imageProduct,
-        androidx.constraintlayout.widget.ConstraintLayout linearlayoutHeader,
-        android.widget.FrameLayout linearlayoutHeaderContainer,
-        androidx.constraintlayout.widget.ConstraintLayout linearlayoutRatingMain,
-        com.client.customView.CustomTextView linearlayoutReviewHeaderTitle,
-        com.client.customView.CustomTextView linearlayoutReviewHeaderTitle2,
-        androidx.constraintlayout.widget.ConstraintLayout linearlayoutTextMain,
-        com.facebook.drawee.view.SimpleDraweeView productImageView,
-        com.client.customView.RegularFontEditText reviewTextInput,
-        com.client.customView.RegularFontEditText reviewTitleInput,
-        android.widget.LinearLayout superLinearlayoutEditText,
-        com.client.customView.CustomTextView textviewAddMedia,
+        androidx.constraintlayout.widget.ConstraintLayout headerLayout,
+        android.widget.FrameLayout frameLayout,
+        androidx.constraintlayout.widget.ConstraintLayout ratingLayout,
+        com.client.customView.CustomTextView titleText,
+        com.client.customView.CustomTextView subtitleText,
+        androidx.constraintlayout.widget.ConstraintLayout detailsLayout,
+        com.facebook.drawee.view.SimpleDraweeView avatarImage,
+        com.client.customView.RegularFontEditText reviewInput,
+        com.client.customView.RegularFontEditText titleInput,
+        android.widget.LinearLayout optionsLayout,
+        com.client.customView.CustomTextView characterCount,
         androidx.constraintlayout.widget.ConstraintLayout textviewRating,
-        com.client.customView.CustomTextView textviewSuggestion,
-        com.client.customView.CustomTextView textviewSuggestionError,
-        android.widget.FrameLayout viewLoading,
-        com.willy.ratingbar.ScaleRatingBar wishlistRatingbar,
-        androidx.constraintlayout.widget.ConstraintLayout wishlistRatingbarLinearlayout,
-        com.client.customView.CustomTextView wishlistTextview,
-        com.client.customView.CustomTextView wishlistTextview2,
-        androidx.recyclerview.widget.RecyclerView wishlistSuggestions,
-        com.google.android.material.switchmaterial.SwitchMaterial wishlistSwitcher,
-        com.client.customView.CustomTextView wishlistTextview3,
-        com.client.customView.CustomTextView wishlistTextview4,
-        com.client.customView.CustomTextView wishlistTextview5,
-        com.client.customView.CustomTextView wishlistTextview6,
-        com.client.customView.CustomTextView wishlistTextview7,
-        com.client.customView.CustomTextView wishlistTextview8,
+        com.client.customView.CustomTextView hintText,
+        com.client.customView.CustomTextView errorText,
+        android.widget.FrameLayout progressFrame,
+        com.willy.ratingbar.ScaleRatingBar ratingBar,
+        androidx.constraintlayout.widget.ConstraintLayout ratingContainer,
+        com.client.customView.CustomTextView label1Text,
+        com.client.customView.CustomTextView label2Text,
+        androidx.recyclerview.widget.RecyclerView suggestionList,
+        com.google.android.material.switchmaterial.SwitchMaterial recommendSwitch,
+        com.client.customView.CustomTextView label3Text,
+        com.client.customView.CustomTextView label4Text,
+        com.client.customView.CustomTextView label5Text,
+        com.client.customView.CustomTextView label6Text,
+        com.client.customView.CustomTextView label7Text,
+        com.client.customView.CustomTextView label8Text,
         androidx.constraintlayout.widget.ConstraintLayout wishlistWrapper
     ) {
         // The base constructor runs first, so the view fields are unassigned during it.
         super(_bindingComponent, _root, _localFieldCount);
-        this.btnSubmit = btnSubmit;
+        this.submitButton = submitButton;
         this.imageProduct = imageProduct;
-        this.linearlayoutHeader = linearlayoutHeader;
-        this.linearlayoutHeaderContainer = linearlayoutHeaderContainer;
-        this.linearlayoutRatingMain = linearlayoutRatingMain;
-        this.linearlayoutReviewHeaderTitle = linearlayoutReviewHeaderTitle;
-        this.linearlayoutReviewHeaderTitle2 = linearlayoutReviewHeaderTitle2;
-        this.linearlayoutTextMain = linearlayoutTextMain;
-        this.productImageView = productImageView;
-        this.reviewTextInput = reviewTextInput;
-        this.reviewTitleInput = reviewTitleInput;
-        this.superLinearlayoutEditText = superLinearlayoutEditText;
-        this.textviewAddMedia = textviewAddMedia;
+        this.headerLayout = headerLayout;
+        this.frameLayout = frameLayout;
+        this.ratingLayout = ratingLayout;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.detailsLayout = detailsLayout;
+        this.avatarImage = avatarImage;
+        this.reviewInput = reviewInput;
+        this.titleInput = titleInput;
+        this.optionsLayout = optionsLayout;
+        this.characterCount = characterCount;
         this.textviewRating = textviewRating;
-        this.textviewSuggestion = textviewSuggestion;
-        this.textviewSuggestionError = textviewSuggestionError;
-        this.viewLoading = viewLoading;
-        this.wishlistRatingbar = wishlistRatingbar;
-        this.wishlistRatingbarLinearlayout = wishlistRatingbarLinearlayout;
-        this.wishlistTextview = wishlistTextview;
-        this.wishlistTextview2 = wishlistTextview2;
-        this.wishlistSuggestions = wishlistSuggestions;
-        this.wishlistSwitcher = wishlistSwitcher;
-        this.wishlistTextview3 = wishlistTextview3;
-        this.wishlistTextview4 = wishlistTextview4;
-        this.wishlistTextview5 = wishlistTextview5;
-        this.wishlistTextview6 = wishlistTextview6;
-        this.wishlistTextview7 = wishlistTextview7;
-        this.wishlistTextview8 = wishlistTextview8;
+        this.hintText = hintText;
+        this.errorText = errorText;
+        this.progressFrame = progressFrame;
+        this.ratingBar = ratingBar;
+        this.ratingContainer = ratingContainer;
+        this.label1Text = label1Text;
+        this.label2Text = label2Text;
+        this.suggestionList = suggestionList;
+        this.recommendSwitch = recommendSwitch;
+        this.label3Text = label3Text;
+        this.label4Text = label4Text;
+        this.label5Text = label5Text;
+        this.label6Text = label6Text;
+        this.label7Text = label7Text;
+        this.label8Text = label8Text;
         this.wishlistWrapper = wishlistWrapper;
     }
 
@@ -153,7 +153,7 @@ public abstract class ReviewFormBinding extends androidx.databinding.ViewDataBin
      * Abstract: the subclass decides whether the value is stored in mProduct and whether a rebind
      * is requested.
      */
-    public abstract void setProduct(com.raldevel.rating_review.rating_and_reviews.ReviewProductDetails Product);
+    public abstract void setProductDetails(com.raldevel.rating_review.rating_and_reviews.ReviewProductDetails Product);
 
     public abstract void setFormState(WriteAReviewFragment.FormConfigs FormState);
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.resources.BR;
+import app.resources.BindingVariables;
 
 /**
  * Binds one review row: rating bar, customer name and tag, title, date, descriptions, vote counts,
@@ -142,37 +142,37 @@ public class ReviewItemBinding2 extends ReviewItemBaseBinding  {
         // An unknown id returns false. A value of the wrong type throws ClassCastException at its
         // cast.
         boolean variableSet = true;
-        if (BR.showRating == variableId) {
+        if (BindingVariables.showRating == variableId) {
             setShowRating((java.lang.Boolean) variable);
         }
-        else if (BR.review == variableId) {
+        else if (BindingVariables.review == variableId) {
             setReview((com.raldevel.rating_review.rating_and_reviews.ReviewModel) variable);
         }
-        else if (BR.showVerified == variableId) {
+        else if (BindingVariables.showVerified == variableId) {
             setShowVerified((java.lang.Boolean) variable);
         }
-        else if (BR.position == variableId) {
+        else if (BindingVariables.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (BR.showOptions == variableId) {
+        else if (BindingVariables.showOptions == variableId) {
             setShowOptions((java.lang.Boolean) variable);
         }
-        else if (BR.showCustomerName == variableId) {
+        else if (BindingVariables.showCustomerName == variableId) {
             setShowCustomerName((java.lang.Boolean) variable);
         }
-        else if (BR.showCustomerNameTag == variableId) {
+        else if (BindingVariables.showCustomerNameTag == variableId) {
             setShowCustomerNameTag((java.lang.Boolean) variable);
         }
-        else if (BR.showTitle == variableId) {
+        else if (BindingVariables.showTitle == variableId) {
             setShowTitle((java.lang.Boolean) variable);
         }
-        else if (BR.showFooter == variableId) {
+        else if (BindingVariables.showFooter == variableId) {
             setShowFooter((java.lang.Boolean) variable);
         }
-        else if (BR.description == variableId) {
+        else if (BindingVariables.description == variableId) {
             setDescription((java.lang.String) variable);
         }
-        else if (BR.showDateTime == variableId) {
+        else if (BindingVariables.showDateTime == variableId) {
             setShowDateTime((java.lang.Boolean) variable);
         }
         else {
@@ -190,7 +190,7 @@ public class ReviewItemBinding2 extends ReviewItemBaseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(app.resources.BR.showRating);
+        notifyPropertyChanged(app.resources.BindingVariables.showRating);
         super.requestRebind();
     }
     public void setReview(@Nullable com.raldevel.rating_review.rating_and_reviews.ReviewModel Review) {
@@ -198,7 +198,7 @@ public class ReviewItemBinding2 extends ReviewItemBaseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(app.resources.BR.review);
+        notifyPropertyChanged(app.resources.BindingVariables.review);
         super.requestRebind();
     }
     public void setShowVerified(@Nullable java.lang.Boolean ShowVerified) {
@@ -206,7 +206,7 @@ public class ReviewItemBinding2 extends ReviewItemBaseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(app.resources.BR.showVerified);
+        notifyPropertyChanged(app.resources.BindingVariables.showVerified);
         super.requestRebind();
     }
     /**
@@ -227,7 +227,7 @@ public class ReviewItemBinding2 extends ReviewItemBaseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(app.resources.BR.showCustomerName);
+        notifyPropertyChanged(app.resources.BindingVariables.showCustomerName);
         super.requestRebind();
     }
     public void setShowCustomerNameTag(@Nullable java.lang.Boolean ShowCustomerNameTag) {
@@ -235,7 +235,7 @@ public class ReviewItemBinding2 extends ReviewItemBaseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(app.resources.BR.showCustomerNameTag);
+        notifyPropertyChanged(app.resources.BindingVariables.showCustomerNameTag);
         super.requestRebind();
     }
     public void setShowTitle(@Nullable java.lang.Boolean ShowTitle) {
@@ -243,7 +243,7 @@ public class ReviewItemBinding2 extends ReviewItemBaseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(app.resources.BR.showTitle);
+        notifyPropertyChanged(app.resources.BindingVariables.showTitle);
         super.requestRebind();
     }
     public void setShowFooter(@Nullable java.lang.Boolean ShowFooter) {
@@ -251,7 +251,7 @@ public class ReviewItemBinding2 extends ReviewItemBaseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(app.resources.BR.showFooter);
+        notifyPropertyChanged(app.resources.BindingVariables.showFooter);
         super.requestRebind();
     }
     public void setDescription(@Nullable java.lang.String Description) {
@@ -259,7 +259,7 @@ public class ReviewItemBinding2 extends ReviewItemBaseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(app.resources.BR.description);
+        notifyPropertyChanged(app.resources.BindingVariables.description);
         super.requestRebind();
     }
     public void setShowDateTime(@Nullable java.lang.Boolean ShowDateTime) {
@@ -267,7 +267,7 @@ public class ReviewItemBinding2 extends ReviewItemBaseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(app.resources.BR.showDateTime);
+        notifyPropertyChanged(app.resources.BindingVariables.showDateTime);
         super.requestRebind();
     }
 
@@ -332,10 +332,12 @@ public class ReviewItemBinding2 extends ReviewItemBaseBinding  {
                 // A null review gives null names and votes and hides both separators.
                 if (review != null) {
                     upVote = review.getUpVote();
-                    showSecondSeparator = review.isSecondSeparatorVisible();
-                    lastName = review.getLastName();
-                    showFirstSeparator = review.isFirstSeparatorVisible();
-                    firstName = review.getFirstName();
+                    // The model has no separator flags: the first shows when name and date are
+                    // both present, the second when the date is present and the review verified.
+                    showSecondSeparator = !TextUtils.isEmpty(review.getCreatedAt()) && ViewDataBinding.safeUnbox(review.getVerified());
+                    lastName = review.getUserLastName();
+                    showFirstSeparator = !TextUtils.isEmpty(review.getUserFirstName()) && !TextUtils.isEmpty(review.getCreatedAt());
+                    firstName = review.getUserFirstName();
                     downVote = review.getDownVote();
                 } else {
                     lastName = null;
@@ -499,7 +501,7 @@ public class ReviewItemBinding2 extends ReviewItemBaseBinding  {
                 createdAtEmpty = false;
             }
             if ((dirtyFlags & 0x1000000L) != 0L) {
-                firstNameEmpty = TextUtils.isEmpty(review != null ? review.getFirstName() : firstName);
+                firstNameEmpty = TextUtils.isEmpty(review != null ? review.getUserFirstName() : firstName);
             } else {
                 firstNameEmpty = false;
             }
@@ -626,7 +628,7 @@ public class ReviewItemBinding2 extends ReviewItemBaseBinding  {
         boolean lastNameEmpty;
         if ((0x41000L & dirtyFlags) != 0L) {
             if ((0x1000L & dirtyFlags) != 0L) {
-                lastNameEmpty = TextUtils.isEmpty(review != null ? review.getLastName() : lastName);
+                lastNameEmpty = TextUtils.isEmpty(review != null ? review.getUserLastName() : lastName);
             } else {
                 lastNameEmpty = false;
             }

@@ -280,13 +280,13 @@ public class ReviewItemBinding5 extends ProductReviewItemBinding {
             // false and empty text: title, content, verified badge, source and date go GONE, and
             // the count shows "0".
             if (itemData != null) {
-                itemDataIsAuthorAnonymous = itemData.isAuthorAnonymous();
+                itemDataIsAuthorAnonymous = itemData.getAnonymous();
                 itemDataUpvoteCount = itemData.getUpvoteCount();
                 itemDataTitle = itemData.getTitle();
                 itemDataContent = itemData.getContent();
-                itemDataIsVerifiedBuyer = itemData.isVerifiedBuyer();
-                itemDataUpvoteInProgress = itemData.isUpvoteApiProgress();
-                itemDataSource = itemData.getSourcedFrom();
+                itemDataIsVerifiedBuyer = itemData.getVerified();
+                itemDataUpvoteInProgress = itemData.getUpVoteLoading();
+                itemDataSource = itemData.getOrigin();
                 itemDataUpdatedAt = itemData.getUpdatedAt();
             }
             else {
@@ -407,7 +407,7 @@ public class ReviewItemBinding5 extends ProductReviewItemBinding {
         // For example, a count of 12 gives "12". This is built only when the count is non-zero.
         java.lang.String stringValueOfItemDataUpvoteCount = (dirtyFlags & 0x2000L) != 0 ? "" + itemDataUpvoteCount : null;
         // The author name is read only for non-anonymous authors and a non-null item.
-        java.lang.String itemDataAuthorName = (dirtyFlags & 0x1000000L) != 0 && itemData != null ? itemData.getAuthorName() : null;
+        java.lang.String itemDataAuthorName = (dirtyFlags & 0x1000000L) != 0 && itemData != null ? itemData.getCustomerName() : null;
         long bindFlags = dirtyFlags & 0x804L;
         if (bindFlags != 0) {
             // Fallback text: no upvotes gives "0", an anonymous author gives "", and no source

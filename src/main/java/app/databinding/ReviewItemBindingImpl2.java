@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import resources.BR;
+import app.resources.BindingVariables;
 import app.resources.ViewIds;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -148,37 +148,37 @@ public class ReviewItemBindingImpl2 extends ReviewItemBinding4  {
         // Returns false for an id not listed here. A value of the wrong type for a listed id
         // throws ClassCastException at the cast.
         boolean variableSet = true;
-        if (BR.showRating == variableId) {
+        if (BindingVariables.showRating == variableId) {
             setShowRating((java.lang.Boolean) variable);
         }
-        else if (BR.showContent == variableId) {
+        else if (BindingVariables.showContent == variableId) {
             setShowContent((java.lang.Boolean) variable);
         }
-        else if (BR.itemData == variableId) {
+        else if (BindingVariables.itemData == variableId) {
             setItemData((com.raldevel.rating_review.rating_and_reviews.ProductReviewModel) variable);
         }
-        else if (BR.showImage == variableId) {
+        else if (BindingVariables.showImage == variableId) {
             setShowImage((java.lang.Boolean) variable);
         }
-        else if (BR.showTitle == variableId) {
+        else if (BindingVariables.showTitle == variableId) {
             setShowTitle((java.lang.Boolean) variable);
         }
-        else if (BR.label == variableId) {
+        else if (BindingVariables.label == variableId) {
             setLabel((java.lang.String) variable);
         }
-        else if (BR.imageCount == variableId) {
+        else if (BindingVariables.imageCount == variableId) {
             setImageCount((java.lang.Integer) variable);
         }
-        else if (BR.rating == variableId) {
+        else if (BindingVariables.rating == variableId) {
             setRating((java.lang.Integer) variable);
         }
-        else if (BR.showCustomerName == variableId) {
+        else if (BindingVariables.showCustomerName == variableId) {
             setShowCustomerName((java.lang.Boolean) variable);
         }
-        else if (BR.showDateTime == variableId) {
+        else if (BindingVariables.showDateTime == variableId) {
             setShowDateTime((java.lang.Boolean) variable);
         }
-        else if (BR.showCustomerNameTag == variableId) {
+        else if (BindingVariables.showCustomerNameTag == variableId) {
             setShowCustomerNameTag((java.lang.Boolean) variable);
         }
         else {
@@ -201,7 +201,7 @@ public class ReviewItemBindingImpl2 extends ReviewItemBinding4  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.itemData);
+        notifyPropertyChanged(BindingVariables.itemData);
         super.requestRebind();
     }
     public void setShowImage(@Nullable java.lang.Boolean ShowImage) {

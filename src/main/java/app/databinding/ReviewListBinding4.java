@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.client.customView.CustomTextView;
 
 /**
- * emptyStateView is the binding of an included layout rather than a view, so its own views are
+ * userInfoBinding is the binding of an included layout rather than a view, so its own views are
  * reached through that object.
  */
 public abstract class ReviewListBinding4 extends ViewDataBinding {
@@ -27,21 +27,21 @@ public abstract class ReviewListBinding4 extends ViewDataBinding {
   public final FrameLayout contentContainer;
 
   @NonNull
-  public final UserInfoActionLayoutBinding emptyStateView;
+  public final UserInfoActionLayoutBinding userInfoBinding;
 
   /**
    * Boxed and null until assigned. No setter for it is declared here.
    */
-  public Boolean showEmptyState;
+  public Boolean answerState;
 
   public ReviewListBinding4(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView reviewsList, CustomTextView titleText, CustomTextView subtitleText,
-      FrameLayout contentContainer, UserInfoActionLayoutBinding emptyStateView) {
+      FrameLayout contentContainer, UserInfoActionLayoutBinding userInfoBinding) {
     super(_bindingComponent, _root, _localFieldCount);
     this.reviewsList = reviewsList;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.contentContainer = contentContainer;
-    this.emptyStateView = emptyStateView;
+    this.userInfoBinding = userInfoBinding;
   }
 }

@@ -68,7 +68,7 @@ public abstract class ReviewMediaBinding extends ViewDataBinding {
   /**
    * The concrete binding implements these. Null is a legal argument because the type is boxed.
    */
-  public abstract void setIsLiked(Boolean isLiked);
+  public abstract void setLiked(Boolean isLiked);
 
-  public abstract void setIsHelpful(Boolean isHelpful);
+  public abstract void setHelpful(Boolean isHelpful);
 }

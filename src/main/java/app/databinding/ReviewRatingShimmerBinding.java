@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import co.go.cydatia.databinding.ShimmerBinding;
 
 /**
  * Holds a root ConstraintLayout plus two nested ShimmerBinding instances. shimmerOne and

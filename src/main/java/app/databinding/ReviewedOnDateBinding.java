@@ -31,7 +31,7 @@ public class ReviewedOnDateBinding extends LightTextBinding  {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (com.client.customView.LightFontTextView) bindings[1]
             );
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

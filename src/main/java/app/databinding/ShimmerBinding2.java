@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import co.go.cydatia.databinding.ShimmerBinding;
 
 /**
  * Binding whose only view is the root ShimmerFrameLayout. It has no variables and no expressions.

@@ -31,7 +31,7 @@ public class TitleBinding extends TitleTextBinding  {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (com.client.customView.SemiBoldFontTextView) bindings[1]
             );
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

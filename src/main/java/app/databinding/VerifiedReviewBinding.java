@@ -39,7 +39,7 @@ public class VerifiedReviewBinding extends ReviewItemBinding {
         );
         // The root's tag is cleared, then setRootTag stores this binding on the root so it can be
         // looked up from the view.
-        this.contentLayout.setTag(null);
+        this.headerRow.setTag(null);
         setRootTag(root);
         // This marks everything dirty and schedules the first rebind.
         invalidateAll();

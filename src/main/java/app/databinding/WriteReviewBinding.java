@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.resources.BindingVariables;
 import app.resources.StringResources;
 import app.resources.ViewIds;
@@ -133,7 +133,7 @@ public class WriteReviewBinding extends ReviewFormBinding {
     public void setProductDetails(@Nullable ReviewProductDetails product) {
         // The field is written before the dirty bit is set, so a pass that sees the bit also sees
         // the new value.
-        this.product = product;
+        this.mProduct = product;
         // Uses the same lock executeBindings uses to read and clear the bits. A bit set during a
         // pass is kept for the next pass instead of being lost.
         synchronized (this) {
@@ -145,7 +145,7 @@ public class WriteReviewBinding extends ReviewFormBinding {
 
     @Override
     public void setFormState(@Nullable WriteAReviewFragment.FormConfigs formState) {
-        this.formState = formState;
+        this.mFormState = formState;
         synchronized (this) {
             mDirtyFlags |= 1 << 1;
         }
@@ -170,8 +170,8 @@ public class WriteReviewBinding extends ReviewFormBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ReviewProductDetails product = this.product;
-        WriteAReviewFragment.FormConfigs formState = this.formState;
+        ReviewProductDetails product = this.mProduct;
+        WriteAReviewFragment.FormConfigs formState = this.mFormState;
 
         if ((dirtyFlags & 5) != 0) {
             // A null product leaves the rating text null for label1Text.
@@ -282,7 +282,7 @@ public class WriteReviewBinding extends ReviewFormBinding {
         }
         // Runs when product changes or on a full rebind. With product null, label1Text gets null.
         if ((dirtyFlags & 5) != 0) {
-            TextBindingAdapters.setText(this.label1Text, productRatingText);
+            TextViewBindingAdapter.setText(this.label1Text, productRatingText);
         }
     }
 

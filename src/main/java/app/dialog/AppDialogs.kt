@@ -85,11 +85,11 @@ class AppDialogs {
             } else {
                 binding.titleText.text = title
             }
-            // A null message leaves tvDialogMessage at its layout visibility. A blank message
+            // A null message leaves messageText at its layout visibility. A blank message
             // hides it.
             message?.let { msg -> // Use 'let' for Kotlin Null Safety handling
-                binding.tvDialogMessage.visibility = if (msg.isNullOrBlank()) View.GONE else View.VISIBLE
-                binding.tvDialogMessage.text = msg
+                binding.messageText.visibility = if (msg.isNullOrBlank()) View.GONE else View.VISIBLE
+                binding.messageText.text = msg
             }
             binding.secondaryButton.text = secondaryBtnTitle
             binding.primaryButton.text = primaryBtnTitle
@@ -157,8 +157,8 @@ class AppDialogs {
 
             binding.titleText.text = title
             message?.let { msg -> // Use 'let' for Kotlin Null Safety handling
-                binding.tvDialogMessage.visibility = if (msg.isNullOrBlank()) View.GONE else View.VISIBLE
-                binding.tvDialogMessage.text = msg
+                binding.messageText.visibility = if (msg.isNullOrBlank()) View.GONE else View.VISIBLE
+                binding.messageText.text = msg
             }
             binding.secondaryButton.text = secondaryBtnTitle
             binding.primaryButton.text = primaryBtnTitle

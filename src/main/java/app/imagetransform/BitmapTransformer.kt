@@ -13,7 +13,7 @@ object BitmapTransformer {
         if (transformation == null || bitmapReference == null) {
             return false
         }
-        val bitmap: Bitmap = bitmapReference.p()
+        val bitmap: Bitmap = bitmapReference.get()
         if (transformation.hasAlpha()) {
             bitmap.setHasAlpha(true)
         }

@@ -16,4 +16,8 @@ class FragmentViewModelFactory(val fragment: Fragment) {
         ViewModelProvider(fragment, ReviewSubmitViewModelFactory(repository)).get(
             ProductReviewViewModel::class.java
         )
+
+    /** The same fragment-scoped view model; the PDP sets its product with forProduct(...).fetch(). */
+    fun createViewModel(repository: RatingReviewRepository?): ProductReviewViewModel =
+        createController(repository)
 }

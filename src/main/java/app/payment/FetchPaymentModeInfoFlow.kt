@@ -27,8 +27,8 @@ import appcontext.AppContextHolder
 class FetchPaymentModeInfoFlow(
     private val paymentMode: RootPaymentMode2?,
     private val flow: PaymentFlow?,
-    private val repository: PaymentOptionsRepository,
-) {
+    private val repository: PaymentOptionsRepositoryImpl,
+) : suspend (FlowCollector<Resource<RootPaymentModeInfoView>>) -> Unit {
 
     /**
      * Refreshes the aggregator configuration and emits the resolved mode info.
@@ -42,7 +42,7 @@ class FetchPaymentModeInfoFlow(
      *
      * @param collector the downstream emitter for [RootPaymentModeInfoView] result states
      */
-    suspend operator fun invoke(collector: FlowCollector<Resource<RootPaymentModeInfoView>>) {
+    override suspend fun invoke(collector: FlowCollector<Resource<RootPaymentModeInfoView>>) {
         // Failures are swallowed; the flow then simply ends
         try {
             // The outer catch swallows any failure thrown inside this block, so the call ends with
@@ -86,7 +86,7 @@ class FetchPaymentModeInfoFlow(
                                 if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request.method
                                         .equals("HEAD"))
                                 ) {
-                                    BasePaymentHandler.setAggregatorsConfig(
+                                    BasePaymentHandler.aggregatorsConfig = (
                                         Event(response.body(), response.headers()).peekContent()
                                     )
                                 } else {
@@ -112,26 +112,23 @@ class FetchPaymentModeInfoFlow(
                                 collector.emit(
                                     repository.errorStateWrapper(
                                         FdkError(
-                                            null,
-                                            "Something went wrong",
-                                            500,
-                                            null,
-                                            e.javaClass.canonicalName
+                                            message = "Something went wrong",
+                                            code = 500,
+                                            exception = e.javaClass.canonicalName
                                         )
                                     )
                                 )
                             } catch (e: Exception) {
                                 e.printStackTrace()
-                                collector.emit(repository.errorStateWrapper(FdkError(null, e.message, 500)))
+                                collector.emit(repository.errorStateWrapper(FdkError(message = e.message, code = 500)))
                             }
                         } else {
                             // Status -1 marks the offline case, apart from any HTTP code.
                             collector.emit(
                                 repository.errorStateWrapper(
                                     FdkError(
-                                        null,
-                                        "Please check your internet and try again",
-                                        -1
+                                        message = "Please check your internet and try again",
+                                        code = -1
                                     )
                                 )
                             )
@@ -140,7 +137,7 @@ class FetchPaymentModeInfoFlow(
 
                 // Emitted even after an error state above, so collectors may receive an error
                 // followed by data.
-                collector.emit(repository.dataStateWrapper(PaymentHelper.resolveSelectedMode(paymentMode)))
+                collector.emit(repository.dataStateWrapper(PaymentHelper.resolveSelectedMode(it)))
             }
         } catch (e: Throwable) {
         }

@@ -23,7 +23,7 @@ interface PaymentApiService {
 
     fun createPaymentRequest(
         relativeURL: String,
-        params: Map<String, Any>
+        params: Map<String, Any?>
     ): Flow<Resource<Event<PaymentRequestResponse>>>
 
     fun updatePayment(

@@ -38,7 +38,7 @@ class PaymentInitCollector(
                 message = "Please check your internet and try again",
                 status = -1
             )
-            collector.emit(repository.errorStateWrapper(noInternet) as Resource<Event<PaymentInitializationResponse>>)
+            collector.emit(repository.errorStateWrapper(noInternet))
             return
         }
 
@@ -60,17 +60,17 @@ class PaymentInitCollector(
                 // reported as 422.
                 errorResp.status = response.code()
                 errorResp.rawErrorString = raw
-                collector.emit(repository.errorStateWrapper(errorResp) as Resource<Event<PaymentInitializationResponse>>)
+                collector.emit(repository.errorStateWrapper(errorResp))
             }
         } catch (e: JSONException) {
             e.printStackTrace()
             val class_ = e.javaClass.canonicalName
             val defErr = FdkError(message = "Something went wrong", status = 500, exception = class_)
-            collector.emit(repository.errorStateWrapper(defErr) as Resource<Event<PaymentInitializationResponse>>)
+            collector.emit(repository.errorStateWrapper(defErr))
         } catch (e: Exception) {
             e.printStackTrace()
             val defErr = FdkError(message = e.message, status = 500)
-            collector.emit(repository.errorStateWrapper(defErr) as Resource<Event<PaymentInitializationResponse>>)
+            collector.emit(repository.errorStateWrapper(defErr))
         }
     }
 }

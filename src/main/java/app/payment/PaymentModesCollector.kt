@@ -113,7 +113,7 @@ class PaymentModesCollector(
                                                 .request
                                                 .method == "HEAD")
                                         ) {
-                                            BasePaymentHandler.setAggregatorsConfig(
+                                            BasePaymentHandler.aggregatorsConfig = (
                                                 Event<AggregatorsConfigDetailResponse>(
                                                     aggregatorResponse.body(),
                                                     aggregatorResponse.headers()
@@ -134,7 +134,7 @@ class PaymentModesCollector(
                                             fdkError.rawErrorString = errorJson
                                             collector.emit(
                                                 repository.errorStateWrapper(
-                                                    errorType = fdkError
+                                                    fdkError = fdkError
                                                 )
                                             )
                                         }
@@ -142,10 +142,10 @@ class PaymentModesCollector(
                                         exp.printStackTrace()
                                         collector.emit(
                                             repository.errorStateWrapper(
-                                                errorType = FdkError(
-                                                    errorMessage = "Something went wrong",
-                                                    errorCode = 500,
-                                                    errorType = exp::class.java.canonicalName
+                                                fdkError = FdkError(
+                                                    message = "Something went wrong",
+                                                    code = 500,
+                                                    exception = exp::class.java.canonicalName
                                                 )
                                             )
                                         )
@@ -153,9 +153,9 @@ class PaymentModesCollector(
                                         e.printStackTrace()
                                         collector.emit(
                                             repository.errorStateWrapper(
-                                                errorType = FdkError(
-                                                    errorMessage = e.message,
-                                                    errorCode = 500
+                                                fdkError = FdkError(
+                                                    message = e.message,
+                                                    code = 500
                                                 )
                                             )
                                         )
@@ -165,9 +165,9 @@ class PaymentModesCollector(
                                     // used for exceptions.
                                     collector.emit(
                                         repository.errorStateWrapper(
-                                            errorType = FdkError(
-                                                errorMessage = "Please check your internet and try again",
-                                                errorCode = -1
+                                            fdkError = FdkError(
+                                                message = "Please check your internet and try again",
+                                                code = -1
                                             )
                                         )
                                     )
@@ -179,7 +179,7 @@ class PaymentModesCollector(
                         } else {
                             collector.emit(
                                 repository.errorStateWrapper(
-                                    errorType = FdkError(message = "No Payment data found")
+                                    fdkError = FdkError(message = "No Payment data found")
                                 )
                             )
                             return
@@ -193,16 +193,16 @@ class PaymentModesCollector(
                         val fdkError = HttpClient.gson.fromJson(errorJson, FdkError::class.java)
                         fdkError.status = response.code()
                         fdkError.rawErrorString = errorJson
-                        collector.emit(repository.errorStateWrapper(errorType = fdkError))
+                        collector.emit(repository.errorStateWrapper(fdkError = fdkError))
                     }
                 } catch (exp: JSONException) {
                     exp.printStackTrace()
                     collector.emit(
                         repository.errorStateWrapper(
-                            errorType = FdkError(
-                                errorMessage = "Something went wrong",
-                                errorCode = 500,
-                                errorType = exp::class.java.canonicalName
+                            fdkError = FdkError(
+                                message = "Something went wrong",
+                                code = 500,
+                                exception = exp::class.java.canonicalName
                             )
                         )
                     )
@@ -210,9 +210,9 @@ class PaymentModesCollector(
                     e.printStackTrace()
                     collector.emit(
                         repository.errorStateWrapper(
-                            errorType = FdkError(
-                                errorMessage = e.message,
-                                errorCode = 500
+                            fdkError = FdkError(
+                                message = e.message,
+                                code = 500
                             )
                         )
                     )
@@ -220,9 +220,9 @@ class PaymentModesCollector(
             } else {
                 collector.emit(
                     repository.errorStateWrapper(
-                        errorType = FdkError(
-                            errorMessage = "Please check your internet and try again",
-                            errorCode = -1
+                        fdkError = FdkError(
+                            message = "Please check your internet and try again",
+                            code = -1
                         )
                     )
                 )

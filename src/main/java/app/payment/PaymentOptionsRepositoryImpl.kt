@@ -97,7 +97,7 @@ class PaymentOptionsRepositoryImpl : ResponseRepository() , CardPaymentService{
             // upiIntentApps is only filled after a UPI option matched, so index is valid here.
             if (upiIntentApps.isNotEmpty()) {
                if (paymentResponse.paymentOptions?.paymentOption?.get(index)?.list?.get(0)?.intentFlow == true) {
-                   val paymentList: MutableList<PaymentModeList> = mutableListOf()
+                   val paymentList = ArrayList<PaymentModeList>()
                    // Existing entries are copied with intentFlow off, so only the appended apps
                    // carry the intent flag. Example: 2 entries and 3 eligible apps give a list of
                    // 5, where only the last 3 have intentFlow true.
@@ -138,7 +138,7 @@ class PaymentOptionsRepositoryImpl : ResponseRepository() , CardPaymentService{
     }
 
     override fun deleteCard(cardId: String): Flow<Resource<Event<DeleteCardsResponse>>> {
-        return flow(DeleteCardFlow(cardId,this))
+        return flow { emitDeleteCard(cardId) }
     }
 
     /**
@@ -305,7 +305,7 @@ class PaymentOptionsRepositoryImpl : ResponseRepository() , CardPaymentService{
                             FdkError(
                                 message = "Something went wrong",
                                 status = 500,
-                                type = e::class.java.canonicalName
+                                exception = e::class.java.canonicalName
                             )
                         )
                     )

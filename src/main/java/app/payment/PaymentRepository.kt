@@ -41,7 +41,7 @@ class PaymentRepository : ResponseRepository(), CardValidationService {
             emit(
                 errorStateWrapper(
                     FdkError(
-                        errorMessage = "Please check your internet and try again",
+                        message = "Please check your internet and try again",
                         status = -1
                     )
                 )
@@ -61,8 +61,8 @@ class PaymentRepository : ResponseRepository(), CardValidationService {
                     emit(
                         dataStateWrapper(
                             Event(
-                                data = cardDetailsResponse.body(),
-                                response = cardDetailsResponse.headers()
+                                content = cardDetailsResponse.body(),
+                                headers = cardDetailsResponse.headers()
                             )
                         )
                     )
@@ -88,9 +88,9 @@ class PaymentRepository : ResponseRepository(), CardValidationService {
             emit(
                 errorStateWrapper(
                     FdkError(
-                        errorMessage = "Something went wrong",
+                        message = "Something went wrong",
                         status = HttpURLConnection.HTTP_INTERNAL_ERROR,
-                        exceptionName = e::class.java.canonicalName
+                        exception = e::class.java.canonicalName
                     )
                 )
             )
@@ -99,7 +99,7 @@ class PaymentRepository : ResponseRepository(), CardValidationService {
             emit(
                 errorStateWrapper(
                     FdkError(
-                        errorMessage = e.message,
+                        message = e.message,
                         status = HttpURLConnection.HTTP_INTERNAL_ERROR
                     ))
             )
@@ -123,7 +123,7 @@ class PaymentRepository : ResponseRepository(), CardValidationService {
             emit(
                 errorStateWrapper(
                     FdkError(
-                        errorMessage = "Please check your internet and try again",
+                        message = "Please check your internet and try again",
                         status = -1
                     )
                 )
@@ -143,8 +143,8 @@ class PaymentRepository : ResponseRepository(), CardValidationService {
                     emit(
                         dataStateWrapper(
                             Event(
-                                data = validateVpaResponse.body(),
-                                response = validateVpaResponse.headers()
+                                content = validateVpaResponse.body(),
+                                headers = validateVpaResponse.headers()
                             )
                         )
                     )
@@ -165,9 +165,9 @@ class PaymentRepository : ResponseRepository(), CardValidationService {
             emit(
                 errorStateWrapper(
                     FdkError(
-                        errorMessage = "Something went wrong",
+                        message = "Something went wrong",
                         status = HttpURLConnection.HTTP_INTERNAL_ERROR,
-                        exceptionName = e::class.java.canonicalName
+                        exception = e::class.java.canonicalName
                     )
                 )
             )
@@ -176,7 +176,7 @@ class PaymentRepository : ResponseRepository(), CardValidationService {
             emit(
                 errorStateWrapper(
                     FdkError(
-                        errorMessage = e.message,
+                        message = e.message,
                         status = HttpURLConnection.HTTP_INTERNAL_ERROR
                     ))
             )

@@ -29,8 +29,8 @@ import java.net.HttpURLConnection
  * error state. Nothing runs until the flow is collected.
  */
 class PaymentRepositoryImpl : ResponseRepository(), PaymentApiService {
-    private var count = 0
-    private val limit = 6
+    var count = 0
+    val limit = 6
     override fun createPaymentRequest(
         relativeURL: String,
         params: Map<String, Any?>
@@ -43,7 +43,7 @@ class PaymentRepositoryImpl : ResponseRepository(), PaymentApiService {
             // skipped and the flow completes after emitting only the loading state. The call is
             // made before the connectivity check, so a response already received is replaced by
             // the offline error when the device reports no connection.
-            PaymentSdk.getApiClient()?.getPaymentService()?.createPaymentRequest(relativeURL, params)?.let { response ->
+            (PaymentSdk.getApiClient()?.getOtpService() as? OtpApiService)?.createPaymentRequest(relativeURL, params)?.let { response ->
                 if (AppContextHolder.getContext() != null && NetworkUtils.isConnected(AppContextHolder.getContext()!!)) {
                     initDataLoader()
                     try {
@@ -70,7 +70,7 @@ class PaymentRepositoryImpl : ResponseRepository(), PaymentApiService {
                         // a 422 response whose body holds "status": 400 ends up with status 422.
                         error.status = response.code()
                         error.rawErrorString = jsString
-                        emit(errorStateWrapper(error) as Resource<Event<PaymentRequestResponse>>)
+                        emit(errorStateWrapper(error))
                     } catch (je: JSONException) {
                         je.printStackTrace()
                         // Code 500 here is set locally and does not come from the server. The
@@ -80,16 +80,16 @@ class PaymentRepositoryImpl : ResponseRepository(), PaymentApiService {
                                 error = "Something went wrong",
                                 message = je::class.java.canonicalName, code = 500
                             )
-                        ) as Resource<Event<PaymentRequestResponse>>)
+                        ))
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        emit(errorStateWrapper(FdkError(error = e.message, code = 500)) as Resource<Event<PaymentRequestResponse>>)
+                        emit(errorStateWrapper(FdkError(error = e.message, code = 500)))
                     }
                 } else
                     emit(
                         errorStateWrapper(
                             FdkError(error = "Please check your internet and try again", code = -1)
-                        ) as Resource<Event<PaymentRequestResponse>>
+                        )
                     )
             }
         }
@@ -104,7 +104,7 @@ class PaymentRepositoryImpl : ResponseRepository(), PaymentApiService {
     ): Flow<Resource<Event<PayUpdateResponse>>> {
         return flow<Resource<Event<PayUpdateResponse>>> {
             emit(Resource<Event<PayUpdateResponse>>().setLoading() as Resource<Event<PayUpdateResponse>>)
-            PaymentSdk.getApiClient()?.getPaymentService()?.updatePayment(url, paymentInitializationResponse)?.let { response ->
+            (PaymentSdk.getApiClient()?.getOtpService() as? OtpApiService)?.updatePayment(url, paymentInitializationResponse)?.let { response ->
                 if (AppContextHolder.getContext() != null && NetworkUtils.isConnected(AppContextHolder.getContext()!!)) {
                     initDataLoader()
                     try {
@@ -117,7 +117,7 @@ class PaymentRepositoryImpl : ResponseRepository(), PaymentApiService {
                         val error = HttpClient.gson.fromJson(jsString, FdkError::class.java)
                         error.status = response.code()
                         error.rawErrorString = jsString
-                        emit(errorStateWrapper(error) as Resource<Event<PayUpdateResponse>>)
+                        emit(errorStateWrapper(error))
                     } catch (je: JSONException) {
                         je.printStackTrace()
                         emit(errorStateWrapper(
@@ -125,16 +125,16 @@ class PaymentRepositoryImpl : ResponseRepository(), PaymentApiService {
                                 error = "Something went wrong",
                                 message = je::class.java.canonicalName, code = 500
                             )
-                        ) as Resource<Event<PayUpdateResponse>>)
+                        ))
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        emit(errorStateWrapper(FdkError(error = e.message, code = 500)) as Resource<Event<PayUpdateResponse>>)
+                        emit(errorStateWrapper(FdkError(error = e.message, code = 500)))
                     }
                 } else
                     emit(
                         errorStateWrapper(
                             FdkError(error = "Please check your internet and try again", code = -1)
-                        ) as Resource<Event<PayUpdateResponse>>
+                        )
                     )
             }
         }
@@ -154,8 +154,7 @@ class PaymentRepositoryImpl : ResponseRepository(), PaymentApiService {
                         if (it.code() == 201 || it.code() == 200) {
                             // A HEAD request is a success even without a body
                             if (it.body() != null || it.raw().request
-                                    .method != null && it.raw()
-                                    .request().method() == "HEAD"
+                                    .method == "HEAD"
                             ) {
                                 emit(
                                     dataStateWrapper(
@@ -178,7 +177,7 @@ class PaymentRepositoryImpl : ResponseRepository(), PaymentApiService {
                         )
                         error.status = it.code()
                         error.rawErrorString = jsString
-                        emit(errorStateWrapper(error) as Resource<Event<CardOtpSupportResponse>>)
+                        emit(errorStateWrapper(error))
 
                     } catch (je: JSONException) {
                         je.printStackTrace()
@@ -187,7 +186,7 @@ class PaymentRepositoryImpl : ResponseRepository(), PaymentApiService {
                                 error = "Something went wrong",
                                 message = je::class.java.canonicalName, code = 500
                             )
-                        ) as Resource<Event<CardOtpSupportResponse>>)
+                        ))
                     } catch (e: Exception) {
                         e.printStackTrace()
                         emit(
@@ -196,7 +195,7 @@ class PaymentRepositoryImpl : ResponseRepository(), PaymentApiService {
                                     error = e.message,
                                     code = 500
                                 )
-                            ) as Resource<Event<CardOtpSupportResponse>>
+                            )
                         )
                     }
                 } else
@@ -206,7 +205,7 @@ class PaymentRepositoryImpl : ResponseRepository(), PaymentApiService {
                                 error = "Please check your internet and try again",
                                 code = -1
                             )
-                        ) as Resource<Event<CardOtpSupportResponse>>
+                        )
                     )
             }
 
@@ -219,7 +218,7 @@ class PaymentRepositoryImpl : ResponseRepository(), PaymentApiService {
     override fun initializePayment(paymentInitializationRequest: PaymentInitializationRequest): Flow<Resource<Event<PaymentInitializationResponse>>> {
         return flow<Resource<Event<PaymentInitializationResponse>>> {
             emit(Resource<Event<PaymentInitializationResponse>>().setLoading() as Resource<Event<PaymentInitializationResponse>>)
-            PaymentSdk.getApiClient()?.getPaymentService()?.initializePayment(paymentInitializationRequest)?.let { response ->
+            (PaymentSdk.getApiClient()?.getOtpService() as? OtpApiService)?.initializePayment(paymentInitializationRequest)?.let { response ->
                 if (AppContextHolder.getContext() != null && NetworkUtils.isConnected(AppContextHolder.getContext()!!)) {
                     initDataLoader()
                     try {
@@ -232,7 +231,7 @@ class PaymentRepositoryImpl : ResponseRepository(), PaymentApiService {
                         val error = HttpClient.gson.fromJson(jsString, FdkError::class.java)
                         error.status = response.code()
                         error.rawErrorString = jsString
-                        emit(errorStateWrapper(error) as Resource<Event<PaymentInitializationResponse>>)
+                        emit(errorStateWrapper(error))
                     } catch (je: JSONException) {
                         je.printStackTrace()
                         emit(errorStateWrapper(
@@ -240,16 +239,16 @@ class PaymentRepositoryImpl : ResponseRepository(), PaymentApiService {
                                 error = "Something went wrong",
                                 message = je::class.java.canonicalName, code = 500
                             )
-                        ) as Resource<Event<PaymentInitializationResponse>>)
+                        ))
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        emit(errorStateWrapper(FdkError(error = e.message, code = 500)) as Resource<Event<PaymentInitializationResponse>>)
+                        emit(errorStateWrapper(FdkError(error = e.message, code = 500)))
                     }
                 } else
                     emit(
                         errorStateWrapper(
                             FdkError(error = "Please check your internet and try again", code = -1)
-                        ) as Resource<Event<PaymentInitializationResponse>>
+                        )
                     )
             }
         }
@@ -262,7 +261,7 @@ class PaymentRepositoryImpl : ResponseRepository(), PaymentApiService {
     override fun updatePaymentStatus(params: PaymentStatusUpdateRequest): Flow<Resource<Event<PaymentStatusUpdateResponse>>> {
         return flow<Resource<Event<PaymentStatusUpdateResponse>>> {
             emit(Resource<Event<PaymentStatusUpdateResponse>>().setLoading() as Resource<Event<PaymentStatusUpdateResponse>>)
-            PaymentSdk.getApiClient()?.getPaymentService()?.updatePaymentStatus(params)?.let { response ->
+            (PaymentSdk.getApiClient()?.getOtpService() as? OtpApiService)?.updatePaymentStatus(params)?.let { response ->
                 if (AppContextHolder.getContext() != null && NetworkUtils.isConnected(AppContextHolder.getContext()!!)) {
                     initDataLoader()
                     try {
@@ -275,7 +274,7 @@ class PaymentRepositoryImpl : ResponseRepository(), PaymentApiService {
                         val error = HttpClient.gson.fromJson(jsString, FdkError::class.java)
                         error.status = response.code()
                         error.rawErrorString = jsString
-                        emit(errorStateWrapper(error) as Resource<Event<PaymentStatusUpdateResponse>>)
+                        emit(errorStateWrapper(error))
                     } catch (je: JSONException) {
                         je.printStackTrace()
                         emit(errorStateWrapper(
@@ -283,16 +282,16 @@ class PaymentRepositoryImpl : ResponseRepository(), PaymentApiService {
                                 error = "Something went wrong",
                                 message = je::class.java.canonicalName, code = 500
                             )
-                        ) as Resource<Event<PaymentStatusUpdateResponse>>)
+                        ))
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        emit(errorStateWrapper(FdkError(error = e.message, code = 500)) as Resource<Event<PaymentStatusUpdateResponse>>)
+                        emit(errorStateWrapper(FdkError(error = e.message, code = 500)))
                     }
                 } else
                     emit(
                         errorStateWrapper(
                             FdkError(error = "Please check your internet and try again", code = -1)
-                        ) as Resource<Event<PaymentStatusUpdateResponse>>
+                        )
                     )
             }
         }
@@ -308,7 +307,7 @@ class PaymentRepositoryImpl : ResponseRepository(), PaymentApiService {
             collector.emit(Resource<Event<PayUpdateResponse>>().setLoading())
             // With no api client, or a service that isn't an OtpApiService, the flow ends after
             // the loading state with no result.
-            val execute = (PaymentSdk.apiClient?.getService() as? OtpApiService)?.updatePayment(paymentId, response) ?: return
+            val execute = (PaymentSdk.getApiClient()?.getOtpService() as? OtpApiService)?.updatePayment(paymentId, response) ?: return
 
             // A null context counts as offline (code -1).
             if (AppContextHolder.context?.let { NetworkUtils2.isNetworkAvailable(it) } != true) {
@@ -324,10 +323,10 @@ class PaymentRepositoryImpl : ResponseRepository(), PaymentApiService {
                 if ((execute.code() == HttpURLConnection.HTTP_OK || execute.code() == HttpURLConnection.HTTP_CREATED)
                     && (execute.body() != null || execute.raw().request.method == "HEAD")
                 ) {
-                    val event = Event<PayUpdateResponse?>( execute.body(), execute.headers())
+                    val event = Event<PayUpdateResponse>( execute.body(), execute.headers())
                     // When contentIfNotHanlded is null, nothing follows the loading state.
                     if (event.contentIfNotHanlded != null) {
-                        collector.emit(viewModel.dataStateWrapper<PayUpdateResponse>(event))
+                        collector.emit(viewModel.dataStateWrapper(event))
                     }
                 } else {
                     // An empty or non-JSON error body makes JSONObject throw, so the caller gets

@@ -34,7 +34,7 @@ internal class PaymentRequestFlow(
         // The request is sent before the connectivity check, which only decides whether this
         // response is reported.
         val response: Response<PaymentRequestResponse> =
-            paymentSdkApiService.postPaymentRequest(path, body) ?: return
+            paymentSdkApiService.createPaymentRequest(path, body) ?: return
         val context = AppContextHolder.context
         if (context == null || !NetworkUtils2.isNetworkAvailable(context)) {
             collector.emit(
@@ -70,7 +70,7 @@ internal class PaymentRequestFlow(
                     FdkError(
                         message = "Something went wrong",
                         status = 500,
-                        javaClass = ex.javaClass.canonicalName,
+                        exception = ex.javaClass.canonicalName,
                     ),
                 ),
             )

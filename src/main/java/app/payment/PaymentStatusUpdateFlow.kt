@@ -19,7 +19,7 @@ import retrofit2.Response
  * Emits a loading state, then one data or error state, or none on early exit.
  */
 class PaymentStatusUpdateFlow(
-    private val paymentStatusUpdateRequest: PaymentStatusUpdateRequest?,
+    private val paymentStatusUpdateRequest: PaymentStatusUpdateRequest,
     private val paymentRepositoryImpl: PaymentRepositoryImpl
 ) {
     suspend operator fun invoke(collector: FlowCollector<Resource<Event<PaymentStatusUpdateResponse>>>) {
@@ -96,7 +96,7 @@ class PaymentStatusUpdateFlow(
                     FdkError(
                         message = message,
                         code = 500,
-                        exceptionName = className
+                        exception = className
                     )
                 )
             )

@@ -37,7 +37,7 @@ class FilterAdapter(
             } else {
 
                     binding.filterCheckBox.apply {
-                        isChecked = contentData.selected == true
+                        isChecked = contentData.isSelected == true
                         typeface = AppFonts.typeface()
                         setText("")
                         setOnCheckedChangeListener { buttonView, isChecked ->

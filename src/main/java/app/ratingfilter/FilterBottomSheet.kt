@@ -55,9 +55,9 @@ class FilterBottomSheet : BottomSheetDialogFragment(), FilterAdapter.FilterCallb
         arguments?.let { it ->
             val contentList = it.getParcelableArrayList<ContentData>("ARG_key_content_data") as ArrayList<ContentData>
             // Counts are updated before the rows are bound.
-            mReviewViewModel.updateContentCounts(contentList, reviewSummary?.getRatingCount(), reviewSummary?.getPageSize())
+            mReviewViewModel.updateContentCounts(contentList, reviewSummary?.ratingCount, reviewSummary?.pageSize)
             contentBinding.sortByText.text = "Filter by"
-            contentBinding.sortByVisible = true
+            contentBinding.setSortByVisible(true)
             // Element copies, so selecting options does not change the argument's objects.
             contentCopy = contentList.map{it.copy()}.toCollection(ArrayList())
             contentBinding.recyclerView.apply {
@@ -77,9 +77,9 @@ class FilterBottomSheet : BottomSheetDialogFragment(), FilterAdapter.FilterCallb
         contentCopy = adapter.contentArray.map { it.copy() }.toCollection(ArrayList())
         for (contentData in contentCopy) {
             if(contentData.data == productContent?.data)
-                contentData.selected = isChecked
+                contentData.isSelected = isChecked
             else
-                contentData.selected = false
+                contentData.isSelected = false
         }
         adapter.updateContent(contentCopy)
     }
@@ -88,7 +88,7 @@ class FilterBottomSheet : BottomSheetDialogFragment(), FilterAdapter.FilterCallb
         contentBinding.recyclerView
         // Reset clears every selection and then publishes right away, with no separate apply.
         for (contentData in contentCopy) {
-            contentData.selected = false
+            contentData.isSelected = false
         }
         adapter.updateContent(contentCopy)
         publishFilterAndDismiss()

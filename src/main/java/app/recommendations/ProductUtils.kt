@@ -7,10 +7,10 @@ import android.graphics.drawable.Animatable
 import android.util.TypedValue
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.product.tags.BestSellerTag2
-import app.product.tags.ProductTags2
+import app.product.tags.BestSellerTag
+import app.product.tags.ProductTags
 import app.resources3.DynamicYieldSdk
-import app.resources3.ProductListeners
+import app.resources3.ProductActionListener as ProductListeners
 import app.resources3.R
 import com.client.helper.NetworkUtils2
 import com.facebook.drawee.view.SimpleDraweeView
@@ -25,7 +25,7 @@ import java.util.Locale
 
 class ProductUtils {
 
-    companion object Helpers {
+    companion object helpers {
 
         /**
          * Default aspect ratio string for loadImage, also applied when an image fails outside the
@@ -79,17 +79,17 @@ class ProductUtils {
             return price
         }
 
-        fun parseRating(metaFields: List<CustomMetaFields>?): RatingReviewData {
+        fun parseRating(metaFields: List<CustomMetaFields?>?): RatingReviewData {
             var ratingSum: String? = null
             var ratingCount: String? = null
             var reviewCount: String? = null
             if (!metaFields.isNullOrEmpty()) {
                 // A repeated key keeps its last value.
                 metaFields.forEach { customMetaField ->
-                    when (customMetaField.key) {
-                        "rating_sum" -> ratingSum = customMetaField.value
-                        "rating_count" -> ratingCount = customMetaField.value
-                        "review_count" -> reviewCount = customMetaField.value
+                    when (customMetaField?.key) {
+                        "rating_sum" -> ratingSum = customMetaField?.value
+                        "rating_count" -> ratingCount = customMetaField?.value
+                        "review_count" -> reviewCount = customMetaField?.value
                     }
                 }
             }
@@ -138,9 +138,9 @@ class ProductUtils {
             return screenLayout >= Configuration.SCREENLAYOUT_SIZE_LARGE
         }
 
-        fun parseTags(customJson: HashMap<String, Any?>?): ProductTags2? {
+        fun parseTags(customJson: HashMap<String?, Any?>?): ProductTags? {
             var stickyBadgeImage: String? = null
-            var bestSeller: BestSellerTag2? = null
+            var bestSeller: BestSellerTag? = null
 
             // Null only when customJson is null or "tags" is missing or not a list; a list with no
             // matching tags yields both fields null.
@@ -161,14 +161,14 @@ class ProductUtils {
                             // The first text tag wins, and its object is created even when text
                             // and colors are absent.
                             if (tagType.equals("text", true) && bestSeller == null) {
-                                bestSeller = BestSellerTag2()
+                                bestSeller = BestSellerTag()
                                 if (tag["text"] is String) {
-                                    bestSeller.text = tag["text"] as? String
+                                    bestSeller.text = tag["text"] as String
                                 }
                                 if (tag["background_color"] is String)
-                                    bestSeller.bgColor = tag["background_color"] as? String
+                                    bestSeller.bgColor = tag["background_color"] as String
                                 if (tag["text_color"] is String)
-                                    bestSeller.textColor = tag["text_color"] as? String
+                                    bestSeller.textColor = tag["text_color"] as String
 
                             }
                         }
@@ -178,8 +178,8 @@ class ProductUtils {
                 else -> return null
             }
 
-            return ProductTags2(
-                stickyBadgeImage = stickyBadgeImage, bestSeller = bestSeller
+            return ProductTags(
+                imageUrl = stickyBadgeImage, bestSellerTag = bestSeller
             )
         }
 
@@ -203,11 +203,11 @@ class ProductUtils {
             }
         }
 
-        fun Float.dpToPx(context: Context?): Int {
+        fun dpToPx(value: Float, context: Context?): Int {
             // The result is truncated, so 12 dp at density 2.625 gives 31.5 and then 31.
             return TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP,
-                this,
+                value,
                 context?.resources?.displayMetrics
             ).toInt()
         }

@@ -1,5 +1,6 @@
 package app.resource2
 
+import android.os.Looper
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -41,8 +42,17 @@ open class SingleLiveEvent<T> : MutableLiveData<T>() {
      * Pending is set before super.q so the wrapped observer sees the value as new.
      */
     override fun setValue(t: T?) {
+        // Repositories set values from their IO scope: those are handed to the main thread.
+        if (Looper.myLooper() != Looper.getMainLooper()) return postValue(t)
         pending.set(true)
         super.setValue(t)
+    }
+
+    fun isPending() = pending.get()
+
+    /** Drops a value that no observer has taken yet, so the next observer waits for a new one. */
+    fun flush(owner: LifecycleOwner) {
+        pending.set(false)
     }
 
     companion object

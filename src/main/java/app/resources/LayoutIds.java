@@ -89,4 +89,8 @@ public final class LayoutIds {
     public static final int reviews_reviewed_on_date = R.layout.reviews_reviewed_on_date;
     public static final int reviews_stars = R.layout.reviews_stars;
     public static final int star_rating_layout = R.layout.star_rating_layout;
+    public static final int fragment_product_new_media_pager2 = R.layout.fragment_product_new_media_pager2;
+    public static final int item_variant_filter_review_rating = R.layout.item_variant_filter_review_rating;
+    public static final int rating = R.layout.rating;
+    public static final int review_video_exoplayer_controller = R.layout.review_video_exoplayer_controller;
 }

@@ -28,6 +28,7 @@ public final class LayoutIds {
     public static final int item_contact_us_media_list_image = R.layout.item_contact_us_media_list_image;
     public static final int item_contactus_media_image = R.layout.item_contactus_media_image;
     public static final int item_contactus_upload_photo = R.layout.item_contactus_upload_photo;
+    public static final int item_description_layout = R.layout.item_description_layout;
     public static final int item_media__preview = R.layout.item_media__preview;
     public static final int item_previous_communication = R.layout.item_previous_communication;
     public static final int item_return_reason_header = R.layout.item_return_reason_header;
@@ -39,6 +40,7 @@ public final class LayoutIds {
     public static final int return_fragment_ensure_text = R.layout.return_fragment_ensure_text;
     public static final int simple_spinner_item_layout = R.layout.simple_spinner_item_layout;
     public static final int spinner_product_item = R.layout.spinner_product_item;
+    public static final int ticket_details_media_layout = R.layout.ticket_details_media_layout;
     public static final int ticket_details_upper_item_layout = R.layout.ticket_details_upper_item_layout;
     public static final int ticket_listing_shimmer_view = R.layout.ticket_listing_shimmer_view;
 }

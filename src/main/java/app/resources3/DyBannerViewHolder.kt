@@ -1,5 +1,6 @@
 package app.resources3
 
+import app.resources3.ProductActionListener as ProductInteractionListener
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -10,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.recyclerview.widget.PagerSnapHelper as k_2
 import app.binding2.RecommendedBannerBinding
+import app.resources3.ProductsAdapter as DYBannerAdapter
 import com.raldevel.dynamic_yield.models.RecommendedProducts
 
 /**
@@ -50,11 +52,11 @@ class DyBannerViewHolder(
         // With null or empty items only the container is hidden. The title is still set and any
         // existing adapter is kept.
         if (configAndData?.items == null || configAndData.items?.isEmpty() == true) {
-            itemRecommendedDyBannerBinding.containerSimilar.visibility = View.GONE
+            itemRecommendedDyBannerBinding.rootLayout.visibility = View.GONE
             return
         }
         itemView.visibility = View.VISIBLE
-        itemRecommendedDyBannerBinding.containerSimilar.visibility = View.VISIBLE
+        itemRecommendedDyBannerBinding.rootLayout.visibility = View.VISIBLE
 
         itemRecommendedDyBannerBinding.similarProductsRecycler.apply {
             ViewCompat.setNestedScrollingEnabled(this, false)
@@ -83,10 +85,10 @@ class DyBannerViewHolder(
                 val isBannerLayout: Boolean = bannerType == 11 || (configAndData?.items?.size ?: 0) <= 1
                 // A single item uses the banner layout but hides the indicator. For example, 1
                 // item gives GONE and 3 items with type 11 give VISIBLE.
-                itemRecommendedDyBannerBinding.indicator.visibility = if (isBannerLayout && (configAndData?.items?.size ?: 0) > 1) View.VISIBLE else View.GONE
+                itemRecommendedDyBannerBinding.scrollingIndicator.visibility = if (isBannerLayout && (configAndData?.items?.size ?: 0) > 1) View.VISIBLE else View.GONE
                 //set custom scrolling indicator for banner type only.
                 if(isBannerLayout) {
-                    itemRecommendedDyBannerBinding.indicator.d(this)
+                    itemRecommendedDyBannerBinding.scrollingIndicator.attachToRecyclerView(this)
                 }
 
                 //set snap helper

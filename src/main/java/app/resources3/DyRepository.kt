@@ -10,7 +10,7 @@ class DyRepository (
     private val application: Application,
     private val recommendationService: ApiService?
 ) : ApiResponseHandler() {
-    override fun getApplicationContext(): Application {
+    override val applicationContext: Application get() {
         return application
     }
 
@@ -34,14 +34,14 @@ class DyRepository (
 
         // Returns null when the API list is missing or fetchVariations yields null, which is
         // separate from a failed Resource.
-        return (DynamicYieldSdk.instance.getApiList() ?: return null)
+        return (DynamicYieldSdk.apiList ?: return null)
             .fetchVariations(queryMap)
             ?.safeAwait()
     }
 
     suspend fun fetchDefaultProducts(): Resource<Event<Any>>? {
-        return (DynamicYieldSdk.instance.getApiList() ?: return null)
-            .fetchDefaultProducts()
+        return (DynamicYieldSdk.apiList ?: return null)
+            .reportPageView()
             ?.safeAwait()
     }
 }

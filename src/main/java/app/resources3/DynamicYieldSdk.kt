@@ -81,7 +81,7 @@ object DynamicYieldSdk {
             application,
             baseUrl,
             mergedHeaders,
-            emptyMap(),
+            emptyMap<String, Any>(),
             "RecommendationSdk",
         )
 

@@ -1,5 +1,6 @@
 package app.resources3
 
+import app.resources3.ProductActionListener as ProductInteractionListener
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
@@ -7,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding2.ItemProductLayout4Binding
 import app.binding2.ItemProductLayout5Binding
 import app.binding2.ItemProductLayout6Binding
-import app.binding2.ItemProductLayoutBinding
-import app.viewholder.ProductViewHolder
+import app.binding2.ProductItemLayoutBinding as ItemProductLayoutBinding
+import app.recommendations.ProductViewHolder
 import com.raldevel.dynamic_yield.models.RecommendedProducts
 
 /**
@@ -16,13 +17,13 @@ import com.raldevel.dynamic_yield.models.RecommendedProducts
  */
 class ProductCarouselAdapter(private val baseFragment: Fragment, var configAndData: RecommendedProducts?, private var productInteractionListener: ProductInteractionListener?, private var topRecyclerPosition: Int, private val screenType: Int) : RecyclerView.Adapter<ProductViewHolder>() {
 
-    companion object
+    companion object {}
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProductViewHolder {
         // 1, 2 and 3 pick their layouts. Any other value falls back to the
         // ItemProductLayout5Binding holder.
         val viewHolder: ProductViewHolder = when (viewType) {
-            1 -> ProductLayoutViewHolder(
+            1 -> app.resources3.ProductViewHolder(
                 this, baseFragment, ItemProductLayoutBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,

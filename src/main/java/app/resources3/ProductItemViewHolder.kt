@@ -58,7 +58,7 @@ class ProductItemViewHolder(
         itemBinding.productImage.setOnClickListener { onImageClick(this, productDetail, it) }
         itemBinding.brandNameView.setOnClickListener { onTitleClick(this, productDetail, it) }
         itemBinding.productNameView.setOnClickListener { onActionClick(this, productDetail, it) }
-        itemBinding.productContainer.setOnClickListener { onExtraClick(this, productDetail, it) }
+        itemBinding.productDetailsView.setOnClickListener { onExtraClick(this, productDetail, it) }
     }
 
     private fun bindBrandAndName(productDetail: Item?) {
@@ -136,7 +136,7 @@ class ProductItemViewHolder(
         // before resizing.
         val imageUrl = productDetail?.medias?.filter { it.type.equals("image", true)}.let{if (it?.isEmpty() == true) null else it}?.get(0)?.url.orEmpty()
         val resizedImageUrl = helpers.resizeImageUrl(imageUrl, imageWidth)
-        helpers.loadImage(resizedImageUrl, imageView, scale = true)
+        helpers.loadImage(resizedImageUrl, imageView)
     }
 
     private fun onActionClick(holder: ProductItemViewHolder, productData: Item?, widget: View) {

@@ -54,7 +54,7 @@ class ProductViewHolder(
     private fun onImageClick(productDetail: Item?, view: View) {
         // A null item is serialized as the JSON literal null and is reported as not sellable.
         listener?.onProductSelected(
-            adapterPosition, Gson().toJson(productDetail), productDetail?.sellable ?: false, binding.ivProduct, topRecyclerPosition
+            adapterPosition, Gson().toJson(productDetail), productDetail?.sellable ?: false, binding.productImage, topRecyclerPosition
         )
     }
 
@@ -65,7 +65,7 @@ class ProductViewHolder(
     private fun onTitleClick(productDetail: Item?, view: View) {
         // Same payload as the image click, so the brand opens the product the same way.
         listener?.onProductSelected(
-            adapterPosition, Gson().toJson(productDetail), productDetail?.sellable ?: false, binding.ivProduct, topRecyclerPosition
+            adapterPosition, Gson().toJson(productDetail), productDetail?.sellable ?: false, binding.productImage, topRecyclerPosition
         )
     }
 
@@ -76,7 +76,7 @@ class ProductViewHolder(
     private fun onDetailsClick(productDetail: Item?, view: View) {
         // Same payload as the image click, so the name opens the product the same way.
         listener?.onProductSelected(
-            adapterPosition, Gson().toJson(productDetail), productDetail?.sellable ?: false, binding.ivProduct, topRecyclerPosition
+            adapterPosition, Gson().toJson(productDetail), productDetail?.sellable ?: false, binding.productImage, topRecyclerPosition
         )
     }
 
@@ -132,7 +132,7 @@ class ProductViewHolder(
                         ) == true
                     }?.firstOrNull()?.url ?: "", imageWidth
             ),
-            binding.ivProduct
+            binding.productImage
         )
     }
 
@@ -181,7 +181,7 @@ class ProductViewHolder(
         binding.setBrandName(productDetail?.brand?.name)
         binding.setProductName(productDetail?.name)
         // Shown only when sellable is explicitly false. A null flag hides it.
-        binding.tvOutOfStock.visibility =
+        binding.outOfStockText.visibility =
             if (productDetail?.sellable == false) View.VISIBLE else View.GONE
 
         // A null flag shows notify-me, matching the branch taken in onActionClick.
@@ -194,7 +194,7 @@ class ProductViewHolder(
     private fun bindRating(productDetail: Item?) {
         val ratingData = ProductUtils.parseRating(productDetail?.customMeta)
         // Shown only when the custom meta asks for it and analytics logging returns true.
-        val shouldShowRating = ratingData.showRating && DynamicSDK.shouldLogAnalytics() == true
+        val shouldShowRating = ratingData.showRating && DynamicYieldSdk.loggingEnabled == true
 
         binding.setShowRating(shouldShowRating)
         // The text is set even when the rating is hidden.
@@ -232,7 +232,7 @@ class ProductViewHolder(
      * @param customJson The custom data map to be parsed.
      */
     private fun bindCustomJson(
-        customJson: HashMap<String, Any>?
+        customJson: HashMap<String?, Any?>?
     ) {
         val productTags = ProductUtils.parseTags(customJson)
         // The tag image is hidden whenever the tags have no image URL.
@@ -277,13 +277,13 @@ class ProductViewHolder(
     private fun bindWishlist(productDetail: Item?) {
         // The listener is set again on every bind so the click uses the item now bound to this
         // holder.
-        binding.icWishList.setOnClickListener { view: View ->
+        binding.wishListIcon.setOnClickListener { view: View ->
             onWishlistClick(productDetail, view)
         }
-        binding.icWishList.visibility = View.VISIBLE
+        binding.wishListIcon.visibility = View.VISIBLE
         ProductUtils.setWishlistIcon(
-            DynamicSDK.getWishlistedProductIds().contains(productDetail?.uid),
-            binding.icWishList
+            DynamicYieldSdk.getWishlistUids().contains(productDetail?.uid),
+            binding.wishListIcon
         )
     }
 
@@ -298,7 +298,7 @@ class ProductViewHolder(
         // Nothing happens when the item or its uid is null. The wishlist is checked at click time,
         // so it reflects the current list.
         productDetail?.uid?.toInt()?.let {
-            if (DynamicSDK.getWishlistedProductIds().contains(it)) {
+            if (DynamicYieldSdk.getWishlistUids().contains(it)) {
                 listener?.removeFromFavourites(
                     "products", it.toString(), adapterPosition, topRecyclerPosition
                 )
@@ -339,7 +339,7 @@ class ProductViewHolder(
         bindProductTags(ProductUtils.parseTags(productDetail?.customJson))
 
         // Click listeners for different elements of the view
-        binding.ivProduct.setOnClickListener { view: View ->
+        binding.productImage.setOnClickListener { view: View ->
             onImageClick(productDetail, view)
         }
         binding.brandText.setOnClickListener { view: View ->

@@ -1,5 +1,7 @@
 package app.resources3
 
+import resources.StringResources
+import app.resources3.ProductActionListener as ProductInteractionListener
 import android.graphics.Paint
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -10,7 +12,7 @@ import com.raldevel.dynamic_yield.models.Item
 import com.google.gson.Gson
 
 class ProductViewHolder2(
-    private val adapter: ProductAdapter,
+    private val adapter: ProductCarouselAdapter,
     private val baseFragment: Fragment,
     private val itemBinding: ItemProductLayout6Binding,
     private val productInteractionListener: ProductInteractionListener?,
@@ -22,7 +24,7 @@ class ProductViewHolder2(
             adapterPosition,
             Gson().toJson(item),
             item?.sellable ?: false,
-            itemBinding.ivProduct,
+            itemBinding.productImage,
             topRecyclerPosition
         )
     }
@@ -32,7 +34,7 @@ class ProductViewHolder2(
             adapterPosition,
             Gson().toJson(item),
             item?.sellable ?: false,
-            itemBinding.ivProduct,
+            itemBinding.productImage,
             topRecyclerPosition
         )
     }
@@ -43,7 +45,7 @@ class ProductViewHolder2(
             Gson().toJson(item),
             item?.sellable ?: false,
 
-            itemBinding.ivProduct,
+            itemBinding.productImage,
             topRecyclerPosition
         )
     }
@@ -74,14 +76,13 @@ class ProductViewHolder2(
 
     private fun bindImage(productDetail: Item?) {
         // Image
-        val imageView = itemBinding.ivProduct
+        val imageView = itemBinding.productImage
         // Uses the first media whose type is "image", ignoring case, resized to 200. With no such
         // media it passes an empty URL.
         ProductUtils.helpers.loadImage(
             ProductUtils.helpers.resizeImageUrl(productDetail?.medias
                 ?.filter { it.type.equals("image",ignoreCase = true) }?.firstOrNull()?.url ?: "", 200),
-            imageView,
-            forceLoad = true
+            imageView
         )
     }
 
@@ -148,7 +149,7 @@ class ProductViewHolder2(
         itemBinding.productName = productDetail?.name
         // Out of stock shows only when sellable is explicitly false. The button text uses the same
         // flag as onButtonClick.
-        itemBinding.tvOutOfStock.visibility =
+        itemBinding.discountView.visibility =
             if (productDetail?.sellable == false) View.VISIBLE else View.GONE
         itemBinding.brandNameView.setText(
             if (productDetail?.sellable == true) {
@@ -160,11 +161,11 @@ class ProductViewHolder2(
     }
 
     private fun bindWishList(productDetail: Item?) {
-        itemBinding.icWishList.setOnClickListener { onWishListClick(productDetail, it) }
-        itemBinding.icWishList.visibility = View.VISIBLE
+        itemBinding.wishlistIcon.setOnClickListener { onWishListClick(productDetail, it) }
+        itemBinding.wishlistIcon.visibility = View.VISIBLE
         ProductUtils.helpers.setWishlistIcon(
-            DynamicYieldSdk.wishlistUids.contains(productDetail?.uid),
-            itemBinding.icWishList
+            DynamicYieldSdk.getWishlistUids().contains(productDetail?.uid),
+            itemBinding.wishlistIcon
         )
     }
 
@@ -172,7 +173,7 @@ class ProductViewHolder2(
         // Nothing is sent when the item or its uid is null. Membership in wishlistUids decides
         // between remove and add.
         val uid = item?.uid?.toInt() ?: return
-        if (DynamicYieldSdk.wishlistUids.contains(uid)) {
+        if (DynamicYieldSdk.getWishlistUids().contains(uid)) {
             productInteractionListener?.removeFromFavourites(
                 "products",
                 uid.toString(),
@@ -208,7 +209,7 @@ class ProductViewHolder2(
         }
         bindImage(productDetail)
 
-        itemBinding.ivProduct.setOnClickListener { onImageClick(productDetail, it) }
+        itemBinding.productImage.setOnClickListener { onImageClick(productDetail, it) }
         itemBinding.subtitleView.setOnClickListener { onNameClick(productDetail, it) }
         itemBinding.priceLayout.setOnClickListener { onCardClick(productDetail, it) }
         itemBinding.brandNameView.setOnClickListener { onButtonClick(productDetail, it) }

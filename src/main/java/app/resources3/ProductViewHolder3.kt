@@ -1,5 +1,6 @@
 package app.resources3
 
+import app.resources3.ProductActionListener as ProductInteractionListener
 import android.graphics.BlendMode
 import android.graphics.BlendModeColorFilter
 import android.graphics.Color
@@ -10,7 +11,7 @@ import android.os.Build
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.binding2.ItemProductLayout5Binding
-import app.product.tags.ProductTags2
+import app.product.tags.ProductTags
 import app.recommendations.ProductUtils
 import app.recommendations.ProductViewHolder
 import com.raldevel.dynamic_yield.models.Item
@@ -59,11 +60,11 @@ class ProductViewHolder3(
         val tags = ProductUtils.helpers.parseTags(productDetail?.customJson)
         bindTags(tags)
 
-        binding.ivProduct.setOnClickListener { view ->
+        binding.productImage.setOnClickListener { view ->
             onCardClick(this, productDetail, view)
         }
         binding.productNameView.setOnClickListener { view -> onImageClick(this, productDetail, view) }
-        binding.subtitleView.setOnClickListener { view -> onTitleClick(this, productDetail, view) }
+        binding.brandNameView.setOnClickListener { view -> onTitleClick(this, productDetail, view) }
         binding.outOfStockView.setOnClickListener { view ->
             onButtonClick(productDetail, this, view)
         }
@@ -142,7 +143,7 @@ class ProductViewHolder3(
     fun bindBrand(productDetail: Item?) {
         binding.brandName = productDetail?.brand?.name
         binding.productName = productDetail?.name
-        binding.tvOutOfStock.visibility =
+        binding.outOfStockView.visibility =
             if (productDetail?.sellable == false) View.VISIBLE else View.GONE
         binding.outOfStockView.setText(
             if (productDetail?.sellable == true) R.string.add_to_bag else R.string.button_notify_me
@@ -152,12 +153,12 @@ class ProductViewHolder3(
     fun bindRating(productDetail: Item?) {
         val parsedRating = ProductUtils.helpers.parseRating(productDetail?.customMeta)
         val showRating =
-            parsedRating.showRating && DynamicYieldSdk.isLoggingEnabled == true
+            parsedRating.showRating && DynamicYieldSdk.loggingEnabled == true
         binding.showRating = showRating
         binding.badgeText = "${parsedRating.rating}"
     }
 
-    fun bindTags(productTags: ProductTags2?) {
+    fun bindTags(productTags: ProductTags?) {
         if (productTags?.bestSellerTag != null) {
             // mutate() keeps this recolouring from reaching other views that share the same
             // drawable state. Color.parseColor throws IllegalArgumentException on a malformed
@@ -179,7 +180,7 @@ class ProductViewHolder3(
         }
     }
 
-    fun bindCustomLabel(customJson: HashMap<String, Any>?) {
+    fun bindCustomLabel(customJson: HashMap<String?, Any?>?) {
         val tags = ProductUtils.helpers.parseTags(customJson)
 
         val imageUrl = tags?.imageUrl
@@ -221,24 +222,24 @@ class ProductViewHolder3(
     }
 
     fun bindWishlist(productDetail: Item?) {
-        binding.icWishList.setOnClickListener { view ->
+        binding.wishlistIcon.setOnClickListener { view ->
             onWishlistClick(
                 productDetail,
                 this,
                 view
             )
         }
-        binding.icWishList.visibility = View.VISIBLE
+        binding.wishlistIcon.visibility = View.VISIBLE
         ProductUtils.helpers.setWishlistIcon(
-            DynamicYieldSdk.wishlistUids.contains(productDetail?.uid),
-            binding.icWishList
+            DynamicYieldSdk.getWishlistUids().contains(productDetail?.uid),
+            binding.wishlistIcon
         )
     }
 
     private fun loadImage(
         productDetail: Item?
     ) {
-        val imageView = binding.ivProduct
+        val imageView = binding.productImage
         val imageUrl =
             productDetail?.medias?.firstOrNull { it.type.equals("image", ignoreCase = true) }?.url ?: ""
         val resizedImageUrl = ProductUtils.helpers.resizeImageUrl(imageUrl, imageSize)
@@ -255,7 +256,7 @@ class ProductViewHolder3(
                 holder.adapterPosition,
                 Gson().toJson(item),
                 item?.sellable ?: false,
-                holder.binding.ivProduct,
+                holder.binding.productImage,
                 holder.recyclerPosition
             )
         }
@@ -271,7 +272,7 @@ class ProductViewHolder3(
                 holder.adapterPosition,
                 Gson().toJson(item),
                 item?.sellable ?: false,
-                holder.binding.ivProduct,
+                holder.binding.productImage,
                 holder.recyclerPosition
             )
         }
@@ -287,7 +288,7 @@ class ProductViewHolder3(
                 holder.adapterPosition,
                 Gson().toJson(item),
                 item?.sellable ?: false,
-                holder.binding.ivProduct,
+                holder.binding.productImage,
                 holder.recyclerPosition
             )
         }
@@ -324,7 +325,7 @@ class ProductViewHolder3(
         // Nothing is sent when the item or its uid is null. Membership in wishlistUids decides
         // whether the product is removed or added.
         if (productId != null) {
-            when (productId in DynamicYieldSdk.wishlistUids) {
+            when (productId in DynamicYieldSdk.getWishlistUids()) {
                 true -> listener?.removeFromFavourites(
                     "products",
                     "$productId",

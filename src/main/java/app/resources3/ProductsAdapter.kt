@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.binding2.ItemBanner2Binding
 import app.binding2.ItemBannerBinding
-import app.recommendations.SearchBannerViewHolder
+import app.recommendations.BannerViewHolder as SearchBannerViewHolder
 import com.raldevel.dynamic_yield.models.RecommendedProducts
 
 /**

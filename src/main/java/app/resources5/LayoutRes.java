@@ -10,7 +10,9 @@ import co.go.cydatia.R;
 public final class LayoutRes {
     private LayoutRes() {}
 
+    public static final int activity_payment_base = R.layout.activity_payment_base;
     public static final int fragment_bqr = R.layout.fragment_bqr;
+    public static final int fragment_payment_web_view = R.layout.fragment_payment_web_view;
     public static final int notification = R.layout.notification;
     public static final int payment_progressbar = R.layout.payment_progressbar;
     public static final int progress_bar_cart_layout = R.layout.progress_bar_cart_layout;

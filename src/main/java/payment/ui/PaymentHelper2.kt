@@ -73,9 +73,8 @@ object PaymentHelper2 {
         return PaymentOptionsResponse(roots, ArrayList())
     }
 
-    /** The mode the user picked as a root view, or null when none was picked. */
-    fun resolveSelectedMode(mode: RootPaymentMode2?): RootPaymentModeInfoView? {
-        mode ?: return null
+    /** The mode the user picked, as a selected root view. */
+    fun resolveSelectedMode(mode: RootPaymentMode2): RootPaymentModeInfoView {
         return RootPaymentModeInfoView(
             rootPaymentMode = RootPaymentMode(displayName = mode.displayName),
             isModeSelected = true,

@@ -95,7 +95,7 @@ class RatingFilterSheet(
                 ArrayList(ratingArrayForDisplay.map { ratingData -> ratingData.copy() })
 
             ratingBinding.sortByText.text = if (showingReviews) "Reviews by" else "Ratings"
-            ratingBinding.sortByVisible = true
+            ratingBinding.setSortByVisible(true)
 
             with(ratingBinding.recyclerView) {
                 // The adapter shows the original items until the first toggle or reset swaps in
@@ -161,7 +161,7 @@ class RatingFilterSheet(
         // Index of the last filter section whose view type matches the one this sheet edits
         var reviewsVisibleCount = 0
         // If the model list is null or has no match, the index stays 0.
-        mReviewViewModel.getFilterModels()?.forEachIndexed { index, reviewFilterModel ->
+        mReviewViewModel.filterModels?.forEachIndexed { index, reviewFilterModel ->
             if (showingReviews) {
                 if (reviewFilterModel.viewType == 14) {
                     reviewsVisibleCount = index

@@ -26,12 +26,14 @@ class ProductRatingViewModel(private val repository: RatingReviewRepository?) :
     var variants: ArrayList<VariantData>? = null
     var imagesResponse: ProductReviewImagesResponse? = null
     var loading: Boolean? = true
+    @set:JvmName("assignReviewId")
     var reviewId: String? = null
     var userId: String? = null
     var ratingCount: Int = 0
     var pageSize: Int = 0
     var bazaarVoiceExperiment: String = ""
     var reviews: ArrayList<ProductRatingReviewModel>? = null
+    @set:JvmName("assignConfig")
     var config: ProductConfig? = null
     var reviewMap: Map<String, ProductReview>? = LinkedHashMap()
     val voteLiveData = MutableLiveData<Resource<Event<ReviewVoteResponse>>>()
@@ -95,5 +97,23 @@ class ProductRatingViewModel(private val repository: RatingReviewRepository?) :
                 else -> productDetails?.ratingText = ""
             }
         }
+    }
+
+    fun setReviewId(reviewId: String?) {
+        this.reviewId = reviewId
+    }
+
+    fun setConfig(config: ProductConfig?) {
+        this.config = config
+    }
+
+    fun updateProductDetails(productDetails: ReviewProductDetails?) {
+        this.productDetails = productDetails
+    }
+
+    /** Stores the picked stars and the message that goes with them. */
+    fun onRatingSelected(context: Context?, rating: Float?) {
+        setProductRating(rating)
+        showRatingMessage(context, rating)
     }
 }

@@ -15,7 +15,7 @@ internal class ProductReviewSubmitLambda(
 ) {
     // Uses the selected variant id when present, otherwise the product's item code
     suspend operator fun invoke(): Resource<Event<ProductUserReviewResponse>>? =
-        viewModel.repository?.fetchProductUserReview(
+        viewModel.repository?.getUserReview(
             if (!viewModel.variantId.isNullOrEmpty()) viewModel.variantId else viewModel.getProductDetails()?.itemCode,
             viewModel.getProductDetails()?.itemCode,
             schema.userId,

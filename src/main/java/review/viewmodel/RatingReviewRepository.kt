@@ -18,6 +18,7 @@ import com.raldevel.rating_review.model.Question
 import com.raldevel.rating_review.model.QuestionReq
 import com.raldevel.rating_review.model.ReviewVote
 import com.raldevel.rating_review.model.ReviewVoteResponse
+import com.raldevel.rating_review.model.ReviewsMedia
 import com.sdk.application.user.UserSchema
 import com.sdk.common.Event
 import com.sdk.common.FdkError
@@ -238,6 +239,38 @@ class RatingReviewRepository(
                         val body = result.body()
                         val header: u_2 = result.headers()
                         Pair(Event(body, header), null)
+                    } else {
+                        val errorString: String = JSONObject(result.errorBody()?.string() ?: "").toString()
+                        val fdkError = HttpClient.gson.fromJson(errorString, FdkError::class.java)
+                        fdkError.status = result.code()
+                        fdkError.rawErrorString = errorString
+                        Pair(null, fdkError)
+                    }
+                } catch (ex: Exception) {
+                    Pair(null, FdkError(message = ex.message, status = 500))
+                }
+
+                when {
+                    pair.first != null -> success(pair.first!!)
+                    else -> failure(pair.second!!)
+                }
+            }
+        }
+        return res
+    }
+
+    suspend fun getReviewMedia(
+        entityId: String, pageNo: Int, pageSize: Int
+    ): Resource<Event<ReviewsMedia>>? {
+        val result = rateAndReviewService?.getReviewMedia(entityId, pageNo, pageSize) ?: return null
+        val res: Resource<Event<ReviewsMedia>>? = when {
+            AppContextHolder.context == null || !NetworkUtils2.isNetworkAvailable(AppContextHolder.context!!) -> {
+                failure(FdkError(message = "Please check your internet and try again", status = -1))
+            }
+            else -> {
+                val pair: Pair<Event<ReviewsMedia>?, FdkError?> = try {
+                    if ((result.code() == 200 || result.code() == 201) && result.body() != null) {
+                        Pair(Event(result.body(), result.headers()), null)
                     } else {
                         val errorString: String = JSONObject(result.errorBody()?.string() ?: "").toString()
                         val fdkError = HttpClient.gson.fromJson(errorString, FdkError::class.java)

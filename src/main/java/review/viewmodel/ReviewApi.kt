@@ -11,6 +11,7 @@ import com.raldevel.rating_review.model.ProductUploadFileResponse
 import com.raldevel.rating_review.model.ProductUserReviewResponse
 import com.raldevel.rating_review.model.ProductVerifyPurchaseResponse
 import com.raldevel.rating_review.model.QnA
+import com.raldevel.rating_review.model.ReviewsMedia
 import com.raldevel.rating_review.model.QnAConfig
 import com.raldevel.rating_review.model.QuestionReq
 import com.raldevel.rating_review.model.ReviewVote
@@ -153,4 +154,15 @@ interface ReviewApi {
         @Path("entity_id") entityId: String,
         @Body question: QuestionReq
     ): Response<PostComment>
+
+    /**
+     * Review media (images and videos) of one product, a page at a time; same entity path as the
+     * questions.
+     */
+    @GET("v1.0/media/entity/product/entity-id/{entity_id}")
+    suspend fun getReviewMedia(
+        @Path("entity_id") entityId: String,
+        @Query("page_no") pageNo: Int?,
+        @Query("page_size") pageSize: Int?
+    ): Response<ReviewsMedia>
 }

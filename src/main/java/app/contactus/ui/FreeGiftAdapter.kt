@@ -48,8 +48,8 @@ class FreeGiftAdapter(
     inner class FreeGiftViewHolder(private val binding: FreeGiftItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(freeGiftModel: ReturnFreeGiftModel) {
-            binding.brandName = freeGiftModel.brandName
-            binding.productName = freeGiftModel.productName
+            binding.setBrandName(freeGiftModel.brandName)
+            binding.setProductName(freeGiftModel.productName)
             MediaUtils.loadImage(freeGiftModel.imageUrl, binding.productImage, "1:1")
             binding.productImage.setOnClickListener {}
             // An empty currency code is treated like a missing one, so the single-argument
@@ -69,7 +69,7 @@ class FreeGiftAdapter(
             } else {
                 binding.quantityView.visibility = View.GONE
             }
-            binding.effectivePrice = priceText
+            binding.setEffectivePrice(priceText)
             binding.productNameView.setOnClickListener {
                 openProductDetail(freeGiftModel)
             }
@@ -91,7 +91,7 @@ class FreeGiftAdapter(
                 medias = arrayListOf(Media(freeGiftModel.imageUrl))
                 uid = freeGiftModel.productId
             }
-            ContactUsSdk.contactUsSdk.sessionListener?.navigateToPDP(productDetail)
+            ContactUsSdk.sessionListener?.navigateToPDP(productDetail)
         }
     }
 

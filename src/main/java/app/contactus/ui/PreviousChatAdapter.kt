@@ -25,9 +25,9 @@ class PreviousChatAdapter(private val previousChatModelList: ArrayList<PreviousC
     }
 
     /**
-     * The holder is rooted at itemLayout, not the binding root.
+     * The holder is rooted at titleText, the binding's root layout.
      */
-    inner class ChatViewHolder(private val binding: PreviousCommunicationBinding):  RecyclerView.ViewHolder(binding.itemLayout) {
+    inner class ChatViewHolder(private val binding: PreviousCommunicationBinding):  RecyclerView.ViewHolder(binding.titleText) {
 
         fun bind(previousChatModel: PreviousCommunicationData?){
             // A null entry leaves a reused row's earlier texts unchanged.
@@ -35,13 +35,13 @@ class PreviousChatAdapter(private val previousChatModelList: ArrayList<PreviousC
                 // HTML becomes plain text and every newline is then dropped, so the title is one
                 // line. For example, "a<br>b" gives "a\nb", then "ab".
                 val newChat: String = Html.fromHtml(previousChatModel.newChat, Html.FROM_HTML_MODE_LEGACY).toString()
-                binding.titleText.text = newChat.replace("\n", "")
+                binding.subtitleText.text = newChat.replace("\n", "")
                 // The colours are fixed hex values and do not follow the app theme.
-                binding.titleText.setTextColor(
+                binding.subtitleText.setTextColor(
                     Color.parseColor("#635E61")
                   )
-                binding.bodyText.text = previousChatModel.updatedTime
-                binding.bodyText.setTextColor(Color.parseColor("#A6A3A5"))
+                binding.viAllText.text = previousChatModel.updatedTime
+                binding.viAllText.setTextColor(Color.parseColor("#A6A3A5"))
             }
         }
     }

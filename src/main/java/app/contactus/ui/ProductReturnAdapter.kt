@@ -87,7 +87,7 @@ class ProductReturnAdapter(val baseFragment: Fragment, val arrayList: ArrayList<
                                     }
                                 })
                             }
-                            itemsAdapter?.cancel = isCancel
+                            itemsAdapter?.isCancel = isCancel
                             adapter = itemsAdapter
                         } else {
                             returnItems.items?.let { items -> itemsAdapter?.update(items) }
@@ -135,7 +135,7 @@ class ProductReturnAdapter(val baseFragment: Fragment, val arrayList: ArrayList<
                     )
 
                 }
-                binding.recyclerview.apply {
+                binding.recyclerView.apply {
                     layoutManager = LinearLayoutManager(baseFragment.activity)
                     // A new reason adapter is created on every bind, and reasonsAdapter always
                     // points to the latest one. In the callback, a reason with a null id keeps the
@@ -151,11 +151,11 @@ class ProductReturnAdapter(val baseFragment: Fragment, val arrayList: ArrayList<
                 binding.reasonContainer.setOnClickListener {
                     // Rotation is absolute, so taps switch the arrow between 0 and 180 degrees
                     // instead of adding to it.
-                    if (binding.recyclerview.isVisible) {
-                        binding.recyclerview.visibility = View.GONE
+                    if (binding.recyclerView.isVisible) {
+                        binding.recyclerView.visibility = View.GONE
                         binding.arrowIcon.animate().rotation(0f)
                     } else {
-                        binding.recyclerview.visibility = View.VISIBLE
+                        binding.recyclerView.visibility = View.VISIBLE
                         binding.arrowIcon.animate().rotation(180f)
                     }
                 }

@@ -21,7 +21,7 @@ class RaisedTicketsListingAdapter(val arrayList: ArrayList<TicketsListItem>, val
     override fun getItemViewType(position: Int): Int {
         return arrayList[position].viewType
     }
-    inner class TicketViewHolder(val binding: RaisedTicketItemBinding) : RecyclerView.ViewHolder(binding.ticketContainer) {
+    inner class TicketViewHolder(val binding: RaisedTicketItemBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bindTicket(holder: TicketViewHolder, ticketCategory: TicketsListItem?) {
             // Throws ClassCastException if the fragment does not implement
             // RaisedTicketsSelectionListener.
@@ -45,7 +45,7 @@ class RaisedTicketsListingAdapter(val arrayList: ArrayList<TicketsListItem>, val
                 }
                 // The tap is forwarded only when all five fields are non-null. Otherwise it does
                 // nothing.
-                ticketContainer.setOnClickListener {
+                root.setOnClickListener {
                     if (ticketCategory != null) {
                         ticketCategory.description?.let { description ->
                             ticketCategory.orderId?.let { orderId ->

@@ -38,7 +38,7 @@ class ReturnItemsAdapter(
      */
     var isCancel: Boolean? = false
     /**
-     * Keeps the selected count both in the item's itemCancelQty and in the text of q, and reports
+     * Keeps the selected count both in the item's itemCancelQty and in the text of tvCounter, and reports
      * every selection change through callback.
      */
     inner class ItemViewHolder(val binding: AdapterReturnItemBinding) :
@@ -46,8 +46,8 @@ class ReturnItemsAdapter(
 
 
         fun bindItem(position: Int, cancelItem: ReturnOrderDetailsItem) {
-            binding.brandName = cancelItem.item?.brand?.name
-            binding.productName = cancelItem.item?.name
+            binding.setBrandName(cancelItem.item?.brand?.name)
+            binding.setProductName(cancelItem.item?.name)
             val cancelledQuantity = cancelItem.itemTotalQty.orZero()
             val meta = cancelItem.meta
             // tiraRewards must be a map, and its redeemPoints, if present, must be a Double; any
@@ -55,47 +55,47 @@ class ReturnItemsAdapter(
             // the price.
             if (meta?.get("tiraRewards") != null) {
                 // Reward items are priced in points instead of money
-                binding.r.visibility = GONE
-                binding.t.visibility = GONE
+                binding.tvDiscount.visibility = GONE
+                binding.tvPriceMarked.visibility = GONE
                 val tiraRewards = cancelItem.meta?.get("tiraRewards") as Map<String, Any>
                 val redeemPoints = tiraRewards["redeemPoints"] ?: 0.0
                 val redeemPointsValue = redeemPoints as Double
                 if (redeemPointsValue > 0.0) {
-                    binding.s.visibility = VISIBLE
-                    binding.priceEffective =
-                        ((redeemPointsValue.toInt()) * cancelledQuantity).toString() + " Points"
+                    binding.tvPriceEffective.visibility = VISIBLE
+                    binding.setPriceEffective(
+                        ((redeemPointsValue.toInt()) * cancelledQuantity).toString() + " Points")
                 } else {
-                    binding.s.visibility = GONE
+                    binding.tvPriceEffective.visibility = GONE
                 }
             } else {
                 val prices = cancelItem.prices
                 // The discount percent is discount × 100 / priceMarked, rounded: 250 off 1000
                 // gives 25. Anything under 0.5% rounds to 0 and leaves discount unset.
                 if (prices?.discount.orZero() > 0 && prices?.priceMarked.orZero() > 0) {
-                    binding.r.visibility = VISIBLE
+                    binding.tvDiscount.visibility = VISIBLE
                     val itemDiscountPercent =
                         (prices?.discount?.times(100)?.div(
                             prices.priceMarked.orZero()
                         ))
                     val itemDiscount = itemDiscountPercent.orZero().roundToInt()
                     if (itemDiscount.orZero() > 0) {
-                        binding.discount = baseFragment.getString(
+                        binding.setDiscount(baseFragment.getString(
                             StringResources.format_item_discount,
                             itemDiscount
-                        )
+                        ))
                     }
                 } else {
-                    binding.r.visibility = GONE
+                    binding.tvDiscount.visibility = GONE
                 }
                 // The shown price is the per-unit priceEffective times itemTotalQty, so 499 × 3
                 // formats 1497.
                 if (prices?.priceEffective.orZero() > 0 && cancelledQuantity > 0) {
-                    binding.priceEffective = MediaUtils.formatPrice(
+                    binding.setPriceEffective(MediaUtils.formatPrice(
                         (prices?.priceEffective.orZero() * cancelledQuantity).toFloat()
-                    )
-                    binding.s.visibility = VISIBLE
+                    ))
+                    binding.tvPriceEffective.visibility = VISIBLE
                 } else {
-                    binding.s.visibility = GONE
+                    binding.tvPriceEffective.visibility = GONE
                 }
                 // The marked total is struck through only when the quantity is nonzero,
                 // priceMarked rounds to a nonzero whole number and it differs from priceEffective.
@@ -104,29 +104,29 @@ class ReturnItemsAdapter(
                     val priceMarked: String = MediaUtils.formatPrice(
                         (prices?.priceMarked.orZero() * cancelledQuantity).toFloat()
                     )
-                    binding.t.visibility = VISIBLE
-                    binding.priceMarked = priceMarked
-                    binding.t.paintFlags =
-                        binding.t.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+                    binding.tvPriceMarked.visibility = VISIBLE
+                    binding.setPriceMarked(priceMarked)
+                    binding.tvPriceMarked.paintFlags =
+                        binding.tvPriceMarked.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 } else {
-                    binding.t.visibility = GONE
+                    binding.tvPriceMarked.visibility = GONE
                 }
             }
             if (position == arrayList.size - 1) {
-                binding.h.visibility = GONE
+                binding.divider.visibility = GONE
             }
             if (cancelItem.item?.image.isNullOrEmpty()) {
-                binding.k.setImageURI("")
+                binding.ivProduct.setImageURI("")
             } else {
                 if (cancelItem.item?.image?.size.orZero() > 0) {
                     val url: String = cancelItem.item?.image?.get(0) ?: ""
-                    MediaUtils.attachFrescoImage(url, binding.k)
+                    MediaUtils.loadImage(url, binding.ivProduct)
                 }
             }
             if (cancelItem.itemTotalQty.orZero() > 0) {
-                binding.i.visibility = VISIBLE
-                binding.v.visibility = VISIBLE
-                binding.v.text = if (cancelItem.itemTotalQty.orZero() > 1) {
+                binding.dividerQuantity.visibility = VISIBLE
+                binding.tvQuantity.visibility = VISIBLE
+                binding.tvQuantity.text = if (cancelItem.itemTotalQty.orZero() > 1) {
                     baseFragment.getString(
                         StringResources.format_item_quantity,
                         cancelItem.itemTotalQty
@@ -138,8 +138,8 @@ class ReturnItemsAdapter(
                     )
                 }
             } else {
-                binding.i.visibility = GONE
-                binding.v.visibility = GONE
+                binding.dividerQuantity.visibility = GONE
+                binding.tvQuantity.visibility = GONE
             }
             // The hosting fragment must implement OnItemClickListener2, otherwise this cast throws
             // on every bind.
@@ -160,28 +160,28 @@ class ReturnItemsAdapter(
                 medias.add(media)
                 detail.medias = medias
             }
-            // All three listeners send the same detail and pass k as the view.
-            binding.k.setOnClickListener { v: View? ->
-                clickListener.onItemClick(binding.k, data = detail)
+            // All three listeners send the same detail and pass ivProduct as the view.
+            binding.ivProduct.setOnClickListener { v: View? ->
+                clickListener.onItemClick(binding.ivProduct, data = detail)
             }
-            binding.p.setOnClickListener { v: View? ->
-                clickListener.onItemClick(binding.k, data = detail)
+            binding.tvBrandName.setOnClickListener { v: View? ->
+                clickListener.onItemClick(binding.ivProduct, data = detail)
             }
-            binding.u.setOnClickListener { v: View? ->
-                clickListener.onItemClick(binding.k, data = detail)
+            binding.tvProductName.setOnClickListener { v: View? ->
+                clickListener.onItemClick(binding.ivProduct, data = detail)
             }
             // The row position is stored as the tag so onClick can find its item; it is read back
             // with a cast to Int.
-            binding.a.tag = position
-            binding.a.setOnClickListener(this)
-            binding.e.tag = position
-            binding.e.setOnClickListener(this)
+            binding.btnAdd.tag = position
+            binding.btnAdd.setOnClickListener(this)
+            binding.btnSubtract.tag = position
+            binding.btnSubtract.setOnClickListener(this)
             // Items without a selection start out selected: one unit, or the whole quantity with its free gifts
             if (!arrayList[position].selectedCancelProducts.isNullOrEmpty()) {
-                binding.q.text = arrayList[position].itemCancelQty ?: ""
+                binding.tvCounter.text = arrayList[position].itemCancelQty ?: ""
             } else {
                 if (arrayList[position].freeGiftModelList.isNullOrEmpty()) {
-                    binding.q.text = "1"
+                    binding.tvCounter.text = "1"
                     if (arrayList[position].selectedCancelProducts == null) {
                         arrayList[position].selectedCancelProducts = mutableListOf()
                     }
@@ -201,7 +201,7 @@ class ReturnItemsAdapter(
                 } else {
                     // With free gifts the default is the whole quantity, so the item and all its
                     // gifts start selected together.
-                    binding.q.text = arrayList[position].itemTotalQty.toString()
+                    binding.tvCounter.text = arrayList[position].itemTotalQty.toString()
                     if (arrayList[position].selectedCancelProducts == null) {
                         arrayList[position].selectedCancelProducts = mutableListOf()
                     }
@@ -234,25 +234,25 @@ class ReturnItemsAdapter(
             updateRewardsText(arrayList[position])
 
             if (cancelItem.freeGiftModelList.isNullOrEmpty()) {
-                binding.f.visibility = GONE
+                binding.clFreeGiftContainer.visibility = GONE
             } else {
-                binding.f.visibility = VISIBLE
+                binding.clFreeGiftContainer.visibility = VISIBLE
                 // Shows the gift count, for example "Free Gifts (2)"; each bind builds a new
                 // FreeGiftAdapter for the row.
-                binding.n.text = "Free Gifts" + " (" +
+                binding.textFreeGifts.text = "Free Gifts" + " (" +
                         cancelItem.freeGiftModelList.orEmpty().size.orZero() + ")"
-                binding.m.layoutManager =
+                binding.recyclerFreeGifts.layoutManager =
                     LinearLayoutManager(baseFragment.activity, LinearLayoutManager.HORIZONTAL, false)
                 val adapter = FreeGiftAdapter(baseFragment)
                 adapter.setData(cancelItem.freeGiftModelList.orEmpty())
-                binding.m.adapter = adapter
+                binding.recyclerFreeGifts.adapter = adapter
             }
 
         }
 
         /**
          * Points credited back are redeemPoints, truncated, times the count parsed from the text
-         * of q: 100.0 points with 2 selected reads "200 points". Without tiraRewards nothing is
+         * of tvCounter: 100.0 points with 2 selected reads "200 points". Without tiraRewards nothing is
          * changed.
          */
         fun updateRewardsText(cancelItem: ReturnOrderDetailsItem) {
@@ -261,16 +261,16 @@ class ReturnItemsAdapter(
                 val redeemPoints = tiraRewards["redeemPoints"] ?: 0.0
                 val redeemPointsValue = redeemPoints as Double
                 if (redeemPointsValue > 0.0) {
-                    binding.l.visibility = VISIBLE
-                    binding.l.setBackgroundColor(ContextHelper.getColor(binding.l.context, ColorIds.colorF0F1E1))
+                    binding.layoutRewardPointLabel.visibility = VISIBLE
+                    binding.layoutRewardPointLabel.setBackgroundColor(ContextHelper.getColor(binding.layoutRewardPointLabel.context, ColorIds.colorF0F1E1))
                     val formattedText =
-                        "<b>" + ((redeemPointsValue.toInt()) * binding.q.text.toString()
+                        "<b>" + ((redeemPointsValue.toInt()) * binding.tvCounter.text.toString()
                             .toInt()) + " points</b> will be credited back to your account"
-                    binding.w.text = HtmlCompat.fromHtml(formattedText, HtmlCompat.FROM_HTML_MODE_LEGACY)
-                    binding.w.setTextColorType(binding.w.context.getString(StringResources.green_4))
-                    binding.w.setCompoundDrawablesWithIntrinsicBounds(DrawableIds.ic_cancel_item_tira, 0, 0, 0)
+                    binding.tvStickyText.text = HtmlCompat.fromHtml(formattedText, HtmlCompat.FROM_HTML_MODE_LEGACY)
+                    binding.tvStickyText.setTextColorType(binding.tvStickyText.context.getString(StringResources.green_4))
+                    binding.tvStickyText.setCompoundDrawablesWithIntrinsicBounds(DrawableIds.ic_cancel_item_tira, 0, 0, 0)
                 } else {
-                    binding.l.visibility = GONE
+                    binding.layoutRewardPointLabel.visibility = GONE
                 }
             }
         }
@@ -278,8 +278,8 @@ class ReturnItemsAdapter(
         override fun onClick(v: View?) {
             when (v) {
                 // Increase the quantity to cancel or return
-                binding.a -> {
-                    val quantity = binding.q.text.toString().toInt()
+                binding.btnAdd -> {
+                    val quantity = binding.tvCounter.text.toString().toInt()
                     val position = v.tag as Int
                     val productQuantity = arrayList[position].itemTotalQty
                     if (productQuantity != null) {
@@ -345,10 +345,10 @@ class ReturnItemsAdapter(
                             callback(ArrayList(arrayList))
 
                             if (!arrayList[position].freeGiftModelList.isNullOrEmpty()) {
-                                binding.q.text = arrayList[position].itemTotalQty?.toInt().orZero().toString()
+                                binding.tvCounter.text = arrayList[position].itemTotalQty?.toInt().orZero().toString()
                                 arrayList[position].itemCancelQty = arrayList[position].itemTotalQty?.toInt().orZero().toString()
                             } else {
-                                binding.q.text = (quantity + 1).toString()
+                                binding.tvCounter.text = (quantity + 1).toString()
                                 arrayList[position].itemCancelQty = (quantity + 1).toString()
                             }
                         } else {
@@ -374,7 +374,7 @@ class ReturnItemsAdapter(
                                     length.toString()
                                 )}
                             }
-                            ThemeViewHelper.showSnackbar(baseFragment.requireView(), quantityString, type = 9)
+                            ThemeViewHelper.showSnackbar(baseFragment.requireView(), quantityString, snackbarType = 9)
                         }
                     }
                     // Runs on every tap, capped or not, so the points line follows the count
@@ -383,8 +383,8 @@ class ReturnItemsAdapter(
                 }
 
                 // Decrease the quantity to cancel or return
-                binding.e -> {
-                    val quantity = binding.q.text.toString().toInt()
+                binding.btnSubtract -> {
+                    val quantity = binding.tvCounter.text.toString().toInt()
                     val position = v.tag as Int
                     // The floor below which a decrease does nothing is 1 unit without gifts, or
                     // the whole itemTotalQty (1 when null) with gifts, because gifted items are
@@ -434,10 +434,10 @@ class ReturnItemsAdapter(
                         // With gifts the count drops straight to 0, matching the removal of the
                         // whole group.
                         if (!arrayList[position].freeGiftModelList.isNullOrEmpty()) {
-                            binding.q.text = "0"
+                            binding.tvCounter.text = "0"
                             arrayList[position].itemCancelQty = "0"
                         } else {
-                            binding.q.text = (quantity - 1).toString()
+                            binding.tvCounter.text = (quantity - 1).toString()
                             arrayList[position].itemCancelQty = (quantity - 1).toString()
                         }
                     }

@@ -203,13 +203,13 @@ class TicketDetailsAdapter(
         val binding: TicketDetailsMediaBinding
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bindMedia(mediaList: ArrayList<ContactUsMediaModel>?) {
-            val recyclerView = binding.recyclerView
+            val recyclerView = binding.recyclerViewMedia
             // The section is made visible only when there is at least one media item.
             if (mediaList.isNullOrEmpty()) return
             binding.root.visibility = VISIBLE
-            binding.recyclerView.visibility = VISIBLE
-            binding.titleText.visibility = VISIBLE
-            binding.titleText.text = baseFragment.getString(StringResources.image_uploaded)
+            binding.recyclerViewMedia.visibility = VISIBLE
+            binding.textTitle.visibility = VISIBLE
+            binding.textTitle.text = baseFragment.getString(StringResources.image_uploaded)
             recyclerView.adapter = TicketMediaAdapter(mediaList, baseFragment)
         }
     }
@@ -224,7 +224,7 @@ class TicketDetailsAdapter(
                     root.visibility = VISIBLE
                     previousChatsHeader.text =
                         baseFragment.getString(StringResources.previous_communications)
-                    logoImage.setActualImageResource(DrawableIds.ic_tira_splash_logo)
+                    brandLogo.setActualImageResource(DrawableIds.ic_tira_splash_logo)
                     note.text = baseFragment.getString(StringResources.tira_cs_team)
                     previousCommunicationList.adapter =
                         PreviousChatAdapter(ArrayList(communicationListList))

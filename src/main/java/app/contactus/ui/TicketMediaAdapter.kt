@@ -63,7 +63,7 @@ class TicketMediaAdapter(
                         mediaUrl.orEmpty(),
                         240,
                         240,
-                        callback = { bitmap, downloadUrl ->
+                        resultFunc = { bitmap, downloadUrl ->
                             if (bitmap != null) {
                                 itemBinding.mediaImage.setImageBitmap(bitmap)
                                 // Without an id the thumbnail is shown but not saved, so it is

@@ -47,7 +47,7 @@ class ViewAllMediaAdapter(
                         // The thumbnail is generated asynchronously at 240x240; the callback
                         // receives either a bitmap or a fallback URL.
                         MediaUtils.loadVideoThumbnail(
-                            videoUrl = viewAllMediaModel.mediaUrl.orEmpty(),
+                            uri = viewAllMediaModel.mediaUrl.orEmpty(),
                             width =  240,
                             height = 240
                         ) { imageBitmap, fallbackUrl ->
@@ -69,8 +69,8 @@ class ViewAllMediaAdapter(
                                 // is set on the image view.
                                 fallbackUrl != null -> {
                                     MediaUtils.loadImage(
-                                        imageUrl = fallbackUrl,
-                                        imageView = binding.mediaImage,
+                                        url = fallbackUrl,
+                                        drawee = binding.mediaImage,
                                     )
                                 }
                             }

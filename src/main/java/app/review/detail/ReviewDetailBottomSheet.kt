@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import databinding.ReviewItemBinding
+import app.databinding.ReviewItemBinding4 as ReviewItemBinding
 import app.media2.MediaUtils
 import ratingreview.R
 import app.review.list.PDPRatingAndReviewsViewHolder
@@ -98,7 +98,7 @@ class ReviewDetailBottomSheet(
                 MediaUtils.helper.truncateText(review?.customerName ?: "", 20)
             }
 
-            binding.itemData = review
+            binding.setItemData(review)
 
             // orZero turns a missing rating into zero stars.
             binding.ratingBar.setRating(review?.rating.orZero().toFloat())
@@ -115,14 +115,14 @@ class ReviewDetailBottomSheet(
             }
 
             // The title is wrapped in two pairs of single quotes on each side.
-            binding.textReviewTitle.setResizableText(
+            binding.textTitle.setResizableText(
                 "''${review?.title}''",
                 3,
                 true,
                 true
             )
 
-            binding.textReviewDesc.setResizableText(
+            binding.textContent.setResizableText(
                 review?.content ?: "",
                 3,
                 true,
@@ -159,10 +159,10 @@ class ReviewDetailBottomSheet(
             review?.images?.forEachIndexed { _, image ->
                 (reviewMediaList as ArrayList<ProductReviewMediaModel>).add(
                     ProductReviewMediaModel(
-                        url = image.url,
-                        type = "image",
-                        id = review?.id,
-                        imageId = image.imageId,
+                        mediaUrl = image.url,
+                        mediaType = "image",
+                        reviewId = review?.id,
+                        mediaId = image.imageId,
                         images = review?.images,
                         title = review?.title,
                         content = review?.content,
@@ -206,10 +206,10 @@ class ReviewDetailBottomSheet(
                     binding.imageMedia1.setOnClickListener {
                         callBacks.openMediaViewPager(
                             ProductReviewMediaModel(
-                                url = get(0)?.url,
-                                type = "image",
-                                id = review?.id,
-                                imageId = review?.images?.get(0)?.imageId,
+                                mediaUrl = get(0)?.url,
+                                mediaType = "image",
+                                reviewId = review?.id,
+                                mediaId = review?.images?.get(0)?.imageId,
                                 images = review?.images,
                                 title = review?.title,
                                 content = review?.content,
@@ -253,10 +253,10 @@ class ReviewDetailBottomSheet(
                     binding.imageMedia2.setOnClickListener {
                         callBacks.openMediaViewPager(
                             ProductReviewMediaModel(
-                                url = get(1)?.url,
-                                type = "image",
-                                id = review?.id,
-                                imageId = review?.images?.get(1)?.imageId,
+                                mediaUrl = get(1)?.url,
+                                mediaType = "image",
+                                reviewId = review?.id,
+                                mediaId = review?.images?.get(1)?.imageId,
                                 images = review?.images,
                                 title = review?.title,
                                 content = review?.content,
@@ -301,10 +301,10 @@ class ReviewDetailBottomSheet(
                         binding.imageMedia3.setOnClickListener {
                             callBacks.openMediaViewPager(
                                 ProductReviewMediaModel(
-                                    url = get(2)?.url,
-                                    type = "image",
-                                    id = review?.id,
-                                    imageId = review?.images?.get(2)?.imageId,
+                                    mediaUrl = get(2)?.url,
+                                    mediaType = "image",
+                                    reviewId = review?.id,
+                                    mediaId = review?.images?.get(2)?.imageId,
                                     images = review?.images,
                                     title = review?.title,
                                     content = review?.content,
@@ -354,10 +354,10 @@ class ReviewDetailBottomSheet(
                         binding.imageMedia4.setOnClickListener {
                             callBacks.openMediaViewPager(
                                 ProductReviewMediaModel(
-                                    url = get(3)?.url,
-                                    type = "image",
-                                    id = review?.id,
-                                    imageId = review?.images?.get(3)?.imageId,
+                                    mediaUrl = get(3)?.url,
+                                    mediaType = "image",
+                                    reviewId = review?.id,
+                                    mediaId = review?.images?.get(3)?.imageId,
                                     images = review?.images,
                                     title = review?.title,
                                     content = review?.content,
@@ -406,10 +406,10 @@ class ReviewDetailBottomSheet(
                         binding.imageMedia5.setOnClickListener {
                             callBacks.openMediaViewPager(
                                 ProductReviewMediaModel(
-                                    url = get(4)?.url,
-                                    type = "image",
-                                    id = review?.id,
-                                    imageId = review?.images?.get(4)?.imageId,
+                                    mediaUrl = get(4)?.url,
+                                    mediaType = "image",
+                                    reviewId = review?.id,
+                                    mediaId = review?.images?.get(4)?.imageId,
                                     images = review?.images,
                                     title = review?.title,
                                     content = review?.content,

@@ -130,30 +130,30 @@ class PDPRatingAndReviewsViewHolder(
         val isUserReviewsEmpty = mainData.reviewList?.isEmpty() == true
         val shimmerVisibility = mainData.showShimmer
 
-        binding.showTags = isUserReviewsEmpty
-        binding.showShimmer = shimmerVisibility
+        binding.setShowTags(isUserReviewsEmpty)
+        binding.setShowShimmer(shimmerVisibility)
 
 
         // When only userReviewModel is set, no branch runs and both flags keep their earlier
         // values.
         if (mainData.userReview == null && mainData.userReviewModel == null) {
-            binding.showUserRating = false
-            binding.showDateTime = true
+            binding.setShowUserRating(false)
+            binding.setShowDateTime(true)
         } else if (mainData.userReview != null && mainData.userReviewModel == null) {
             // The user rating row shows only for a review with no title, no content and no images.
-            binding.showUserRating = (TextUtils.isEmpty(mainData.userReview?.title) && TextUtils.isEmpty(
+            binding.setShowUserRating(TextUtils.isEmpty(mainData.userReview?.title) && TextUtils.isEmpty(
                 mainData.userReview?.content
             ) && CollectionUtils.isEmpty(mainData.userReview?.images))
-            binding.showDateTime = false
+            binding.setShowDateTime(false)
         } else if (mainData.userReview != null && mainData.userReviewModel != null) {
-            binding.showUserRating = false
-            binding.showDateTime = false
+            binding.setShowUserRating(false)
+            binding.setShowDateTime(false)
         }
 
 
-        val totalReviews = if (isGreaterThan(ratings?.size, 0)) {
+        val totalReviews = if (ratings?.size.isGreaterThan(0)) {
             val model = ratings?.get(0)?.data as RatingDataModel?
-            orZero(model?.totalReviews).toInt()
+            model?.totalReviews.orZero().toInt()
         } else 0
 
         // Clearing the text keeps a reused holder from showing an earlier count.
@@ -169,10 +169,10 @@ class PDPRatingAndReviewsViewHolder(
         }
 
 
-        binding.ratingValue = totalReviews
+        binding.setRatingValue(totalReviews)
         // An empty but non-null ratings list still shows the footer.
-        binding.showFooter = ratings != null
-        binding.showPhotos = userMedia?.isNotEmpty() == true
+        binding.setShowFooter(ratings != null)
+        binding.setShowPhotos(userMedia?.isNotEmpty() == true)
 
 
         binding.actionRoot.setOnClickListener { view ->
@@ -193,11 +193,11 @@ class PDPRatingAndReviewsViewHolder(
 
         // toString() on a null Int? yields "null", so with no user rating that literal text is
         // bound.
-        binding.reviewerName = mainData.userReview?.rating?.toInt().toString()
+        binding.setReviewerName(mainData.userReview?.rating?.toInt().toString())
 
         binding.mediaList.adapter = RatingReviewAdapter(
             mainData.reviewList ?: arrayListOf(),
-            mainRatings ?: arrayListOf(),
+            ArrayList(mainRatings.orEmpty()),
             mainData.userReview,
             mainData.userReviewModel,
             callbacks,

@@ -15,6 +15,7 @@ import com.raldevel.rating_review.rating_and_reviews.ProductReviewListModel
 import com.raldevel.rating_review.rating_and_reviews.ProductReviewMediaListModel
 import com.raldevel.rating_review.rating_and_reviews.ProductReviewModel
 import com.raldevel.rating_review.rating_and_reviews.RatingDataModel
+import app.review.list.PDPRatingAndReviewsViewHolder as RatingReviewInterfaces
 import com.raldevel.rating_review.rating_and_reviews.ReviewFilterModel
 import com.google.gson.internal.LinkedTreeMap
 import app.databinding.ProductReviewListContainerBinding
@@ -130,7 +131,7 @@ class RatingReviewAdapter constructor(
                     it.copy()
                 } as ArrayList<ProductReviewModel>
                 // A null list counts as zero, so the filter needs at least two reviews to show.
-                isFilterVisible = reviewList?.size.orZero() > 1
+                setFilterVisible(reviewList?.size.orZero() > 1)
                 // The list page shows every review; elsewhere at most the first three, e.g. 5
                 // reviews give 3 and 2 give 2.
                 val finalReviewList = if (isReviewListPage) reviewList else reviewList?.take(3)?.let {
@@ -144,14 +145,14 @@ class RatingReviewAdapter constructor(
                 filterRecyclerView.adapter = ReviewListAdapter(
                     finalReviewList ?: ArrayList(), config, usersApprovedReviewData, callBacks
                 )
-                (if (viewPagerReviewList.adapter != null) viewPagerReviewList.adapter?.itemCount else 0)?.apply {
+                (if (photoPager.adapter != null) photoPager.adapter?.itemCount else 0)?.apply {
 
                 }
-                (if (viewPagerReviewList.adapter != null) viewPagerReviewList.currentItem else 0)?.apply {
+                (if (photoPager.adapter != null) photoPager.currentItem else 0)?.apply {
 
                 }
                 // Every bind builds a fresh adapter, replacing the one from the previous bind.
-                viewPagerReviewList.adapter = ReviewAdapter(
+                photoPager.adapter = ReviewAdapter(
                     finalReviewList ?: ArrayList(),
                     config,
                     usersApprovedReviewData,
@@ -159,9 +160,9 @@ class RatingReviewAdapter constructor(
                     openReviewBottomDialog
                 )
                 // Attached after the new adapter is set so the dots follow this list.
-                dotsIndicator.setViewPager2(viewPagerReviewList)
+                dotsIndicator.setViewPager2(photoPager)
                 actionLayout.setOnClickListener {
-                    analyticsCallBacks.trackEvent("view_all_reviews")
+                    analyticsCallBacks.trackRnRAnalyticsEvent("view_all_reviews")
                     callBacks.readMoreReviews()
                 }
                 titleText.setOnClickListener {
@@ -186,16 +187,16 @@ class RatingReviewAdapter constructor(
             val reviewMediaListModel = ratingReviewModel.data as ProductReviewMediaListModel
             binding.apply {
                 dateText.setOnClickListener {
-                    analyticsCallBacks.trackEvent("reviews_with_images_view_all")
+                    analyticsCallBacks.trackRnRAnalyticsEvent("reviews_with_images_view_all")
                     callBacks.viewAllReviewMedia(reviewMediaListModel)
                 }
                 thumbnail.setOnClickListener {
-                    analyticsCallBacks.trackEvent("reviews_with_images_view_all")
+                    analyticsCallBacks.trackRnRAnalyticsEvent("reviews_with_images_view_all")
                     callBacks.viewAllReviewMedia(reviewMediaListModel)
                 }
-                liked = isReviewListPage
+                setLiked(isReviewListPage)
                 // True only when there is at least one media item.
-                isHelpful = reviewMediaListModel.reviewMediaList.size > 0
+                setHelpful(reviewMediaListModel.reviewMediaList.size > 0)
                 mediaList.adapter = ReviewMediaAdapter(reviewMediaListModel, callBacks)
             }
         }
@@ -217,8 +218,8 @@ class RatingReviewAdapter constructor(
                 val isRequired = ratingConfigData["rating"]?.get("required") as Boolean
             }
             binding.apply {
-                expanded = isReviewListPage
-                ratingVisible = ratingReviewModelList.size == 0
+                setExpanded(isReviewListPage)
+                setRatingVisible(ratingReviewModelList.size == 0)
                 containerMain.visibility = View.VISIBLE
                 // A missing verified count is treated as 0, which hides the container and clears
                 // its text.
@@ -234,7 +235,7 @@ class RatingReviewAdapter constructor(
                         ResPlurals.verified_counts, verifiedCount, verifiedCount
                     )
                 }
-                count = verifiedCount
+                setCount(verifiedCount)
                 // Visible when no star filter exists, or when the star filter has entries
                 val reviewVisibleFlag =
                     if (ratingReviewFilterList.find { it.viewType == 12 } != null) {
@@ -243,7 +244,7 @@ class RatingReviewAdapter constructor(
                     } else {
                         true
                     }
-                reviewsVisible = reviewVisibleFlag
+                setReviewsVisible(reviewVisibleFlag)
                 countText.text = ratingSummaryModel?.averageRating
                 titleText.text = ratingSummaryModel?.averageRating
                 // The star bar is only set when averageRating is present.
@@ -251,16 +252,16 @@ class RatingReviewAdapter constructor(
                     averageRating.rating = it
                 }
                 // bar1 to bar5 take the one- to five-star counts, with null counts shown as 0.
-                bar1.c(ratingSummaryModel?.oneStarCount.orZero())
-                bar1.b(ratingSummaryModel?.oneStarPercent.toString())
-                bar2.c(ratingSummaryModel?.twoStarCount.orZero())
-                bar2.b(ratingSummaryModel?.twoStarPercent.toString())
-                bar3.c(ratingSummaryModel?.threeStarCount.orZero())
-                bar3.b(ratingSummaryModel?.threeStarPercent.toString())
-                bar4.c(ratingSummaryModel?.fourStarCount.orZero())
-                bar4.b(ratingSummaryModel?.fourStarPercent.toString())
-                bar5.c(ratingSummaryModel?.fiveStarCount.orZero())
-                bar5.b(ratingSummaryModel?.fiveStarPercent.toString())
+                bar1.setProgress(ratingSummaryModel?.oneStarCount.orZero())
+                bar1.setLabel(ratingSummaryModel?.oneStarPercent.toString())
+                bar2.setProgress(ratingSummaryModel?.twoStarCount.orZero())
+                bar2.setLabel(ratingSummaryModel?.twoStarPercent.toString())
+                bar3.setProgress(ratingSummaryModel?.threeStarCount.orZero())
+                bar3.setLabel(ratingSummaryModel?.threeStarPercent.toString())
+                bar4.setProgress(ratingSummaryModel?.fourStarCount.orZero())
+                bar4.setLabel(ratingSummaryModel?.fourStarPercent.toString())
+                bar5.setProgress(ratingSummaryModel?.fiveStarCount.orZero())
+                bar5.setLabel(ratingSummaryModel?.fiveStarPercent.toString())
                 // Buckets round to the nearest star: 3.4 reads average, 3.5 good, 4.5 and above
                 // awesome. Only NaN fails every comparison and reaches the empty string.
                 averageText.text = ratingSummaryModel?.averageRating?.toFloat()?.let {
@@ -275,7 +276,7 @@ class RatingReviewAdapter constructor(
                 }
                 averageText.setTextColorType(root.context.getString(StringResources.color_CE7C6D))
                 ratingLayout.setOnClickListener {
-                    analyticsCallBacks.trackEvent("know_more_ratings")
+                    analyticsCallBacks.trackRnRAnalyticsEvent("know_more_ratings")
                     callBacks.readMoreReviews()
                 }
             }

@@ -106,9 +106,9 @@ class ReviewAdapter(
                     // RecyclerView.NO_POSITION (-1) if the row has been removed.
                     openReviewBottomDialogCallBack.openBottomDialog(data,bindingAdapterPosition)
                 }
-                textReviewDesc.setResizableText(data.content ?: "", 2, true, true, false)
+                contentText.setResizableText(data.content ?: "", 2, true, true, false)
                 {}
-                textReviewDesc.setOnClickListener {
+                contentText.setOnClickListener {
                     openReviewBottomDialogCallBack.openBottomDialog(data,bindingAdapterPosition)
                 }
                 ratingBar.rating = data.rating.orZero().toFloat()

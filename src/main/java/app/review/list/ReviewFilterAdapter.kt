@@ -64,23 +64,23 @@ class ReviewFilterAdapter(
 
             // Types not listed here get only the name and the click listener.
             if (reviewFilterModel.viewType == 1) {
-                itemBinding.isEnabledFilter = true
+                itemBinding.setEnabledFilter(true)
                 itemBinding.enabledIndicator.setImageResource(DrawableResources.ic_filter_right_arrow)
             } else if (reviewFilterModel.viewType == 2) {
-                itemBinding.isEnabledFilter = true
+                itemBinding.setEnabledFilter(true)
                 itemBinding.enabledIndicator.setImageResource(DrawableResources.ic_filter_right_arrow)
             } else if (reviewFilterModel.viewType == 13) {
-                itemBinding.isSelectedFilter = true
+                itemBinding.setSelectedFilter(true)
                 itemBinding.selectedIndicator.setImageResource(DrawableResources.ic_arrow_up_down)
             } else if (reviewFilterModel.viewType == 12) {
                 itemBinding.selectedIndicator.setImageResource(DrawableResources.ic_arrow_up_down)
                 val dataList: ArrayList<VariantData> =
                     reviewFilterModel.data as ArrayList<VariantData>
-                itemBinding.isSelectedFilter = false
-                itemBinding.isEnabledFilter = true
+                itemBinding.setSelectedFilter(false)
+                itemBinding.setEnabledFilter(true)
                 itemBinding.enabledIndicator.setImageResource(DrawableResources.ic_filter_right_arrow)
             } else if (reviewFilterModel.viewType == 14){
-                itemBinding.isEnabledFilter = true
+                itemBinding.setEnabledFilter(true)
                 itemBinding.enabledIndicator.setImageResource(DrawableResources.ic_filter_right_arrow)
             }
 

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ProductReviewItemBinding
+import app.databinding.ProductReviewItemBinding2 as ProductReviewItemBinding
 import app.databinding.ShimmerListBinding
 import app.media2.MediaUtils
 import app.resources.DrawableResources
@@ -124,10 +124,10 @@ class ReviewListAdapter(val reviewList: ArrayList<ProductReviewModel>,
                 // Gson reads untyped JSON numbers as Double, so the value is cast to Double and
                 // then truncated to Int. The safe cast means a missing or non-number minCharLimit
                 // yields null before orDefault(5) is applied.
-                itemBinding.rating = (configMap["title"]?.get("minCharLimit") as? Double)?.toInt().orDefault(5)
+                itemBinding.setRating((configMap["title"]?.get("minCharLimit") as? Double)?.toInt().orDefault(5))
                 // This cast is not safe-called, so maxCharLimit must be present as a number under
                 // title.
-                itemBinding.position = (configMap["title"]?.get("maxCharLimit") as Double).toInt().orDefault(50)
+                itemBinding.setPosition((configMap["title"]?.get("maxCharLimit") as Double).toInt().orDefault(50))
                 itemBinding.showContent =
                     !(configMap["content"]?.get("hidden") as Boolean) && (configMap["content"]?.get("required") as Boolean)
                 itemBinding.showImage =
@@ -147,9 +147,9 @@ class ReviewListAdapter(val reviewList: ArrayList<ProductReviewModel>,
                     MediaUtils.helper.formatReviewDate("${it}Z", "date-only")
                }
 
-                itemBinding.textReviewTitle.setResizableText("''"+reviewModel.title +"''", 2, true)
+                itemBinding.titleText.setResizableText("''"+reviewModel.title +"''", 2, true)
 
-                itemBinding.textReviewDesc.setResizableText(reviewModel.content ?: "", 2, true)
+                itemBinding.customerNameText.setResizableText(reviewModel.content ?: "", 2, true)
 
                 // A null rating shows zero stars.
                 itemBinding.ratingBar.rating = reviewModel.rating.orZero().toFloat()
@@ -203,7 +203,7 @@ class ReviewListAdapter(val reviewList: ArrayList<ProductReviewModel>,
                             reviewModel.verified,
                             reviewModel.rating,
                             reviewModel.upvoteCount,
-                            ratingCountList = null,
+                            upvoted = null,
                             customerName = if (reviewModel.anonymous == true && reviewModel.verified == true) "Verified User" else MediaUtils.helper.truncateText(reviewModel.customerName ?: "", 20),
                             reviewModel.createdAt,
                             productId = reviewModel.productId,
@@ -241,7 +241,7 @@ class ReviewListAdapter(val reviewList: ArrayList<ProductReviewModel>,
                                 reviewModel.verified,
                                 reviewModel.rating,
                                 reviewModel.upvoteCount,
-                                ratingCountList = null,
+                                upvoted = null,
                                 customerName = if (reviewModel.anonymous == true && reviewModel.verified == true) "Verified User" else MediaUtils.helper.truncateText(reviewModel.customerName ?: "", 20),
                                 reviewModel.createdAt,
                                 productId = reviewModel.productId,
@@ -275,7 +275,7 @@ class ReviewListAdapter(val reviewList: ArrayList<ProductReviewModel>,
                                 reviewModel.verified,
                                 reviewModel.rating,
                                 reviewModel.upvoteCount,
-                                ratingCountList = null,
+                                upvoted = null,
                                 customerName = if (reviewModel.anonymous == true && reviewModel.verified == true) "Verified User" else MediaUtils.helper.truncateText(reviewModel.customerName ?: "", 20),
                                 reviewModel.createdAt,
                                 productId = reviewModel.productId,
@@ -309,7 +309,7 @@ class ReviewListAdapter(val reviewList: ArrayList<ProductReviewModel>,
                                     reviewModel.verified,
                                     reviewModel.rating,
                                     reviewModel.upvoteCount,
-                                    ratingCountList = null,
+                                    upvoted = null,
                                     customerName = if (reviewModel.anonymous == true && reviewModel.verified == true) "Verified User" else MediaUtils.helper.truncateText(reviewModel.customerName ?: "", 20),
                                     reviewModel.createdAt,
                                     productId = reviewModel.productId,
@@ -344,7 +344,7 @@ class ReviewListAdapter(val reviewList: ArrayList<ProductReviewModel>,
                                     reviewModel.verified,
                                     reviewModel.rating,
                                     reviewModel.upvoteCount,
-                                    ratingCountList = null,
+                                    upvoted = null,
                                     customerName = if (reviewModel.anonymous == true && reviewModel.verified == true) "Verified User" else MediaUtils.helper.truncateText(reviewModel.customerName ?: "", 20),
                                     reviewModel.createdAt,
                                     productId = reviewModel.productId,
@@ -379,7 +379,7 @@ class ReviewListAdapter(val reviewList: ArrayList<ProductReviewModel>,
                                     reviewModel.verified,
                                     reviewModel.rating,
                                     reviewModel.upvoteCount,
-                                    ratingCountList = null,
+                                    upvoted = null,
                                     customerName = if (reviewModel.anonymous == true && reviewModel.verified == true) "Verified User" else MediaUtils.helper.truncateText(reviewModel.customerName ?: "", 20),
                                     reviewModel.createdAt,
                                     productId = reviewModel.productId,

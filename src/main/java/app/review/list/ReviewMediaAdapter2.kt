@@ -71,7 +71,7 @@ class ReviewMediaAdapter2(
         fun bind(reviewImageUpload: ReviewMediaUpload) {
             // Placeholder tile: clicking it asks the host to pick new media.
             if (reviewImageUpload.file == null && reviewImageUpload.fileType == null) {
-                itemBinding.textUploading.visibility = View.GONE
+                itemBinding.titleText.visibility = View.GONE
                 itemBinding.mediaImage.visibility = View.GONE
                 itemBinding.imageIcon.visibility = View.GONE
                 itemBinding.rootLayout.visibility = View.VISIBLE
@@ -83,14 +83,14 @@ class ReviewMediaAdapter2(
                     // Clears the image a recycled holder may still show while the upload is in
                     // progress.
                     itemBinding.mediaImage.setImageURI("")
-                    itemBinding.textUploading.visibility = View.VISIBLE
+                    itemBinding.titleText.visibility = View.VISIBLE
                     itemBinding.imageIcon.visibility = View.GONE
                 } else {
                     itemBinding.imageIcon.visibility = View.VISIBLE
-                    itemBinding.textUploading.visibility = View.GONE
+                    itemBinding.titleText.visibility = View.GONE
                     itemBinding.rootLayout.visibility = View.GONE
                     if (reviewImageUpload.fileType == "video" && reviewImageUpload.file != null) {
-                        itemBinding.imageVideoIcon.visibility = View.VISIBLE
+                        itemBinding.playIcon.visibility = View.VISIBLE
                         // Decodes a 360x360 frame on the calling thread at every bind. This File
                         // overload needs API 29 and throws IOException if the video can't be read.
                         val bitmap = ThumbnailUtils.createVideoThumbnail(
@@ -100,7 +100,7 @@ class ReviewMediaAdapter2(
                         )
                         itemBinding.mediaImage.setImageBitmap(bitmap)
                     } else {
-                        itemBinding.imageVideoIcon.visibility = View.GONE
+                        itemBinding.playIcon.visibility = View.GONE
                         // A remote cdnUrl takes priority over the local file.
                         if (reviewImageUpload.cdnUrl != null) {
                             itemBinding.mediaImage.setImageURI(reviewImageUpload.cdnUrl.toString())

@@ -71,7 +71,7 @@ class SortingBottomSheet(private val callback: ((SortData, Int) -> Unit)? = null
                 layoutManager = LinearLayoutManager(activity)
                 adapter = sortAdapter
             }
-            sortingBinding.sortByVisible=false
+            sortingBinding.setSortByVisible(false)
         }
         sortingBinding.sortHeader.setOnClickListener {
             onResetClicked(it)

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import app.R
 import app.databinding.SortDialogBindingBase
-import app.utils.ViewUtils
+import app.media2.MediaUtils
 import com.raldevel.rating_review.model.ProductStatistics
 import com.raldevel.rating_review.rating_and_reviews.VariantData
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -54,7 +54,7 @@ class ShadeSelectionSheet(private val callback: ((ArrayList<VariantData>, Int) -
         // The corners are rounded once the dialog is shown.
         dialog?.setOnShowListener {
             val dialog = it as BottomSheetDialog
-            ViewUtils.roundBottomSheetCorners(dialog)
+            MediaUtils.helper.roundBottomSheetCorners(dialog)
         }
 
         mReviewViewModel = RatingsReviewsSdk.getFragmentController(this)
@@ -78,7 +78,7 @@ class ShadeSelectionSheet(private val callback: ((ArrayList<VariantData>, Int) -
             // first update.
             this.variantData = ArrayList(variantData.map { it.copy() })
 
-            variantBinding.sortByVisible = true
+            variantBinding.setSortByVisible(true)
 
             val recyclerView = variantBinding.recyclerView
             variantAdapter.variants = variantData
@@ -116,7 +116,7 @@ class ShadeSelectionSheet(private val callback: ((ArrayList<VariantData>, Int) -
         // This is the index of the last filter model with view type 12. It stays 0 when there is
         // none or the models are null.
         var position= 0;
-        mReviewViewModel.getFilterModels()?.forEachIndexed { index, filterData ->
+        mReviewViewModel.filterModels?.forEachIndexed { index, filterData ->
             if(filterData.viewType==12)
                 position=index
         }

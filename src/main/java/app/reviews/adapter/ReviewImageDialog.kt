@@ -16,7 +16,7 @@ import androidx.lifecycle.Observer
 import androidx.viewpager2.widget.ViewPager2
 import app.databinding.ProductNewMediaPager2Binding
 import app.resource2.Resource
-import app.transformer.PagePeekTransformer
+import pager.PagePeekTransformer
 import co.go.cydatia.R
 import com.raldevel.grimlock.GrimlockSDK
 import com.raldevel.grimlock.utils.orZero
@@ -160,7 +160,7 @@ class ReviewImageDialog(private val trackEvent:(key:String)-> Unit) : DialogFrag
         // A review already marked in selectionMap is not voted again, so each review takes at most
         // one upvote through this view model.
         if (voteRepository?.selectionMap?.let { it[reviewId] } == true) return
-        voteRepository?.submitVote(ReviewVote(reviewId = reviewId, voteType = "UPVOTE"))
+        voteRepository?.submitVote(ReviewVote(reviewId = reviewId, vote = "UPVOTE"))
             ?.observe(viewLifecycleOwner,
                 Observer { f ->
                     when (f?.status) {
@@ -236,6 +236,8 @@ class ReviewImageDialog(private val trackEvent:(key:String)-> Unit) : DialogFrag
                                 )
                             }
                         }
+
+                        else -> {}
                     }
                 })
     }

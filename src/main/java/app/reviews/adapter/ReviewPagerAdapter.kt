@@ -107,7 +107,7 @@ class ReviewPagerAdapter(
             alternateCode1 = selectedMedia?.alternateCode1,
             alternateCode2 = selectedMedia?.alternateCode2,
             shadeName =  selectedMedia?.shadeName,
-              shadeImageUrl =  selectedMedia?.shadeUrl
+              shadeUrl =  selectedMedia?.shadeUrl
           )
           binding.setItemData(
             reviewModelData
@@ -151,15 +151,15 @@ class ReviewPagerAdapter(
       // A missing rating shows as zero stars.
       binding.ratingBar.rating = selectedMedia?.rating.orZero().toFloat()
 
-        binding.textReviewTitle.visibility = View.VISIBLE
-        binding.textReviewTitle.setResizableText(
+        binding.titleText.visibility = View.VISIBLE
+        binding.titleText.setResizableText(
           "''"+selectedMedia?.title+"''",
           2,
           true
         )
 
-        binding.textReviewDesc.visibility = View.VISIBLE
-        binding.textReviewDesc.setResizableText(
+        binding.contentText.visibility = View.VISIBLE
+        binding.contentText.setResizableText(
           selectedMedia?.content.toString(),
           2,
           true

@@ -189,10 +189,10 @@ class ReviewPagerAdapter(
                     upvoted = currentMedia?.upvoted,
                     isExpanded = false,
                     productId = currentMedia?.productId,
-                    shade_name = currentMedia?.shadeName,
-                    shade_url = currentMedia?.shadeUrl,
-                    alternate_code2 = currentMedia?.alternateCode2,
-                    alternate_code1 = currentMedia?.alternateCode1,
+                    shadeName = currentMedia?.shadeName,
+                    shadeUrl = currentMedia?.shadeUrl,
+                    alternateCode2 = currentMedia?.alternateCode2,
+                    alternateCode1 = currentMedia?.alternateCode1,
                 ),
             )
             setShowCustomerName(true)
@@ -241,11 +241,11 @@ class ReviewPagerAdapter(
                 imageVariantShade,
             )
             ratingBar.rating = currentMedia?.rating.orZero().toFloat()
-            textReviewTitle.visibility = View.VISIBLE
+            titleText.visibility = View.VISIBLE
             // The title is wrapped in two single quotes on each side and collapses to two lines.
-            textReviewTitle.setResizableText("''" + currentMedia?.title + "''", 2, true)
-            textReviewDesc.visibility = View.VISIBLE
-            textReviewDesc.setResizableText(
+            titleText.setResizableText("''" + currentMedia?.title + "''", 2, true)
+            contentText.visibility = View.VISIBLE
+            contentText.setResizableText(
                 currentMedia?.content.toString(),
                 2,
                 true,

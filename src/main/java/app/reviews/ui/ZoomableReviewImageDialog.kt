@@ -111,11 +111,11 @@ class ZoomableReviewImageDialog : DialogFragment() {
         binding?.pagerImages?.setCurrentItem(position + 1)
 
         adapter?.assignSelectedMedia(
-            adapter?.reviews?.get(position + 1)?.images?.get(0)
+            adapter?.reviewList?.get(position + 1)?.images?.get(0)
         )
         drawPageIndicators(
-            adapter?.reviews?.get(position + 1)?.images?.size ?: 0,
-            adapter?.reviews?.get(position + 1)?.currentImageIndex ?: 0
+            adapter?.reviewList?.get(position + 1)?.images?.size ?: 0,
+            adapter?.reviewList?.get(position + 1)?.currentImageIndex ?: 0
         )
     }
 
@@ -125,11 +125,11 @@ class ZoomableReviewImageDialog : DialogFragment() {
      */
     private fun goToPreviousReview(position: Int) {
         binding?.pagerImages?.currentItem = position - 1
-        val visibleReview = adapter?.reviews?.get(position - 1)?.images?.last()
+        val visibleReview = adapter?.reviewList?.get(position - 1)?.images?.last()
         adapter?.assignSelectedMedia(visibleReview)
         drawPageIndicators(
-            adapter?.reviews?.get(position - 1)?.images?.size ?: 0,
-            adapter?.reviews?.get(position - 1)?.currentImageIndex ?: 0
+            adapter?.reviewList?.get(position - 1)?.images?.size ?: 0,
+            adapter?.reviewList?.get(position - 1)?.currentImageIndex ?: 0
         )
     }
 
@@ -156,20 +156,20 @@ class ZoomableReviewImageDialog : DialogFragment() {
      */
     fun trackPreviewEvent(event: String, entityRating: Float? = null) {
         RatingsReviewsSdk.analyticsListener?.let {
-            it.sendAnalyticsEvent(
-                event = event,
-                authState = if (GrimlockSDK.isValidUser()) "logged_in" else "logged_out",
-                page = "Review Image",
+            it.trackRnRAnalyticsEvent(
+                event_name = event,
+                login_status = if (GrimlockSDK.isValidUser()) "logged_in" else "logged_out",
+                page_type = "Review Image",
                 false,
                 null,
-                entityRating = entityRating,
-                productId = viewModel?.currentProductDetails?.productId,
-                productName = viewModel?.currentProductDetails?.productName,
-                departmentName= viewModel?.currentProductDetails?.productBrandName,
-                cat2_name = viewModel?.currentProductDetails?.categoryLevel3?.name,
-                cat1_name = viewModel?.currentProductDetails?.categoryLevel1?.name,
-                cat3_name = viewModel?.currentProductDetails?.categoryLevel2?.name,
-                productPrice = viewModel?.currentProductDetails?.price,
+                rating = entityRating,
+                product_id = viewModel?.productDetails?.productId,
+                name = viewModel?.productDetails?.productName,
+                brand = viewModel?.productDetails?.productBrandName,
+                category = viewModel?.productDetails?.categoryl3?.name,
+                category_l1 = viewModel?.productDetails?.categoryl1?.name,
+                category_l2 = viewModel?.productDetails?.categoryl2?.name,
+                price = viewModel?.productDetails?.price,
             )
         }
     }
@@ -184,21 +184,21 @@ class ZoomableReviewImageDialog : DialogFragment() {
         filterName: String? = null
     ) {
         RatingsReviewsSdk.analyticsListener?.let {
-            it.sendAnalyticsEvent(
-                event = event,
-                authState = if (GrimlockSDK.isValidUser()) "logged_in" else "logged_out",
-                page = "Review Image",
+            it.trackRnRAnalyticsEvent(
+                event_name = event,
+                login_status = if (GrimlockSDK.isValidUser()) "logged_in" else "logged_out",
+                page_type = "Review Image",
                 null,
                 null,
-                entityRating = entityRating,
-                productId =viewModel?.currentProductDetails?.productId,
-                productName = viewModel?.currentProductDetails?.productName,
-                departmentName=viewModel?.currentProductDetails?.productBrandName,
-                cat2_name = viewModel?.currentProductDetails?.categoryLevel3?.name,
-                cat1_name = viewModel?.currentProductDetails?.categoryLevel1?.name,
-                cat3_name = viewModel?.currentProductDetails?.categoryLevel2?.name,
-                productPrice = viewModel?.currentProductDetails?.price,
-                filterName = filterName,
+                rating = entityRating,
+                product_id = viewModel?.productDetails?.productId,
+                name = viewModel?.productDetails?.productName,
+                brand = viewModel?.productDetails?.productBrandName,
+                category = viewModel?.productDetails?.categoryl3?.name,
+                category_l1 = viewModel?.productDetails?.categoryl1?.name,
+                category_l2 = viewModel?.productDetails?.categoryl2?.name,
+                price = viewModel?.productDetails?.price,
+                filter_key = filterName,
             )
         }
     }
@@ -266,11 +266,11 @@ class ZoomableReviewImageDialog : DialogFragment() {
             // every page.
             adapter = ReviewPagerAdapter(
                 context = context,
-                reviews = pagerModels,
-                enableActions = canVote && clickedModel?.createdBy != GrimlockSDK.getUser().userId,
-                onUpVoteClicked = { reviewId, imageId, position ->
+                reviewList = pagerModels,
+                showUpvote = canVote && clickedModel?.createdBy != GrimlockSDK.getUser().userId,
+                upvoteCallBack = { reviewId, imageId, position ->
                     if (viewModel?.selectionMap?.get(reviewId) == true) {
-                        return@ReviewPagerAdapter
+                        return@ReviewPagerAdapter Unit
                     }
                     viewModel?.submitVote(ReviewVote(reviewId, "UPVOTE"))
                         ?.observe(viewLifecycleOwner) { resource ->
@@ -286,7 +286,7 @@ class ZoomableReviewImageDialog : DialogFragment() {
                                     viewModel?.postVoteResponse(resource)
 
                                     adapter?.let { adapter ->
-                                        val updatedImages = ArrayList(adapter.reviews[position].images!!.map {
+                                        val updatedImages = ArrayList(adapter.reviewList[position].images!!.map {
                                             it.copy(
                                                 upvoteCount = (it.upvoteCount ?: 0) + 1,
                                                 upvoted = true
@@ -310,7 +310,7 @@ class ZoomableReviewImageDialog : DialogFragment() {
 
                                 Resource.Status.ERROR -> {
                                     adapter?.let { ad ->
-                                        val images = ad.reviews[position].images!!
+                                        val images = ad.reviewList[position].images!!
                                         // Rebuilds the page from its unchanged images so the
                                         // adapter redraws it without the pending vote.
                                         ad.replaceReview(
@@ -332,7 +332,7 @@ class ZoomableReviewImageDialog : DialogFragment() {
 
                                 Resource.Status.LOADING -> {
                                     adapter?.let { ad ->
-                                        val images = ad.reviews[position].images!!
+                                        val images = ad.reviewList[position].images!!
                                         ad.replaceReview(
                                             position, ProductReviewViewPagerModel(
                                                 images[0].reviewId,
@@ -347,13 +347,13 @@ class ZoomableReviewImageDialog : DialogFragment() {
                             }
                         }
                 },
-                onPressBack = { position ->
+                loadPreviousCallBack = { position ->
                     goToPreviousReview(position)
                 },
-                onPressForward = { position ->
+                loadNextCallBack = { position ->
                     goToNextReview(position)
                 },
-                onUpdatePageColors = { currentIndex, position ->
+                updateIndicator = { currentIndex, position ->
                     updatePageColors(currentIndex, position)
                 }
             )
@@ -361,7 +361,7 @@ class ZoomableReviewImageDialog : DialogFragment() {
             // Takes the media from the adapter's own list so the selected item is the one the
             // adapter holds.
             val updatedReview =
-                adapter?.reviews?.firstOrNull { it.id == clickedModel?.id }?.images?.firstOrNull {
+                adapter?.reviewList?.firstOrNull { it.id == clickedModel?.id }?.images?.firstOrNull {
                     it.mediaId == clickedImageId
                 }
             adapter?.assignSelectedMedia(updatedReview)
@@ -441,7 +441,7 @@ class ZoomableReviewImageDialog : DialogFragment() {
                             // Restores the image index this review last showed, and the indicators
                             // below use the same index.
                             adapter?.setImageIndex(
-                                position = index,
+                                reviewPosition = index,
                                 imageIndex = model.currentImageIndex ?: 0
                             )
 

@@ -13,7 +13,8 @@ public final class BuildConfig {
 
   public static final String DOMAIN = System.getProperty("cydatia.domain", "https://www.shop.example/api/");
 
-  public static final String APPLICATION_DOMAIN = "https://www.shop.example";
+  // The site that DOMAIN serves the API of: the same setting, without its "/api/".
+  public static final String APPLICATION_DOMAIN = DOMAIN.replaceAll("(/api)?/$", "");
 
   public static final String APPLICATION_DOMAIN_NAME = "www.shop.example";
 

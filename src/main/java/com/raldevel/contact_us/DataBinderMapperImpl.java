@@ -19,7 +19,7 @@ import app.binding.ItemNameBindingImpl;
 import app.binding.ReviewMediaListBindingImpl;
 import app.binding.ProductNameImageBindingImpl;
 import app.binding.ContactUsMediaCountBindingImpl;
-import app.binding.TncHeaderBindingImpl;
+import app.binding.CancelOrderTncItemBindingImpl;
 import app.binding.UploadPhotoBindingImpl;
 import app.binding.TicketUpperItemBindingImpl;
 import app.binding.ErrorViewBindingImpl;
@@ -206,7 +206,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CANCELORDERTNCITEM: {
           if("layout/cancel_order_tnc_item_0".equals(tag)) {
-            return new TncHeaderBindingImpl(bindingComponent, view);
+            return new CancelOrderTncItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for cancel_order_tnc_item is invalid. Received: " + tag);
         }

@@ -14,9 +14,10 @@ import java.util.List;
 
 import app.resources5.LayoutRes;
 
+import co.go.cydatia.databinding.FragmentBqrBindingImpl;
+
 import app.ui.binding.ActivityPaymentBaseBinding;
-import app.ui.binding.FragmentBqrBinding2;
-import app.ui.binding.FragmentPaymentWebViewBinding2;
+import app.ui.binding.FragmentPaymentWebViewBinding;
 import app.ui.binding.NotificationBinding;
 import app.ui.binding.ProgressButtonBindingImpl;
 import app.ui.binding.TextImageBindingImpl;
@@ -84,13 +85,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_FRAGMENTBQR: {
                     if ("layout/fragment_bqr_0".equals(tag)) {
-                        return new FragmentBqrBinding2(mapper, view);
+                        return new FragmentBqrBindingImpl(mapper, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_bqr is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTPAYMENTWEBVIEW: {
                     if ("layout/fragment_payment_web_view_0".equals(tag)) {
-                        return new FragmentPaymentWebViewBinding2(mapper, view);
+                        return new FragmentPaymentWebViewBinding(mapper, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_payment_web_view is invalid. Received: " + tag);
                 }

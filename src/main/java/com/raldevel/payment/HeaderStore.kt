@@ -30,5 +30,11 @@ class HeaderStore {
                 Gson().toJson(headers)
             )?.apply()
         }
+
+        /** The headers saveHeaders stored last, or null when none were saved. */
+        fun getHeaders(application: Application): HashMap<String, String>? {
+            val json = getPreferences(application)?.getString(PREF_HEADERS_KEY, null) ?: return null
+            return Gson().fromJson(json, HeaderMapToken().type)
+        }
     }
 }

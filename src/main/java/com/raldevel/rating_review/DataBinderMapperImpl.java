@@ -18,7 +18,7 @@ import app.databinding.LayoutItemOnlyRatingProgressBinding;
 import app.databinding.ReviewDescriptionBinding;
 import app.databinding.VerifiedReviewBinding;
 import app.databinding.RecyclerListBindingImpl;
-import app.databinding.PhotoDraweeBindingImpl;
+import co.go.cydatia.databinding.FragmentZoomableProductImageBindingImpl;
 import app.databinding.ReviewFilterItemBindingImpl;
 import app.databinding.ProgressTextBindingImpl;
 import app.databinding.PhotoChooserBindingImpl;
@@ -32,7 +32,7 @@ import app.databinding.TitleBinding;
 import app.databinding.ReviewedOnDateBinding;
 import app.databinding.RateProductBinding;
 import app.databinding.WriteReviewBindingImpl;
-import app.databinding.ReviewItemBindingImpl;
+import co.go.cydatia.databinding.FragmentZoomableProductNewImageBindingImpl;
 import app.databinding.ReviewListBinding;
 import app.databinding.RatingDetailBinding;
 import app.databinding.HelpfulFeedbackBinding;
@@ -615,13 +615,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTZOOMABLEPRODUCTIMAGE: {
         if ("layout/fragment_zoomable_product_image_0".equals(tag)) {
-          return new PhotoDraweeBindingImpl(component, view);
+          return new FragmentZoomableProductImageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_zoomable_product_image is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTZOOMABLEPRODUCTNEWIMAGE: {
         if ("layout/fragment_zoomable_product_new_image_0".equals(tag)) {
-          return new ReviewItemBindingImpl(component, view);
+          return new FragmentZoomableProductNewImageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_zoomable_product_new_image is invalid. Received: " + tag);
       }

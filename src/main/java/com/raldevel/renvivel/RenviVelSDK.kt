@@ -12,8 +12,8 @@ import co.go.cydatia.data.network.models.VtoVariantChangeInfo
 import co.go.cydatia.helpers.RenviVelSDKContract
 import co.go.cydatia.helpers.VTOCallbacks
 
-import com.client.b_2
-import com.client.helper.l
+import appcontext.AppContextHolder
+import com.client.helper.ClientCache as l
 import com.raldevel.renvivel.interfaces.RenviVelInternalCallbacks
 import com.raldevel.renvivel.interfaces.TryLookInternalCallbacks
 import com.raldevel.renvivel.network.ApiService
@@ -107,7 +107,7 @@ object  RenviVelSDK : RenviVelSDKContract {
     /**
      * A no-op until updateLookVTOInfo has supplied a listener.
      */
-    override fun updateLookDetail(productList: List<LookProductListingItem?>?) {
+    override fun updateLookDetail(productList: List<LookProductListingItem>?) {
         tryLookInternalCallbacks?.updateLookDetail(productList)
     }
 
@@ -144,10 +144,10 @@ object  RenviVelSDK : RenviVelSDKContract {
     private fun initializeRetrofit() {
         val queryParams: Map<String, String> = mapOf()
 
-        l.a(if (enableLogging) a_2.Level.BODY else a_2.Level.NONE)
+        l.setLogLevel(if (enableLogging) a_2.Level.BODY else a_2.Level.NONE)
 
         // cookie header
-        val cookies = b_2.a.f()
+        val cookies = AppContextHolder.cookies()
         val cookieBuilder = StringBuilder()
         // Null entries and cookies with a null name are skipped. For cookies a=1 and b=2 the
         // header is "a=1; b=2"; with none it is an empty string.
@@ -161,12 +161,12 @@ object  RenviVelSDK : RenviVelSDKContract {
             }
         }
         val cookieMap = mutableMapOf(Pair("Cookie", cookieBuilder.toString()))
-        _apiService = l.a(
+        _apiService = l.getClient(
             applicationContext, BASE_URL, cookieMap, queryParams, "VtoSdk"
         ).create(ApiService::class.java) as ApiService
     }
 
-    override fun startRenviVelEngine(vtoUIInfo: VtoUIInfo) {
+    override fun startRenviVelEngine(vtoUIInfo: VtoUIInfo, tryOnModelImages: List<String>) {
         // Does nothing when initialize has not been called, because there is no context to start
         // the activity from.
         applicationContext?.let {
@@ -176,6 +176,13 @@ object  RenviVelSDK : RenviVelSDKContract {
             intent.putExtra(UI_INFO, vtoUIInfo)
             it.startActivity(intent)
         }
+    }
+
+    /**
+     * This module has no skin analyzer screen (its nav graph holds only the try-on screens), so
+     * there is nothing to start.
+     */
+    override fun startSkinAnalyzer(pageTpe: String) {
     }
 
     override fun setLookStudioConfigData(lookStudioConfig: String?) {

@@ -92,14 +92,14 @@ abstract class BaseFragment : Fragment() {
     private var handler: Handler? = null
     private val errorCodeMapping by lazy {
         hashMapOf<Int, MessageState>(
-            -1 to MessageState.CodeMinusOne,
-            0 to MessageState.DefaultError,-5 to MessageState.CodeMinusFive,
-            500 to MessageState.ServerError,401 to MessageState.DefaultError,
-            -2 to MessageState.CodeMinusTwo, -3 to MessageState.CodeMinusThree, -4 to MessageState.CodeMinusFour,
-            -11 to MessageState.CodeMinusEleven, -13 to MessageState.CodeMinusThirteen, -14 to MessageState.CodeMinusFourteen,
-            -10 to MessageState.CodeMinusTen,-6 to MessageState.CodeMinusSix,
-            -7 to MessageState.CodeMinusSeven, -12 to MessageState.CodeMinusTwelve, -8 to MessageState.CodeMinusEight, -9 to MessageState.CodeMinusNine,
-            -15 to MessageState.CodeMinusFifteen
+            -1 to MessageState.NoInternet,
+            0 to MessageState.SomethingWentWrong,-5 to MessageState.NoOrders,
+            500 to MessageState.ApiFailure,401 to MessageState.SomethingWentWrong,
+            -2 to MessageState.EmptyWishlist, -3 to MessageState.NoProductsFound, -4 to MessageState.EmptyCart,
+            -11 to MessageState.ContactUsSuccess, -13 to MessageState.ProductsNotFound, -14 to MessageState.NoInternetInline,
+            -10 to MessageState.OrderConfirmationDelayed,-6 to MessageState.AddressRequired,
+            -7 to MessageState.NoSavedAddress, -12 to MessageState.OrderConfirmationDelayedHomeOnly, -8 to MessageState.NoCoupons, -9 to MessageState.NoContentFound,
+            -15 to MessageState.NothingToFind
         )
     }
 
@@ -410,14 +410,14 @@ abstract class BaseFragment : Fragment() {
         viewSwitcher?.displayedChild = 1
         val errorView = viewSwitcher?.getChildAt(1)
         // The label is written onto the mapped MessageState before binding. When errorState is
-        // null, DefaultError is bound without it.
+        // null, SomethingWentWrong is bound without it.
         errorState?.message = topLabel
         errorView?.let { safeView ->
             (safeView.findViewById<View>(R.id.custom_error_view) as? CustomErrorView)
                 ?.run {
                     setButtonTypeFace(AppFonts.getButtonTypeface())
                     this.setLoading(false)
-                    bindErrorState(errorState ?: MessageState.DefaultError, object : NavigationListener {
+                    bindErrorState(errorState ?: MessageState.SomethingWentWrong, object : NavigationListener {
                         override fun navigationAction(navigation: CustomViewState) {
                             when(navigation){
                                 CustomViewState.SuccessState -> {
@@ -692,7 +692,7 @@ abstract class BaseFragment : Fragment() {
     }
 
     fun getUser(): UserSchema? {
-        return mainActivity?.getUser()
+        return mainActivity?.getUserSchema()
     }
 
     /* Utility Functions */
@@ -787,7 +787,7 @@ abstract class BaseFragment : Fragment() {
             message:String?=null
     ){
         // Codes missing from errorCodeMapping, and a null code, give a null state, which is shown
-        // as DefaultError. The default code 0 and 401 both map to DefaultError.
+        // as SomethingWentWrong. The default code 0 and 401 both map to SomethingWentWrong.
         handleGenericErrorState(
                 errorState = responseCode?.let { errorCodeMapping.get(it) },
                 topLabel = message

@@ -3,7 +3,7 @@ package co.go.cydatia.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
+import co.go.cydatia.base.BaseWebView;
 import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -19,13 +19,13 @@ public abstract class FragmentWebviewBinding extends ViewDataBinding {
   public final ProgressBar progressBarWeb;
 
   @NonNull
-  public final WebView webview;
+  public final BaseWebView webview;
 
   protected FragmentWebviewBinding(Object _bindingComponent,
       View _root,
       int _localFieldCount,
       ProgressBar progressBarWeb,
-      WebView webview) {
+      BaseWebView webview) {
     super(_bindingComponent, _root, _localFieldCount);
     this.progressBarWeb = progressBarWeb;
     this.webview = webview;

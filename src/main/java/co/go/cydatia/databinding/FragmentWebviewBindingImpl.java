@@ -34,7 +34,7 @@ public class FragmentWebviewBindingImpl extends FragmentWebviewBinding {
   private FragmentWebviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ProgressBar) bindings[1]
-        , (android.webkit.WebView) bindings[2]
+        , (co.go.cydatia.base.BaseWebView) bindings[2]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -2,6 +2,7 @@ package co.go.cydatia.helpers
 
 import android.content.res.Configuration
 
+import co.go.cydatia.BuildConfig
 import co.go.cydatia.R
 
 import java.util.HashSet
@@ -81,14 +82,14 @@ class AppConstants {
         //MoEngage Constants
         const val MoEngageDeepLinkUrlKey = "gcm_webUrl"
 
-        var GET_REFERRAL = "https://www.shop.example/ext/referral/application/api/v1.0/get-referral"
+        var GET_REFERRAL = "${BuildConfig.APPLICATION_DOMAIN}/ext/referral/application/api/v1.0/get-referral"
 
         var PLATFORM_BASE_URL = "https://platform.vendor.example"
 
-        val URL_REWARD_POINTS_INFO = "https://www.shop.example/page/rewards-policy"
-        const val REFER_INIT = "https://www.shop.example/api/platform/rewards/init/"
+        val URL_REWARD_POINTS_INFO = "${BuildConfig.APPLICATION_DOMAIN}/page/rewards-policy"
+        val REFER_INIT = "${BuildConfig.APPLICATION_DOMAIN}/api/platform/rewards/init/"
         val URL_RBI_GUIDELINES_CARD_TOKENIZATION =
-            "https://www.shop.example/help/card-tokenisation"
+            "${BuildConfig.APPLICATION_DOMAIN}/help/card-tokenisation"
 
         /**
          * Material BottomNavigationView accepts at most 5 items, so this count must stay at 5 or
@@ -179,43 +180,43 @@ class AppConstants {
         val APP_LAUNCH_DATE = "03-01-2023"
 
         // Endpoints, replaceable at runtime
-        var ANALYTICS_DOMAIN = "https://www.shop.example/api/"
-        var BASE_URL = "https://www.shop.example/platform/content/v1/"
-        var DOMAIN_DATA_URL = "https://www.shop.example/api//platform/common/v1/search-application"
-        var TRENDING_SEARCH_URL = "https://www.shop.example/ext/algolia/application/api/v1.0/suggest"
-        var WHATSAPP_PROXY_URL = "https://www.shop.example/ext/whatsapp_proxy/application/proxy/opted-status-get"
-        var POST_WHATSAPP_PROXY_URL = "https://www.shop.example/ext/whatsapp_proxy/application/proxy/opted-status-post"
+        var ANALYTICS_DOMAIN = "${BuildConfig.APPLICATION_DOMAIN}/api/"
+        var BASE_URL = "${BuildConfig.APPLICATION_DOMAIN}/platform/content/v1/"
+        var DOMAIN_DATA_URL = "${BuildConfig.APPLICATION_DOMAIN}/api//platform/common/v1/search-application"
+        var TRENDING_SEARCH_URL = "${BuildConfig.APPLICATION_DOMAIN}/ext/algolia/application/api/v1.0/suggest"
+        var WHATSAPP_PROXY_URL = "${BuildConfig.APPLICATION_DOMAIN}/ext/whatsapp_proxy/application/proxy/opted-status-get"
+        var POST_WHATSAPP_PROXY_URL = "${BuildConfig.APPLICATION_DOMAIN}/ext/whatsapp_proxy/application/proxy/opted-status-post"
         /**
          * This URL already carries a query string, so further parameters must be appended with
          * "&", not "?".
          */
-        var GET_ORDER_REVIEW_URL = "https://www.shop.example/ext/reviews/api/v1.0/configuration/entity/form-style?tab=application"
-        var POST_ORDER_REVIEW_URL = "https://www.shop.example/ext/reviews/api/v1.0/review-rating/entity/application"
-        var FETCH_SAMPLE_PRODUCT_API_URL = "https://www.shop.example/ext/sampling/application/api/v2.0/cart/samples"
-        var FETCH_TREATS_PRODUCT_API_URL = "https://www.shop.example/ext/reward-engine/application/api/v1.0/user/reward-products"
-        var VALIDATE_SAMPLE_PRODUCT_API_URL = "https://www.shop.example/ext/sampling/application/api/v2.0/cart/validate/samples"
-        var CHECKOUT_ADDRESS = "https://www.shop.example/ext/oms-middleware/application/api/v1.0/user/fast/checkout/address"
-        var VALIDATE_REFERRAL = "https://www.shop.example/ext/referral/application/api/v1.0/validate-referral"
-        var REFERRAL_MAPPING = "https://www.shop.example/ext/referral/application/api/v1.0/referral-mapping"
-        var LOYALTY_REWARD_EVENT_URL = "https://www.shop.example/ext/reward-engine/application/api/v1.0/user/reward/events"
-        var LOYALTY_PDP_POINT_ESTIMATION_URL = "https://www.shop.example/ext/reward-engine/application/api/v1.0/user/item/reward/estimation"
-        var LOYALTY_CART_POINT_ESTIMATION_URL = "https://www.shop.example/ext/reward-engine/application/api/v1.0/user/cart/reward/estimation"
-        var CART_VALIDATE_PROXY_URL = "https://www.shop.example/ext/reward-engine/application/api/v1.0/user/cart/validate"
-        var AVAILABLE_PAYMENTS_OFFERS_ = "https://www.shop.example/api/service/application/cart/v1.0/promotion"
-        var VIRTUAL_COMBO_DETAIL_PROXY_URL = "https://www.shop.example/ext/virtual-combo/application/api/v1.0/combo/details"
-        var VIRTUAL_COMBO_LIST_PROXY_URL = "https://www.shop.example/ext/virtual-combo/application/api/v1.0/combo/list"
-        var CHECKOUT_LAST_MOP = "https://www.shop.example/ext/oms-middleware/application/api/v1.0/user/fast/checkout/payment/options"
-        var PLP_WIDGETS_URL = "https://www.shop.example/ext/widget-manager/application/api/v1.0/collection/v2.0/widgets"
-        var FETCH_BEAUTY_QUIZ = "https://www.shop.example/ext/inter-buy-guide/application/api/v1.0/quiz-and-response"
-        var SUBMIT_BEAUTY_QUIZ = "https://www.shop.example/ext/inter-buy-guide/application/api/v1.0/answers"
+        var GET_ORDER_REVIEW_URL = "${BuildConfig.APPLICATION_DOMAIN}/ext/reviews/api/v1.0/configuration/entity/form-style?tab=application"
+        var POST_ORDER_REVIEW_URL = "${BuildConfig.APPLICATION_DOMAIN}/ext/reviews/api/v1.0/review-rating/entity/application"
+        var FETCH_SAMPLE_PRODUCT_API_URL = "${BuildConfig.APPLICATION_DOMAIN}/ext/sampling/application/api/v2.0/cart/samples"
+        var FETCH_TREATS_PRODUCT_API_URL = "${BuildConfig.APPLICATION_DOMAIN}/ext/reward-engine/application/api/v1.0/user/reward-products"
+        var VALIDATE_SAMPLE_PRODUCT_API_URL = "${BuildConfig.APPLICATION_DOMAIN}/ext/sampling/application/api/v2.0/cart/validate/samples"
+        var CHECKOUT_ADDRESS = "${BuildConfig.APPLICATION_DOMAIN}/ext/oms-middleware/application/api/v1.0/user/fast/checkout/address"
+        var VALIDATE_REFERRAL = "${BuildConfig.APPLICATION_DOMAIN}/ext/referral/application/api/v1.0/validate-referral"
+        var REFERRAL_MAPPING = "${BuildConfig.APPLICATION_DOMAIN}/ext/referral/application/api/v1.0/referral-mapping"
+        var LOYALTY_REWARD_EVENT_URL = "${BuildConfig.APPLICATION_DOMAIN}/ext/reward-engine/application/api/v1.0/user/reward/events"
+        var LOYALTY_PDP_POINT_ESTIMATION_URL = "${BuildConfig.APPLICATION_DOMAIN}/ext/reward-engine/application/api/v1.0/user/item/reward/estimation"
+        var LOYALTY_CART_POINT_ESTIMATION_URL = "${BuildConfig.APPLICATION_DOMAIN}/ext/reward-engine/application/api/v1.0/user/cart/reward/estimation"
+        var CART_VALIDATE_PROXY_URL = "${BuildConfig.APPLICATION_DOMAIN}/ext/reward-engine/application/api/v1.0/user/cart/validate"
+        var AVAILABLE_PAYMENTS_OFFERS_ = "${BuildConfig.APPLICATION_DOMAIN}/api/service/application/cart/v1.0/promotion"
+        var VIRTUAL_COMBO_DETAIL_PROXY_URL = "${BuildConfig.APPLICATION_DOMAIN}/ext/virtual-combo/application/api/v1.0/combo/details"
+        var VIRTUAL_COMBO_LIST_PROXY_URL = "${BuildConfig.APPLICATION_DOMAIN}/ext/virtual-combo/application/api/v1.0/combo/list"
+        var CHECKOUT_LAST_MOP = "${BuildConfig.APPLICATION_DOMAIN}/ext/oms-middleware/application/api/v1.0/user/fast/checkout/payment/options"
+        var PLP_WIDGETS_URL = "${BuildConfig.APPLICATION_DOMAIN}/ext/widget-manager/application/api/v1.0/collection/v2.0/widgets"
+        var FETCH_BEAUTY_QUIZ = "${BuildConfig.APPLICATION_DOMAIN}/ext/inter-buy-guide/application/api/v1.0/quiz-and-response"
+        var SUBMIT_BEAUTY_QUIZ = "${BuildConfig.APPLICATION_DOMAIN}/ext/inter-buy-guide/application/api/v1.0/answers"
         /**
          * The query caps one response at 100 entries. Listings longer than that need further
          * requests.
          */
-        var USER_DOMAIN_LISTING = "https://www.shop.example/api//platform/common/v1/application/?limit=100"
-        var VALIDATE_DELVERY_MODE = "https://www.shop.example/ext/express-delivery/application/api/v1/cart/v1.0/delivery-mode"
-        var MEGATRON_URL = "https://www.shop.example/api//platform/cart/v1"
-        var ARK_URL = "https://www.shop.example/api//platform/feedback/v1"
+        var USER_DOMAIN_LISTING = "${BuildConfig.APPLICATION_DOMAIN}/api//platform/common/v1/application/?limit=100"
+        var VALIDATE_DELVERY_MODE = "${BuildConfig.APPLICATION_DOMAIN}/ext/express-delivery/application/api/v1/cart/v1.0/delivery-mode"
+        var MEGATRON_URL = "${BuildConfig.APPLICATION_DOMAIN}/api//platform/cart/v1"
+        var ARK_URL = "${BuildConfig.APPLICATION_DOMAIN}/api//platform/feedback/v1"
 
         /**
          * This is a single process-wide java.util.HashSet, and it is not synchronized. Touch it
@@ -241,8 +242,8 @@ class AppConstants {
              */
             const val PRODUCT_LISTING = "products/"
             const val COLLECTIONS_LIST = "collections/"
-            var DYNAMIC_HOME_API = "https://www.shop.example/api//platform/custom/v1/application/current/pages"
-            var BLOG_LISTING_API = "https://www.shop.example/api//platform/custom/v1/application/current/blogs"
+            var DYNAMIC_HOME_API = "${BuildConfig.APPLICATION_DOMAIN}/api//platform/custom/v1/application/current/pages"
+            var BLOG_LISTING_API = "${BuildConfig.APPLICATION_DOMAIN}/api//platform/custom/v1/application/current/blogs"
         }
     }
 
@@ -843,7 +844,7 @@ class AppConstants {
 
     class Splash {
         companion object {
-            var APP_UPDATE_URL = "https://www.shop.example/api/service/common/configuration/v1.0/version"
+            var APP_UPDATE_URL = "${BuildConfig.APPLICATION_DOMAIN}/api/service/common/configuration/v1.0/version"
         }
     }
 

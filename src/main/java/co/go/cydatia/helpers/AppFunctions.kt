@@ -629,7 +629,7 @@ class AppFunctions {
         /**
          * dp to whole pixels by the logical density, e.g. 12dp at density 2.0 gives 24px.
          */
-        fun toPixels(dp: Float, context: Context): Int =
+        @JvmName("toPixelsFn") fun toPixels(dp: Float, context: Context): Int =
             (dp * context.resources.displayMetrics.density).roundToInt()
 
         fun dpToPx(context: Context, dp: Int): Int {

@@ -200,11 +200,11 @@ fun ProductDetailGroupedAttribute.toProductDetailCustomAttributes(): ProductDeta
 
 fun ProductVariantItemResponse.getVtoVariantInfo(selected: Boolean): VtoVariantInfo {
     return VtoVariantInfo(
-        url = if (this.medias.isNullOrEmpty()) "" else medias?.lastOrNull()?.url ?: "",
-        color = this.slug ?: "",
-        productId = this.uid ?: 0,
-        colorName = this.colorName ?: "",
-        isSelected = selected,
+        shadeUrl = if (this.medias.isNullOrEmpty()) "" else medias?.lastOrNull()?.url ?: "",
+        shadeSlug = this.slug ?: "",
+        shadeUid = this.uid ?: 0,
+        shadeName = this.colorName ?: "",
+        selected = selected,
         isAvailable = this.isAvailable.orFalse()
     )
 }

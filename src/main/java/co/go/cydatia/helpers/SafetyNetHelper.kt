@@ -1,7 +1,7 @@
 package co.go.cydatia.helpers
 
 import org.json.JSONObject
-import jws.JwsToken
+import com.nimbusds.jose.JWSObject as JwsToken
 import java.security.SecureRandom
 
 object SafetyNetHelper {

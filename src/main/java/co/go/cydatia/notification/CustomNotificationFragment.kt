@@ -128,13 +128,13 @@ class CustomNotificationFragment : BottomSheetDialogFragment() {
         listener = ErrorState {
             if (!it){
                 // On denial, permissionPopUpCount goes up by one (a missing config counts as 0, so
-                // 0 becomes 1), bottomPopUpCount is kept and the bottom pop-up is marked
-                // dismissed.
+                // 0 becomes 1), bottomPopUpCount is kept and the flag is set
+                // to true.
                 val actionCount = viewModel?.dataManager?.notificationPopUpConfig?.permissionPopUpCount ?: 0
                 viewModel?.dataManager?.notificationPopUpConfig = NotificationPopUpConfig(
                     bottomPopUpCount = viewModel?.dataManager?.notificationPopUpConfig?.bottomPopUpCount ?: 0,
                     permissionPopUpCount = actionCount + 1,
-                    isBottomPopUpDismissed = true
+                    visibilityAtHomeScreen = true
                 )
             }
             viewModel?.trackNotificationPopUp(NotificationPopData(if(it) "CLICK_ALLOW" else "CLICK_NOT_ALLOW",arguments?.getString("openedFrom")))

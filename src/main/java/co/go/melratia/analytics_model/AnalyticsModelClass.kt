@@ -5,31 +5,31 @@ import com.google.gson.JsonObject
 
 /**
  * Flat blog fields are split into a nested product; the item's position becomes the product's
- * creativeSlot, separate from articleSlot.
+ * position, separate from articlePosition.
  */
 internal fun BlogItemInfo.toBlogItem(): BlogItem {
     val blogProduct = BlogProduct(
-        id = itemId,
-        productName = itemName,
-        currencyCode = currency,
-        productBrand = itemBrand,
-        unitPrice = price,
+        productId = itemId,
+        name = itemName,
+        currency = currency,
+        brand = itemBrand,
+        price = price,
         quantity = quantity,
         creativeName = creativeName,
-        creativeSlot = position
+        position = position
     )
     return BlogItem(
         pageType = pageType,
         articleName = articleName,
         articleCategory = articleCategory,
         articleSubcategory = articleSubcategory,
-        articleSlot = articlePosition,
+        articlePosition = articlePosition,
         selectedArticleName = selectedArticleName,
         selectedArticleCategory = selectedArticleCategory,
         articleSlug = articleSlug,
         pageUrl = pageUrl,
         shareOption = shareOption,
-        products = blogProduct
+        productItem = blogProduct
     )
 }
 
@@ -64,36 +64,36 @@ internal fun JsonObject.toCartAddOrRemoveItem(pageType: String = ""): CartAddOrR
     // Kotlin's toString on a null value gives the text "null", not an empty string, so a missing
     // cart_id reaches analytics as "null".
     val cart = webData.cart_id.toString()
-    // Both id fields carry product_id here, while toPageProduct fills product_Id from itemCode
-    // instead.
+    // Both id fields carry product_id here, while toPageProduct fills itemCode from the item's
+    // itemCode instead.
     val pro = Product(
         productId = webData.product_id.toString(),
-        product_Id = webData.product_id.toString(),
-        productName = webData.name.toString(),
-        productBrand = webData.brand.toString(),
-        currencyCode = webData.currency.toString(), product_category = webData.category.toString(),
-        unitPrice = webData.price?.toDouble() ?: 0.0,
+        itemCode = webData.product_id.toString(),
+        name = webData.name.toString(),
+        brand = webData.brand.toString(),
+        currency = webData.currency.toString(), category = webData.category.toString(),
+        price = webData.price?.toDouble() ?: 0.0,
         quantity = webData.quantity ?: 0,
-        product_category_l1 = webData.categoryL1 ?: "",
-        product_category_l2 = webData.categoryL2 ?: "",
-        product_category_l3 = webData.categoryL3 ?: "",
-        article_id = webData.article_id ?: ""
+        category_L1 = webData.categoryL1 ?: "",
+        category_L2 = webData.categoryL2 ?: "",
+        category_L3 = webData.categoryL3 ?: "",
+        articleId = webData.article_id ?: ""
     )
-    return CartAddOrRemoveItem(q_id = cart, productData = pro, pageType = pageType)
+    return CartAddOrRemoveItem(cartId = cart, product = pro, pageType = pageType)
 }
 
 internal fun JsonObject.toPageTypeProduct(pageType: String = ""): PageTypeProduct {
     val webData = AnalyticsHub.gson.fromJson(this, WebItemInfo::class.java)
-    // Category levels, product_Id and article_id are not passed, so they keep Product's defaults.
+    // Category levels, itemCode and articleId are not passed, so they keep Product's defaults.
     val pro = Product(
         productId = webData.product_id.toString(),
-        productName = webData.name.toString(),
-        productBrand = webData.brand.toString(),
-        currencyCode = webData.currency.toString(), product_category = webData.category.toString(),
-        unitPrice = webData.price?.toDouble() ?: 0.0,
+        name = webData.name.toString(),
+        brand = webData.brand.toString(),
+        currency = webData.currency.toString(), category = webData.category.toString(),
+        price = webData.price?.toDouble() ?: 0.0,
         quantity = webData.quantity ?: 0
     )
-    return PageTypeProduct(pageType = pageType, productData = pro)
+    return PageTypeProduct(pageType = pageType, product = pro)
 }
 internal fun JsonObject.toPageProduct(): PageTypeProduct {
     // Only the first entry of items is used; first() throws NoSuchElementException when the list
@@ -101,18 +101,18 @@ internal fun JsonObject.toPageProduct(): PageTypeProduct {
     val webData = AnalyticsHub.gson.fromJson(this, WebData::class.java).items.first()
     val pro = Product(
         productId = webData.product_id.toString(),
-        product_Id = webData.itemCode.toString(),
-        productName = webData.name.toString(),
-        productBrand = webData.brand.toString(),
-        currencyCode = webData.currency.toString(), product_category = webData.category.toString(),
-        unitPrice = webData.price?.toDouble() ?: 0.0,
+        itemCode = webData.itemCode.toString(),
+        name = webData.name.toString(),
+        brand = webData.brand.toString(),
+        currency = webData.currency.toString(), category = webData.category.toString(),
+        price = webData.price?.toDouble() ?: 0.0,
         quantity = webData.quantity ?: 0,
-        product_category_l1 = webData.categoryL1 ?: "",
-        product_category_l2 = webData.categoryL2 ?: "",
-        product_category_l3 = webData.categoryL3 ?: ""
+        category_L1 = webData.categoryL1 ?: "",
+        category_L2 = webData.categoryL2 ?: "",
+        category_L3 = webData.categoryL3 ?: ""
     )
     // pageType is always empty for this mapping.
-    return PageTypeProduct(productData = pro, pageType = "")
+    return PageTypeProduct(product = pro, pageType = "")
 }
 
 internal fun JsonObject.toLoyaltyEventItem(): LoyaltyEventModel {
@@ -142,16 +142,16 @@ fun JsonObject.toTabClickInfo(): TabClicks {
 internal fun PromotionItemInfo.toPromotionItemInfo(pageType: String = ""): PromotionItem {
     val item = Product(
         productId = this.productId.toString(),
-        productName = this.name.toString(),
-        currencyCode = this.currency.toString(),
-        promotionalUnitDiscount = this.discount?.toDoubleOrNull() ?: 0.0,
-        productBrand = this.brand.toString(),
-        product_category = this.category.toString(),
-        unitPrice = this.price ?: 0.0,
+        name = this.name.toString(),
+        currency = this.currency.toString(),
+        discount = this.discount?.toDoubleOrNull() ?: 0.0,
+        brand = this.brand.toString(),
+        category = this.category.toString(),
+        price = this.price ?: 0.0,
         quantity = this.quantity ?: 0
     )
     return PromotionItem(
-        products = item,
+        product = item,
         creativeName = this.creativeName.toString(),
         creativeSlot = this.creativeSlot ?: 0,
         promotionId = this.promotionId.toString(),

@@ -34,21 +34,16 @@ class JioAds private constructor() {
     }
 
     /**
-     * The request parameters as the text of a JSON object: the given extra values plus the app's
-     * package and the environment.
+     * The request parameters: the app's package and the environment, plus the given extra values.
+     * The caller encodes them for the listing request.
      */
-    fun getRequestParams(context: Context, extra: Map<String, String>): String {
-        val json = org.json.JSONObject()
-        json.put("pkg", context.packageName)
-        json.put("env", environment.name)
-        extra.forEach { (key, value) -> json.put(key, value) }
-        return json.toString()
-    }
+    fun getRequestParams(context: Context, extra: Map<String, String>): Map<String, String> =
+        mapOf("pkg" to context.packageName, "env" to environment.name) + extra
 
     companion object {
-        private val instance: JioAds by lazy { JioAds() }
+        private val shared: JioAds by lazy { JioAds() }
 
         @JvmStatic
-        fun getInstance(): JioAds = instance
+        fun getInstance(): JioAds = shared
     }
 }

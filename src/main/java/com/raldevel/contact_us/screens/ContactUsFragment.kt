@@ -89,8 +89,8 @@ import java.net.URLConnection
  * goes into.
  */
 class ContactUsFragment : Fragment(), UploadImageAdapter.Callbacks,
-    AdapterView.OnItemSelectedListener, ReturnItemsAdapter.OnItemClickListener,
-    ProductReturnAdapter.ReturnItemsListener,
+    AdapterView.OnItemSelectedListener, ReturnItemsAdapter.OnItemClickListener2,
+    ProductReturnAdapter.ReturnItemsInterface,
     UploadOptionsBottomSheet.UploadOptionsListener {
     /**
      * Set at the end of the first onViewCreated, and used as the marker that one-time setup has
@@ -327,13 +327,13 @@ class ContactUsFragment : Fragment(), UploadImageAdapter.Callbacks,
                     Status2.ERROR -> {
                         binding.progressBar.visibility = View.GONE
                         shipmentReasons.error?.let {
-                            // A lost network connection shows the Empty state. Any other failure
-                            // shows the Error state. Both retry through handleErrorStates.
+                            // A lost network connection shows the NoInternet state. Any other failure
+                            // shows the SomethingWentWrong state. Both retry through handleErrorStates.
                             handleErrorStates(
                                 if (!RetrofitUtil.isConnectedToNetwork(requireActivity().application)) {
-                                    MessageState.Empty
+                                    MessageState.NoInternet
                                 } else {
-                                    MessageState.Error
+                                    MessageState.SomethingWentWrong
                                 },
                             )
                         }
@@ -366,7 +366,7 @@ class ContactUsFragment : Fragment(), UploadImageAdapter.Callbacks,
                                 binding.headerLayout.visibility = View.VISIBLE
                             } else {
                                 productSharingData?.shipmentId?.let { shipmentNo ->
-                                    mContactUsViewModel.getShipmentBagReasons(
+                                    mContactUsViewModel.fetchShipmentBagReasons(
                                         shipmentNo,
                                         mContactUsViewModel.returnOrderDetails.firstOrNull()?.bagId.toString(),
                                     )
@@ -399,7 +399,7 @@ class ContactUsFragment : Fragment(), UploadImageAdapter.Callbacks,
                         mContactUsViewModel.updateDispositionsInfo(null)
                         productSharingData?.shipmentId?.let { shipmentNo ->
                             if (isReturnRequest) {
-                                mContactUsViewModel.getShipmentBagReasons(
+                                mContactUsViewModel.fetchShipmentBagReasons(
                                     shipmentNo,
                                     mContactUsViewModel.returnOrderDetails.firstOrNull()?.bagId.toString(),
                                 )
@@ -480,7 +480,7 @@ class ContactUsFragment : Fragment(), UploadImageAdapter.Callbacks,
         produtList: ArrayList<ReturnProducts>,
         productsIds: ArrayList<QueryProductInfo>,
     ) {
-        mContactUsViewModel.shipmentReturnItem.setProductsList(produtList)
+        mContactUsViewModel.shipmentReturnItem.productsList = produtList
         mContactUsViewModel.productIdsForReturn = productsIds
     }
 
@@ -494,14 +494,14 @@ class ContactUsFragment : Fragment(), UploadImageAdapter.Callbacks,
 
     fun handleErrorStates(genericErrorState: MessageState) {
         binding.errorView.visibility = View.VISIBLE
-        binding.errorView.setErrorState(
+        binding.errorView.bindErrorState(
             genericErrorState,
             object : NavigationListener {
                 // Retry restarts from dispositions with the same `entryPoint`. In the return flow,
                 // that also fetches bag reasons again.
                 override fun refreshPage() {
                     binding.progressBar.visibility = View.VISIBLE
-                    mContactUsViewModel.getDispositions(entryPoint)
+                    mContactUsViewModel.fetchDispositions(entryPoint)
                 }
 
                 override fun navigationAction(navigation: CustomViewState) {
@@ -543,7 +543,7 @@ class ContactUsFragment : Fragment(), UploadImageAdapter.Callbacks,
                 false,
                 if (isImageFile) "image" else "video",
             )
-        mContactUsViewModel.uploadMediaFile(
+        mContactUsViewModel.addMedia(
             ContactUsViewModel2.UploadMediaModel(
                 file,
                 if (isImageFile) "image" else "video",
@@ -634,7 +634,7 @@ class ContactUsFragment : Fragment(), UploadImageAdapter.Callbacks,
      */
     override fun onRemovePhotoClick(position: Int) {
         val upload = imageUploadAdapter?.uploadImageList?.get(position)
-        mContactUsViewModel.removeMediaFile(
+        mContactUsViewModel.removeMedia(
             ContactUsViewModel2.UploadMediaModel(
                 upload?.file,
                 upload?.fileType,
@@ -713,15 +713,15 @@ class ContactUsFragment : Fragment(), UploadImageAdapter.Callbacks,
                 // id was passed, and "generic" otherwise. It is stored so the error retry repeats
                 // the same request.
                 if (isReturnRequest) {
-                    mContactUsViewModel.getDispositions("return")
+                    mContactUsViewModel.fetchDispositions("return")
                     entryPoint = "return"
                 } else {
                     val orderId = productSharingData?.orderId
                     if (!orderId.isNullOrEmpty()) {
-                        mContactUsViewModel.getDispositions("post_order")
+                        mContactUsViewModel.fetchDispositions("post_order")
                         entryPoint = "post_order"
                     } else {
-                        mContactUsViewModel.getDispositions("generic")
+                        mContactUsViewModel.fetchDispositions("generic")
                         entryPoint = "generic"
                     }
                 }
@@ -730,11 +730,11 @@ class ContactUsFragment : Fragment(), UploadImageAdapter.Callbacks,
 
             // The announcement banner only appears in the return flow.
             if (!announcement.isNullOrEmpty() && isReturnRequest) {
-                binding.announcementView.rootLayout.visibility =
+                binding.includedLayout.rootLayout.visibility =
                     View.VISIBLE
-                binding.announcementView.textView.text =
+                binding.includedLayout.textView.text =
                     ContactUsSdk.instance.announcement
-                binding.announcementView.textView.setTextColor(
+                binding.includedLayout.textView.setTextColor(
                     ContextCompat.getColor(
                         requireContext(),
                         R.color.return_layout_ensure_text_color,
@@ -750,7 +750,7 @@ class ContactUsFragment : Fragment(), UploadImageAdapter.Callbacks,
                 isNestedScrollingEnabled = false
                 itemAnimator = null
             }
-            if (mContactUsViewModel.isOrderReturnFlag) {
+            if (mContactUsViewModel.isOrderReturn) {
                 binding.headerLayout.visibility =
                     View.VISIBLE
             }
@@ -840,10 +840,10 @@ class ContactUsFragment : Fragment(), UploadImageAdapter.Callbacks,
         val faqsvopy = requireContext().spannable(
             "FAQs",
         ) {
-            setUnderlineText(true)
+            isUnderlineText = true
             setTextColor(ThemeViewHelper.getDefaultLinkColor())
             setClickableSpan {
-                ContactUsSdk.instance.sessionListener?.navigateToFaq()
+                ContactUsSdk.instance.sessionListener?.navigateToFaqCategoryListing(null)
             }
         }
 
@@ -1223,11 +1223,11 @@ class ContactUsFragment : Fragment(), UploadImageAdapter.Callbacks,
         val isReturnRequest = isReturnRequest
         val returnInfo =
             ReturnInfo().also {
-                it.setReturnId(if (mContactUsViewModel.shipmentReturnItem.reason != null) mContactUsViewModel.shipmentReturnItem.reason else null)
-                it.setReturnText(mContactUsViewModel.shipmentReturnItem.reason_text)
-                it.setProducts(mContactUsViewModel.shipmentReturnItem.productsList)
+                it.returnId = if (mContactUsViewModel.shipmentReturnItem.reason != null) mContactUsViewModel.shipmentReturnItem.reason else null
+                it.returnText = mContactUsViewModel.shipmentReturnItem.reason_text
+                it.products = mContactUsViewModel.shipmentReturnItem.productsList
             }
-        mContactUsViewModel.postQuery(
+        mContactUsViewModel.validateQuery(
             number,
             email,
             subject,
@@ -1245,7 +1245,7 @@ class ContactUsFragment : Fragment(), UploadImageAdapter.Callbacks,
      */
     override fun takePhoto(dialogUploadOptionsContactUs: UploadOptionsBottomSheet) {
         dialogUploadOptionsContactUs.dismiss()
-        permissionHelper?.requestPermission(Manifest.permission.CAMERA)
+        permissionHelper?.checkPermission(Manifest.permission.CAMERA)
     }
 
     /**

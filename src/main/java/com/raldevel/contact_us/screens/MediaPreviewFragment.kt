@@ -86,10 +86,10 @@ class MediaPreviewFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         ContactUsSdk.instance.sessionListener?.hideAnnouncement()
-        mBinding.btnClose.setOnClickListener {
+        mBinding.imageBackInErrorView.setOnClickListener {
             findNavController().navigateUp()
         }
-        mBinding.btnBack.setOnClickListener {
+        mBinding.imageBack.setOnClickListener {
             findNavController().navigateUp()
         }
         scrollToSelectedMedia()

@@ -16,7 +16,7 @@ import com.client.helper.NavigationListener
 import com.raldevel.contact_us.model.common_data.ContactUsMediaModel
 import com.raldevel.grimlock.utils.RetrofitUtil
 import app.contactus.ContactUsSdk
-import contactus.ContactUsViewModel
+import app.contactus.ContactUsViewModel2 as ContactUsViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import co.go.cydatia.R.layout as LayoutIds
@@ -102,7 +102,7 @@ class TicketDetailFragment : Fragment(), TicketMediaAdapter.MediaClickListener {
                             val isInternetErrorPage =
                                 !RetrofitUtil.isConnectedToNetwork(requireActivity().application)
 
-                            binding.errorView.showMessageState(if (isInternetErrorPage) MessageState.NoInternet else MessageState.GenericError,
+                            binding.errorView.bindErrorState(if (isInternetErrorPage) MessageState.NoInternet else MessageState.SomethingWentWrong,
                                 object : NavigationListener {
                                     override fun refreshPage() {
                                         ticketId?.let { it1 ->
@@ -133,7 +133,7 @@ class TicketDetailFragment : Fragment(), TicketMediaAdapter.MediaClickListener {
                         }
                         // Build the list off the main thread, then show it on the main thread
                         lifecycleScope.launch(Dispatchers.IO) {
-                            contactUsViewModel.buildTicketDetails(
+                            contactUsViewModel.buildTicketDetailsList(
                                 detailsResponse, ticketId
                             ).apply {
                                 // Nested in the IO coroutine of lifecycleScope. The progress bar

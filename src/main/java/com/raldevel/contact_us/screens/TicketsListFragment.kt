@@ -54,11 +54,11 @@ class TicketsListFragment : Fragment(), TicketsListAdapter.RaisedTicketsSelectio
 
     private fun handleErrorStates(messageState: MessageState) {
         binding.errorView.visibility = View.VISIBLE
-        binding.errorView.setState(messageState, object : NavigationListener {
+        binding.errorView.bindErrorState(messageState, object : NavigationListener {
             override fun navigationAction(navigation: CustomViewState) {}
 
             override fun refreshPage() {
-                if (messageState == MessageState.NoData) {
+                if (messageState == MessageState.NoTicketFound) {
                 }
             }
         })
@@ -100,14 +100,14 @@ class TicketsListFragment : Fragment(), TicketsListAdapter.RaisedTicketsSelectio
         setListScrollListener()
 
         // In flow mode a progress bar replaces the shimmer row added on LOADING.
-        if (mContactUsViewModel.isFlowFlag)
+        if (mContactUsViewModel.flowFlag)
             binding.progressBar.visibility = View.VISIBLE
 
         mContactUsViewModel.ticketsListLiveData.observe(viewLifecycleOwner) { responseObject ->
             when (responseObject.status) {
                 Resource.Status.LOADING -> {
                     binding.errorView.visibility = View.GONE
-                    if (!mContactUsViewModel.isFlowFlag)
+                    if (!mContactUsViewModel.flowFlag)
                         addShimmerItems()
                 }
                 Resource.Status.SUCCESS -> {
@@ -133,7 +133,7 @@ class TicketsListFragment : Fragment(), TicketsListAdapter.RaisedTicketsSelectio
                     // The empty state shows only when nothing at all has been loaded, after the
                     // shimmer row is gone.
                     if (adapter != null && adapter?.arrayList?.size == 0) {
-                        handleErrorStates(MessageState.NoData)
+                        handleErrorStates(MessageState.NoTicketFound)
                     }
                 }
                 Resource.Status.ERROR -> {
@@ -144,7 +144,7 @@ class TicketsListFragment : Fragment(), TicketsListAdapter.RaisedTicketsSelectio
                     responseObject.consumeError()?.let {
                         val messageState =
                             if (RetrofitUtil.isConnectedToNetwork(requireActivity().application)) {
-                                MessageState.ServerError
+                                MessageState.ApiFailure
                             } else {
                                 MessageState.NoInternet
                             }

@@ -11,17 +11,10 @@ data class Marked(
     @SerializedName("currency_symbol")
     private val currencySymbol: String?,
     @SerializedName("max")
-    private val max: Double?,
+    val max: Double?,
     @SerializedName("min")
-    private val min: Double?
+    val min: Double?
 ) : Parcelable {
-    /**
-     * Only the range bounds have getters. Either may be null when the field was absent from the
-     * JSON or parceled as null.
-     */
-    fun getMax() = max
-    fun getMin() = min
-
     override fun describeContents(): Int {
         return 0
     }

@@ -7,12 +7,10 @@ import com.google.gson.annotations.SerializedName
 
 data class Media(
     @SerializedName("type")
-    private val type: String?,
+    val type: String?,
     @SerializedName("url")
-    private val url: String?
+    val url: String?
 ) : Parcelable {
-    fun getType() = type
-    fun getUrl() = url
 
     override fun describeContents(): Int {
         return 0

@@ -19,7 +19,7 @@ import co.go.cydatia.R.id as IdRes
 import co.go.cydatia.R.layout as LayoutRes
 import app.resources5.NavigationRes
 import app.resources5.StringResources
-import databinding.ActivityPaymentBaseBinding
+import app.ui.binding.ActivityPaymentBaseBinding
 import com.client.helper.ThemeStylesHolder
 import com.client.helper.ThemeViewHelper
 import com.raldevel.payment.PaymentSdk
@@ -83,7 +83,7 @@ internal class PaymentActivity : AppCompatActivity(){
         binding =
             DataBindingUtil.setContentView(this, LayoutRes.activity_payment_base)
 
-        progressbarFrame = binding.progressLayout.paymentProgressFrame
+        progressbarFrame = binding.progressLayout.container
 
         navController =
             NavHostFinder.findNavController(this, IdRes.payment_nav_host)
@@ -127,7 +127,7 @@ internal class PaymentActivity : AppCompatActivity(){
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowHomeEnabled(false)
         supportActionBar?.setDisplayUseLogoEnabled(false)
-        ThemeViewHelper.applyWindowTheme(window)
+        ThemeViewHelper.applyStatusBarTheme(window)
 
         // Color.parseColor throws on a malformed theme colour string.
         ThemeStylesHolder.getThemeStyles()?.default?.header?.background_color?.let {
@@ -164,11 +164,11 @@ internal class PaymentActivity : AppCompatActivity(){
     }
 
   private fun  showCancelDialog() {
-        AppDialogs.showCustomDialog(getString(StringResources.oh_no_you_want_to_cancel_it),
-            positiveButtonText = getString(StringResources.yes),
-            negativeButtonText = getString(StringResources.no),
-            activity = this,
-            buttonCallback = object : ButtonCallback {
+        AppDialogs.showCustomAlert(getString(StringResources.oh_no_you_want_to_cancel_it),
+            primaryBtnTitle = getString(StringResources.yes),
+            secondaryBtnTitle = getString(StringResources.no),
+            context = this,
+            callback = object : ButtonCallback {
                 override fun onPrimaryButtonClick() {
                     postResultAndFinish()
                 }

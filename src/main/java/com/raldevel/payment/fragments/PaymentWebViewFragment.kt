@@ -58,7 +58,7 @@ class PaymentWebViewFragment : Fragment(), View.OnClickListener {
 
         if (paymentResponse != null) {
             // The host must be a PaymentActivity, or this cast throws ClassCastException.
-            PaymentSdk.get.attachWebView(paymentBinding?.webView)
+            PaymentSdk.getInstance().attachWebView(paymentBinding?.webView)
             (activity as PaymentActivity).setProgressVisible(false)
         }
     }

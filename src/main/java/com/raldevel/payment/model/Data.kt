@@ -2,6 +2,7 @@ package com.raldevel.payment.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class Data(val gateway: Gateway? = null, val user_email: String? = null, val user_phone: String? = null): Parcelable {
     override fun describeContents() = 0
@@ -25,7 +26,7 @@ data class Data(val gateway: Gateway? = null, val user_email: String? = null, va
             // user_phone.
             override fun createFromParcel(p0: Parcel) = with(p0) {
                 Data(
-                    gateway = if (readInt() == 0) null else Gateway.CREATOR.createFromParcel(p0),
+                    gateway = if (readInt() == 0) null else parcelableCreator<Gateway>().createFromParcel(p0),
                     user_email = readString(),
                     user_phone = readString()
                 )

@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
 /**
  * Model class to represent the gateway object
  *
- * @property sdk [Sdk]
+ * @property sdk [PaymentSdk]
  * @property route Route
  * @property cust_validation_url Customer validation URL
  * @property return_url Return URL
@@ -16,7 +16,7 @@ import kotlinx.parcelize.Parcelize
  * */
 @Parcelize
 data class Gateway(
-    val sdk: Sdk? = null,
+    val sdk: PaymentSdk? = null,
     val route: String? = null,
     val cust_validation_url: String? = null,
     val return_url: String? = null,

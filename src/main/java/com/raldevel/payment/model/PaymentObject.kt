@@ -2,6 +2,7 @@ package com.raldevel.payment.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import java.util.ArrayList
 
 data class PaymentObject(
@@ -41,7 +42,7 @@ data class PaymentObject(
 
         override fun createFromParcel(parcel: Parcel): PaymentObject {
             val paymentFlows =
-                if (parcel.readInt() == 0) null else PaymentFlows.CREATOR.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else parcelableCreator<PaymentFlows>().createFromParcel(parcel)
             val rootPaymentOption =
                 if (parcel.readInt() == 0) null else {
                     val parcelSize = parcel.readInt()

@@ -2,6 +2,7 @@ package com.raldevel.payment.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.google.gson.annotations.SerializedName
 import com.stripe.android.model.PaymentMethodCreateParams
 
@@ -99,7 +100,7 @@ data class PaymentRequestResponse(
             // is never null on write, so its !! read holds.
             return PaymentRequestResponse(
                 dataParams,
-                if (parcel.readInt() == 0) null else DefaultPaymentOption.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<DefaultPaymentOption>().createFromParcel(parcel),
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),

@@ -2,6 +2,7 @@ package com.raldevel.payment.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.sdk.application.payment.RootPaymentMode
 
 data class RootPaymentModeInfoView(
@@ -66,7 +67,7 @@ data class RootPaymentModeInfoView(
                 parcel.readInt() != 0,
                 if (parcel.readInt() == 0) null else parcel.readInt().let { size ->
                     ArrayList<PaymentFlows>(size).apply {
-                        repeat(size) { add (PaymentFlows.CREATOR.createFromParcel(parcel)) }
+                        repeat(size) { add (parcelableCreator<PaymentFlows>().createFromParcel(parcel)) }
                     }
                 },
                 if (parcel.readInt() == 0) null else parcel.readInt(),

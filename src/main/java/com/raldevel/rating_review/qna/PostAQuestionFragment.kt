@@ -70,7 +70,7 @@ internal class PostAQuestionFragment : Fragment() {
         // Stays disabled until the input has non-blank text, so whitespace-only questions cannot
         // be sent.
         binding.okayButton.isEnabled = false
-        binding.inputQuestion.addTextWatcher { text, _, _, _ ->
+        binding.inputText.addTextWatcher { text, _, _, _ ->
             binding.okayButton.isEnabled = text?.trim()?.isNotEmpty() == true
         }
         val reviewViewModel = RatingsReviewsSdk.getFragmentController(this)
@@ -92,7 +92,7 @@ internal class PostAQuestionFragment : Fragment() {
             )
             return
         }
-        val questionText = binding.inputQuestion.text.toString().trim()
+        val questionText = binding.inputText.text.toString().trim()
         val question = Question(questionText)
         // A null productId posts nothing and shows no feedback.
         productId?.let {
@@ -103,20 +103,20 @@ internal class PostAQuestionFragment : Fragment() {
                         // Only a non-null result from getContentIfNotHanlded hides the progress
                         // bar and shows the dialog.
                         if (it.data?.getContentIfNotHanlded() != null) {
-                            binding.progressBar.visibility = View.GONE
+                            binding.contentLayout.visibility = View.GONE
                             // Read in onDestroy to decide whether to navigate back to the product
                             // page.
                             isSubmitted = true
                             showSuccessDialog()
                         }
                     }
-                    Resource.Status.LOADING -> binding.progressBar.visibility = View.VISIBLE
+                    Resource.Status.LOADING -> binding.contentLayout.visibility = View.VISIBLE
                     Resource.Status.ERROR -> {
                         // A null from consumeError leaves the progress bar visible and shows no
                         // message.
                         val e = it.consumeError()
                         if (e != null) {
-                            binding.progressBar.visibility = View.GONE
+                            binding.contentLayout.visibility = View.GONE
                             MediaUtils.showSnackBar(
                                 requireView(),
                                 e.message
@@ -147,8 +147,8 @@ internal class PostAQuestionFragment : Fragment() {
         // Declared before the click listener so the lambda can capture it. It is assigned before
         // show(), so it is set by the time the button can be tapped.
         var ad: AlertDialog? = null
-        dialogBinding.title =
-            requireActivity().getString(StringResources.question_received)
+        dialogBinding.setTitle(
+            requireActivity().getString(StringResources.question_received))
         // The message is filled with the user's first and last name, or the anonymous string when
         // there is no valid user.
         dialogBinding.buttonText = requireActivity().getString(

@@ -132,7 +132,7 @@ class QnAListingFragment : Fragment(),
             LayoutIds.pdp_qna_listing,
             container, false
         )
-        RatingsReviewsSdk.getNavigationListener()?.updateToolbar(
+        RatingsReviewsSdk.navigator?.updateToolbar(
             requireActivity().getString(
                 StringResources.questions_and_answers
             )
@@ -196,7 +196,7 @@ class QnAListingFragment : Fragment(),
                            // debounce emits on RxJava's computation scheduler and there is no
                            // observeOn, so these view changes are posted to the main thread.
                            binding?.errorView?.visibility = View.VISIBLE
-                           binding?.errorView?.bindErrorState(MessageState.StateVariantI, object :
+                           binding?.errorView?.bindErrorState(MessageState.NoInternet, object :
                                NavigationListener {
                                override fun refreshPage() {
                                 // Retry only sends the search when a connection is back. Otherwise
@@ -236,8 +236,8 @@ class QnAListingFragment : Fragment(),
                             val isNetworkAvailable = RetrofitUtil.isConnectedToNetwork(requireActivity().application)
                             binding?.errorView?.bindErrorState(
                                 if (isNetworkAvailable)
-                                    MessageState.StateVariantV
-                                else MessageState.StateVariantI,
+                                    MessageState.SomethingWentWrong
+                                else MessageState.NoInternet,
                                 object :
                                     NavigationListener {
                                     // Retry goes through loadNextPage, which searches with an
@@ -282,8 +282,8 @@ class QnAListingFragment : Fragment(),
                             val isNetworkAvailable =RetrofitUtil.isConnectedToNetwork(requireActivity().application)
                             binding?.errorView?.bindErrorState(
                                 if (isNetworkAvailable)
-                                    MessageState.StateVariantV
-                                else MessageState.StateVariantI,
+                                    MessageState.SomethingWentWrong
+                                else MessageState.NoInternet,
                                 object :
                                     NavigationListener {
                                     override fun refreshPage() {
@@ -354,7 +354,7 @@ class QnAListingFragment : Fragment(),
             // any other value lets the user continue.
             if (config?.whoCanQuestion == "signed-in") {
                 if (!GrimlockSDK.isValidUser()) {
-                    RatingsReviewsSdk.getNavigationListener()?.navigateToLoginFragment()
+                    RatingsReviewsSdk.navigator?.navigateToLoginFragment()
                     return
                 }
             }

@@ -27,7 +27,10 @@ data class ProductReviewModel(
     var alternateCode2: String? = null,
     var variantId: String? = null,
     var shadeName: String? = null,
-    var shadeUrl: String? = null
+    var shadeUrl: String? = null,
+    // Screen state of the media pager's review card; not parcelled.
+    var isExpanded: Boolean = false,
+    var hasMedia: Boolean = false
 ) : Parcelable {
     /**
      * Reads fields in exactly the order writeToParcel writes them. Adding, removing or reordering

@@ -21,6 +21,11 @@ data class ReviewMediaUpload(
     /**
      * Field order must match the parcel constructor exactly.
      */
+    val mediaType: String? get() = fileType
+
+    // The empty trailing slot the user taps to add media: no file and no uploaded url.
+    val isPlaceHolder: Boolean get() = file == null && cdnUrl == null
+
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeSerializable(file)
         parcel.writeString(fileType)

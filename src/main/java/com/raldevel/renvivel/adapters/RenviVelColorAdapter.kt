@@ -41,7 +41,7 @@ class RenviVelColorAdapter(
         notifyItemChanged(position)
     }
 
-    fun submitList(items: List<VtoVariantInfo>) {
+    fun submitList(items: List<VtoVariantInfo?>) {
         // The callback holds arrayList itself rather than a copy, so the diff must be calculated
         // before the list is cleared and refilled.
         val diffUtil = VtoShadeAdapterDiffUtils(arrayList, items)

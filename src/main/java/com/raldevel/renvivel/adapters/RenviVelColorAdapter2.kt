@@ -41,7 +41,7 @@ class RenviVelColorAdapter2(
         notifyItemChanged(position)
     }
 
-    fun submitList(items: List<VtoVariantInfo>) {
+    fun submitList(items: List<VtoVariantInfo?>) {
         // The callback reads arrayList itself, not a copy, so calculateDiff has to run before
         // clear and addAll.
         val diffUtil = VtoShadeAdapterDiffUtils(arrayList, items)

@@ -419,7 +419,7 @@ public class FragmentRenviVelBindingImpl extends FragmentRenviVelBinding  {
                 }
 
                     // read RenviVelFragment.mShowDownloadIcon ? @drawable/ic_perfect_corp_download_front : @drawable/ic_perfect_corp_camera_flip_fg
-                    renviVelFragmentMShowDownloadIconImageViewDrawableIcRenviVelDownloadFrontRenviVelFragmentMShowDownloadIconImageViewAndroidDrawableIcRenviVelCameraFlipFgRenviVelFragmentMShowDownloadIconImageViewDrawableIcRenviVelCameraFlipFgRenviVelFragmentMShowDownloadIconImageViewContextGetDrawableICRenviVelDownloadFrontIvFlipOrDownloadContextGetDrawableCIcRenviVelCameraFlipFg = ((renviVelFragmentMShowDownloadIconGetValue) ? (androidx.appcompat.a.a.a_2.b(ivFlipOrDownload.getContext(), R.drawable.ic_perfect_corp_download_front)) : (androidx.appcompat.a.a.a_2.b(ivFlipOrDownload.getContext(), R.drawable.ic_perfect_corp_camera_flip_fg)));
+                    renviVelFragmentMShowDownloadIconImageViewDrawableIcRenviVelDownloadFrontRenviVelFragmentMShowDownloadIconImageViewAndroidDrawableIcRenviVelCameraFlipFgRenviVelFragmentMShowDownloadIconImageViewDrawableIcRenviVelCameraFlipFgRenviVelFragmentMShowDownloadIconImageViewContextGetDrawableICRenviVelDownloadFrontIvFlipOrDownloadContextGetDrawableCIcRenviVelCameraFlipFg = ((renviVelFragmentMShowDownloadIconGetValue) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(ivFlipOrDownload.getContext(), R.drawable.ic_perfect_corp_download_front)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(ivFlipOrDownload.getContext(), R.drawable.ic_perfect_corp_camera_flip_fg)));
             }
             if((dirtyFlags & 0xc08L) != 0) {
 
@@ -490,7 +490,7 @@ public class FragmentRenviVelBindingImpl extends FragmentRenviVelBinding  {
                 }
 
                     // read RenviVelFragment.mIsProductWishlist ? @drawable/ic_wishlist_checked : @drawable/ic_wishlist_plp_item
-                    renviVelFragmentMIsProductWishlistBtnWishlistVtoContextGetDrawableCIcWishlistCheckedRenviVelFragmentMIsProductWishlistBtnWishlistVtoAndroidDrawableIcWishlistCheckedRenviVelFragmentMIsProductWishlistBtnWishlistVtoContextGetDrawableICWishlistCheckedBtnWishlistVtoAndroidDrawableIcWishlistPlpItem = androidx.appcompat.a.a.a_2.b(btnWishlistVto.getContext(), (renviVelFragmentMIsProductWishlistGetValue) ? R.drawable.ic_wishlist_checked : R.drawable.ic_wishlist_plp_item);
+                    renviVelFragmentMIsProductWishlistBtnWishlistVtoContextGetDrawableCIcWishlistCheckedRenviVelFragmentMIsProductWishlistBtnWishlistVtoAndroidDrawableIcWishlistCheckedRenviVelFragmentMIsProductWishlistBtnWishlistVtoContextGetDrawableICWishlistCheckedBtnWishlistVtoAndroidDrawableIcWishlistPlpItem = androidx.appcompat.content.res.AppCompatResources.getDrawable(btnWishlistVto.getContext(), (renviVelFragmentMIsProductWishlistGetValue) ? R.drawable.ic_wishlist_checked : R.drawable.ic_wishlist_plp_item);
             }
             if((dirtyFlags & 0xc40L) != 0) {
 

@@ -7,8 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import co.go.cydatia.data.network.models.VtoUIInfo
-import com.client.helper.q
-import com.client.helper.r
+import com.client.helper.PermissionAction as r
+import com.client.helper.PermissionHandler as q
 import com.raldevel.grimlock.utils.orFalse
 import com.raldevel.renvivel.RenviVelSDK
 import com.raldevel.renvivel.R
@@ -50,17 +50,17 @@ class TryItOnBottomSheet : b() {
         // Back finishes the hosting activity rather than only dismissing the sheet.
         onBackPressed()
 
-        // An r.c result opens live mode and an r.e result opens photo mode. All other results are
+        // A camera grant opens live mode and a storage grant opens photo mode. All other results are
         // ignored.
         permissionHelper = q(
             this@TryItOnBottomSheet, true
         ) { actionType ->
             when (actionType) {
-                is r.c -> {
+                is r.CameraAction -> {
                     navigateToVtoScreen(bundle,
                         RenviVelSDK.EngineMode.LIVE_MODE)
                 }
-                is r.e -> {
+                is r.StorageAction -> {
                     navigateToVtoScreen(bundle,
                         RenviVelSDK.EngineMode.PHOTO_MODE)
                 }
@@ -122,10 +122,10 @@ class TryItOnBottomSheet : b() {
 
     private fun checkCameraPermission() {
         // The outcome of the request arrives through the callback set up in onViewCreated.
-        permissionHelper?.a(Manifest.permission.CAMERA)
+        permissionHelper?.checkPermission(Manifest.permission.CAMERA)
     }
     private fun checkStoragePermission(){
-        permissionHelper?.a(
+        permissionHelper?.checkPermission(
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         )
     }
@@ -145,7 +145,7 @@ class TryItOnBottomSheet : b() {
 
         // Entries flagged as from the new section open vtoFragment2. All others open vtoFragment.
         val parcelable: VtoUIInfo? = bundle?.getParcelable(RenviVelSDK.UI_INFO)
-        if (orFalse(parcelable?.isFromNewSection())) {
+        if (orFalse(parcelable?.isFromNewSection)) {
             androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(R.id.vtoFragment2, this.bundle)
         } else {
             androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(R.id.vtoFragment, this.bundle)

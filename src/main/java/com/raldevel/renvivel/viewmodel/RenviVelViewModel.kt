@@ -77,7 +77,7 @@ class RenviVelViewModel(private val repository: RenviVelRepository) : aq() {
         vtoUIEvent.postValue(Event(VTOUIEvent.GalleryPhotoBitmap(galleryImage)))
     }
 
-    fun getModelFromUrl(imageUrl: String) {
+    fun getModelFromUrl(imageUrl: String?) {
         // The previous model bitmap is recycled before the download starts, so observers must stop
         // drawing the bitmap from the last ModelBitmap event.
         modelImageBitmap?.recycle()
@@ -88,7 +88,7 @@ class RenviVelViewModel(private val repository: RenviVelRepository) : aq() {
             if (isInvalidBitmap(modelImageBitmap)) {
                 vtoUIEvent.postValue(Event(VTOUIEvent.InvalidBitmap))
                 // An invalid image emits only InvalidBitmap and never a ModelBitmap event.
-                return@a
+                return@launch
             }
             // A bitmap in any other config is replaced by an immutable ARGB_8888 copy, so
             // ModelBitmap always carries ARGB_8888.
@@ -137,7 +137,9 @@ class RenviVelViewModel(private val repository: RenviVelRepository) : aq() {
         }
     }
 
-    fun setEngineMode(type: RenviVelSDK.EngineMode?) {
+    var engineMode: RenviVelSDK.EngineMode?
+        get() = type
+        set(type) {
         this.type = type
         // NONE and null both map to a null mode, which is still emitted.
         val engineMode = when (type) {
@@ -149,7 +151,6 @@ class RenviVelViewModel(private val repository: RenviVelRepository) : aq() {
         vtoUIEvent.postValue(Event(VTOUIEvent.EngineMode(engineMode)))
     }
 
-    fun getEngineMode() = type
 
     /**
      * Re-emits the stored bitmap for photo and model modes, with a null payload if none was

@@ -20,7 +20,9 @@ data class AppliedPromotion(
     @SerializedName("type")
     var type: String? = null,
     @SerializedName("discount")
-    var discount: Double? = null
+    var discount: Double? = null,
+    @SerializedName("promo_id")
+    var promoId: String? = null
 ) : Parcelable {
     override fun describeContents() = 0
 
@@ -33,6 +35,7 @@ data class AppliedPromotion(
         parcel.writeValue(id)
         parcel.writeValue(type)
         parcel.writeValue(discount)
+        parcel.writeValue(promoId)
     }
 
     companion object CREATOR : Parcelable.Creator<AppliedPromotion> {
@@ -46,7 +49,8 @@ data class AppliedPromotion(
                 parcel.readValue(loader) as Restrictions?,
                 parcel.readValue(loader) as String?,
                 parcel.readValue(loader) as String?,
-                parcel.readValue(loader) as Double?
+                parcel.readValue(loader) as Double?,
+                parcel.readValue(loader) as String?
             )
         }
 

@@ -178,4 +178,10 @@ interface CartApiList {
         @Query("cart_type") cartType: String?,
         @Body body: CartCheckoutDetailV2Request
     ): Response<CartCheckoutResponse>
+
+    @GET
+    suspend fun getPromotionOffers(
+        @Url url: String,
+        @Query("slug") slug: String?
+    ): Response<PromotionOffersResponse>
 }

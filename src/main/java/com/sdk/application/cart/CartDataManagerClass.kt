@@ -31,7 +31,8 @@ class CartDataManagerClass(
         "validateCouponForPayment" to "/service/application/cart/v1.0/payment/validate/",
         "getShipments" to "/service/application/cart/v1.0/shipment",
         "checkoutCart" to "/service/application/cart/v1.0/checkout",
-        "checkoutCartV2" to "/service/application/cart/v2.0/checkout"
+        "checkoutCartV2" to "/service/application/cart/v2.0/checkout",
+        "getPromotionOffers" to "/service/application/cart/v1.0/available-promotions"
     )
 ) {
 
@@ -172,4 +173,7 @@ class CartDataManagerClass(
         body: CartCheckoutDetailV2Request
     ): Response<CartCheckoutResponse> =
         api.checkoutCartV2(url("checkoutCartV2"), buyNow, cartType, body)
+
+    suspend fun getPromotionOffers(slug: String? = null): Response<PromotionOffersResponse> =
+        api.getPromotionOffers(url("getPromotionOffers"), slug)
 }

@@ -22,7 +22,9 @@ data class CartShipmentsResponse(
     @SerializedName("cart_id")
     var cartId: String? = null,
     @SerializedName("applied_promo_details")
-    var appliedPromoDetails: ArrayList<AppliedPromotion>? = null
+    var appliedPromoDetails: ArrayList<AppliedPromotion>? = null,
+    @SerializedName("coupon")
+    var coupon: CartDetailCoupon? = null
 ) : Parcelable {
     override fun describeContents() = 0
 
@@ -36,6 +38,7 @@ data class CartShipmentsResponse(
         parcel.writeValue(message)
         parcel.writeValue(cartId)
         parcel.writeValue(appliedPromoDetails)
+        parcel.writeValue(coupon)
     }
 
     companion object CREATOR : Parcelable.Creator<CartShipmentsResponse> {
@@ -50,7 +53,8 @@ data class CartShipmentsResponse(
                 parcel.readValue(loader) as Boolean?,
                 parcel.readValue(loader) as String?,
                 parcel.readValue(loader) as String?,
-                parcel.readValue(loader) as ArrayList<AppliedPromotion>?
+                parcel.readValue(loader) as ArrayList<AppliedPromotion>?,
+                parcel.readValue(loader) as CartDetailCoupon?
             )
         }
 

@@ -8,7 +8,7 @@ data class AutoCompleteResponse(
     @SerializedName("items")
     var items: ArrayList<AutocompleteItem>? = null,
     @SerializedName("meta")
-    var meta: String? = null
+    var meta: EventMeta? = null
 ) : Parcelable {
     override fun describeContents() = 0
 
@@ -22,7 +22,7 @@ data class AutoCompleteResponse(
             val loader = AutoCompleteResponse::class.java.classLoader
             return AutoCompleteResponse(
                 parcel.readValue(loader) as ArrayList<AutocompleteItem>?,
-                parcel.readValue(loader) as String?
+                parcel.readValue(loader) as EventMeta?
             )
         }
 

@@ -3,7 +3,6 @@ package com.sdk.application.catalog
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import com.sdk.application.content.Action
 
 data class GetCollectionDetailNest(
     @SerializedName("name")
@@ -15,7 +14,7 @@ data class GetCollectionDetailNest(
     @SerializedName("logo")
     var logo: Media? = null,
     @SerializedName("action")
-    var action: Action? = null
+    var action: ProductListingAction? = null
 ) : Parcelable {
     override fun describeContents() = 0
 
@@ -35,7 +34,7 @@ data class GetCollectionDetailNest(
                 parcel.readValue(loader) as ImageUrls?,
                 parcel.readValue(loader) as String?,
                 parcel.readValue(loader) as Media?,
-                parcel.readValue(loader) as Action?
+                parcel.readValue(loader) as ProductListingAction?
             )
         }
 

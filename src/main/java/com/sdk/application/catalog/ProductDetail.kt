@@ -55,7 +55,9 @@ data class ProductDetail(
     @SerializedName("mio_configuration")
     var mioConfiguration: MioConfiguration? = null,
     @SerializedName("net_quantity")
-    var netQuantity: NetQuantity? = null
+    var netQuantity: NetQuantity? = null,
+    @SerializedName("is_dependent")
+    var isDependent: Boolean? = null
 ) : Parcelable {
     override fun describeContents() = 0
 
@@ -85,6 +87,7 @@ data class ProductDetail(
         parcel.writeValue(sizes)
         parcel.writeValue(mioConfiguration)
         parcel.writeValue(netQuantity)
+        parcel.writeValue(isDependent)
     }
 
     companion object CREATOR : Parcelable.Creator<ProductDetail> {
@@ -115,7 +118,8 @@ data class ProductDetail(
                 parcel.readValue(loader) as Int?,
                 parcel.readValue(loader) as ProductDetailSizes?,
                 parcel.readValue(loader) as MioConfiguration?,
-                parcel.readValue(loader) as NetQuantity?
+                parcel.readValue(loader) as NetQuantity?,
+                parcel.readValue(loader) as Boolean?
             )
         }
 

@@ -10,7 +10,9 @@ data class ProductListingActionPage(
     @SerializedName("type")
     var type: String? = null,
     @SerializedName("url")
-    var url: String? = null
+    var url: String? = null,
+    @SerializedName("params")
+    var params: HashMap<String, ArrayList<String>>? = null
 ) : Parcelable {
     override fun describeContents() = 0
 
@@ -18,6 +20,7 @@ data class ProductListingActionPage(
         parcel.writeValue(query)
         parcel.writeValue(type)
         parcel.writeValue(url)
+        parcel.writeValue(params)
     }
 
     companion object CREATOR : Parcelable.Creator<ProductListingActionPage> {
@@ -26,7 +29,8 @@ data class ProductListingActionPage(
             return ProductListingActionPage(
                 parcel.readValue(loader) as HashMap<String, ArrayList<String>>?,
                 parcel.readValue(loader) as String?,
-                parcel.readValue(loader) as String?
+                parcel.readValue(loader) as String?,
+                parcel.readValue(loader) as HashMap<String, ArrayList<String>>?
             )
         }
 

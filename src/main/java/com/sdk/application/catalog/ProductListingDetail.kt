@@ -59,7 +59,11 @@ data class ProductListingDetail(
     @SerializedName("best_buy_at")
     var bestBuyAt: BestBuyAt? = null,
     @SerializedName("custom_meta")
-    var customMeta: ArrayList<CustomMetaFields>? = null
+    var customMeta: ArrayList<CustomMetaFields>? = null,
+    @SerializedName("item_type")
+    var itemType: String? = null,
+    @SerializedName("grouped_attributes")
+    var groupedAttributes: ArrayList<ProductDetailGroupedAttribute>? = null
 ) : Parcelable {
     override fun describeContents() = 0
 
@@ -91,6 +95,8 @@ data class ProductListingDetail(
         parcel.writeValue(promotions)
         parcel.writeValue(bestBuyAt)
         parcel.writeValue(customMeta)
+        parcel.writeValue(itemType)
+        parcel.writeValue(groupedAttributes)
     }
 
     companion object CREATOR : Parcelable.Creator<ProductListingDetail> {
@@ -123,7 +129,9 @@ data class ProductListingDetail(
                 parcel.readValue(loader) as ArrayList<String>?,
                 parcel.readValue(loader) as Promotions?,
                 parcel.readValue(loader) as BestBuyAt?,
-                parcel.readValue(loader) as ArrayList<CustomMetaFields>?
+                parcel.readValue(loader) as ArrayList<CustomMetaFields>?,
+                parcel.readValue(loader) as String?,
+                parcel.readValue(loader) as ArrayList<ProductDetailGroupedAttribute>?
             )
         }
 

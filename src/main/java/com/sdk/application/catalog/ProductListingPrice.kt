@@ -9,7 +9,9 @@ data class ProductListingPrice(
     @SerializedName("effective")
     var effective: Price? = null,
     @SerializedName("marked")
-    var marked: Price? = null
+    var marked: Price? = null,
+    @SerializedName("selling")
+    var selling: Price? = null
 ) : Parcelable {
     override fun describeContents(): Int = 0
     /**
@@ -28,15 +30,22 @@ data class ProductListingPrice(
             parcel.writeInt(1)
             this.marked?.writeToParcel(parcel, flags)
         }
+        if (this.selling == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            this.selling?.writeToParcel(parcel, flags)
+        }
     }
     class Creator : Parcelable.Creator<ProductListingPrice> {
     /**
-     * Reads must follow the write order, effective then marked, because the parcel holds no field
+     * Reads must follow the write order, effective, marked then selling, because the parcel holds no field
      * names or lengths.
      */
     override fun createFromParcel(parcel: Parcel): ProductListingPrice = ProductListingPrice(
             effective = if (parcel.readInt() == 0) null else Price.CREATOR.createFromParcel(parcel),
-            marked = if (parcel.readInt() == 0) null else Price.CREATOR.createFromParcel(parcel)
+            marked = if (parcel.readInt() == 0) null else Price.CREATOR.createFromParcel(parcel),
+            selling = if (parcel.readInt() == 0) null else Price.CREATOR.createFromParcel(parcel)
     )
     override fun newArray(size: Int): Array<ProductListingPrice?> = arrayOfNulls(size)
     }

@@ -12,7 +12,9 @@ data class ProductSizes(
     @SerializedName("discount")
     var discount: String? = null,
     @SerializedName("sizes")
-    var sizes: ArrayList<ProductSize>? = null
+    var sizes: ArrayList<ProductSize>? = null,
+    @SerializedName("attributes")
+    var attributes: HashMap<String, ProductDetailAttribute?>? = null
 ) : Parcelable {
     override fun describeContents() = 0
 
@@ -21,6 +23,7 @@ data class ProductSizes(
         parcel.writeValue(sellable)
         parcel.writeValue(discount)
         parcel.writeValue(sizes)
+        parcel.writeValue(attributes)
     }
 
     companion object CREATOR : Parcelable.Creator<ProductSizes> {
@@ -30,7 +33,8 @@ data class ProductSizes(
                 parcel.readValue(loader) as ProductListingPrice?,
                 parcel.readValue(loader) as Boolean?,
                 parcel.readValue(loader) as String?,
-                parcel.readValue(loader) as ArrayList<ProductSize>?
+                parcel.readValue(loader) as ArrayList<ProductSize>?,
+                parcel.readValue(loader) as HashMap<String, ProductDetailAttribute?>?
             )
         }
 

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 
 data class PincodeApiResponse(
     @SerializedName("data")
-    var data: Any? = null,
+    var data: ArrayList<PincodeDataResponse>? = null,
     @SerializedName("success")
     var success: Boolean? = null
 ) : Parcelable {
@@ -21,7 +21,7 @@ data class PincodeApiResponse(
         override fun createFromParcel(parcel: Parcel): PincodeApiResponse {
             val loader = PincodeApiResponse::class.java.classLoader
             return PincodeApiResponse(
-                parcel.readValue(loader) as Any?,
+                parcel.readValue(loader) as ArrayList<PincodeDataResponse>?,
                 parcel.readValue(loader) as Boolean?
             )
         }

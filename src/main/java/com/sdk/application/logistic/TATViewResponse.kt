@@ -8,21 +8,26 @@ data class TATViewResponse(
     @SerializedName("to_pincode")
     var toPincode: String? = null,
     @SerializedName("location_details")
-    var locationDetails: String? = null
+    var locationDetails: ArrayList<TATLocationDetailsResponse>? = null,
+    @SerializedName("success")
+    var success: Boolean? = null
 ) : Parcelable {
     override fun describeContents() = 0
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeValue(toPincode)
         parcel.writeValue(locationDetails)
+        parcel.writeValue(success)
     }
 
     companion object CREATOR : Parcelable.Creator<TATViewResponse> {
+        @Suppress("UNCHECKED_CAST")
         override fun createFromParcel(parcel: Parcel): TATViewResponse {
             val loader = TATViewResponse::class.java.classLoader
             return TATViewResponse(
                 parcel.readValue(loader) as String?,
-                parcel.readValue(loader) as String?
+                parcel.readValue(loader) as ArrayList<TATLocationDetailsResponse>?,
+                parcel.readValue(loader) as Boolean?
             )
         }
 

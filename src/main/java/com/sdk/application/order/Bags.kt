@@ -28,7 +28,9 @@ data class Bags(
     @SerializedName("seller_identifier")
     var sellerIdentifier: String? = null,
     @SerializedName("line_number")
-    var lineNumber: Int? = null
+    var lineNumber: Int? = null,
+    @SerializedName("financial_breakup")
+    var financialBreakup: ArrayList<FinancialBreakup>? = null
 ) : Parcelable {
     override fun describeContents() = 0
 
@@ -45,6 +47,7 @@ data class Bags(
         parcel.writeValue(parentPromoBags)
         parcel.writeValue(sellerIdentifier)
         parcel.writeValue(lineNumber)
+        parcel.writeValue(financialBreakup)
     }
 
     companion object CREATOR : Parcelable.Creator<Bags> {
@@ -62,7 +65,8 @@ data class Bags(
                 parcel.readValue(loader) as ArrayList<AppliedPromos>?,
                 parcel.readValue(loader) as HashMap<String, Any>?,
                 parcel.readValue(loader) as String?,
-                parcel.readValue(loader) as Int?
+                parcel.readValue(loader) as Int?,
+                parcel.readValue(loader) as ArrayList<FinancialBreakup>?
             )
         }
 

@@ -2,16 +2,25 @@ package com.sdk.application.order
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 
-class FinancialBreakup : Parcelable {
+data class FinancialBreakup(
+    @SerializedName("delivery_charge")
+    var deliveryCharge: Double? = null
+) : Parcelable {
+
     override fun describeContents() = 0
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeValue(deliveryCharge)
     }
 
     companion object CREATOR : Parcelable.Creator<FinancialBreakup> {
         override fun createFromParcel(parcel: Parcel): FinancialBreakup {
-            return FinancialBreakup()
+            val loader = FinancialBreakup::class.java.classLoader
+            return FinancialBreakup(
+                parcel.readValue(loader) as Double?
+            )
         }
 
         override fun newArray(size: Int) = arrayOfNulls<FinancialBreakup>(size)

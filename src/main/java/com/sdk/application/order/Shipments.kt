@@ -28,7 +28,9 @@ data class Shipments(
     @SerializedName("total_bags")
     var totalBags: Int? = null,
     @SerializedName("promise")
-    var promise: Promise? = null
+    var promise: Promise? = null,
+    @SerializedName("delivery_address")
+    var deliveryAddress: DeliveryAddress? = null
 ) : Parcelable {
     override fun describeContents() = 0
 
@@ -45,6 +47,7 @@ data class Shipments(
         parcel.writeValue(shipmentCreatedAt)
         parcel.writeValue(totalBags)
         parcel.writeValue(promise)
+        parcel.writeValue(deliveryAddress)
     }
 
     companion object CREATOR : Parcelable.Creator<Shipments> {
@@ -62,7 +65,8 @@ data class Shipments(
                 parcel.readValue(loader) as Boolean?,
                 parcel.readValue(loader) as String?,
                 parcel.readValue(loader) as Int?,
-                parcel.readValue(loader) as Promise?
+                parcel.readValue(loader) as Promise?,
+                parcel.readValue(loader) as DeliveryAddress?
             )
         }
 

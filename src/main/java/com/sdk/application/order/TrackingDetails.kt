@@ -14,7 +14,7 @@ data class TrackingDetails(
     @SerializedName("is_current")
     var isCurrent: Boolean? = null,
     @SerializedName("tracking_details")
-    var trackingDetails: String? = null
+    var trackingDetails: ArrayList<NestedTrackingDetails>? = null
 ) : Parcelable {
     override fun describeContents() = 0
 
@@ -34,7 +34,7 @@ data class TrackingDetails(
                 parcel.readValue(loader) as String?,
                 parcel.readValue(loader) as Boolean?,
                 parcel.readValue(loader) as Boolean?,
-                parcel.readValue(loader) as String?
+                parcel.readValue(loader) as ArrayList<NestedTrackingDetails>?
             )
         }
 

@@ -2,16 +2,29 @@ package com.sdk.application.payment
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 
-class AddBeneficiaryViaOtpVerificationResponse : Parcelable {
+data class AddBeneficiaryViaOtpVerificationResponse(
+    @SerializedName("success")
+    var success: Boolean? = null,
+    @SerializedName("message")
+    var message: String? = null
+) : Parcelable {
+
     override fun describeContents() = 0
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeValue(success)
+        parcel.writeValue(message)
     }
 
     companion object CREATOR : Parcelable.Creator<AddBeneficiaryViaOtpVerificationResponse> {
         override fun createFromParcel(parcel: Parcel): AddBeneficiaryViaOtpVerificationResponse {
-            return AddBeneficiaryViaOtpVerificationResponse()
+            val loader = AddBeneficiaryViaOtpVerificationResponse::class.java.classLoader
+            return AddBeneficiaryViaOtpVerificationResponse(
+                parcel.readValue(loader) as Boolean?,
+                parcel.readValue(loader) as String?
+            )
         }
 
         override fun newArray(size: Int) = arrayOfNulls<AddBeneficiaryViaOtpVerificationResponse>(size)

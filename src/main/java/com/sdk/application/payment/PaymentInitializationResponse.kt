@@ -10,7 +10,9 @@ data class PaymentInitializationResponse(
     @SerializedName("bqr_image")
     var bqrImage: String? = null,
     @SerializedName("timeout")
-    var timeout: Int? = null
+    var timeout: Int? = null,
+    @SerializedName("polling_url")
+    var pollingUrl: String? = null
 ) : Parcelable {
     override fun describeContents() = 0
 
@@ -18,6 +20,7 @@ data class PaymentInitializationResponse(
         parcel.writeValue(status)
         parcel.writeValue(bqrImage)
         parcel.writeValue(timeout)
+        parcel.writeValue(pollingUrl)
     }
 
     companion object CREATOR : Parcelable.Creator<PaymentInitializationResponse> {
@@ -26,7 +29,8 @@ data class PaymentInitializationResponse(
             return PaymentInitializationResponse(
                 parcel.readValue(loader) as String?,
                 parcel.readValue(loader) as String?,
-                parcel.readValue(loader) as Int?
+                parcel.readValue(loader) as Int?,
+                parcel.readValue(loader) as String?
             )
         }
 

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 
 data class TransferModeResponse(
     @SerializedName("data")
-    var data: ArrayList<Any>? = null
+    var data: ArrayList<TransferModeDetails>? = null
 ) : Parcelable {
     override fun describeContents() = 0
 
@@ -18,7 +18,7 @@ data class TransferModeResponse(
         override fun createFromParcel(parcel: Parcel): TransferModeResponse {
             val loader = TransferModeResponse::class.java.classLoader
             return TransferModeResponse(
-                parcel.readValue(loader) as ArrayList<Any>?
+                parcel.readValue(loader) as ArrayList<TransferModeDetails>?
             )
         }
 

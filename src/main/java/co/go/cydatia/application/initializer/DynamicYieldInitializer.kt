@@ -1,5 +1,6 @@
 package co.go.cydatia.application.initializer
 
+import co.go.cydatia.BuildConfig
 import android.app.Application
 import android.content.Context
 import androidx.startup.Initializer
@@ -36,7 +37,7 @@ class DynamicYieldInitializer : Initializer<Boolean> {
         DynamicYieldSdk.initialize(
             context as Application,
             prefsHelperClass.getAffiliateId(),
-            "https://www.shop.example",
+            BuildConfig.APPLICATION_DOMAIN,
             true,
             headers = NetworkUtils.getCommonRestHeaders(context)
         )

@@ -5,6 +5,7 @@ import com.facebook.drawee.backends.pipeline.Fresco
 import android.content.Context
 import androidx.startup.Initializer
 import com.facebook.imagepipeline.core.ImagePipelineConfig
+import com.facebook.imagepipeline.core.MemoryChunkType
 import co.go.cydatia.application.FrescoMemoryTrimmableRegistry
 import co.go.cydatia.application.TiraApplication
 import co.go.cydatia.helpers.SvgDecoder
@@ -37,16 +38,16 @@ class FrescoInitializer : Initializer<FrescoMemoryTrimmableRegistry> {
 
         val draweeConfig = DraweeConfig.newBuilder().addCustomDrawableFactory(SvgDecoder.SvgDrawableFactory()).build()
 
-        Fresco.initialize(context, imagePipelineConfig, draweeConfig)
-
         try {
-            // Probes the native libraries. An UnsatisfiedLinkError here triggers the shutdown and
-            // second initialization below.
+            // The first initialization and the probe need the native libraries. Without them the
+            // native memory pool can't be made or the probe can't link, which triggers the
+            // shutdown and second initialization below.
+            Fresco.initialize(context, imagePipelineConfig, draweeConfig)
             a_2.load()
-        } catch (e: UnsatisfiedLinkError) {
+        } catch (e: Throwable) {
             // Native image libraries failed to load: shut down and initialize again with the adjusted builder
             Fresco.shutDown()
-            configBuilder.experiment().setNativeCodeDisabled(true)
+            configBuilder.setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).experiment().setNativeCodeDisabled(true)
 
             Fresco.initialize(context, configBuilder.build(), draweeConfig)
             e.printStackTrace()

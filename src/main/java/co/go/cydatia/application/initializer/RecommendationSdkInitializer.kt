@@ -1,12 +1,13 @@
 package co.go.cydatia.application.initializer
 
+import co.go.cydatia.BuildConfig
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.startup.Initializer
 import co.go.cydatia.application.TiraApplication
 import co.go.cydatia.data.sharedprefs.PrefsHelperClass
-import com.raldevel.recomm.e as RecommSdk
+import app.resources3.DynamicYieldSdk as RecommSdk
 
 internal class RecommendationSdkInitializer : Initializer<Boolean?> {
     /**
@@ -23,10 +24,10 @@ internal class RecommendationSdkInitializer : Initializer<Boolean?> {
             context as TiraApplication, sharedPreferences, sharedPreferencesGlobal
         ).getAffiliateId()
 
-        RecommSdk.a(
+        RecommSdk.initialize(
             context as Application, 
             affiliateId,
-            "https://www.store.example/api/",
+            BuildConfig.DOMAIN,
             true
         )
         return true

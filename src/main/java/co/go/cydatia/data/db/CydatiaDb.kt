@@ -1,6 +1,7 @@
 package co.go.cydatia.data.db
 
 import androidx.room.RoomDatabase as s_2
+import androidx.room.TypeConverters
 import co.go.cydatia.data.db.dao.NavigationSchemaDao
 import co.go.cydatia.data.db.dao.SearchSuggestionDao
 import co.go.cydatia.data.db.dao.ThemeSchemaDao
@@ -8,6 +9,7 @@ import co.go.cydatia.data.db.dao.ThemeSchemaDao
 /**
  * Each accessor below is abstract, so a concrete subclass must supply the DAO instances.
  */
+@TypeConverters(DbTypeConverters::class)
 abstract class CydatiaDb : s_2() {
     abstract fun themeSchemaDao(): ThemeSchemaDao
     abstract fun navigationSchemaDao(): NavigationSchemaDao

@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
@@ -49,8 +50,8 @@ public final class CydatiaDb_Impl extends CydatiaDb {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `SearchSuggestionDbModel` (`display` TEXT NOT NULL, `type` TEXT, `action` TEXT, `updatedAt` INTEGER, `logoSecureUrl` TEXT, PRIMARY KEY(`display`))");
         // id is INTEGER PRIMARY KEY, so inserting a null id gets the next row id instead of
         // failing. AUTOINCREMENT also keeps ids of deleted rows from being handed out again.
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `theme_schema` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `currentTimeInMs` INTEGER, `themeSchema` TEXT)");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `navigation_schema` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `currentTimeInMs` INTEGER, `navigationSchema` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `ThemesSchemaDbModel` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `currentTimeInMs` INTEGER, `themeSchema` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `NavigationSchemaDbModel` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `currentTimeInMs` INTEGER, `navigationSchema` TEXT)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // The fixed id 42 with INSERT OR REPLACE keeps exactly one row holding the hash. Room
         // compares that row with the first hash passed to RoomOpenHelper below.
@@ -60,8 +61,8 @@ public final class CydatiaDb_Impl extends CydatiaDb {
       @Override
       public void dropAllTables(SupportSQLiteDatabase _db) {
         _db.execSQL("DROP TABLE IF EXISTS `SearchSuggestionDbModel`");
-        _db.execSQL("DROP TABLE IF EXISTS `theme_schema`");
-        _db.execSQL("DROP TABLE IF EXISTS `navigation_schema`");
+        _db.execSQL("DROP TABLE IF EXISTS `ThemesSchemaDbModel`");
+        _db.execSQL("DROP TABLE IF EXISTS `NavigationSchemaDbModel`");
         // Callbacks hear of the destructive migration only after all three tables are gone.
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
@@ -131,10 +132,10 @@ public final class CydatiaDb_Impl extends CydatiaDb {
         _columnsThemeSchema.put("themeSchema", new TableInfo.Column("themeSchema", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysThemeSchema = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesThemeSchema = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoThemeSchema = new TableInfo("theme_schema", _columnsThemeSchema, _foreignKeysThemeSchema, _indicesThemeSchema);
-        final TableInfo _existingThemeSchema = TableInfo.read(_db, "theme_schema");
+        final TableInfo _infoThemeSchema = new TableInfo("ThemesSchemaDbModel", _columnsThemeSchema, _foreignKeysThemeSchema, _indicesThemeSchema);
+        final TableInfo _existingThemeSchema = TableInfo.read(_db, "ThemesSchemaDbModel");
         if (! _infoThemeSchema.equals(_existingThemeSchema)) {
-          return new RoomOpenHelper.ValidationResult(false, "theme_schema(co.go.cydatia.data.db.tables.ThemesSchemaDbModel).\n"
+          return new RoomOpenHelper.ValidationResult(false, "ThemesSchemaDbModel(co.go.cydatia.data.db.tables.ThemesSchemaDbModel).\n"
                   + " Expected:\n" + _infoThemeSchema + "\n"
                   + " Found:\n" + _existingThemeSchema);
         }
@@ -144,10 +145,10 @@ public final class CydatiaDb_Impl extends CydatiaDb {
         _columnsNavigationSchema.put("navigationSchema", new TableInfo.Column("navigationSchema", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysNavigationSchema = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesNavigationSchema = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoNavigationSchema = new TableInfo("navigation_schema", _columnsNavigationSchema, _foreignKeysNavigationSchema, _indicesNavigationSchema);
-        final TableInfo _existingNavigationSchema = TableInfo.read(_db, "navigation_schema");
+        final TableInfo _infoNavigationSchema = new TableInfo("NavigationSchemaDbModel", _columnsNavigationSchema, _foreignKeysNavigationSchema, _indicesNavigationSchema);
+        final TableInfo _existingNavigationSchema = TableInfo.read(_db, "NavigationSchemaDbModel");
         if (! _infoNavigationSchema.equals(_existingNavigationSchema)) {
-          return new RoomOpenHelper.ValidationResult(false, "navigation_schema(co.go.cydatia.data.db.tables.NavigationSchemaDbModel).\n"
+          return new RoomOpenHelper.ValidationResult(false, "NavigationSchemaDbModel(co.go.cydatia.data.db.tables.NavigationSchemaDbModel).\n"
                   + " Expected:\n" + _infoNavigationSchema + "\n"
                   + " Found:\n" + _existingNavigationSchema);
         }
@@ -167,7 +168,7 @@ public final class CydatiaDb_Impl extends CydatiaDb {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // These names must match the table names exactly, or observers are not notified of changes.
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "SearchSuggestionDbModel","theme_schema","navigation_schema");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "SearchSuggestionDbModel","ThemesSchemaDbModel","NavigationSchemaDbModel");
   }
 
   @Override
@@ -180,8 +181,8 @@ public final class CydatiaDb_Impl extends CydatiaDb {
       // All three deletes commit together or not at all.
       super.beginTransaction();
       _db.execSQL("DELETE FROM `SearchSuggestionDbModel`");
-      _db.execSQL("DELETE FROM `theme_schema`");
-      _db.execSQL("DELETE FROM `navigation_schema`");
+      _db.execSQL("DELETE FROM `ThemesSchemaDbModel`");
+      _db.execSQL("DELETE FROM `NavigationSchemaDbModel`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
@@ -197,14 +198,14 @@ public final class CydatiaDb_Impl extends CydatiaDb {
 
   @Override
   public List<Migration> getAutoMigrations(
-      @NonNull Map<Class<Object>, Object> autoMigrationSpecs) {
+      @NonNull Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     // There are no auto-migrations, so no specs are required either.
     return Arrays.asList();
   }
 
   @Override
-  public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
-    final HashSet<Class<Object>> _autoMigrationSpecsSet = new HashSet<Class<Object>>();
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 

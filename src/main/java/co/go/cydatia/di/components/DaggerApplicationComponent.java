@@ -51,7 +51,7 @@ import co.go.cydatia.screens.home.MainPagerRepository;
 import co.go.cydatia.screens.splash.SplashFragRepository;
 
 import com.raldevel.grimlock.GrimlockSDK;
-import com.raldevel.payment.a_2;
+import com.raldevel.payment.PaymentSdk;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.gson.Gson;
 
@@ -125,7 +125,7 @@ public final class DaggerApplicationComponent {
 
     private Provider<GrimlockSDK> provideAuthSdkProvider;
 
-    private Provider<a_2> provideFyndPaymentSDKProvider;
+    private Provider<PaymentSdk> provideFyndPaymentSDKProvider;
 
     private Provider<CaseInsensitiveMap> provideNavigationsMappingProvider;
 
@@ -277,7 +277,7 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
-    public a_2 provideFyndPaymentSDK() {
+    public PaymentSdk provideFyndPaymentSDK() {
       return provideFyndPaymentSDKProvider.get();
     }
 

@@ -1,5 +1,6 @@
 package co.go.cydatia.di.modules
 
+import co.go.cydatia.BuildConfig
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
@@ -141,7 +142,7 @@ class ApplicationModule(val tiraApplication: TiraApplication) {
     @Provides
     fun provideAuthSdk(httpLoggingInterceptor: a_2.Level): GrimlockSDK {
         val config: ConfigData =
-            ConfigBuilder().domain("https://www.shop.example/api/").httpHeaderList(null)
+            ConfigBuilder().domain(BuildConfig.DOMAIN).httpHeaderList(null)
                 .platform(tiraApplication.getString(R.string.app_platform))
                 .userAgent(NetworkUtils.provideUserAgent(tiraApplication)).smsHash("xc35I51trlb")
                 .serverClientId(tiraApplication.getString(R.string.server_client_id))
@@ -202,7 +203,7 @@ class ApplicationModule(val tiraApplication: TiraApplication) {
         ClientCache.setLogLevel(httpLoggingInterceptor)
         retrofitHttpClient =
             ClientCache.getClient(
-                tiraApplication, "https://www.shop.example",
+                tiraApplication, BuildConfig.APPLICATION_DOMAIN,
                 headersMap,
                 request,
                 "cydatia"
@@ -294,7 +295,7 @@ class ApplicationModule(val tiraApplication: TiraApplication) {
 
         return PaymentSdk.initialize(
             tiraApplication,
-            "https://www.shop.example/api/",
+            BuildConfig.DOMAIN,
             headers,
             interceptorList,
             httpLoggingInterceptor
@@ -416,7 +417,7 @@ class ApplicationModule(val tiraApplication: TiraApplication) {
             fontsPrefKey ="font_prefs",
             key = "global_prefs",
             retrofitHttpClient = retrofitHttpClient,
-            domain = "https://www.shop.example/api/",
+            domain = BuildConfig.DOMAIN,
             grimlockKey = "57141tR7x1TSUztsqEWiEp+QIDM1lugXG0djeM45+BQ=",
             httpHeaders = NetworkUtils.provideUserAgent(tiraApplication)
         )

@@ -22,7 +22,7 @@ public final class ApplicationModule_ProvideFyndPaymentSDKFactory implements Pro
   }
 
   @Override
-  public com.raldevel.payment.a_2 get() {
+  public com.raldevel.payment.PaymentSdk get() {
     // That provider is asked on each call rather than once when this factory is created.
     return provideFyndPaymentSDK(module, httpLoggingInterceptorProvider.get());
   }
@@ -32,7 +32,7 @@ public final class ApplicationModule_ProvideFyndPaymentSDKFactory implements Pro
     return new ApplicationModule_ProvideFyndPaymentSDKFactory(module, httpLoggingInterceptorProvider);
   }
 
-  public static com.raldevel.payment.a_2 provideFyndPaymentSDK(ApplicationModule instance,
+  public static com.raldevel.payment.PaymentSdk provideFyndPaymentSDK(ApplicationModule instance,
       HttpLoggingInterceptor.Level loggingLevel) {
     return Preconditions.checkNotNullFromProvides(instance.provideFyndPaymentSDK(loggingLevel));
   }

@@ -273,7 +273,7 @@ class LoginFragment : GrimlockBaseFragment(){
                 val params = binding.mainLoginRoot.layoutParams
                 if (params is ConstraintLayout.LayoutParams) {
                     // The constraint is changed only when the root sits in a ConstraintLayout.
-                    params.l = -1
+                    params.bottomToBottom = -1
                     binding.mainLoginRoot.layoutParams = params
                 }
             }

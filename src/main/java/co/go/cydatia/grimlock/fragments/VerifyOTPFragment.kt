@@ -213,7 +213,7 @@ class VerifyOTPFragment : GrimlockBaseFragment() {
                 binding.bannerLogo.setImageURI(Uri.parse(it))
                 val layoutParams = binding.mainVerifyOtpRoot.layoutParams
                 if (layoutParams is ConstraintLayout.LayoutParams) {
-                    layoutParams.l = -1
+                    layoutParams.bottomToBottom = -1
                     binding.mainVerifyOtpRoot.layoutParams = layoutParams
                 }
             }

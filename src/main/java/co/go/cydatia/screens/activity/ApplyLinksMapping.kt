@@ -9,7 +9,7 @@ internal fun MainActivity.applyLinksMapping(idValuePair: HashMap<String, String>
     if (!idValuePair.isNullOrEmpty()) {
         mainActivityViewModel.linksMappingList.clear()
         mainActivityViewModel.linksMappingList = idValuePair
-        RatingsReviewsSdk.setLinksMapping(mainActivityViewModel.linksMappingList)
+        RatingsReviewsSdk.linksMapping = mainActivityViewModel.linksMappingList
         GrimlockSDK.setLinkMapping(mainActivityViewModel.linksMappingList)
         Log.d("idValuePair", "${mainActivityViewModel.linksMappingList}")
     }

@@ -19,22 +19,21 @@ fun MainActivityViewModel.onCommonLookStudioAnalyticsCallback(
     // Runs in viewModelScope, so the event is dropped if the ViewModel is cleared before it is
     // sent.
     viewModelScope.launch {
-        var eventData = LookStudioEventData()
-        eventData = eventData.copy(entryPoint = entryPoint.value)
+        var eventData = LookStudioEventData(entryPoint = entryPoint.value)
 
         contents?.let {
             when (events) {
                 LookStudioAnalyticsEvents.INFO_BUTTON -> {
-                    // A sku whose sellable is null counts in skuCount only. For sellable values
-                    // true, false and null, productCount is 1, skuCount is 3, and
-                    // outOfStockProducts holds one uid. With no unsellable skus it stays null.
+                    // A sku whose sellable is null counts in totalProducts only. For sellable values
+                    // true, false and null, productsAvailable is 1, totalProducts is 3, and
+                    // oosProductId holds one uid. With no unsellable skus it stays null.
                     eventData = eventData.copy(
                         lookName = contents.lookName,
                         lookType = AppFunctions.getLookType(contents.category),
-                        productCount = contents.skus?.count { it.productDetail?.sellable == true }?.toLong()?.toInt(),
-                        skuCount = contents.skus?.count(),
+                        productsAvailable = contents.skus?.count { it.productDetail?.sellable == true }?.toLong()?.toInt(),
+                        totalProducts = contents.skus?.count(),
                         // Comma-separated uids of the look's products that are not sellable
-                        outOfStockProducts = contents.skus?.filter { it.productDetail?.sellable == false }
+                        oosProductId = contents.skus?.filter { it.productDetail?.sellable == false }
                             ?.takeIf { it.isNotEmpty() }?.joinToString(",") { it.uid ?: "" },
                     )
                 }
@@ -55,16 +54,16 @@ fun MainActivityViewModel.onCommonLookStudioAnalyticsCallback(
         }
 
         totalLooks?.let {
-            eventData = eventData.copy(totalLooksCount = totalLooks)
+            eventData = eventData.copy(totalLooks = totalLooks)
         }
 
         categoryName?.let {
-            eventData = eventData.copy(categoryName = categoryName)
+            eventData = eventData.copy(looksProductCategory = categoryName)
         }
 
         trackCommonLookStudioEvents(
-            eventName = events.getLookStudioEventName(),
-            eventData = eventData,
+            eventName = getLookStudioEventName(events),
+            event = eventData,
         )
     }
 }

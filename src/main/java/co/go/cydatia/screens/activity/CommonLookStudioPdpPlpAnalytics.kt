@@ -17,8 +17,7 @@ fun MainActivityViewModel.onCommonLookStudioPdpPlpAnalyticsCallback(
     events: LookStudioAnalyticsEvents
 ) {
     viewModelScope.launch {
-        var eventData = LookStudioEventData()
-        eventData = eventData.copy(entryPoint = entryPoint.value)
+        var eventData = LookStudioEventData(entryPoint = entryPoint.value)
 
         // Each optional argument overwrites its field only when non-null. Otherwise the
         // LookStudioEventData default stays.
@@ -30,17 +29,17 @@ fun MainActivityViewModel.onCommonLookStudioPdpPlpAnalyticsCallback(
         }
 
         categoryName?.let {
-            eventData = eventData.copy(categoryName = categoryName)
+            eventData = eventData.copy(looksProductCategory = categoryName)
         }
 
         pageSection?.let {
-            // The page section's value is sent as horizontalSectionPosition.
-            eventData = eventData.copy(horizontalSectionPosition = pageSection.value)
+            // The page section's value is sent as pageSection.
+            eventData = eventData.copy(pageSection = pageSection.value)
         }
 
         trackCommonLookStudioEvents(
-            eventName = events.getLookStudioEventName(),
-            eventData = eventData,
+            eventName = getLookStudioEventName(events),
+            event = eventData,
         )
     }
 }

@@ -23,27 +23,26 @@ fun MainActivityViewModel.onCommonVTOAnalyticsCallback(
         // built.
         val product1 = Product(
             productId = vtoUIInfo?.vtoProductInfo?.productUid.toString(),
-            productName = vtoUIInfo?.vtoProductInfo?.productName ?: "",
+            name = vtoUIInfo?.vtoProductInfo?.productName ?: "",
             currency = appCurrencyCode,
             brand = vtoUIInfo?.vtoProductInfo?.brandName ?: "",
             category = vtoUIInfo?.vtoProductInfo?.categoryList?.getOrNull(0)?.name ?: "",
             category_L1 = product?.category_L1 ?: "",
             category_L2 = product?.category_L2 ?: "",
             category_L3 = product?.category_L3 ?: "",
-            eventType = "product",
             pack_size = product?.pack_size ?: "",
-            productDisplayPrice = vtoUIInfo?.vtoPriceInfo?.displayPrice?.toNumericString()?.toDouble() ?: 0.0,
-            productMRP = product?.mrp.orZero(),
-            productSellingPrice = product?.sellingPrice.orZero(),
-            productDiscount = product?.discount.orZero(),
+            price = vtoUIInfo?.vtoPriceInfo?.displayPrice?.toNumericString()?.toDouble() ?: 0.0,
+            mrp = product?.mrp.orZero(),
+            sellingPrice = product?.sellingPrice.orZero(),
+            discount = product?.discount.orZero(),
             quantity = 1
         )
 
         val vtoEvent = VtoEvent(
             product = product1,
-            product_page_url = getProductPageUrl(vtoUIInfo?.vtoProductInfo?.productSlug),
-            selectedImg = vtoUIInfo?.vtoProductInfo?.mediaList?.getOrNull(0)?.url ?: "",
-            method_opted = methodOpted
+            url = getProductPageUrl(vtoUIInfo?.vtoProductInfo?.productSlug),
+            imageUrl = vtoUIInfo?.vtoProductInfo?.mediaList?.getOrNull(0)?.url ?: "",
+            vtoVia = methodOpted.orEmpty()
         )
         // The when is used as a value, so every VtoAnalyticsEvents case needs an event name here.
         val eventName = when (vtoAnalyticsEvents) {

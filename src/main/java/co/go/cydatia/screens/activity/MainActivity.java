@@ -1,5 +1,8 @@
 package co.go.cydatia.screens.activity;
 
+import co.go.cydatia.helpers.AnalyticsHelper;
+import co.go.melratia.analytics_model.LoyaltyEventModel;
+import co.go.melratia.analytics_model.WebViewUrlModel;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -17,6 +20,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavOptions;
@@ -58,7 +62,14 @@ import com.sdk.application.catalog.ProductListingDetail;
 import com.sdk.application.configuration.Application;
 import com.sdk.application.user.UserSchema;
 import com.sdk.common.Event;
+import com.vallelia.loyalty.LoyaltySDK;
 import com.vallelia.loyalty.data.model.RewardTier;
+import com.vallelia.lookstudio.data.model.Contents;
+import com.vallelia.lookstudio.data.model.LookStudioAnalyticsEvents;
+import com.vallelia.lookstudio.data.model.LookStudioAppConfigModel;
+import com.vallelia.lookstudio.data.model.LookStudioEntryPoint;
+import com.raldevel.renvivel.ui.RenviVelActivity;
+import co.go.cydatia.helpers.RenviVelSDKContract;
 import com.vallelia.loyalty.ui.viewmodel.LoyaltyViewModel;
 
 import app.resource2.Resource;
@@ -103,7 +114,7 @@ public class MainActivity extends AppCompatActivity {
     public NavController navController;
     public NavHostFragment navHostFragment;
     public CartDetailResponse cart;
-    /** Set by the loyalty screens; the loyalty getters below read it. */
+    /** The activity-scoped view model the loyalty screens share (activityViewModels); the loyalty getters below read it. */
     public LoyaltyViewModel loyaltyViewModel;
 
     private String searchQuery;
@@ -120,6 +131,7 @@ public class MainActivity extends AppCompatActivity {
                 .build();
         activityComponent.inject(this);
         super.onCreate(savedInstanceState);
+        loyaltyViewModel = new ViewModelProvider(this).get(LoyaltyViewModel.class);
 
         mainActivityBinding = ActivityMainBinding.inflate(getLayoutInflater());
         setContentView(mainActivityBinding.getRoot());
@@ -211,7 +223,8 @@ public class MainActivity extends AppCompatActivity {
         return GrimlockSDK.INSTANCE.isValidUser();
     }
 
-    public UserSchema getUser() {
+    /** Not getUser(): ContextWrapper has a getUser() returning a UserHandle. */
+    public UserSchema getUserSchema() {
         return GrimlockSDK.INSTANCE.getUser();
     }
 
@@ -349,16 +362,17 @@ public class MainActivity extends AppCompatActivity {
 
     // region cart and wish list
     public void updateCartEvent() {
-        updateCartEvent(new CommonMessageModel(true, ""));
+        updateCartEvent(new CommonMessageModel(true, "", null, null, null, 0));
     }
 
     /** Tells the cart screens to reload; the view model posts it on its updateCart live data. */
     public void updateCartEvent(CommonMessageModel message) {
-        mainActivityViewModel.updateCartEvent(message);
+        mainActivityViewModel.updateCartEvent(message, true);
     }
 
+    /** Reloads the cart's basic details (its item count) from the cart API. */
     public void updateCartApiWithCartItems() {
-        mainActivityViewModel.fetchItems();
+        mainActivityViewModel.getBasicCartDetails(null);
     }
 
     public void updateTotalCartCount(int count) {
@@ -388,7 +402,7 @@ public class MainActivity extends AppCompatActivity {
     public void productAddToLook(@Nullable ProductListingDetail productListingDetail) {
         if (productListingDetail == null) return;
         mainActivityViewModel.setLookAddProductFlow(true);
-        mainActivityViewModel.processVariant(productListingDetail);
+        mainActivityViewModel.processVariant(productListingDetail.getSlug());
     }
 
     /** Runs the callback only when the product's attributes allow it to replace one in a look. */
@@ -415,6 +429,26 @@ public class MainActivity extends AppCompatActivity {
     public void redirectToVto(VtoUIInfo vtoUIInfo) {
         mainActivityViewModel.onTryOnOptionClicked(vtoUIInfo);
     }
+
+    /** Look Studio analytics, in LookStudioSDKCallback's argument order. */
+    public void onCommonLookStudioAnalyticsCallback(@Nullable String lookType, @Nullable Contents lookDetail,
+                                                    @Nullable Integer totalLooks, @Nullable String categoryName,
+                                                    LookStudioAnalyticsEvents events, LookStudioEntryPoint entryPoint) {
+        mainActivityViewModel.onCommonLookStudioAnalyticsCallback(lookType, lookDetail, totalLooks, categoryName,
+                events, entryPoint);
+    }
+
+    /** Hands the chosen look, the look list and the config to the try-on SDK (as JSON) and opens its activity. */
+    public void handleTryLookClick(Contents lookDetail, @Nullable List<Contents> allLooksContentList,
+                                   @Nullable LookStudioAppConfigModel lookStudioConfigResponse) {
+        RenviVelSDKContract sdk = RenviVelSDKContract.Companion.get();
+        if (sdk == null) return;
+        sdk.setSelectedLookDetail(gson.toJson(lookDetail));
+        sdk.setAllLooksContentList(gson.toJson(allLooksContentList));
+        sdk.setLookStudioConfigData(gson.toJson(lookStudioConfigResponse));
+        Intent intent = new Intent(this, RenviVelActivity.class);
+        startActivity(intent);
+    }
     // endregion
 
     // region loyalty
@@ -437,8 +471,19 @@ public class MainActivity extends AppCompatActivity {
         return loyaltyViewModel != null ? loyaltyViewModel.getLoyaltyRewardTiers() : null;
     }
 
-    public int getCartAccumulatedPoints() {
-        return loyaltyViewModel != null ? loyaltyViewModel.getUserAvailablePoints() : 0;
+    public void decreaseUserAvailablePoints(int points) {
+        if (loyaltyViewModel != null) loyaltyViewModel.decreaseUserAvailablePoints(points);
+    }
+
+    /** Reloads the point summary, which carries the cart's accumulated points (the web pages' cart refresh). */
+    public void getCartAccumulatedPoints() {
+        if (loyaltyViewModel != null) loyaltyViewModel.getUserRewardCatalogPointSummary();
+    }
+
+    /** The cart's accumulated points (its "points" breakup line), kept for the loyalty events. */
+    public void updateCartAccumulatedPoints(@Nullable Double points) {
+        LoyaltySDK.INSTANCE.getLoyaltyEventCommonData().setCartAccumulatedPoints(
+                points != null ? Integer.valueOf(points.intValue()) : null);
     }
 
     /** Colour and logo of the left navigation's loyalty row, from the loyalty app config. */
@@ -462,8 +507,11 @@ public class MainActivity extends AppCompatActivity {
         mainActivityViewModel.sendLoyaltyRewardEvent(eventType, loyaltyViewModel);
     }
 
+    /** Reloads the loyalty config, then the point summary (which also reloads the tier details). */
     public void refreshLoyaltyApis() {
-        mainActivityViewModel.checkForRedeemPoints();
+        if (loyaltyViewModel == null) return;
+        loyaltyViewModel.getLoyaltyConfig();
+        loyaltyViewModel.getUserRewardCatalogPointSummary();
     }
 
     public void refreshLoyaltyPoints() {
@@ -479,7 +527,8 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void onLoyaltyAnalyticsCallback(String eventName, String screenName) {
-        mainActivityViewModel.trackReferralEvent(eventName + ":" + screenName);
+        AnalyticsHelper.INSTANCE.trackLoyaltyEvents(new LoyaltyEventModel(eventName, screenName, loginStatus(),
+                "", "", "", "", "", "", "", null, null));
     }
     // endregion
 
@@ -520,10 +569,15 @@ public class MainActivity extends AppCompatActivity {
         mainActivityBinding.layoutToolbar.getRoot().invalidate();
     }
 
+    /** The toolbar's share button, greyed out while a page has nothing to share yet. */
     public void enableShareBtn() {
+        mainActivityBinding.layoutToolbar.btnShare.setEnabled(true);
+        mainActivityBinding.layoutToolbar.btnShare.setAlpha(1f);
     }
 
     public void disableShareBtn() {
+        mainActivityBinding.layoutToolbar.btnShare.setEnabled(false);
+        mainActivityBinding.layoutToolbar.btnShare.setAlpha(0.4f);
     }
 
     public void showAndroidConfigIcon(@Nullable String url) {
@@ -611,8 +665,16 @@ public class MainActivity extends AppCompatActivity {
         mainActivityViewModel.setMatchMyMakeUpHTMLScript(param != null ? param : "");
     }
 
-    public void trackWebViewUrl(String event, String screen, @Nullable Uri uri) {
-        mainActivityViewModel.trackReferralEvent(event + ":" + screen);
+    public void trackWebViewUrl(String event, String screen, String url) {
+        AnalyticsHelper.INSTANCE.trackWebViewUrl(new WebViewUrlModel(event, screen, loginStatus(), url));
+    }
+
+    private String loginStatus() {
+        return GrimlockSDK.INSTANCE.isValidUser() ? "logged-in" : "logged-out";
+    }
+
+    public void hideAnnouncement() {
+        mainActivityBinding.webViewAnnouncement.setVisibility(View.GONE);
     }
 
     public void onOpenModalCalled() {

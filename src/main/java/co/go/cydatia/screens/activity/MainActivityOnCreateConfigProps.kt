@@ -27,6 +27,6 @@ private suspend fun loadConfigProps(config: Config, activity: MainActivity) {
     }
     // Parsing runs in the caller's context. Only applying the map switches to the main thread.
     withContext(Dispatchers.Main) {
-        applyConfigProps(keyValueMap, activity)
+        activity.applyLinksMapping(keyValueMap)
     }
 }

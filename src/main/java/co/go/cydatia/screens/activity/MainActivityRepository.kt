@@ -1,5 +1,6 @@
 package co.go.cydatia.screens.activity
 
+import co.go.cydatia.BuildConfig
 import android.app.Application
 import appcontext.AppContextHolder
 import co.go.cydatia.base.AnonymousCookieInterface
@@ -1277,7 +1278,7 @@ class MainActivityRepository @Inject constructor(
         scope.launch {
             referInitLiveData.postLoading()
 
-            dataManager.referInit("https://www.store.example/api/platform/rewards/init/", initDataModel)
+            dataManager.referInit("${BuildConfig.APPLICATION_DOMAIN}/api/platform/rewards/init/", initDataModel)
                     ?.let { response ->
                         if (AppContextHolder.getContext() != null && NetworkUtils2.isConnected(AppContextHolder.getContext()!!)) {
                             initDataLoader()

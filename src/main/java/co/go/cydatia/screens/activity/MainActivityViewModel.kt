@@ -227,7 +227,7 @@ class MainActivityViewModel(val mainActivityRepository: MainActivityRepository) 
      * Only init calls this, so announcements are fetched once per view model instance.
      */
     private fun fetchAnnouncements() {
-        mScope.launch {
+        mScope.launch(y0_2.Main) {
             // Observers see a loading state first; the next line replaces it with whatever
             // resource the repository returns.
             announcementLiveDataInternal.value = Resource<Event<AnnouncementResponse>>().setLoading()
@@ -1467,7 +1467,7 @@ class MainActivityViewModel(val mainActivityRepository: MainActivityRepository) 
 
     fun getLookQuickViewLabelStatus() = mainActivityRepository.lookQuickViewLabelStatus
 
-    fun getMainActivityRepository(): MainActivityRepository = mainActivityRepository
+    @JvmName("getMainActivityRepositoryFn") fun getMainActivityRepository(): MainActivityRepository = mainActivityRepository
 
 
     val matchMyMakeUpHTMLScript get() = _matchMyMakeUpHTMLScript

@@ -21,14 +21,13 @@ fun MainActivityViewModel.trackTryOnOptionClicked(vtoUIInfo: VtoUIInfo?) {
             ?.toDouble() ?: 0.0,
         quantity = 1,
     )
-    // isModelChanged is always false for an option click. Only the first media item's URL is used.
+    // Only the first media item's URL is used.
     val event = VtoEvent(
         product = product,
         url = getProductPageUrl(vtoUIInfo?.vtoProductInfo?.productSlug),
         imageUrl = vtoUIInfo?.vtoProductInfo?.mediaList?.getOrNull(
             0
-        )?.url ?: "",
-        isModelChanged = false
+        )?.url ?: ""
     )
     AnalyticsHelper.trackVTOClicked(event)
 }

@@ -12,13 +12,13 @@ internal fun CoroutineScope.sendTrackLoginSignUpEvent(
     referralStatus: String?,
     isRequired: Boolean
 ) {
-    // userType reflects the login state at the moment this runs, and type is always "sign_up"
+    // login_status reflects the login state at the moment this runs, and screen_name is always "sign_up"
     // whatever eventName is.
     val referralCodeData = ReferralCodeData(
-        userType = if (model.isValidUser()) "logged-in" else "logged-out",
-        type = "sign_up",
-        referralStatus = referralStatus,
-        referralCode = referralCode
+        login_status = if (model.isValidUser()) "logged-in" else "logged-out",
+        screen_name = "sign_up",
+        referral_applied = referralStatus,
+        referral_code = referralCode
     )
     // The receiver scope is passed on to the analytics helper.
     AnalyticsHelper.trackLoginSignUp(loginType, eventName, referralCodeData, this, isRequired)

@@ -9,17 +9,17 @@ import com.sdk.application.catalog.ProductListingDetail
 internal fun MainActivityViewModel.sendTrackNotifyOutOfStockEventForRewardCatalog(productListingDetail: ProductListingDetail?) {
     val product = productListingDetail?.let { product ->
         Product(
-            itemId = product.uid.toString(),
-            productCategory = product.categories?.getOrNull(0)?.name ?: "",
-            itemName = product.name ?: "",
+            productId = product.uid.toString(),
+            category = product.categories?.getOrNull(0)?.name ?: "",
+            name = product.name ?: "",
             brand = product.brand?.name ?: "",
-            itemPrice = product.price?.effective?.min ?: 0.0,
-            itemCurrency = getAppCurrencyCode(),
-            itemRegularPrice = (product.price?.marked?.min
+            price = product.price?.effective?.min ?: 0.0,
+            currency = appCurrencyCode,
+            discount = (product.price?.marked?.min
                 ?.minus(product.price?.effective?.min.orZero())) ?: 0.0,
             quantity = 1,
             url = AppFunctions.getUrlToPDP("www.store.example", product.slug),
-            image = product.medias?.getOrNull(0)?.url.orEmpty(),
+            imageUrl = product.medias?.getOrNull(0)?.url.orEmpty(),
         )
     }
     // A null listing detail sends no event.

@@ -12,11 +12,11 @@ internal suspend fun MainActivityViewModel.shareContent(
     val urlAndroid = "https://www.store.example/product/$slug"
     val image = SocialMediaTags(
         title = productName.orEmpty(),
-        image = imageUrl
+        image = imageUrl.orEmpty()
     )
     val request = ShareProductUrlRequest(
-        urlAndroid = urlAndroid,
-        socialMediaTags = image
+        url = urlAndroid,
+        social_media_tags = image
     )
     val result = getMainActivityRepository().getShareURL(request)
     // The first element holds the content and the second the error. Both may be present, in which

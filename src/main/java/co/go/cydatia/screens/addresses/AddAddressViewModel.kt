@@ -69,12 +69,12 @@ class AddAddressViewModel @Inject constructor(
     fun trackAddAddressPageLoad() {
         mScope.launch {
             val data = CheckoutItem(
-                productListingReferrerV2 = "add address",
-                event = "add_shipping_info",
-                loginStatus = if (mainActivityViewModel.isValidUser()) "logged-in" else "logged-out",
-                pageRefererName = "add address",
-                category = openedFrom ?: "",
-                cartProductsFpi = mainActivityViewModel.cartItems.map { it.toCartProduct() } as ArrayList,
+                page_type = "add address",
+                event_name = "add_shipping_info",
+                login_status = if (mainActivityViewModel.isValidUser()) "logged-in" else "logged-out",
+                page = "add address",
+                opened_from = openedFrom ?: "",
+                items = mainActivityViewModel.cartItems.map { it.toCartProduct() } as ArrayList,
             )
 
             AnalyticsHelper.trackExpressCheckoutEvent(data)
@@ -84,10 +84,10 @@ class AddAddressViewModel @Inject constructor(
     fun trackLocateOnMapEvent() {
         mScope.launch {
             val data = CheckoutItem(
-                productListingReferrerV2 = "add address",
-                event = "checkout_address_form_locate_on_map",
-                loginStatus = if (mainActivityViewModel.isValidUser()) "logged-in" else "logged-out",
-                category = openedFrom ?: ""
+                page_type = "add address",
+                event_name = "checkout_address_form_locate_on_map",
+                login_status = if (mainActivityViewModel.isValidUser()) "logged-in" else "logged-out",
+                opened_from = openedFrom ?: ""
             )
             AnalyticsHelper.trackExpressCheckoutEvent(data)
         }
@@ -96,9 +96,9 @@ class AddAddressViewModel @Inject constructor(
     fun trackLocationPermissionEvent(eventName: String, loginStatus: Boolean?) {
         mScope.launch {
             val data = CheckoutItem(
-                event = eventName,
-                loginStatus = if (loginStatus.orFalse()) "logged-in" else "logged-out",
-                category = openedFrom ?: "",
+                event_name = eventName,
+                login_status = if (loginStatus.orFalse()) "logged-in" else "logged-out",
+                opened_from = openedFrom ?: "",
             )
             AnalyticsHelper.trackExpressCheckoutEvent(data)
         }
@@ -107,10 +107,10 @@ class AddAddressViewModel @Inject constructor(
     fun trackSaveAddressEvent(eventName: String, isDefaultAddress: Boolean? = null, error: String? = null) {
         mScope.launch {
             val data = CheckoutItem(
-                event = eventName, loginStatus = if (mainActivityViewModel.isValidUser()) "logged-in" else "logged-out",
-                category = openedFrom ?: "",
-                setDefultAddress = if (isDefaultAddress == true) "yes" else "no",
-                error = error
+                event_name = eventName, login_status = if (mainActivityViewModel.isValidUser()) "logged-in" else "logged-out",
+                opened_from = openedFrom ?: "",
+                default_address_select = if (isDefaultAddress == true) "yes" else "no",
+                error_message = error
             )
             AnalyticsHelper.trackExpressCheckoutEvent(data)
         }

@@ -588,27 +588,7 @@ class AddEditAddressFragment : BaseFragment(), OnMapReadyCallback,
                 binding?.addLayout?.btnClearEdEmail?.visibility = View.GONE
                 binding?.addLayout?.edEmail?.requestFocus()
             }
-            it.useThis.setOnClickListener { _ ->
-                it.progressBarHorizontal.visibility = View.VISIBLE
-                it.btnCancelOrRemove.visibility = View.INVISIBLE
-                it.useThis.visibility = View.INVISIBLE
-                // After a one-second progress display, the form is filled from the map's geocoded
-                // address. Any null part becomes an empty string.
-                Handler(Looper.getMainLooper()).postDelayed({
-                    hideLoading()
-                    it.btnCancelOrRemove.visibility = View.VISIBLE
-                    it.useThis.visibility = View.VISIBLE
-                    it.suggestedAddressBox.visibility = View.GONE
-                    it.suggestedAddressBoxParent.visibility = View.GONE
-                    it.progressBarHorizontal.visibility = View.GONE
-                    it.edFlatHouseNo.setText(googleMapViewModel.getAddress()?.address ?: "")
-                    it.edBuildingStreetName.setText(googleMapViewModel.getAddress()?.area ?: "")
-                    it.edPin.setText(googleMapViewModel.getAddress()?.areaCode ?: "")
-                    it.edCity.setText(googleMapViewModel.getAddress()?.city ?: "")
-                    it.edState.setText(googleMapViewModel.getAddress()?.state ?: "")
-                    it.edCountry.setText(googleMapViewModel.getAddress()?.country ?: "")
-                }, 1000)
-            }
+            it.useThis.setOnClickListener(::clearSearchAndUpdate)
             it.btnCancelOrRemove.setOnClickListener {
                 // Hides the map and the address container together.
                 hideMap()
@@ -619,45 +599,15 @@ class AddEditAddressFragment : BaseFragment(), OnMapReadyCallback,
             binding?.clearSearch?.visibility = View.GONE
         }
         binding?.currentLocationButton?.setOnClickListener {
-            fetchCurrentLocation()
-            trackCurrentLocationEvent()
+            fetchCurrentLocationClick(it)
         }
 
-        // && binds tighter than ||, so event is read only when the action is neither Search nor
-        // Done. Returning true consumes the key so the default action does not also run.
-        binding?.searchEditText?.setOnEditorActionListener { _, actionId, event ->
-            if (actionId == EditorInfo.IME_ACTION_SEARCH ||
-                actionId == EditorInfo.IME_ACTION_DONE ||
-                event.action == KeyEvent.ACTION_DOWN &&
-                event.keyCode == KeyEvent.KEYCODE_ENTER
-            ) {
-                setupSearchString()
-                true
-            } else {
-                false
-            }
-        }
+        binding?.searchEditText?.setOnEditorActionListener(::onSearchEditorAction)
 
         binding?.addLayout?.apply {
-            // Set a click listener to the "Home" radio button
-            radioHome.setOnClickListener {
-                // Unselect both radio buttons
-                radioHome.isChecked = false
-                radioOffice.isChecked = false
-            }
-
-            // Set a click listener to the "Office" radio button
-            radioOffice.setOnClickListener {
-                // Unselect both radio buttons
-                radioOffice.isChecked = false
-                radioHome.isChecked = false
-
-            }
-
-            radioOther.setOnClickListener {
-                radioOffice.isChecked = false
-                radioHome.isChecked = false
-            }
+            radioHome.setOnClickListener { onHomeClick(this, it) }
+            radioOffice.setOnClickListener { onOfficeClick(this, it) }
+            radioOther.setOnClickListener { onOtherClick(this, it) }
         }
     }
 
@@ -1687,7 +1637,7 @@ class AddEditAddressFragment : BaseFragment(), OnMapReadyCallback,
     override fun locationPermissionDenied() {
         // Posting defers the denied handling until the current callback has returned on this
         // thread's looper.
-        Handler().post { handleLocationPermissionDenied(this) }
+        Handler().post { locationPermissionDenied.invoke() }
     }
 
     /*============================
@@ -2190,6 +2140,6 @@ class AddEditAddressFragment : BaseFragment(), OnMapReadyCallback,
     companion object {
         // Default map position (Mumbai) used until a location is known
         val latLng = LatLng(19.0760, 72.8777)
-        fun getLatLng(): LatLng = latLng
+        @JvmName("getLatLngFn") fun getLatLng(): LatLng = latLng
     }
 }

@@ -37,7 +37,7 @@ public class AddEditAddressFragmentDirections {
   @NonNull
   public static NavDirections actionAddAddressFragmentToMainPagerFragment(
       ) {
-    return new ActionOnlyNavDirections(R.ViewIds.action_addAddressFragment_to_mainPagerFragment);
+    return new ActionOnlyNavDirections(R.id.action_addAddressFragment_to_mainPagerFragment);
   }
 
   /**
@@ -47,7 +47,7 @@ public class AddEditAddressFragmentDirections {
   @NonNull
   public static NavDirections actionAddEditAddressFragmentToMainPagerFragment(
       ) {
-    return new ActionOnlyNavDirections(R.ViewIds.action_addEditAddressFragment_to_mainPagerFragment);
+    return new ActionOnlyNavDirections(R.id.action_addEditAddressFragment_to_mainPagerFragment);
   }
 
   /**
@@ -153,7 +153,7 @@ public class AddEditAddressFragmentDirections {
 
     @Override
     public int getActionId() {
-      return R.ViewIds.action_addEditAddressFragment_to_expressCheckoutFragment;
+      return R.id.action_addEditAddressFragment_to_expressCheckoutFragment;
     }
 
     /**
@@ -553,7 +553,7 @@ public class AddEditAddressFragmentDirections {
      */
     @Override
     public int getActionId() {
-      return R.ViewIds.toAddAddressFragment;
+      return R.id.toAddAddressFragment;
     }
 
     /**
@@ -1051,7 +1051,7 @@ public class AddEditAddressFragmentDirections {
      */
     @Override
     public int getActionId() {
-      return R.ViewIds.action_to_all_addresses_fragment;
+      return R.id.action_to_all_addresses_fragment;
     }
 
     /**
@@ -1377,7 +1377,7 @@ public class AddEditAddressFragmentDirections {
 
     @Override
     public int getActionId() {
-      return R.ViewIds.toCheckoutFragment;
+      return R.id.toCheckoutFragment;
     }
 
     /**

@@ -102,7 +102,7 @@ class CancelItemFragRepository @Inject constructor(
                     e.printStackTrace()
                     // Reached for an empty or non-JSON error body. It reports status 500 and the
                     // exception class name, whatever the real HTTP code was.
-                    fdkError = FdkError(null, "Something went wrong", 500, null, e.javaClass.canonicalName)
+                    fdkError = FdkError("Something went wrong", 500, null, e.javaClass.canonicalName)
                 } catch (e: java.lang.Exception) {
                     e.printStackTrace()
                     // Covers any other failure, such as reading the error body or Gson mapping. It
@@ -159,7 +159,7 @@ class CancelItemFragRepository @Inject constructor(
                     return@launch
                 } catch (e: JSONException) {
                     e.printStackTrace()
-                    fdkError = FdkError(null, "Something went wrong", 500, null, e.javaClass.canonicalName)
+                    fdkError = FdkError("Something went wrong", 500, null, e.javaClass.canonicalName)
                 } catch (e: java.lang.Exception) {
                     e.printStackTrace()
                     fdkError = FdkError(message = e.message, status = 500)
@@ -209,7 +209,7 @@ class CancelItemFragRepository @Inject constructor(
                     return@launch
                 } catch (e: JSONException) {
                     e.printStackTrace()
-                    fdkError = FdkError(null, "Something went wrong", 500, null, e.javaClass.canonicalName)
+                    fdkError = FdkError("Something went wrong", 500, null, e.javaClass.canonicalName)
                 } catch (e: java.lang.Exception) {
                     e.printStackTrace()
                     fdkError = FdkError(message = e.message, status = 500)
@@ -258,7 +258,7 @@ class CancelItemFragRepository @Inject constructor(
                     return@launch
                 } catch (e: JSONException) {
                     e.printStackTrace()
-                    fdkError = FdkError(null, "Something went wrong", 500, null, e.javaClass.canonicalName)
+                    fdkError = FdkError("Something went wrong", 500, null, e.javaClass.canonicalName)
                 } catch (e: java.lang.Exception) {
                     e.printStackTrace()
                     fdkError = FdkError(message = e.message, status = 500)
@@ -314,7 +314,7 @@ class CancelItemFragRepository @Inject constructor(
                         return@launch
                     } catch (e: JSONException) {
                         e.printStackTrace()
-                        fdkError = FdkError(null, "Something went wrong", 500, null, e.javaClass.canonicalName)
+                        fdkError = FdkError("Something went wrong", 500, null, e.javaClass.canonicalName)
                     } catch (e: java.lang.Exception) {
                         e.printStackTrace()
                         fdkError = FdkError(message = e.message, status = 500)

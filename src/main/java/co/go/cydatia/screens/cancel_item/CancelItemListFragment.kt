@@ -18,6 +18,15 @@ import co.go.cydatia.screens.cancel_item.bank_account.AddBankAccountViewModel
 import co.go.cydatia.helpers.showBottomSnackBar
 import com.raldevel.contact_us.model.create_ticket.QueryProductInfo
 import com.raldevel.contact_us.model.create_ticket.ReturnProducts
+import co.go.cydatia.helpers.AppConstants
+import com.sdk.application.Products
+import com.sdk.application.ReasonsData
+import com.sdk.application.ShipmentsRequest
+import com.sdk.application.order.ProductsReasons
+import com.sdk.application.order.ProductsReasonsData
+import com.sdk.application.order.ProductsReasonsFilters
+import com.sdk.application.order.StatusesRequest
+import com.sdk.application.payment.SetDefaultBeneficiaryRequest
 import com.sdk.application.order.UpdateShipmentStatusRequest
 import javax.inject.Inject
 
@@ -202,9 +211,12 @@ class CancelItemListFragment : BaseFragment(), AdapterCancelItemListing.CancelIt
     }
 
     override fun itemRefundOptionSelect(beneficiaryId: String) {
-        cancelItemDetailViewModel.defaultUserBeneficiaryRequest?.let {
-            cancelItemDetailViewModel.setDefaultBeneficiary(it)
-        }
+        val request = SetDefaultBeneficiaryRequest(
+            beneficiaryId = beneficiaryId,
+            orderId = cancelItemDetailViewModel.orderId
+        )
+        cancelItemDetailViewModel.defaultUserBeneficiaryRequest = request
+        cancelItemDetailViewModel.setDefaultBeneficiary(request)
     }
 
     override fun onCancelOrReturnOrderClicked(isCancel: Boolean, userType: String) {
@@ -212,7 +224,7 @@ class CancelItemListFragment : BaseFragment(), AdapterCancelItemListing.CancelIt
             cancelItemDetailViewModel.shipmentCancelItem.payments = cancelItemDetailViewModel.payments
             cancelItemDetailViewModel.cancelOrder(
                 cancelItemDetailViewModel.shipmentId,
-                UpdateShipmentStatusRequest()
+                cancelRequest(cancelItemDetailViewModel.shipmentCancelItem)
             )
         } else {
             cancelItemDetailViewModel.returnOrder(
@@ -225,6 +237,26 @@ class CancelItemListFragment : BaseFragment(), AdapterCancelItemListing.CancelIt
                 returnInfo = null
             )
         }
+    }
+
+    /**
+     * The status update that cancels this shipment: status cancelled_customer, the chosen bags
+     * (line number, quantity, seller identifier) and the chosen reason for each of them.
+     */
+    private fun cancelRequest(item: ShipmentCancelItem): UpdateShipmentStatusRequest {
+        val bags = item.products.orEmpty()
+        val reason = ProductsReasons(
+            data = ProductsReasonsData(item.reason_id, item.reason_text),
+            filters = ArrayList(bags.map { ProductsReasonsFilters(it.line_number, it.quantity, it.identifier) })
+        )
+        val shipment = ShipmentsRequest(
+            reasons = ReasonsData(products = arrayListOf(reason)),
+            identifier = cancelItemDetailViewModel.shipmentId,
+            products = ArrayList(bags.map { Products(it.line_number, it.quantity, it.identifier) })
+        )
+        return UpdateShipmentStatusRequest(
+            arrayListOf(StatusesRequest(AppConstants.CANCELLED_CUSTOMER, arrayListOf(shipment)))
+        )
     }
 
     override fun onDontReturnClick(userType: String) {

@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONException
 import org.json.JSONObject
 import app.recommendations.PageTag
-import pagetypes.PageType
+import app.recommendations.PageType2 as PageType
 import app.resources3.DynamicYieldSdk
 import javax.inject.Inject
 import co.go.cydatia.R
@@ -224,8 +224,8 @@ class CartFragRepository @Inject constructor(
         }
     }
 
-    fun getDataManager(): DataManager = dataManager
-    fun getCartLiveData(): ResourceLiveData<Event<CartDataClass>> = cartLiveData
+    @JvmName("getDataManagerFn") fun getDataManager(): DataManager = dataManager
+    @JvmName("getCartLiveDataFn") fun getCartLiveData(): ResourceLiveData<Event<CartDataClass>> = cartLiveData
 
     suspend fun getCheckoutAddressData(): CheckoutAddressResponse? {
         val addressResponse = getDataManager().fetchCheckoutAddress()
@@ -253,10 +253,10 @@ class CartFragRepository @Inject constructor(
                 }
             } catch (e: JSONException) {
                 e.printStackTrace()
-                Pair(null, FdkError(null, "Something went wrong", 500, null, e.javaClass.canonicalName))
+                Pair(null, FdkError("Something went wrong", 500, null, e.javaClass.canonicalName))
             } catch (e: Exception) {
                 e.printStackTrace()
-                Pair(null, FdkError(null, e.message, 500))
+                Pair(null, FdkError(e.message, 500))
             }
             // Every branch above fills exactly one side of the pair, so the non-null assertions
             // here hold.
@@ -266,7 +266,7 @@ class CartFragRepository @Inject constructor(
                 errorStateWrapper(eventPair.second!!)
             }
         } else {
-            errorStateWrapper(FdkError(null, "Please check your internet and try again", -1))
+            errorStateWrapper(FdkError("Please check your internet and try again", -1))
         }
 
         // Any error collapses to null here; the FdkError is not passed on to the caller.
@@ -305,13 +305,13 @@ class CartFragRepository @Inject constructor(
                     }
                 } catch (e: JSONException) {
                     e.printStackTrace()
-                    Pair(null, FdkError(null, "Something went wrong", 500, null, e.javaClass.canonicalName))
+                    Pair(null, FdkError("Something went wrong", 500, null, e.javaClass.canonicalName))
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    Pair(null, FdkError(null, e.message, 500))
+                    Pair(null, FdkError(e.message, 500))
                 }
             } else {
-                Pair(null, FdkError(null, "Please check your internet and try again", -1))
+                Pair(null, FdkError("Please check your internet and try again", -1))
             }
         } else null
         // Treats products are requested only for a valid Grimlock user; otherwise this stays null.
@@ -336,13 +336,13 @@ class CartFragRepository @Inject constructor(
                     }
                 } catch (e: JSONException) {
                     e.printStackTrace()
-                    Pair(null, FdkError(null, "Something went wrong", 500, null, e.javaClass.canonicalName))
+                    Pair(null, FdkError("Something went wrong", 500, null, e.javaClass.canonicalName))
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    Pair(null, FdkError(null, e.message, 500))
+                    Pair(null, FdkError(e.message, 500))
                 }
             } else {
-                Pair(null, FdkError(null, "Please check your internet and try again", -1))
+                Pair(null, FdkError("Please check your internet and try again", -1))
             }
         } else null
         if (cartDetailsResponse?.second != null) {
@@ -418,13 +418,13 @@ class CartFragRepository @Inject constructor(
                         }
                     } catch (e: JSONException) {
                         e.printStackTrace()
-                        Pair(null, FdkError(null, "Something went wrong", 500, null, e.javaClass.canonicalName))
+                        Pair(null, FdkError("Something went wrong", 500, null, e.javaClass.canonicalName))
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        Pair(null, FdkError(null, e.message, 500))
+                        Pair(null, FdkError(e.message, 500))
                     }
                 } else {
-                    Pair(null, FdkError(null, "Please check your internet and try again", -1))
+                    Pair(null, FdkError("Please check your internet and try again", -1))
                 }
             } else null
 
@@ -467,13 +467,13 @@ class CartFragRepository @Inject constructor(
                             }
                         } catch (e: JSONException) {
                             e.printStackTrace()
-                            Pair(null, FdkError(null, "Something went wrong", 500, null, e.javaClass.canonicalName))
+                            Pair(null, FdkError("Something went wrong", 500, null, e.javaClass.canonicalName))
                         } catch (e: Exception) {
                             e.printStackTrace()
-                            Pair(null, FdkError(null, e.message, 500))
+                            Pair(null, FdkError(e.message, 500))
                         }
                     } else {
-                        Pair(null, FdkError(null, "Please check your internet and try again", -1))
+                        Pair(null, FdkError("Please check your internet and try again", -1))
                     }
                 } else null
                 cartDataClass.sampleProductListResponse = updatedEventPair?.first?.peekContent()
@@ -511,15 +511,15 @@ class CartFragRepository @Inject constructor(
     fun getAffiliateId(): String {
         return dataManager.getAffiliateId()
     }
-    fun getLoyaltyPointEstimationLiveDataResponse(): ResourceLiveData<Event<LoyaltyCartPointEstimationResponse>> =
+    @JvmName("getLoyaltyPointEstimationLiveDataResponseFn") fun getLoyaltyPointEstimationLiveDataResponse(): ResourceLiveData<Event<LoyaltyCartPointEstimationResponse>> =
         loyaltyPointEstimationLiveDataResponse
     fun getSelectedDomain(): String = dataManager.getApplicationDomain().orEmpty()
-    fun getScope(): CoroutineScope = scope
+    @JvmName("getScopeFn") fun getScope(): CoroutineScope = scope
     fun getApplicationContext(): Application = application
     fun getApplication(): Application = application
     fun getApplyCouponLiveData(): ResourceLiveData<Event<CartDetailResponse>> =
         applyCouponLiveData
-    fun getSampleProductsLiveData(): ResourceLiveData<Event<SampleProductListResponseModel>> =
+    @JvmName("getSampleProductsLiveDataFn") fun getSampleProductsLiveData(): ResourceLiveData<Event<SampleProductListResponseModel>> =
         sampleProductsLiveData
     fun getSamplingBottomSheetTitle(): String = dataManager.getSamplingBottomSheetTitle()
     fun getSamplingCtaTitle(): String = dataManager.getSamplingCtaTitle()
@@ -532,8 +532,8 @@ class CartFragRepository @Inject constructor(
     fun getLoyaltyPointsEstimation() {
         scope.launch {
             val response = getDataManager().loyaltyCartPointEstimation(
-                shouldCall = true,
-                shouldFetchActiveCoupons = true,
+                true,
+                true,
                 getDataManager().getUserPinCode()
             )
             val loyaltyResource = if (AppContextHolder.getAppContext() != null &&
@@ -555,10 +555,10 @@ class CartFragRepository @Inject constructor(
                     }
                 } catch (e: JSONException) {
                     e.printStackTrace()
-                    Pair(null, FdkError(null, "Something went wrong", 500, null, e.javaClass.canonicalName))
+                    Pair(null, FdkError("Something went wrong", 500, null, e.javaClass.canonicalName))
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    Pair(null, FdkError(null, e.message, 500))
+                    Pair(null, FdkError(e.message, 500))
                 }
                 if (eventPair.first != null) {
                     dataStateWrapper(eventPair.first!!)
@@ -566,7 +566,7 @@ class CartFragRepository @Inject constructor(
                     errorStateWrapper(eventPair.second!!)
                 }
             } else {
-                errorStateWrapper(FdkError(null, "Please check your internet and try again", -1))
+                errorStateWrapper(FdkError("Please check your internet and try again", -1))
             }
             loyaltyPointEstimationLiveDataResponse.postValue(loyaltyResource)
         }
@@ -745,13 +745,13 @@ class CartFragRepository @Inject constructor(
                     }
                 } catch (e: JSONException) {
                     e.printStackTrace()
-                    Pair(null, FdkError(null, "Something went wrong", 500, null, e.javaClass.canonicalName))
+                    Pair(null, FdkError("Something went wrong", 500, null, e.javaClass.canonicalName))
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    Pair(null, FdkError(null, e.message, 500))
+                    Pair(null, FdkError(e.message, 500))
                 }
             } else {
-                Pair(null, FdkError(null, "Please check your internet and try again", -1))
+                Pair(null, FdkError("Please check your internet and try again", -1))
             }
         } else null
         val treatsProductListingResponse = if (GrimlockSDK.isValidUser()) {
@@ -775,13 +775,13 @@ class CartFragRepository @Inject constructor(
                     }
                 } catch (e: JSONException) {
                     e.printStackTrace()
-                    Pair(null, FdkError(null, "Something went wrong", 500, null, e.javaClass.canonicalName))
+                    Pair(null, FdkError("Something went wrong", 500, null, e.javaClass.canonicalName))
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    Pair(null, FdkError(null, e.message, 500))
+                    Pair(null, FdkError(e.message, 500))
                 }
             } else {
-                Pair(null, FdkError(null, "Please check your internet and try again", -1))
+                Pair(null, FdkError("Please check your internet and try again", -1))
             }
         } else null
         // A cart update error wins over a wishlist error. Either one posts the error and returns
@@ -894,10 +894,10 @@ class CartFragRepository @Inject constructor(
                 }
             } catch (e: JSONException) {
                 e.printStackTrace()
-                Pair(null, FdkError(null, "Something went wrong", 500, null, e.javaClass.canonicalName))
+                Pair(null, FdkError("Something went wrong", 500, null, e.javaClass.canonicalName))
             } catch (e: Exception) {
                 e.printStackTrace()
-                Pair(null, FdkError(null, e.message, 500))
+                Pair(null, FdkError(e.message, 500))
             }
             if (eventPair.first != null) {
                 dataStateWrapper(eventPair.first!!)
@@ -905,7 +905,7 @@ class CartFragRepository @Inject constructor(
                 errorStateWrapper(eventPair.second!!)
             }
         } else {
-            errorStateWrapper(FdkError(null, "Please check your internet and try again", -1))
+            errorStateWrapper(FdkError("Please check your internet and try again", -1))
         }
     }
 
@@ -946,12 +946,12 @@ class CartFragRepository @Inject constructor(
             if (productUids != null) {
                 // Removes every -1, e.g. [12, -1, 7] becomes [12, 7].
                 val validProductUids = productUids - productUids.filter { it == -1 }.toSet()
-                val recommendations = DynamicYieldSdk.getRecommendations(
+                val recommendations = DynamicYieldSdk.fetchRecommendations(
                     PageTag.CART.tagName,
                     PageType.CART.name,
                     validProductUids
                 )
-                recommendations?.data?.peekContent()?.recommendedProducts?.let {
+                recommendations?.data?.peekContent()?.data?.let {
                     cartDataClass.recommendedProductsData = it
                 }
             }
@@ -990,13 +990,13 @@ class CartFragRepository @Inject constructor(
                             }
                         } catch (e: JSONException) {
                             e.printStackTrace()
-                            FdkError(null, "Something went wrong", 500, null, e.javaClass.canonicalName)
+                            FdkError("Something went wrong", 500, null, e.javaClass.canonicalName)
                         } catch (e: Exception) {
                             e.printStackTrace()
-                            FdkError(null, e.message, 500)
+                            FdkError(e.message, 500)
                         }
                     } else {
-                        FdkError(null, "Please check your internet and try again", -1)
+                        FdkError("Please check your internet and try again", -1)
                     }
                 }
             }
@@ -1024,13 +1024,13 @@ class CartFragRepository @Inject constructor(
                             }
                         } catch (e: JSONException) {
                             e.printStackTrace()
-                            Pair(null, FdkError(null, "Something went wrong", 500, null, e.javaClass.canonicalName))
+                            Pair(null, FdkError("Something went wrong", 500, null, e.javaClass.canonicalName))
                         } catch (e: Exception) {
                             e.printStackTrace()
-                            Pair(null, FdkError(null, e.message, 500))
+                            Pair(null, FdkError(e.message, 500))
                         }
                     } else {
-                        Pair(null, FdkError(null, "Please check your internet and try again", -1))
+                        Pair(null, FdkError("Please check your internet and try again", -1))
                     }
                 } else null
                 cartDataClass.wishListResponse = wishListPair?.first?.peekContent()
@@ -1070,13 +1070,13 @@ class CartFragRepository @Inject constructor(
                         }
                     } catch (e: JSONException) {
                         e.printStackTrace()
-                        FdkError(null, "Something went wrong", 500, null, e.javaClass.canonicalName)
+                        FdkError("Something went wrong", 500, null, e.javaClass.canonicalName)
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        FdkError(null, e.message, 500)
+                        FdkError(e.message, 500)
                     }
                 } else {
-                    FdkError(null, "Please check your internet and try again", -1)
+                    FdkError("Please check your internet and try again", -1)
                 }
             }
 
@@ -1188,7 +1188,7 @@ class CartFragRepository @Inject constructor(
     private suspend fun applyCouponEvents(body: CouponApplyText, uid: String?) {
         // With no client or cart service, nothing is posted to any live data.
         ApplicationManager.applicationClient?.cart?.let {
-            val response: Response<CartDetailResponse?>? = it.applyCoupon(
+            val response: Response<CartDetailResponse>? = it.applyCoupon(
                 body = ApplyCouponRequest(
                     body.coupon_code?.trim().toString()
                 )

@@ -476,7 +476,6 @@ private var sampleProductCartLevelOneAdapter: SampleProductCartLevelOneAdapter? 
         val paymentOptionsRequestData = PaymentOptionsRequestData(
             ((breakupValues.raw?.total ?: 0.0) * 100).toInt(),
             cartViewModel.cartResponse?.id ?: "",
-            nonCod = false,
         )
 
         val action = CartFragmentDirections.toCheckoutFragment(
@@ -653,7 +652,6 @@ private var sampleProductCartLevelOneAdapter: SampleProductCartLevelOneAdapter? 
         val paymentOptionsRequestData = PaymentOptionsRequestData(
             amount = totalAmount,
             cartId = cartViewModel.cartIdReceived ?: "",
-            isBuyNow = false
         )
         val action = CartFragmentDirections.toAddAddressFragment(1, 1).apply {
             setCartBreakup(cartBreakup)
@@ -877,14 +875,14 @@ private var sampleProductCartLevelOneAdapter: SampleProductCartLevelOneAdapter? 
             updateToolbarSubHeader(
                 getString(
                     R.string.format_cart_item_counts,
-                    AppFunctions.getFormatedNumber(items)
+                    AppFunctions.getFormatedNumber(items.toLong())
                 )
             )
         } else if (items == 1) {
             updateToolbarSubHeader(
                 getString(
                     R.string.format_cart_item_count,
-                    AppFunctions.getFormatedNumber(items)
+                    AppFunctions.getFormatedNumber(items.toLong())
                 )
             )
         } else {
@@ -973,7 +971,7 @@ private var sampleProductCartLevelOneAdapter: SampleProductCartLevelOneAdapter? 
                     cartViewModel.setParentRecyclerIndex(recyclerListPosition)
                     cartViewModel.setProductIndex(itemPosition)
                     showDYLoader()
-                    cartViewModel.addToWishListFromRecommendation(recommendationItem)
+                    cartViewModel.addToWishListFromRecommendation(recommendationItem!!)
                 }
             }
         } else showNoNetworkError()
@@ -1422,11 +1420,11 @@ private var sampleProductCartLevelOneAdapter: SampleProductCartLevelOneAdapter? 
 
         //save product to wishlist handling and update in cart
         addWishlistObserver = Observer {
-            handleAddToWishlistResponse(it)
+            onWishlistFollowed(this, it)
         }
 
         removeWishlistObserver = Observer {
-            handleRemoveFromWishLisResponse(it)
+            onWishlistFollowedCheck(this, it)
         }
 
         // Drops any observer this view owner already has on it, so exactly one stays attached.
@@ -1586,133 +1584,6 @@ private var sampleProductCartLevelOneAdapter: SampleProductCartLevelOneAdapter? 
                 }
             }
 
-        }
-
-        cartViewModel.applyCouponLiveData?.removeObservers(viewLifecycleOwner)
-        cartViewModel.applyCouponLiveData?.observe(viewLifecycleOwner) {
-            binding?.overlayView?.setVisibility(false)
-            // Save current scroll position before the UI update
-            saveScrollPosition()
-
-            when (it?.status) {
-                Status.ERROR ->{
-                    // bestCouponViaCart is reset on ERROR, on LOADING and on a non-applicable
-                    // coupon.
-                    bestCouponViaCart = false
-                }
-                Status.SUCCESS -> {
-                    hideProgressDialog()
-                    it.data?.getContentIfNotHanlded()?.let { pair ->
-                        binding?.layoutStickyEdittext?.layoutStickyCoupon?.editTxtCouponCode?.setText(
-                            pair.first?.couponCode)
-
-                        if (pair.second) { //If isApplicable is true
-                            mainActivity?.updateCartApiWithCartItems()
-                            // The last manually typed code is reported once and then cleared.
-                            lastUserManualCouponCode?.let { code ->
-                                mainActivity?.mainActivityViewModel?.setLateCouponAppliedInfo(code)
-                            }
-                            lastUserManualCouponCode = null
-                            cartViewModel.setUserExplicitlyOpenedOffers(false)
-                            cartViewModel.isSecondaryEvent = true
-                            // Temporarily removed wishlist items are restored only after an
-                            // applicable coupon.
-                            if (cartViewModel.temporarilyRemovedWishlistItem.isNotEmpty()) {
-                                moveRemovedItemsBackToWishlist(cartViewModel.temporarilyRemovedWishlistItem)
-                            }
-                        } else {
-                            bestCouponViaCart = false
-                            requireView().showBottomSnackBar(pair.first?.message.orEmpty(), 9)
-                            mainActivity?.showUserMessage(pair.first?.message.orEmpty(),
-                                colorHex = "#e2231a")
-                        }
-                    }
-                }
-
-                Status.LOADING -> {
-                    bestCouponViaCart = false
-                    handleLoadingState()
-                    showProgressDialog()
-
-
-                }
-
-                else -> {}
-
-            }
-        }
-
-        // This is a second observer on removeCouponLiveData. LiveData notifies observers in
-        // registration order, so the one above has already consumed the event; peekContent still
-        // reads it. The coupon field is cleared on every emission, LOADING included.
-        offersViewModel.removeCouponLiveData?.observe(viewLifecycleOwner) {
-            binding?.layoutStickyEdittext?.layoutStickyCoupon?.editTxtCouponCode?.setText("")
-
-            when (it?.status) {
-                Status.SUCCESS -> {
-                    it.data?.peekContent()?.let {
-
-                        if (it.success.orFalse()) {
-                            requireView().showBottomSnackBar(it.message.toString(),
-                                isSuccess = true)
-                            getExpressCheckoutViewModel().save(true)
-                            mainActivity?.updateCartApiWithCartItems()
-
-                        } else {
-                            requireView().showBottomSnackBar(it.message.toString(), 9)
-                        }
-
-                    }
-
-                }
-
-                else -> {}
-            }
-
-        }
-
-        cartViewModel.applyCouponLiveData?.removeObservers(viewLifecycleOwner)
-        cartViewModel.applyCouponLiveData?.observe(viewLifecycleOwner) {
-            if (it?.status == Status.LOADING) {
-                handleLoadingState()
-                showProgressDialog()
-            } else {
-                //It means response coming from cart page coupon code
-                when (it?.status) {
-                    Status.SUCCESS -> {
-                        hideProgressDialog()
-                        it.data?.getContentIfNotHanlded()?.let { pair ->
-                            getExpressCheckoutViewModel().save(true)
-                            binding?.layoutStickyEdittext?.layoutStickyCoupon?.editTxtCouponCode?.setText(
-                                pair.first?.couponCode)
-                            pair.third?.let {
-                                // The timer dialog opens only for a non-null, non-empty third
-                                // value.
-                                if (it.isEmpty().not()) showCouponTimerDialog()
-                            }
-                            // The cart reload runs whether or not the coupon is applicable. Only
-                            // the wishlist restore below depends on pair.second.
-                            mainActivity?.updateCartApiWithCartItems()
-                            cartViewModel.isSecondaryEvent = true
-                            if (pair.second) { //If isApplicable is true
-                                if (cartViewModel.temporarilyRemovedWishlistItem.isNotEmpty()) {
-                                    moveRemovedItemsBackToWishlist(cartViewModel.temporarilyRemovedWishlistItem)
-                                }
-                            }
-                        }
-                    }
-
-                    Status.ERROR -> {
-                        bestCouponViaCart = false
-                        // A failed apply also requests coupon removal, with false as its argument.
-                        offersViewModel.removeCoupon(false)
-                        requireView().showBottomSnackBar(it.message.toString(), 9)
-                    }
-
-                    else -> {}
-
-                }
-            }
         }
     }
 

@@ -216,7 +216,7 @@ class CartViewModel @Inject constructor(
         mScope.launch(Dispatchers.IO) {
             val listingItemModel = ListingItemModel(
                 null, null, null, null, null, null, "", null, "", 4,
-                null, "0", null, "products/?q=", null, "search", null, null, null, null
+                null, "0", null, "products/?q=", null, "search", null, null
             )
             val bundle = Bundle()
             val model = Gson().toJson(listingItemModel)

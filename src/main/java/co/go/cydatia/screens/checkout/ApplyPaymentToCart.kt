@@ -28,10 +28,7 @@ internal suspend fun CheckoutRepository.applyPaymentToCartAsync(
     // A missing context is treated the same as being offline. The error uses status -1 so it can
     // be told apart from HTTP statuses.
     if (context == null || !NetworkUtils2.isNetworkAvailable(context)) {
-        fdkerror = FdkError(
-            null, "Please check your internet and try again", -1, null, null,
-            null, null, null, null, null
-        )
+        fdkerror = FdkError(message = "Please check your internet and try again", status = -1)
     }
     if (fdkerror != null) {
         applyPaymentResponse.postValue(errorStateWrapper(fdkerror))
@@ -86,20 +83,14 @@ internal suspend fun CheckoutRepository.applyPaymentToCartAsync(
             e.printStackTrace()
             applyPaymentResponse.postValue(
                 errorStateWrapper(
-                    FdkError(
-                        null, "Something went wrong", 500, null,
-                        e.javaClass.canonicalName, null, null, null, null, null
-                    )
+                    FdkError(message = "Something went wrong", status = 500, error = e.javaClass.canonicalName)
                 )
             )
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
             applyPaymentResponse.postValue(
                 errorStateWrapper(
-                    FdkError(
-                        null, e.message, 500, null,
-                        null, null, null, null, null, null
-                    )
+                    FdkError(message = e.message, status = 500)
                 )
             )
         }

@@ -88,7 +88,7 @@ class CheckoutViewModel @Inject constructor(
     var products: List<Product> = emptyList()
 
     var appliedAddress: Address? = null
-    var cart: CheckCart? = null
+    var checkCart: CheckCart? = null
     var cartPaymentRequest: UpdateCartPaymentRequest? = null
     var isCouponValidationInProgress: Boolean = false
     var isCardInformationValidated: Boolean = false

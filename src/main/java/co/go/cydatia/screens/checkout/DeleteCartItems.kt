@@ -25,7 +25,7 @@ internal suspend fun CheckoutRepository.deleteCartItemsAsync(
     uid: Int?,
     deleteModel: UpdateCartRequest,
     key: String,
-    cartItem: CartProductInfo?,
+    cartItem: CartProductInfo,
     updateCartModel: CustomModels.UpdateCartModel
 ) {
     // Move the item to the wishlist before removing it from the cart
@@ -56,10 +56,7 @@ internal suspend fun CheckoutRepository.deleteCartItemsAsync(
             val context = AppContextHolder.context
             if (context == null || !NetworkUtils2.isNetworkAvailable(context)) {
                 // Status -1 marks the offline case, as opposed to a server status.
-                errData = FdkError(
-                    null, "Please check your internet and try again", -1, null, null,
-                    null, null, null, null, null
-                )
+                errData = FdkError(message = "Please check your internet and try again", status = -1)
             } else {
                 initDataLoader()
                 try {
@@ -87,16 +84,10 @@ internal suspend fun CheckoutRepository.deleteCartItemsAsync(
                         errData.rawErrorString = str.toString()                    }
                 } catch (e: JSONException) {
                     e.printStackTrace()
-                    errData = FdkError(
-                        null, "Something went wrong", 500, null,
-                        e.javaClass.canonicalName, null, null, null, null, null
-                    )
+                    errData = FdkError(message = "Something went wrong", status = 500, error = e.javaClass.canonicalName)
                 } catch (e: java.lang.Exception) {
                     e.printStackTrace()
-                    errData = FdkError(
-                        null, e.message, 500, null,
-                        null, null, null, null, null, null
-                    )
+                    errData = FdkError(message = e.message, status = 500)
                 }
             }
         }

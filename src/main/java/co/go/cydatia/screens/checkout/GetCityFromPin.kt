@@ -24,10 +24,7 @@ internal suspend fun CheckoutRepository.getCityFromPinAsync(pin: String) {
     // Without a context or network, an error with status -1 is published and the response is not
     // read.
     if (context == null || !NetworkUtils2.isNetworkAvailable(context)) {
-        fdkerror = FdkError(
-            null, "Please check your internet and try again", -1, null, null,
-            null, null, null, null, null
-        )
+        fdkerror = FdkError(message = "Please check your internet and try again", status = -1)
     }
 
     if (fdkerror != null) {
@@ -87,10 +84,7 @@ internal suspend fun CheckoutRepository.getCityFromPinAsync(pin: String) {
             e.printStackTrace()
             cityFromPinData.postValue(
                 errorStateWrapper(
-                    FdkError(
-                        null, "Something went wrong", 500, null,
-                        e.javaClass.canonicalName, null, null, null, null, null
-                    )
+                    FdkError(message = "Something went wrong", status = 500, error = e.javaClass.canonicalName)
                 )
             )
         } catch (e: java.lang.Exception) {
@@ -98,10 +92,7 @@ internal suspend fun CheckoutRepository.getCityFromPinAsync(pin: String) {
             e.printStackTrace()
             cityFromPinData.postValue(
                 errorStateWrapper(
-                    FdkError(
-                        null, e.message, 500, null,
-                        null, null, null, null, null, null
-                    )
+                    FdkError(message = e.message, status = 500)
                 )
             )
         }

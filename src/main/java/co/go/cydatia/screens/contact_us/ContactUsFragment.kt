@@ -97,10 +97,10 @@ class ContactUsFragment : BaseFragment() {
                     Resource.Status.ERROR -> {
                         hideProgressDialog()
                         if (!response.message.isNullOrEmpty()) {
-                            ThemeViewHelper.customErrorSnackBar(
+                            ThemeViewHelper.showSnackbar(
                                 requireView(),
                                 response.message ?: "",
-                                type = 9
+                                snackbarType = 9
                             )
                         }
                     }

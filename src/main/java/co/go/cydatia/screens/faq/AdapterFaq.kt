@@ -16,7 +16,9 @@ import io.noties.markwon.AbstractMarkwonPlugin
 import io.noties.markwon.LinkResolverDef
 import io.noties.markwon.Markwon
 import io.noties.markwon.MarkwonConfiguration
-import io.noties.markwon.s_2
+import io.noties.markwon.SoftBreakAddsNewLinePlugin
+import io.noties.markwon.html.HtmlPlugin
+import io.noties.markwon.linkify.LinkifyPlugin
 
 class AdapterFaq(
     val baseFragment: BaseFragment,
@@ -49,9 +51,9 @@ class AdapterFaq(
                 binding.tvQuestion.text = model.faq.question
                 // A new Markwon instance is built on every bind, using the fragment's context.
                 val markwon = Markwon.builder(baseFragment.requireContext())
-                    .usePlugin(mk.e_2.b())
-                    .usePlugin(sk.a_2.c())
-                    .usePlugin(s_2.a())
+                    .usePlugin(HtmlPlugin.create())
+                    .usePlugin(LinkifyPlugin.create())
+                    .usePlugin(SoftBreakAddsNewLinePlugin.create())
                     .usePlugin(object : AbstractMarkwonPlugin() {
                         override fun configureConfiguration(builder: MarkwonConfiguration.Builder) {
                             builder.linkResolver(object : LinkResolverDef() {

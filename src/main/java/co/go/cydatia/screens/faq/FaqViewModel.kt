@@ -49,9 +49,7 @@ class FaqViewModel(val repository: FaqRepository) :
                     )
                 )
             }
-            // Assigning value rather than posting it requires this coroutine to run on the main
-            // thread.
-            faqModelLiveDataValue.value = arrayList
+            faqModelLiveDataValue.postValue(arrayList)
         }
     }
 

@@ -59,7 +59,7 @@ public class MainPagerFragmentDirections {
   @NonNull
   public static NavDirections toSearchFragment() {
     // This action takes no arguments, so the action id is the only value supplied.
-    return new ActionOnlyNavDirections(R.ViewIds.toSearchFragment);
+    return new ActionOnlyNavDirections(R.id.toSearchFragment);
   }
 
   /**
@@ -209,7 +209,7 @@ public class MainPagerFragmentDirections {
     public int getActionId() {
       // This value is the same for every instance of the class. equals and hashCode still include
       // it.
-      return R.ViewIds.toProductListingFragment;
+      return R.id.toProductListingFragment;
     }
 
     @SuppressWarnings("unchecked")
@@ -499,7 +499,7 @@ public class MainPagerFragmentDirections {
 
     @Override
     public int getActionId() {
-      return R.ViewIds.action_mainPagerFragment_to_legalFragment;
+      return R.id.action_mainPagerFragment_to_legalFragment;
     }
 
     @SuppressWarnings("unchecked")
@@ -667,7 +667,7 @@ public class MainPagerFragmentDirections {
     public int getActionId() {
       // The action id resource name is to_myOrderDetailFragment, not the camel-case form used for
       // the sibling actions.
-      return R.ViewIds.to_myOrderDetailFragment;
+      return R.id.to_myOrderDetailFragment;
     }
 
     @SuppressWarnings("unchecked")
@@ -923,7 +923,7 @@ public class MainPagerFragmentDirections {
 
     @Override
     public int getActionId() {
-      return R.ViewIds.toProductDetailsFragment;
+      return R.id.toProductDetailsFragment;
     }
 
     @SuppressWarnings("unchecked")
@@ -1114,7 +1114,7 @@ public class MainPagerFragmentDirections {
 
     @Override
     public int getActionId() {
-      return R.ViewIds.toSortingFragment;
+      return R.id.toSortingFragment;
     }
 
     @SuppressWarnings("unchecked")
@@ -1258,7 +1258,7 @@ public class MainPagerFragmentDirections {
 
     @Override
     public int getActionId() {
-      return R.ViewIds.toFilterFragment;
+      return R.id.toFilterFragment;
     }
 
     @SuppressWarnings("unchecked")
@@ -1602,7 +1602,7 @@ public class MainPagerFragmentDirections {
 
     @Override
     public int getActionId() {
-      return R.ViewIds.action_mainPagerFragment_to_addAddressFragment;
+      return R.id.action_mainPagerFragment_to_addAddressFragment;
     }
 
     @SuppressWarnings("unchecked")
@@ -1935,7 +1935,7 @@ public class MainPagerFragmentDirections {
 
     @Override
     public int getActionId() {
-      return R.ViewIds.action_mainPagerFragment_to_webViewFragment;
+      return R.id.action_mainPagerFragment_to_webViewFragment;
     }
 
     @SuppressWarnings("unchecked")
@@ -2215,7 +2215,7 @@ public class MainPagerFragmentDirections {
 
     @Override
     public int getActionId() {
-      return R.ViewIds.action_mainPagerFragment_to_dynamicPageWebViewFragment;
+      return R.id.action_mainPagerFragment_to_dynamicPageWebViewFragment;
     }
 
     @SuppressWarnings("unchecked")
@@ -2462,7 +2462,7 @@ public class MainPagerFragmentDirections {
 
     @Override
     public int getActionId() {
-      return R.ViewIds.action_mainPagerFragment_to_contactUsFragment;
+      return R.id.action_mainPagerFragment_to_contactUsFragment;
     }
 
     @SuppressWarnings("unchecked")
@@ -2580,7 +2580,7 @@ public class MainPagerFragmentDirections {
 
     @Override
     public int getActionId() {
-      return R.ViewIds.action_mainPagerFragment_to_faqFragment;
+      return R.id.action_mainPagerFragment_to_faqFragment;
     }
 
     @SuppressWarnings("unchecked")

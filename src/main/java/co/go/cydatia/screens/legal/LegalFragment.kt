@@ -139,7 +139,7 @@ class LegalFragment : BaseFragment() {
         if (!isPageViewEventSend()) {
             sendScreenViewEvent(getCurrentScreenView())
             sendSegmentScreenEvent(getCurrentSegmentScreenView())
-            setPageViewEventSend(true)
+            isPageViewEventSend = true
         }
         super.onResume()
     }

@@ -17,5 +17,7 @@ internal suspend fun LiveDataScope<Resource<Event<ProductListingResponse>>>.load
     // loading state cannot override the response.
     emitSource(loading)
     val response = model.productListingRepository.getProductList(productListParam, model.jioAdsMeta)
-    emit(response)
+    // A null response (no client, or no callback result) emits nothing, which observers treat
+    // like a null value.
+    response?.let { emit(it) }
 }

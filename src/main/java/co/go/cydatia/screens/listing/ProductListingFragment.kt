@@ -163,7 +163,7 @@ open class ProductListingFragment : BaseFragment(), PLPCallbacks, DialogCallback
     /**
      * Only onPageFinished acts on the page. The other callbacks just log.
      */
-    private val baseWebViewInterface = object : BaseWebViewInterface() {
+    private val baseWebViewInterface = object : BaseWebViewInterface {
         override fun onPageFinished(view: WebView?, url: String?) {
             Logger2.a("onPageFinished")
 
@@ -236,7 +236,7 @@ open class ProductListingFragment : BaseFragment(), PLPCallbacks, DialogCallback
                     LookStudioSDK.analyticsData.categoryName = list?.find { it.isSelected }?.display
                     list?.let {
                         recyclerProductCategoryList.adapter =
-                            ProductCategoryListAdapter(it, ProductCategoryCallback(this))
+                            ProductCategoryListAdapter(it, CategorySelectedListener(this))
                     }
                 }
             }
@@ -390,7 +390,7 @@ open class ProductListingFragment : BaseFragment(), PLPCallbacks, DialogCallback
 
                                 // Set sub header with the total count
                                 if (mCurrentTotalCount > 0)
-                                    setSubHeader("(" + AppFunctions.getFormatedNumber(mCurrentTotalCount) + ")")
+                                    setSubHeader("(" + AppFunctions.getFormatedNumber(mCurrentTotalCount.toLong()) + ")")
                                 if (mProductListingViewModel.getIsFirstLoad()) {
                                     handleSortFilterView(it)
                                     mProductListingViewModel.setFilterStatus()
@@ -495,6 +495,7 @@ open class ProductListingFragment : BaseFragment(), PLPCallbacks, DialogCallback
                     getMainActivity()?.sendLoyaltyRewardEvent("MMM")
                 }
 
+                else -> {}
             }
             // This is called after every state, including ones that no branch handles.
             mProductListingViewModel.acknowledgeEventProcessed()
@@ -523,6 +524,8 @@ open class ProductListingFragment : BaseFragment(), PLPCallbacks, DialogCallback
                     clearOverlay()
                     showMatchMyMakeUpWebView(false)
                 }
+
+                else -> {}
             }
         }
     }
@@ -544,7 +547,7 @@ open class ProductListingFragment : BaseFragment(), PLPCallbacks, DialogCallback
 
     private fun addSubmitAnsLiveData(
         position: Int,
-        selectedAns: HashMap<String, List<QuizOptions>>
+        selectedAns: HashMap<String, List<QuizOptions>>?
     ) {
         // Tied to the view lifecycle, so updates stop when the view is destroyed.
         mProductListingViewModel.quizSubmitResponseLiveData.observe(viewLifecycleOwner) {
@@ -611,7 +614,7 @@ open class ProductListingFragment : BaseFragment(), PLPCallbacks, DialogCallback
     private fun controlDrag(canDrag: Boolean) {
         mBinding?.appBar?.let {
             (it.layoutParams as? CoordinatorLayout.LayoutParams)?.let { params ->
-                (params.behavior as? AppBarLayout.Behavior)?.dragCallback = ControlDragCallback(canDrag)
+                (params.behavior as? AppBarLayout.Behavior)?.setDragCallback(ControlDragCallback(canDrag))
             }
         }
     }
@@ -642,11 +645,11 @@ open class ProductListingFragment : BaseFragment(), PLPCallbacks, DialogCallback
 
         arguments?.let {
             // Falls back to an empty string when "isFrom" is absent.
-            mProductListingViewModel.fromSearch = it.getString("isFrom", "")
+            mProductListingViewModel.isFromSearch = it.getString("isFrom", "")
             if (it.containsKey("skinReport")) {
                 // Becomes null if the stored value is not a HashMap.
                 mProductListingViewModel.skinReport =
-                    it.getSerializable("skinReport") as? HashMap<*, *>
+                    it.getSerializable("skinReport") as? HashMap<String, Int>
             }
         }
 
@@ -675,7 +678,7 @@ open class ProductListingFragment : BaseFragment(), PLPCallbacks, DialogCallback
             mProductListingAdapter.productListScreenFlow = productListScreenFlow
             mProductListingAdapter.storeId = dataManager.fetchStoreId()
             mProductListingAdapter.showBestPrice = dataManager.showBestPricePLP
-            mProductListingViewModel.productCategories = model.l2Categories
+            mProductListingViewModel.setProductCategories(model.l2Categories)
 
             getProductListBasedOnSelectedSlug(model)
         }
@@ -766,7 +769,7 @@ open class ProductListingFragment : BaseFragment(), PLPCallbacks, DialogCallback
                     LookStudioAnalyticsEvents.FILTERS_PAGE
                 )
                 getFilterPageDirection {
-                    it?.run { safeNavigate(findNavController(), this) }
+                    it?.run { findNavController().safeNavigate(this) }
                 }
             }
         }
@@ -884,7 +887,7 @@ open class ProductListingFragment : BaseFragment(), PLPCallbacks, DialogCallback
                     } else {
                         // The first values seen for a key use valueFormatter; later merges use
                         // newDataFormatter.
-                        filtersMap[filter.key ?: ""] = filter.filterValue?.joinToString(separator = "||", transform = ::valueFormatter).toString()
+                        filtersMap[filter.key ?: ""] = filter.filterValue?.joinToString(separator = "||", transform = { valueFormatter(it).orEmpty() }).toString()
                     }
                 }
             }
@@ -975,7 +978,7 @@ open class ProductListingFragment : BaseFragment(), PLPCallbacks, DialogCallback
                             // A position of -1 means no visible row is tied to this request, so
                             // only the global state is updated and no row is rebound or tracked.
                             if (pair.first > -1) {
-                                mProductListingAdapter.productList[pair.first].wishlist = false
+                                mProductListingAdapter.productList[pair.first].isWishlist = false
                                 mProductListingAdapter.notifyItemChanged(pair.first, false)
 
                                 mProductListingViewModel.sendWishListUpdateEvent(
@@ -1022,7 +1025,7 @@ open class ProductListingFragment : BaseFragment(), PLPCallbacks, DialogCallback
 
     private fun observeWishListLiveData(
         wishListLiveData: LiveData<Pair<Int, Resource<Event<FollowPostResponse>?>?>>,
-        customJson: HashMap<String, Any>
+        customJson: HashMap<String, Any>?
     ) {
         wishListLiveData.observe(viewLifecycleOwner) { pair ->
             when (pair.second?.status) {
@@ -1173,7 +1176,7 @@ open class ProductListingFragment : BaseFragment(), PLPCallbacks, DialogCallback
 
         mBinding?.btnResetCounter?.isVisible = isVisible
 
-        val productCount = AppFunctions.getFormatedNumber(mCurrentTotalCount)
+        val productCount = AppFunctions.getFormatedNumber(mCurrentTotalCount.toLong())
         var productShownCount = (lastVisibleItemPosition + 1)
 
         // The shown count never exceeds the loaded list: if the last visible position is 24 but
@@ -1197,7 +1200,7 @@ open class ProductListingFragment : BaseFragment(), PLPCallbacks, DialogCallback
         }
     }
 
-    private fun setSubHeader(text: String?) {
+    private fun setSubHeader(text: String) {
         updateToolbarSubHeader(text)
     }
 
@@ -1243,14 +1246,14 @@ open class ProductListingFragment : BaseFragment(), PLPCallbacks, DialogCallback
     }
 
     private fun showNotifyMeBottomSheet(productSlug: String?, productListingDetail: ProductListingDetail?) {
-        val notifyData = Notify(productListingDetail = productListingDetail, productSlug = productSlug)
+        val notifyData = Notify(productListingDetail = productListingDetail, slug = productSlug.orEmpty())
         val args = Bundle().apply {
             // The sheet reads the Notify data back from its arguments under the key "notify".
             putParcelable("notify", notifyData)
         }
 
         val bottomSheet = NotifyMeBottomSheetUiRevamped(
-            onSuccessNotifyBottomSheet = { notify ->
+            onSuccess = { notify ->
                 showNotifySuccess(notify.successMessage)
                 mProductListingViewModel.sendTrackNotifyOutOfStockEvent(false, notify.productListingDetail)
                 checkNotificationPermissionStatus()
@@ -1333,7 +1336,7 @@ open class ProductListingFragment : BaseFragment(), PLPCallbacks, DialogCallback
      * Builds and sends one promotion click event for the banner widget at position. childPosition
      * selects the tapped image within multi-image widgets.
      */
-    private fun trackSelectPromotionEvent(position: Int, childPosition: Int, trackingId: String, eventName: String) {
+    private fun trackSelectPromotionEvent(position: Int, childPosition: Int = 0, trackingId: String? = null, eventName: String? = null) {
         // position must be a valid index into productList, or the lookup throws. If the item has
         // no widgetItem, nothing is tracked.
         val item: ProductListingItem = mProductListingAdapter.productList[position]
@@ -1349,20 +1352,20 @@ open class ProductListingFragment : BaseFragment(), PLPCallbacks, DialogCallback
                     creativeSlot = 1
                     val urlRedirectionLink = widgetDetails.redirectionLink?.action?.page?.query?.get("url")?.getOrNull(0)
                     // Only the first three chunks of the redirection URL are sent as
-                    // image1..image3. Any further chunks are dropped.
+                    // redirectionUrl1..redirectionUrl3. Any further chunks are dropped.
                     imageRedirectionSegments = Utils.splitStringIntoChunks(urlRedirectionLink ?: "")
                     val imageUrl = widgetDetails.imageDetails?.imageMobile?.getOrNull(childPosition)?.imageUrl
                     val imageSegments = Utils.splitStringIntoChunks(imageUrl ?: "")
                     product = Product(
-                        productCode = widgetDetails.product?.uid.toString(),
+                        productId = widgetDetails.product?.uid.toString(),
                         price = widgetDetails.product?.price?.effective?.max ?: converted,
-                        brandName = widgetDetails.product?.brand?.name ?: "",
+                        brand = widgetDetails.product?.brand?.name ?: "",
                         category = widgetDetails.product?.categories?.takeIf { it.isNotEmpty() }?.getOrNull(0)?.name
                             ?: "",
-                        productName = widgetDetails.product?.name ?: "",
-                        image1 = imageSegments.getOrNull(0) ?: "",
-                        image2 = imageSegments.getOrNull(1) ?: "",
-                        image3 = imageSegments.getOrNull(2) ?: "",
+                        name = widgetDetails.product?.name ?: "",
+                        promotionName1 = imageSegments.getOrNull(0) ?: "",
+                        promotionName2 = imageSegments.getOrNull(1) ?: "",
+                        promotionName3 = imageSegments.getOrNull(2) ?: "",
                         quantity = 1
                     )
                     widgetTitle = "Top banners with product"
@@ -1377,15 +1380,15 @@ open class ProductListingFragment : BaseFragment(), PLPCallbacks, DialogCallback
                     val bodyText = widgetDetails.imageDetails?.imageMobile?.firstOrNull()?.heroProductImage
                     val imageSegments = Utils.splitStringIntoChunks(bodyText ?: "")
                     product = Product(
-                        productCode = widgetDetails.product?.uid.toString(),
+                        productId = widgetDetails.product?.uid.toString(),
                         price = widgetDetails.product?.price?.effective?.max ?: 0.0,
-                        brandName = widgetDetails.product?.brand?.name ?: "",
+                        brand = widgetDetails.product?.brand?.name ?: "",
                         category = widgetDetails.product?.categories?.takeIf { it.isNotEmpty() }?.getOrNull(0)?.name
                             ?: "",
-                        productName = widgetDetails.product?.name ?: "",
-                        image1 = imageSegments.getOrNull(0) ?: "",
-                        image2 = imageSegments.getOrNull(1) ?: "",
-                        image3 = imageSegments.getOrNull(2) ?: "",
+                        name = widgetDetails.product?.name ?: "",
+                        promotionName1 = imageSegments.getOrNull(0) ?: "",
+                        promotionName2 = imageSegments.getOrNull(1) ?: "",
+                        promotionName3 = imageSegments.getOrNull(2) ?: "",
                         quantity = 1
                     )
                     widgetTitle = "Products spotlight"
@@ -1414,9 +1417,9 @@ open class ProductListingFragment : BaseFragment(), PLPCallbacks, DialogCallback
                     // Banner-only types send a Product holding just the three image chunks. Its
                     // other fields keep their default values.
                     product = Product(
-                        image1 = imageSegments.getOrNull(0) ?: "",
-                        image2 = imageSegments.getOrNull(1) ?: "",
-                        image3 = imageSegments.getOrNull(2) ?: ""
+                        promotionName1 = imageSegments.getOrNull(0) ?: "",
+                        promotionName2 = imageSegments.getOrNull(1) ?: "",
+                        promotionName3 = imageSegments.getOrNull(2) ?: ""
                     )
                     widgetTitle = "Top banner full carousel"
                 }
@@ -1436,9 +1439,9 @@ open class ProductListingFragment : BaseFragment(), PLPCallbacks, DialogCallback
 
                     val imageSegments = Utils.splitStringIntoChunks(imageUrl ?: "")
                     product = Product(
-                        image1 = imageSegments.getOrNull(0) ?: "",
-                        image2 = imageSegments.getOrNull(1) ?: "",
-                        image3 = imageSegments.getOrNull(2) ?: ""
+                        promotionName1 = imageSegments.getOrNull(0) ?: "",
+                        promotionName2 = imageSegments.getOrNull(1) ?: "",
+                        promotionName3 = imageSegments.getOrNull(2) ?: ""
                     )
                     widgetTitle = "Top banner"
                 }
@@ -1452,9 +1455,9 @@ open class ProductListingFragment : BaseFragment(), PLPCallbacks, DialogCallback
                     val imageSegments = Utils.splitStringIntoChunks(imageUrl ?: "")
 
                     product = Product(
-                        image1 = imageSegments.getOrNull(0) ?: "",
-                        image2 = imageSegments.getOrNull(1) ?: "",
-                        image3 = imageSegments.getOrNull(2) ?: ""
+                        promotionName1 = imageSegments.getOrNull(0) ?: "",
+                        promotionName2 = imageSegments.getOrNull(1) ?: "",
+                        promotionName3 = imageSegments.getOrNull(2) ?: ""
                     )
                     widgetTitle = "Enhanced product card"
                 }
@@ -1467,9 +1470,9 @@ open class ProductListingFragment : BaseFragment(), PLPCallbacks, DialogCallback
                     val imageUrl = widgetDetails.imageDetails?.imageMobile?.getOrNull(childPosition)?.imageUrl
                     val imageSegments = Utils.splitStringIntoChunks(imageUrl ?: "")
                     product = Product(
-                        image1 = imageSegments.getOrNull(0) ?: "",
-                        image2 = imageSegments.getOrNull(1) ?: "",
-                        image3 = imageSegments.getOrNull(2) ?: ""
+                        promotionName1 = imageSegments.getOrNull(0) ?: "",
+                        promotionName2 = imageSegments.getOrNull(1) ?: "",
+                        promotionName3 = imageSegments.getOrNull(2) ?: ""
                     )
                     widgetTitle = "PLP Banner Ad card"
                 }
@@ -1481,8 +1484,9 @@ open class ProductListingFragment : BaseFragment(), PLPCallbacks, DialogCallback
                 }
             }
 
-            // promotionName is taken from the widget's trackingId, while locationId is the
-            // trackingId argument. index is the adapter position and selectableIndex is pageIndex.
+            // promotionName is taken from the widget's trackingId, while bannerId is the
+            // trackingId argument. itemSlotNo is the adapter position and listingScrollLoadNo is
+            // pageIndex.
             mProductListingViewModel.trackPromotionClickedEvents(
                 PromotionItem(
                     product = product,
@@ -1490,15 +1494,15 @@ open class ProductListingFragment : BaseFragment(), PLPCallbacks, DialogCallback
                     creativeSlot = creativeSlot,
                     promotionName = widgetDetails.trackingId,
                     creativeName = widgetDetails.campaignName,
-                    image1 = imageRedirectionSegments.getOrNull(0),
-                    image2 = imageRedirectionSegments.getOrNull(1),
-                    image3 = imageRedirectionSegments.getOrNull(2),
-                    widgetType = widgetTitle,
-                    locationId = trackingId,
-                    index = position,
-                    selectableIndex = pageIndex,
-                    promotionTitle = widgetDetails.title,
-                    promotionSubTitle = widgetDetails.subTitle
+                    redirectionUrl1 = imageRedirectionSegments.getOrNull(0),
+                    redirectionUrl2 = imageRedirectionSegments.getOrNull(1),
+                    redirectionUrl3 = imageRedirectionSegments.getOrNull(2),
+                    bannerType = widgetTitle,
+                    bannerId = trackingId,
+                    itemSlotNo = position,
+                    listingScrollLoadNo = pageIndex,
+                    title = widgetDetails.title,
+                    subTitle = widgetDetails.subTitle
                 ), eventName = eventName
             )
         }
@@ -1714,10 +1718,10 @@ open class ProductListingFragment : BaseFragment(), PLPCallbacks, DialogCallback
         var promItem =       mProductListingAdapter.productList[position].widgetItem.let {
             if (it !=null){
                 PromotionItem(
-                    campaignName = it.campaignName,
-                    campaignId = it.trackingId,
-                    campaignType = it.name,
-                    creativeName = it.cardNumberMobile,
+                    creativeName = it.campaignName,
+                    promotionName = it.trackingId,
+                    promotionId = it.name,
+                    creativeSlot = it.cardNumberMobile,
                 )
             }else{
                 null
@@ -1772,11 +1776,11 @@ open class ProductListingFragment : BaseFragment(), PLPCallbacks, DialogCallback
         setupToolbar(
             res,
             mProductListingViewModel.getToolbarTitle().value ?: mToolbarTitle,
-            screenName = if (productListScreenFlow == ProductListingViewModel.ProductListScreenFlow.LOOK_PRODUCT_LIST) "LOOK_PRODUCT_LIST" else null
+            searchTag = if (productListScreenFlow == ProductListingViewModel.ProductListScreenFlow.LOOK_PRODUCT_LIST) "LOOK_PRODUCT_LIST" else null
         )
         // A zero count shows an empty sub-header instead of "(0)".
         if ((mCurrentTotalCount.orZero()) > 0) setSubHeader("(" + AppFunctions.getFormatedNumber(
-            mCurrentTotalCount.orZero()
+            mCurrentTotalCount.orZero().toLong()
         ) + ")") else setSubHeader("")
         mProductListingViewModel.filterFlagEvent.observe(
             viewLifecycleOwner,
@@ -2054,9 +2058,9 @@ open class ProductListingFragment : BaseFragment(), PLPCallbacks, DialogCallback
         // dropped.
         if (position == RecyclerView.NO_POSITION) return
         LookStudioSDK.appActivityCallBack?.onCommonLookStudioAnalyticsCallback(
-            currentScreen = LookStudioAnalyticsEvents.PDP_PAGE
+            events = LookStudioAnalyticsEvents.PDP_PAGE
         )
-        trackSelectPromotionEvent(position, productTrackingId = mProductListingAdapter.productList[position]?.widgetItem?.trackingId)
+        trackSelectPromotionEvent(position, trackingId = mProductListingAdapter.productList[position]?.widgetItem?.trackingId)
 
         // A missing or non-Boolean "adsProduct" value casts to null, and orFalse turns that into
         // false.
@@ -2135,7 +2139,7 @@ open class ProductListingFragment : BaseFragment(), PLPCallbacks, DialogCallback
 
     override fun onShowViewDetailsClicked() {
         LookStudioSDK.appActivityCallBack?.onCommonLookStudioAnalyticsCallback(
-            currentScreen = LookStudioAnalyticsEvents.PDP_PAGE
+            events = LookStudioAnalyticsEvents.PDP_PAGE
         )
         // The sheet is closed before navigating, so it does not stay over the detail screen.
         mShadesBottomSheetDialog?.dismiss()
@@ -2195,12 +2199,12 @@ open class ProductListingFragment : BaseFragment(), PLPCallbacks, DialogCallback
         if (isProductSellable?.not().orFalse() || (currentVariantCount == maxVariantCount && currentVariantCount != null && maxVariantCount != null)) {
             mShadesBottomSheetDialog?.showProgress(false)
             val notify = Notify(
-                item = productListingItem,
+                productListingDetail = productListingItem,
                 slug = productSlug ?: ""
             )
             val bundle = Bundle()
             bundle.putParcelable("notify", notify)
-            val bottomDialog = NotifyMeBottomSheetUiRevamped(callbacks = {
+            val bottomDialog = NotifyMeBottomSheetUiRevamped(onSuccess = {
                 showNotifySuccess(it.successMessage)
                 mProductListingViewModel.sendTrackNotifyOutOfStockEvent(true, it.productListingDetail)
                 mShadesBottomSheetDialog?.dismiss()
@@ -2262,7 +2266,7 @@ open class ProductListingFragment : BaseFragment(), PLPCallbacks, DialogCallback
             // Each tap observes a new LiveData tied to the view lifecycle, so observers end when
             // the view is destroyed.
             liveData.observe(viewLifecycleOwner,
-                Observer<Resource<Event<ProductVariantsResponse>>> {
+                Observer<Resource<Event<ProductVariantsResponse>>?> {
                     when (it?.status) {
                         Resource.Status.SUCCESS -> {
                             // The Event content is handed out once, so a redelivered value does
@@ -2374,11 +2378,11 @@ open class ProductListingFragment : BaseFragment(), PLPCallbacks, DialogCallback
                     detail.variants = mProductListingViewModel.currentVariants?.let { currentVariants ->
                         arrayListOf(
                             ProductVariantListingResponse(
-                                currentVariants.header,
-                                currentVariants.productVariantItemInfoList?.map { it.productVariantItemResponse },
-                                currentVariants.total,
-                                currentVariants.key,
-                                currentVariants.displayType
+                                header = currentVariants.header,
+                                items = currentVariants.productVariantItemInfoList?.mapNotNull { it.productVariantItemResponse }?.let { ArrayList(it) },
+                                total = currentVariants.total,
+                                key = currentVariants.key,
+                                displayType = currentVariants.displayType
                             )
                         )
                     }
@@ -2388,7 +2392,7 @@ open class ProductListingFragment : BaseFragment(), PLPCallbacks, DialogCallback
     }
 
     override fun onVariantQuantityChanged(isAdding: Boolean) {
-        lifecycleScope.c {
+        lifecycleScope.launch {
             val sellable = mProductListingViewModel.currentProductSizes?.sellable
             val currentCartItem = mProductListingViewModel.currentCartItem
             val quantity = currentCartItem?.quantity
@@ -2530,16 +2534,16 @@ open class ProductListingFragment : BaseFragment(), PLPCallbacks, DialogCallback
             // Resetting switches the flow back to PRODUCT_LIST, so later pull-to-refresh calls
             // fetch the plain list instead of clearing filters.
             mBinding?.btnResetCounter?.setOnClickListener {
-                showLoadingShimmerProductList()
+                addShimmerItems()
                 productListScreenFlow = ProductListingViewModel.ProductListScreenFlow.PRODUCT_LIST
                 fetchProductList()
             }
 
             setListScrollListener()
-            mBinding?.sortFilterContainer?.btnSort?.setOnClickListener { openSortingFilterScreen(false) }
-            mBinding?.sortFilterContainer?.btnFilter?.setOnClickListener { openSortingFilterScreen(true) }
+            mBinding?.sortFilterContainer?.btnSort?.setOnClickListener { onSortClick(it) }
+            mBinding?.sortFilterContainer?.btnFilter?.setOnClickListener { onFilterClick(it) }
             mBinding?.swipeProductList?.setOnRefreshListener { refreshPage() }
-            mBinding?.pinCodeText?.setOnClickListener { deliveryAddressHelper.askOrAnnounceDeliveryLocationView() }
+            mBinding?.pinCodeText?.setOnClickListener { onPincodeClick(it) }
         }
         // The label holds the pin code the list was last loaded for. It must be read before it is
         // overwritten below; otherwise a changed pin code never triggers a reload.

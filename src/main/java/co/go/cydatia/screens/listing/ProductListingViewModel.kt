@@ -94,11 +94,9 @@ import com.sdk.application.catalog.ProductVariantListingResponse
 import com.sdk.application.catalog.ProductVariantResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.parcelize.Parcelize
-import co.go.cydatia.helpers.CommonFunctionHelper
 import co.go.cydatia.screens.listing.model.Quiz
 import co.go.cydatia.screens.listing.model.QuizOptions
 import dagger.hilt.android.lifecycle.HiltViewModel
-import kotlinx.coroutines.flow.collectLatest
 import android.os.Parcel
 import androidx.fragment.app.Fragment
 import co.go.cydatia.screens.checkout.review.ReviewOrderFragment
@@ -264,7 +262,7 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
     var previousScreenName: String? = null
 
 
-    var addToCartResponseForMatchMyMakeUp: LiveData<Resource<Event<AddCartDetailResponse>?>?>? =
+    var addToCartResponseForMatchMyMakeUp: LiveData<Resource<Event<AddCartDetailResponse>>>? =
         productListingRepository.addToCartResponseForMatchMyMakeUp
 
     private val widgetsAddedToPlp = ArrayList<String>()
@@ -364,7 +362,7 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
                                 } == null) {
                                 mProductListingItems.add(
                                     0,
-                                    getProductListingItem(item, 4)
+                                    item.getProductListingItem(4)
                                 )
                                 widgetsAddedToPlp.add("TOP_BANNER")
                             }
@@ -376,7 +374,7 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
                                 } == null) {
                                 mProductListingItems.add(
                                     0,
-                                    getProductListingItem(item, 11)
+                                    item.getProductListingItem(11)
                                 )
                                 widgetsAddedToPlp.add("TOP_BANNER_FULL_CAROUSEL")
                             }
@@ -386,7 +384,7 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
                             if (widgetsAddedToPlp.isEmpty() || widgetsAddedToPlp.find { element ->
                                     element == "TOP_BANNER_WITH_PRODUCT" || element == "TOP_BANNER" || element == "TOP_BANNER_FULL_CAROUSEL"
                                 } == null) {
-                                mProductListingItems.add(0, getProductListingItem(item, 6))
+                                mProductListingItems.add(0, item.getProductListingItem(6))
                                 widgetsAddedToPlp.add("TOP_DESCRIPTION")
                             }
                         }
@@ -397,7 +395,7 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
                                 } == null) {
                                 mProductListingItems.add(
                                     0,
-                                    getProductListingItem(item, 5, listingPrice?.value)
+                                    item.getProductListingItem(5, listingPrice?.value)
                                 )
                                 widgetsAddedToPlp.add("TOP_BANNER_WITH_PRODUCT")
                             }
@@ -436,7 +434,7 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
                                     }
                                     mProductListingItems.add(
                                         position,
-                                        getProductListingItem(item, 13,listingPrice?.value)
+                                        item.getProductListingItem(13,listingPrice?.value)
                                     )
                                     widgetsAddedToPlp.add("PLP_BANNER_AD")
                                 }
@@ -458,7 +456,7 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
                                         position+=1
                                     mProductListingItems.add(
                                         position,
-                                        getProductListingItem(item, 8)
+                                        item.getProductListingItem(8)
                                     )
                                     widgetsAddedToPlp.add("ENHANCED_CARD")
                                 }
@@ -487,7 +485,7 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
                                     }
                                     mProductListingItems.add(
                                         position,
-                                        getProductListingItem(item, 9,listingPrice?.value)
+                                        item.getProductListingItem(9,listingPrice?.value)
                                     )
                                     widgetsAddedToPlp.add("PRODUCT_SPOTLIGHT")
                                 }
@@ -515,7 +513,7 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
                                                 )
                                             ) 1 else 0,
                                             ProductListingItem(
-                                                type = 12,
+                                                viewType = 12,
                                                 customChips = item.customChips
                                             ))
                                     }
@@ -532,7 +530,7 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
                                                 ) || widgetsAddedToPlp.contains("TOP_BANNER") || widgetsAddedToPlp.contains(
                                                     "TOP_BANNER_FULL_CAROUSEL"
                                                 )
-                                            ) 1 else 0, getProductListingItem(item, 7)
+                                            ) 1 else 0, item.getProductListingItem(7)
                                         )
                                         widgetsAddedToPlp.add("QUICK_FILTER")
                                     }
@@ -576,7 +574,7 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
                                 item.cardNumberMobile?.let { bannerAdsList.put(it, true) }
                                 mProductListingItems.add(
                                     position,
-                                    getProductListingItem(item, 13, listingPrice?.value)
+                                    item.getProductListingItem(13, listingPrice?.value)
                                 )
                                 widgetsAddedToPlp.add("PLP_BANNER_AD")
                             }
@@ -595,8 +593,8 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
                     ) || widgetsAddedToPlp.contains("TOP_BANNER_FULL_CAROUSEL")
                 ) 1 else 0,
                 ProductListingItem(
-                    type = 15,
-                    concernsFilters = concernsList
+                    viewType = 15,
+                    concerns = concernsList
                 )
             )
         }
@@ -1039,18 +1037,18 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
     ) {
         // The loading source is emitted first so observers see a loading state before the
         // repository call returns; the later emit replaces that source with the result.
-        val everGreenCat = ResourceLiveData<Event<CategoryMetaResponse>?>()
-        everGreenCat.setLoading()
+        val everGreenCat = ResourceLiveData<Event<CategoryMetaResponse>>()
+        everGreenCat.postLoading()
         emitSource(everGreenCat)
         emit(productListingRepository.getCategoryBanner(categorySlug))
     }
 
-    private fun getBrandBanner(brandSlug: String): LiveData<Resource<Event<BrandDetailResponse>?>> =
+    private fun getBrandBanner(brandSlug: String) =
         liveData(
             mScope.coroutineContext + Dispatchers.IO
         ) {
-            val everGreenCat = ResourceLiveData<Event<BrandDetailResponse>?>()
-            everGreenCat.setLoading()
+            val everGreenCat = ResourceLiveData<Event<BrandDetailResponse>>()
+            everGreenCat.postLoading()
             emitSource(everGreenCat)
             emit(productListingRepository.getBrandBanner(brandSlug))
         }
@@ -1141,7 +1139,7 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
         }
     }
 
-    suspend fun fetchProfileBuilderQuiz(slug: String) {
+    suspend fun fetchProfileBuilderQuiz(slug: String?) {
         // This fetches once per view model; later slugs are ignored once a value is set.
         if (plpQuizLiveData.value == null) {
             plpQuizLiveData.value = productListingRepository.fetchProfileBuilderQuiz(slug)
@@ -1337,7 +1335,7 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
     /**
      * Collects the values of every filter whose key appears among the quick filters, with
      * duplicate keys looked up once. A quick filter's selection state comes from the matching
-     * filter value, and its total is always 0.
+     * filter value, and its original index is its position among the widget's quick filters.
      */
     private fun processQuickFilterData(item: WidgetItem): List<CategoryFilters> {
         val productFilterValue =
@@ -1348,13 +1346,13 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
                 }?.flatten()
 
         // Only quick filters that have a matching filter value are kept
-        val quickFilters = item.quickFilters?.mapNotNull { quickFilter ->
+        val quickFilters = item.quickFilters?.mapIndexedNotNull { index, quickFilter ->
             productFilterValue?.find { it.value == quickFilter.value }?.let { filterValue ->
                 CategoryFilters(
                     display = quickFilter.display,
                     value = quickFilter.value,
                     key = quickFilter.key,
-                    total = 0,
+                    originalIndex = index,
                     isSelected = filterValue.isSelected == true
                 )
             }
@@ -1482,19 +1480,19 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
             val model = currentProductListingReqModel
 
             AnalyticsHelper.trackPlpFilterApply(item = PlpFilterItem(
-                filterType =  "Category - ${item.value}",
-                filterLocation = "floating filter",
-                listType = when(model?.listType) {
+                filter_key_value =  "Category - ${item.value}",
+                filter_type = "floating filter",
+                item_list_name = when(model?.listType) {
                     1 -> "Brand listing"
                     3 -> "Category listing"
                     4 -> "Search listing"
                     else -> null
                 },
-                brandSlug = if(model?.listType == 1) model.listTitle else null,
-                categorySlug = if(model?.listType == 3) model.listTitle else null,
-                pageUrl = "Listing",
-                isHplpExperimentOn = if (isHplpFeatureEnabled()) "yes" else "no",
-                isJioAdsOn = if (isJioAdsEnabled) "yes" else "no"
+                brand = if(model?.listType == 1) model.listTitle else null,
+                category = if(model?.listType == 3) model.listTitle else null,
+                page_type = "Listing",
+                hplpEnabled = if (isHplpFeatureEnabled()) "yes" else "no",
+                jioAdsEnabled = if (isJioAdsEnabled) "yes" else "no"
             ) )
         }
     }
@@ -1503,20 +1501,20 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
         productListingRepository.scope.launch {
             val model = currentProductListingReqModel
             AnalyticsHelper.trackPlpFilterApply(item = PlpFilterItem(
-                filterType =  customChip.chipName ,
-                filterLocation = "floating filter",
-                listType = when(model?.listType) {
+                filter_key_value =  customChip.chipName ,
+                filter_type = "floating filter",
+                item_list_name = when(model?.listType) {
                     1 -> "Brand listing"
                     3 -> "Category listing"
                     4 -> "Search listing"
                     else -> null
                 },
-                brandSlug = if(model?.listType == 1) model.listTitle else null,
-                categorySlug = if(model?.listType == 3) model.listTitle else null,
-                pageUrl = "Listing",
-                quizCompleted = name,
-                isHplpExperimentOn = if (isHplpFeatureEnabled()) "yes" else "no",
-                isJioAdsOn = if (isJioAdsEnabled) "yes" else "no"
+                brand = if(model?.listType == 1) model.listTitle else null,
+                category = if(model?.listType == 3) model.listTitle else null,
+                page_type = "Listing",
+                filter_name = name,
+                hplpEnabled = if (isHplpFeatureEnabled()) "yes" else "no",
+                jioAdsEnabled = if (isJioAdsEnabled) "yes" else "no"
             ) )
         }
     }
@@ -1577,7 +1575,7 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
         return data
     }
 
-    fun fetchCartDetails(): LiveData<Resource<Event<CartDetailResponse>>> {
+    fun fetchCartDetails(): LiveData<Resource<Event<CartDetailResponse>>?> {
         return liveData(mScope.coroutineContext + Dispatchers.IO) {
             emit(productListingRepository.fetchCartDetails())
         }
@@ -1742,7 +1740,7 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
     /**
      * The builder runs on IO inside this view model's scope, so it is cancelled with the scope.
      */
-    fun fetchProductPrices() = liveData<Resource<Event<ProductSizePriceResponseV3>>>(
+    fun fetchProductPrices() = liveData<Resource<Event<ProductSizePriceResponseV3>>?>(
         this.mScope.coroutineContext + Dispatchers.IO
     ) {
         // Needs a slug, at least one size and a pincode. Otherwise it emits an error with code 0
@@ -1954,7 +1952,7 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
      */
     fun getShadesBottomSheetData(): CustomModels.ShadesBottomSheetUIDetails {
         return CustomModels.ShadesBottomSheetUIDetails().apply {
-            this.sellable = mCurrentProductSizeData?.sellable ?: false
+            this.isSellable = mCurrentProductSizeData?.sellable ?: false
             this.showViewDetails = true
             // Without a current cart item, the sheet shows a quantity of zero.
             this.quantity = mCurrentCartItem?.quantity ?: 0
@@ -1988,7 +1986,7 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
 
     fun getShadesBottomSheetDataFromPlpItem(productListingItem: ProductListingDetail): CustomModels.ShadesBottomSheetUIDetails {
         return CustomModels.ShadesBottomSheetUIDetails().apply {
-            this.sellable = productListingItem.sellable.orFalse()
+            this.isSellable = productListingItem.sellable.orFalse()
             this.showViewDetails = true
             this.quantity = mCurrentCartItem?.quantity ?: 0
             this.availableQuantity = mCurrentCartItem?.article?.quantity ?: -1
@@ -2029,7 +2027,7 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
     /**
      * TO handle the Banner infos
      * */
-    fun handleBannerInfo(customJson: HashMap<String, Any>?): ArrayList<ListingBannerItem> {
+    fun handleBannerInfo(customJson: Map<String, Any?>?): ArrayList<ListingBannerItem> {
         val bannerList = arrayListOf<ListingBannerItem>()
         // The key must start with "am-", contain "app" somewhere after it and hold no whitespace,
         // for example "am-app" or "am-listing-app".
@@ -2072,7 +2070,7 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
         return productListingRepository.hasNext()
     }
 
-    fun isAddButtonConditionallyInvisible(): Boolean {
+    @JvmName("isAddButtonConditionallyInvisibleFn") fun isAddButtonConditionallyInvisible(): Boolean {
         return _isAddButtonConditionallyInvisible
     }
 
@@ -2190,7 +2188,7 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
                 // exists. It carries page.itemTotal as the product count.
                 productListingResponseLiveData.value?.data?.peekContent()?.let {
                     val productListingReview = ProductListingItem(
-                        productCount = it.page?.itemTotal,
+                        totalSize = it.page?.itemTotal,
                         viewType = 10
                     )
                     mProductListingItems.add(productListingReview)
@@ -2198,8 +2196,7 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
             }
 
             val processedProductList = productItems.map { product ->
-                processProductListingDetail(
-                    product,
+                product.processProductListingDetail(
                     listingPrice?.value,
                     productListingRepository.dataManager.plpLabelTagsAttributes
                 )
@@ -2241,13 +2238,13 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
         return removeFromWishlistLiveData
     }
 
-    fun sendALViewedObjectIDs(eventName: String, productList: List<ProductListingDetail>) {
+    fun sendALViewedObjectIDs(eventName: String, productList: List<ProductListingDetail?>) {
         // Expects a non-empty list, because the index name is taken from the first item only.
         // Items without an object id are dropped, and a missing user id is sent as "".
-        val indexName = productList[0].customJson?.get("algolia_index_name") as? String
+        val indexName = productList[0]?.customJson?.get("algolia_index_name") as? String
         if (!indexName.isNullOrEmpty()) {
             val objectIDs = productList.map { productItem ->
-                productItem.customJson?.get("algolia_object_id") as? String
+                productItem?.customJson?.get("algolia_object_id") as? String
             }
             val validObjectIDs = objectIDs.filterNotNull()
             val alViewedObjectIDs = ALViewedObjectIDs(
@@ -2281,7 +2278,7 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
     fun sendALClickedFilters(
         eventName: String,
         filterQuery: ArrayList<String>,
-        customJson: HashMap<String, Any?>?
+        customJson: Map<String, Any?>?
     ) {
         // An empty filter list sends no event.
         if (filterQuery.isNotEmpty()) {
@@ -2387,7 +2384,7 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
             trackALConvertedAfterSearchEvent(
                 "addtocartObjectIDsAfterSearch",
                 it,
-                eventOfficial = true
+                isPriceDetailsRequired = true
             )
         }
     }
@@ -2405,12 +2402,7 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
                     algoliaIndexName ?: "",
                     qId,
                     arrayListOf(algoliaObjId ?: ""),
-                    null,
-                    if (isFromSearch == "Search") "PLP | Product Added to Wishlist after Search | Algolia" else "PLP | Product Added to Wishlist | Algolia",
-                    null,
-                    null,
-                    null,
-                    null,
+                    title = if (isFromSearch == "Search") "PLP | Product Added to Wishlist after Search | Algolia" else "PLP | Product Added to Wishlist | Algolia",
                 )
             }
 
@@ -2621,6 +2613,8 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
         _isAddButtonConditionallyInvisible = show
     }
 
+    private var isFromDemandWise = false
+
     fun setIfComingFromDemandWise(isFromDemandWise: Boolean) {
         this.isFromDemandWise = isFromDemandWise
     }
@@ -2763,7 +2757,7 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
         // Only the first category is marked selected. An empty or null list leaves none selected
         // and is still passed on.
         productCategories?.forEachIndexed { index, productCategories1 ->
-            productCategories1.selected = index == 0
+            productCategories1.isSelected = index == 0
         }
         productCategoriesLiveDataInternal.postValue(productCategories)
     }
@@ -2858,35 +2852,8 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
         mToolbarTitle: String
     ) {
         mScope.launch {
-            val body = HashMap<String, Any>()
-            val data = HashMap<String, Any>()
-            // No signed-in user sends an empty email rather than omitting the field.
-            data["email"] = CommonFunctionHelper.mUser?.email ?: ""
-
-            val mSelectedOptionList = arrayListOf<String>()
-            selectedOptionList.forEach {
-                // Null option values become empty strings, keeping one entry per selected option
-                // in order.
-                mSelectedOptionList.add(it.value ?: "")
-            }
-            val answers = HashMap<String, Any>()
-            // Answers are keyed by quiz slug; a missing slug gives an empty key.
-            answers[quiz.slug ?: ""] = mSelectedOptionList
-            data["answers"] = answers
-            body["data"] = data
-            // collectLatest cancels unfinished handling of an earlier emission when a new one
-            // arrives. A failed result tracks nothing and does not reload recommendations.
-            productListingRepository.submitContextualProfileQuiz(body).collectLatest {
-                if (it.isSuccessFul) {
-                    productListingRepository.trackPlpContextualProfileBuilderEvent(
-                        "Skin Details filled",
-                        "", "submitted"
-                    )
-                    getRecommendedIndex(currentProductListingReqModel, mToolbarTitle)
-                }
-            }
+            submitContextualProfileQuizBlock(quiz, selectedOptionList, mToolbarTitle)
         }
-
     }
 
     fun trackPlpFilterPageApply(keyType: String?, filter: String, listingTitle: String?, filterPosition: Int? = null) {
@@ -2896,18 +2863,18 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
         // null. Brand or category is only filled for the matching type.
         AnalyticsHelper.trackPlpFilterApply(
             PlpFilterItem(
-                keyType = keyType,
-                filterType = "footer filter",
-                listType = if (lastProductListReqModel?.listType == 1) "Brand listing" else if (lastProductListReqModel?.listType == 3) "Category listing" else if (lastProductListReqModel?.listType == 4) "Search listing" else null,
+                filter_key_value = keyType,
+                filter_type = "footer filter",
+                item_list_name = if (lastProductListReqModel?.listType == 1) "Brand listing" else if (lastProductListReqModel?.listType == 3) "Category listing" else if (lastProductListReqModel?.listType == 4) "Search listing" else null,
                 brand = if (lastProductListReqModel?.listType == 1) lastProductListReqModel.listTitle else null,
                 category = if (lastProductListReqModel?.listType == 3) lastProductListReqModel.listTitle else null,
-                categoryTabName = "Listing",
-                keyValue = listingTitle,
-                subFilterName = filter,
-                categoryName = getToolbarTitle().value ?: "Products",
-                isHplpEnabled = if (isHplpFeatureEnabled()) "yes" else "no",
-                jiomartOpen = if (isJioAdsEnabled) "yes" else "no",
-                footerPosition = filterPosition
+                page_type = "Listing",
+                listingTitle = listingTitle,
+                filter_value = filter,
+                item_list_display_name = getToolbarTitle().value ?: "Products",
+                hplpEnabled = if (isHplpFeatureEnabled()) "yes" else "no",
+                jioAdsEnabled = if (isJioAdsEnabled) "yes" else "no",
+                filterPosition = filterPosition
             )
         )
 
@@ -2926,24 +2893,24 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
     fun trackMMMClicked() {
         mScope.launch(Dispatchers.IO) {
             // No event is sent when no product is selected for VTO. A missing price is reported as
-            // 0.0, and the first category names the business unit.
+            // 0.0, and the first category is reported as the category.
             selectedProductForVTO?.let {
                 AnalyticsHelper.trackMMMClicked(
                     Product(
                         productId = it.uid.orZero().toString(),
-                        productBrand = it.brand?.name ?: "",
-                        productName = it.name ?: "",
-                        businessUnitName = it.categories?.takeIf { it.isNotEmpty() }?.get(0)?.name
+                        brand = it.brand?.name ?: "",
+                        name = it.name ?: "",
+                        category = it.categories?.takeIf { it.isNotEmpty() }?.get(0)?.name
                             ?: "",
-                        currencyCode = appCurrencyCode,
-                        displayPrice = it.price?.effective?.max ?: 0.0,
+                        currency = appCurrencyCode,
+                        price = it.price?.effective?.max ?: 0.0,
                         quantity = 1,
-                        productURL = AppFunctions.getUrlToPDP(
+                        url = AppFunctions.getUrlToPDP(
                             domain = "www.store.example",
                             slug = it.slug
                         ),
-                        isMmmProduct = true,
-                        buttonWebsite = "PLP MMM icon"
+                        mmmEnabled = "yes",
+                        openedFrom = "PLP MMM icon"
                     )
                 )
             }
@@ -2956,12 +2923,12 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
             trackCommonMMMEvents(
                 "MMM Closed", Product(
                     productId = it.uid.orZero().toString(),
-                    productBrand = it.brand?.name ?: "",
-                    productName = it.name ?: "",
-                    businessUnitName = it.categories?.takeIf { it.isNotEmpty() }?.get(0)?.name
+                    brand = it.brand?.name ?: "",
+                    name = it.name ?: "",
+                    category = it.categories?.takeIf { it.isNotEmpty() }?.get(0)?.name
                         ?: "",
-                    currencyCode = appCurrencyCode,
-                    displayPrice = it.price?.effective?.max ?: 0.0,
+                    currency = appCurrencyCode,
+                    price = it.price?.effective?.max ?: 0.0,
                     quantity = 1
                 )
             )
@@ -3015,11 +2982,7 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
 
     fun trackNoSearchedItemEvents(openedFrom: String, clickedOn: String, query: String) {
         productListingRepository.scope.launch {
-            AnalyticsHelper.trackNoSearchedItemEvents(
-                openedFrom,
-                clickedOn,
-                query
-            )
+            trackNoSearchedItemEventsBlock(openedFrom, clickedOn, query)
         }
     }
 
@@ -3029,17 +2992,13 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
         answer: String?
     ) {
         mScope.launch {
-            AnalyticsHelper.trackPlpContextualProfileBuilderEvent(
-                itemName,
-                question,
-                answer
-            )
+            trackPlpContextualProfileBuilderEventBlock(itemName, question, answer)
         }
     }
 
     fun trackJioAdsEvents(data: JsonObject?, trackerType: TrackerType, productId: String) {
         mScope.launch {
-            AnalyticsHelper.trackJioAds(data, trackerType, productId)
+            trackJioAdsEventsBlock(data, trackerType, productId)
         }
     }
 
@@ -3084,7 +3043,7 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
             // posted yet, nothing happens.
             val updatedList = it.toMutableList().map { category ->
                 ProductCategories(category.key, category.display, category.slug).apply {
-                    selected = category.slug == selectedCategory.slug
+                    isSelected = category.slug == selectedCategory.slug
                 }
             }
             productCategoriesLiveDataInternal.value = updatedList

@@ -13,25 +13,24 @@ import com.sdk.application.catalog.ProductListingDetail
  */
 internal fun ProductListingViewModel.trackVTOClicked(itemDetails: ProductListingDetail) {
     val product = Product(
-        id = itemDetails.uid.orZero().toString(),
+        productId = itemDetails.uid.orZero().toString(),
         name = itemDetails.name ?: "",
         currency = appCurrencyCode,
         brand = itemDetails.brand?.name ?: "",
         category = (itemDetails.categories?.takeIf { it.isNotEmpty() }?.get(0)?.name ?: ""),
         price = itemDetails.price?.effective?.max ?: 0.0,
         quantity = 1,
-        available = true,
+        vtoEnabled = "yes",
     )
 
     // The product URL stays empty when the slug is null or blank. The image is the first media
     // entry, or empty.
     val vtoEvent = VtoEvent(
         product = product,
-        productUrl = itemDetails.slug?.takeIf { it.isNotEmpty() }
+        url = itemDetails.slug?.takeIf { it.isNotEmpty() }
             ?.let { "https://www.store.example/product/${itemDetails.slug}" } ?: "",
         imageUrl = itemDetails.medias?.getOrNull(0)?.url ?: "",
-        vtoEnabled = true,
-        source = VtoSource.PLP_VTO_ICON
+        openedFrom = VtoSource.PLP_VTO_ICON
     )
 
     // Both calls receive the same event, clicked first, then camera screen.

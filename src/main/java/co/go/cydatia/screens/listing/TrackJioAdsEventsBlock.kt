@@ -7,6 +7,6 @@ import com.galsavik.retargeting.TrackerType
 /**
  * The JSON is passed on as text, and the size string is the same for every call from here.
  */
-internal fun ProductListingViewModel.trackJioAdsEventsBlock(data: JsonObject, trackerType: TrackerType, productId: String) {
+internal fun ProductListingViewModel.trackJioAdsEventsBlock(data: JsonObject?, trackerType: TrackerType, productId: String) {
     AnalyticsHelper.trackJioAds(data.toString(), trackerType, productId, "320x250")
 }

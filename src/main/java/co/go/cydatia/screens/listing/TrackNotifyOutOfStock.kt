@@ -24,18 +24,18 @@ fun trackNotifyOutOfStock(
     if (!isVariant) {
         var product: Product? = null
         productListingDetail?.let {
-            // sale_price is marked min minus effective min, e.g. 1000 − 800 = 200. A missing
+            // discount is marked min minus effective min, e.g. 1000 − 800 = 200. A missing
             // effective min counts as 0, and a missing marked min gives 0.0.
             product = Product(
-                product_id = it.uid.toString(),
-                product_name = it.name ?: "",
+                productId = it.uid.toString(),
+                name = it.name ?: "",
                 brand = it.brand?.name ?: "",
-                couponCode = it.categories?.getOrNull(0)?.name ?: "",
-                regular_price = it.price?.effective?.min ?: 0.0,
+                category = it.categories?.getOrNull(0)?.name ?: "",
+                price = it.price?.effective?.min ?: 0.0,
                 currency = viewModel.appCurrencyCode,
-                sale_price = it.price?.marked?.min?.minus(it.price?.effective?.min.orZero()) ?: 0.0,
-                productURL = AppFunctions.getUrlToPDP("www.storefront.example", it.slug),
-                image_url = it.medias?.getOrNull(0)?.url ?: "",
+                discount = it.price?.marked?.min?.minus(it.price?.effective?.min.orZero()) ?: 0.0,
+                url = AppFunctions.getUrlToPDP("www.storefront.example", it.slug),
+                imageUrl = it.medias?.getOrNull(0)?.url ?: "",
                 quantity = 1
             )
         }
@@ -50,17 +50,17 @@ fun trackNotifyOutOfStock(
         }
         val variant = if (list?.isNotEmpty() == true) list[0] else null
         val product = Product(
-            product_id = viewModel.currentProductId.toString(),
-            product_name = variant?.productVariantItemResponse?.name ?: "",
+            productId = viewModel.currentProductId.toString(),
+            name = variant?.productVariantItemResponse?.name ?: "",
             brand = productListingDetail?.brand?.name ?: "",
-            couponCode = productListingDetail?.categories?.getOrNull(0)?.name ?: "",
-            regular_price = viewModel.currentProductSizes?.price?.effective?.min ?: 0.0,
+            category = productListingDetail?.categories?.getOrNull(0)?.name ?: "",
+            price = viewModel.currentProductSizes?.price?.effective?.min ?: 0.0,
             currency = viewModel.appCurrencyCode,
-            sale_price = viewModel.currentProductSizes?.price?.marked?.min?.minus(
+            discount = viewModel.currentProductSizes?.price?.marked?.min?.minus(
                 viewModel.currentProductSizes?.price?.effective?.min.orZero()
             ) ?: 0.0,
-            productURL = AppFunctions.getUrlToPDP("www.storefront.example", viewModel.currentProductSlug),
-            image_url = variant?.productVariantItemResponse?.medias?.getOrNull(0)?.url ?: "",
+            url = AppFunctions.getUrlToPDP("www.storefront.example", viewModel.currentProductSlug),
+            imageUrl = variant?.productVariantItemResponse?.medias?.getOrNull(0)?.url ?: "",
             quantity = 1
         )
         product.let {

@@ -48,7 +48,7 @@ import com.sdk.application.cart.Address
 import com.sdk.application.user.EditProfileRequestSchema
 import com.sdk.application.user.UserSchema
 import com.skydoves.balloon.Balloon
-import com.skydoves.balloon.b
+import com.skydoves.balloon.showAlignBottom as b
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
@@ -376,15 +376,15 @@ class MainAccountFragment : BaseFragment(), DrawerAdapter.DrawerCallbacks {
 
     private fun showToolTip(): Balloon {
         return Balloon.Builder(binding.root.context)
-            .W0(R.layout.edit_profile_detail)
-            .g1(Int.MIN_VALUE)
-            .V0(Int.MIN_VALUE)
-            .b1(4)
-            .a1(4)
-            .Z0(20)
-            .T0(4)
-            .S0(0.85f)
-            .U0(8.0f)
+            .setLayout(R.layout.edit_profile_detail)
+            .setWidth(Int.MIN_VALUE)
+            .setHeight(Int.MIN_VALUE)
+            .setMarginRight(4)
+            .setMarginLeft(4)
+            .setMarginBottom(20)
+            .setArrowSize(4)
+            .setArrowPosition(0.85f)
+            .setCornerRadius(8.0f)
             .build()
     }
 
@@ -663,7 +663,7 @@ class MainAccountFragment : BaseFragment(), DrawerAdapter.DrawerCallbacks {
                         // url.
                         cdnUrl = ""
                         mIsProfilePicAvailable = false
-                        saveDetails(user)
+                        saveDetails(getUser())
                     }
 
                     override fun onSecondaryButtonClick() {
@@ -765,7 +765,7 @@ class MainAccountFragment : BaseFragment(), DrawerAdapter.DrawerCallbacks {
                     findNavController().navigate(R.id.action_main_account_fragment_to_contactUsNavGraph,
                         Bundle().apply {
                             putString("navigationType", "navigationContactUs")
-                            putParcelable("prefilledUserData", user)
+                            putParcelable("prefilledUserData", getUser())
                         }
                     )
                 } else if ((drawerAdapter.dataList[position] as NavigationModel).tags?.contains("loyalty")
@@ -815,7 +815,7 @@ class MainAccountFragment : BaseFragment(), DrawerAdapter.DrawerCallbacks {
         outState.putParcelableArrayList(KEY_DRAWER_DATA, drawerAdapter.dataList)
         outState.putParcelableArrayList(KEY_ADDRESS_DATA, mainActivity?.userAddressList)
         timber.log.Timber.tag("TAG").d("onSaveInstanceState: onStop-> ${mainActivity?.userAddressList}")
-        outState.putParcelable(KEY_USER_DATA, user)
+        outState.putParcelable(KEY_USER_DATA, getUser())
     }
 
     override fun showInStoreOrderOverlayScreen(view: View) {

@@ -1,5 +1,6 @@
 package co.go.cydatia.screens.my_orders
 
+import kotlinx.coroutines.Dispatchers
 import android.app.Application
 
 import app.resource2.ApplicationManager
@@ -52,7 +53,7 @@ class MyOrderListFragRepository @Inject constructor(
     val storeDetailsListLiveData = ResourceLiveData<Event<StoreDetails>>()
 
     fun fetchMyOrderList(orderListParam: OrderListBodyModel) {
-        scope.launch {
+        scope.launch(Dispatchers.Main) {
             myOrderListLiveData.value = Resource<Event<OrderList>>().setLoading()
             val orderPlatformModel =
                 ApplicationManager.applicationClient?.getOrder() ?: return@launch
@@ -141,7 +142,7 @@ class MyOrderListFragRepository @Inject constructor(
     }
 
     fun getOrderById(orderId: String?) {
-        scope.launch {
+        scope.launch(Dispatchers.Main) {
             val orderPlatformModel =
                 ApplicationManager.applicationClient?.getOrder() ?: return@launch
             // A null orderId is sent as an empty string rather than skipping the request.
@@ -200,7 +201,7 @@ class MyOrderListFragRepository @Inject constructor(
     }
 
     fun fetchStoreDetails() {
-        scope.launch {
+        scope.launch(Dispatchers.Main) {
             // Unlike the SDK calls above, there is no null short-circuit here. The response is
             // used directly.
             val response = dataManager.fetchStoreDetails()
@@ -257,7 +258,7 @@ class MyOrderListFragRepository @Inject constructor(
     }
 
     fun fetchInStoreOrders() {
-        scope.launch {
+        scope.launch(Dispatchers.Main) {
             val response = dataManager.fetchInStoreOrders()
 
             when {

@@ -375,7 +375,7 @@ class OnlineOrderFragment : BaseFragment(), AdapterOrderItems.MyOrderItemSelecte
                 Resource.Status.SUCCESS -> {
                     it.data?.getContentIfNotHanlded()?.let { response ->
                         if (response.success == true) {
-                            mainActivity?.mainActivityViewModel?.getBasicCartDetails()
+                            mainActivity?.mainActivityViewModel?.getBasicCartDetails(null)
                             mainActivity?.cart = response.cart
                         }
                         if (binding != null)

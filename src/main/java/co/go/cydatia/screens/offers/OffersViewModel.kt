@@ -329,7 +329,7 @@ class OffersViewModel(private val offersFragRepository: OffersFragRepository) :
                 pincode = pincode,
                 coupon = couponAmount,
                 item_ids = itemIds,
-                recommendedCoupons = recommendedCoupon,
+                coupon_name = recommendedCoupon,
             )
             AnalyticsHelper.trackExpressCheckoutEvent(checkoutItem)
         }

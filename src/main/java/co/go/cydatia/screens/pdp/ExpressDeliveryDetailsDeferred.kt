@@ -8,7 +8,7 @@ import retrofit2.Response
  * Missing product fields fall back to item code "0", empty slug and size, and uid 0; only the
  * first size is sent.
  */
-suspend fun ProductDetailsRepository.expressDeliveryDetailsDeferred(productDetail: ProductDetail?): Response<ExpressDeliveryResponse?>? {
+suspend fun ProductDetailsRepository.expressDeliveryDetailsDeferred(productDetail: ProductDetail?): Response<ExpressDeliveryResponse>? {
     return dataManager.fetchExpressDeliveryDetails(
         productDetail?.itemCode ?: "0",
         productDetail?.slug ?: "",

@@ -6,6 +6,7 @@ import co.go.cydatia.data.network.models.CustomModels.ProductTags
 import co.go.cydatia.data.network.models.CustomModels.TagsAttributes
 import co.go.cydatia.data.network.models.NavigationModel
 import co.go.cydatia.data.network.models.VtoUIInfo
+import com.sdk.common.FdkError
 
 /**
  * Being sealed, every subclass is declared here, so a `when` used as an expression over this type
@@ -119,6 +120,7 @@ sealed class PdpUIState {
     ) : PdpUIState()
 
     object HideErrorView : PdpUIState()
+    data class ShowLoadingError(val error: FdkError) : PdpUIState()
 
     data class ShowProgressLoader(
         val show: Boolean

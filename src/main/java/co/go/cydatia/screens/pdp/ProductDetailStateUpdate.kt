@@ -217,12 +217,12 @@ internal fun updateProductDetailState(
                         }
                     }
                     val attributes = productDetailData.attributes
-                    val pdpMediaObject = model.itemData
+                    val pdpMediaObject = model.getItemData()
                     // Called after productDetail is replaced and before the list is filled.
                     model.setCurrentItemCartDimensions()
                     model.pdpContentList.add(pdpMediaObject)
                     // The empty variant item holds a place that getProductVariants fills in later.
-                    if (productDetailData.hasVariant == true) model.pdpContentList.add(model.emptyVariant)
+                    if (productDetailData.hasVariant == true) model.pdpContentList.add(model.getEmptyVariant())
                     // A combo product gets a type 14 item. Otherwise any type 14 item found in the
                     // list is removed.
                     if (productDetailData.tags?.contains("combo").orFalse()) {

@@ -59,15 +59,11 @@ import com.google.gson.JsonObject
 import com.google.gson.internal.LinkedTreeMap
 import com.sdk.application.PageType
 import com.sdk.application.catalog.ProductListingPrice
-import recommendation.ProductInteractionListener
-import recommendation.RecommendationManager
 import android.graphics.Color
 import android.graphics.Rect
 import co.go.cydatia.data.network.models.CustomModels
 import com.raldevel.grimlock.utils.orZero
-import com.raldevel.rating_review.rating_and_reviews.adapters.ProductRatingAndReviewAdapter
-import com.raldevel.rating_review.rating_and_reviews.adapters.ProductReviewListAdapter
-import com.raldevel.rating_review.rating_and_reviews.adapters.ProductReviewListViewPagerAdapter
+import app.review.list.RatingReviewAdapter
 import com.sdk.application.catalog.FollowPostResponse
 import app.resources3.DynamicYieldSdk
 import app.resource2.ResourceLiveData
@@ -124,10 +120,10 @@ import co.go.cydatia.screens.activity.SharedDataHolder
 import co.go.cydatia.screens.pdp.childs.OffersBottomSheet
 import co.go.cydatia.screens.pdp.view_holders.VariantViewHolder
 import com.raldevel.dynamic_yield.models.Item
+import com.raldevel.dynamic_yield.models.RecommendedProducts
 import com.vallelia.lookstudio.LookStudioSDK
 import com.vallelia.lookstudio.data.model.LookStudioAnalyticsEvents
 import com.vallelia.lookstudio.data.model.LookStudioPageSection
-import rating.PDPRatingCallBack
 import co.go.cydatia.screens.activity.MainActivity
 import co.go.cydatia.screens.pdp.childs.OfferBottomSheetFragment
 import com.client.helper.SnackbarHelper
@@ -139,12 +135,10 @@ import app.review.detail.NotificationBottomSheetFragment
 import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.viewpager2.widget.ViewPager2
 import com.raldevel.grimlock.utils.orTrue
-import widgets.WidgetSdk
 import app.recommendations.PageTag
 import app.recommendations.PageType2
 import com.facebook.drawee.drawable.ScalingUtils as p_2
 import com.facebook.drawee.generic.GenericDraweeHierarchy as a_2
-import qna.EasyPaisaWidgetCallBacks
 import co.go.melratia.analytics_model.ExpressDeliveryEventsData
 import com.raldevel.rating_review.model.ReviewVote
 import android.text.TextUtils
@@ -241,15 +235,11 @@ class ProductDetailsFragment : BaseFragment(), PdpItemCallBacks, ProductActionLi
 			) {
 				Logger.log(it)
 			}
-			// Only after a match-my-makeup click are the loader and shade progress hidden, and
-			// that waits 500 ms. On the other path the web view is shown at once and those
-			// indicators are left as they are.
+			// After a match-my-makeup click the web view is shown 500 ms later. On the other path
+			// it is shown at once.
 			if (isMMClicked) {
 				lifecycleScope.launch {
-					delay(500)
-					sharedMainViewModel.setShowLoader(false)
-					showCurrentShadeProgress(false)
-					showMatchMyMakeUpWebView(true)
+					showMatchMyMakeUpWebViewAfterDelay()
 				}
 			} else {
 				showMatchMyMakeUpWebView(true)
@@ -407,7 +397,7 @@ class ProductDetailsFragment : BaseFragment(), PdpItemCallBacks, ProductActionLi
 			when (recomm.status) {
 				Resource.Status.SUCCESS -> {
 					// Null data passes through as null to the view model.
-					val handledRecommendations = (recomm.data as Event<*>?)?.peekContent() as List<*>?
+					val handledRecommendations = (recomm.data as Event<*>?)?.peekContent() as List<RecommendedProducts>?
 					productDetailsViewModel.handleIncomingRecommendations(handledRecommendations)
 
 				}
@@ -427,6 +417,8 @@ class ProductDetailsFragment : BaseFragment(), PdpItemCallBacks, ProductActionLi
 					// Show Recommendation Shimmer loading
 					productDetailsViewModel.addRecommendationShimmer()
 				}
+
+				else -> {}
 
 			}
 
@@ -615,9 +607,8 @@ class ProductDetailsFragment : BaseFragment(), PdpItemCallBacks, ProductActionLi
                     resourceProductDetails.data?.peekContent()?.let { response ->
                         mainRecyclerAdapter.addProductDetails(response)
                         mainRecyclerAdapter.showBestPrice = dataManager.showBestPricePDP
-                        mainRecyclerAdapter.setProductQuantityAttribute(
+                        mainRecyclerAdapter.productQuantityAttribute =
                             dataManager.productQuantityAttribute
-                        )
                         setAddToLookButtonState()
                         updateTitle(productDetailsViewModel.name)
                         hideProgressDialog()
@@ -697,7 +688,7 @@ class ProductDetailsFragment : BaseFragment(), PdpItemCallBacks, ProductActionLi
             when (it.status) {
                 Resource.Status.SUCCESS -> {
                     it.data?.peekContent()?.let { productSizeResponse ->
-                        productDetailsViewModel.productSizeInfo = productSizeResponse
+                        productDetailsViewModel.setProductSizeInfo(productSizeResponse)
                         // Only an explicit false hides the buttons through setParentButtonView. A
                         // null sellable leaves them as they are.
                         if (productSizeResponse.sellable == false) {
@@ -727,7 +718,7 @@ class ProductDetailsFragment : BaseFragment(), PdpItemCallBacks, ProductActionLi
             when (it.status) {
                 Resource.Status.SUCCESS -> {
                     it.data?.peekContent()?.let { productPriceResponse ->
-                        productDetailsViewModel.productPriceInfo = productPriceResponse
+                        productDetailsViewModel.setProductPriceInfo(productPriceResponse)
                         // A successful response with no price is treated like an unsellable size
                         // and refreshes the parent button view.
                         if (productPriceResponse.price == null) setParentButtonView()
@@ -815,8 +806,8 @@ class ProductDetailsFragment : BaseFragment(), PdpItemCallBacks, ProductActionLi
             }
         }
         productDetailsViewModel.promotionOffersData?.observe(
-            this, PromotionOffersObserver()
-        )
+            this
+        ) { promotionOffersObserver(it) }
 
         // Every state ends by calling acknowledgeEventProcessed, including the no-op branches
         // (ScrollToPosition, else). No branch returns early, so a new branch must not return from
@@ -938,7 +929,7 @@ class ProductDetailsFragment : BaseFragment(), PdpItemCallBacks, ProductActionLi
                 }
 
                 is PdpUIState.UpdateRecommendedWishList -> {
-                    RecommendationManager.instance.setWishlistUids(AppConstants.wishilistUids)
+                    DynamicYieldSdk.setWishlistUids(AppConstants.wishilistUids)
                 }
 
                 is PdpUIState.NotifyUIonWishListChange -> {
@@ -970,6 +961,7 @@ class ProductDetailsFragment : BaseFragment(), PdpItemCallBacks, ProductActionLi
                 }
 
                 is PdpUIState.HideErrorView -> hideErrorState()
+                is PdpUIState.ShowLoadingError -> handleErrorStates(state.error.status, state.error.message)
                 is PdpUIState.HideParentButton -> {
                     fragProductDetailsBinding?.containerAdd?.isVisible = false
                 }
@@ -1002,9 +994,9 @@ class ProductDetailsFragment : BaseFragment(), PdpItemCallBacks, ProductActionLi
                     mainActivity?.sendLoyaltyRewardEvent("MMM")
                 }
                 is PdpUIState.ShowAnnouncement -> {
-                    mainActivity?.populateAnnouncements(
-                        PageType.product.value,
-                        state.value
+                    // Announcements show only when the state allows them (not for reward-catalog products).
+                    if (state.value) mainActivity?.populateAnnouncements(
+                        PageType.product.value
                     )
                 }
                 is PdpUIState.AddAdditionalOffer -> {
@@ -1083,7 +1075,8 @@ class ProductDetailsFragment : BaseFragment(), PdpItemCallBacks, ProductActionLi
                         } else {
                             productDetailsViewModel.setIsFromSimilar(false)
                             productDetailsViewModel.updateCartDetails(
-                                cartDetailResponse.cart
+                                cartDetailResponse.cart,
+                                true
                             )
                             showButtonContentVisibility(false)
                             // Row 1 is refreshed after the cart changes so its button content
@@ -1124,7 +1117,7 @@ class ProductDetailsFragment : BaseFragment(), PdpItemCallBacks, ProductActionLi
                                 getSnackBarView(),
                                 cartDetailResponse.message ?: "",
                                 getString(R.string.sb_action_view_bag),
-                                ViewBagActionListener(this@ProductDetailsFragment),
+                                CartRetryActionListener(this@ProductDetailsFragment),
                                 8
                             )
                         } else {
@@ -1342,7 +1335,7 @@ class ProductDetailsFragment : BaseFragment(), PdpItemCallBacks, ProductActionLi
 
     private fun initializeProductReviewListAdapter() {
             val pdpRecyclerAdapter = mainRecyclerAdapter
-            val list: ArrayList<CustomModels.PdpCommonObject> = pdpRecyclerAdapter.getArrayList()
+            val list: ArrayList<CustomModels.PdpCommonObject> = pdpRecyclerAdapter.arrayList
             // Item type 4 is the rating and review section of the PDP list
             val ratingsItemPosition: Int =
                 list.indexOfFirst { it.pdpItemType == 4 }
@@ -1353,7 +1346,7 @@ class ProductDetailsFragment : BaseFragment(), PdpItemCallBacks, ProductActionLi
                     fragProductDetailsBinding?.recyclerPdp?.findViewHolderForAdapterPosition(
                         ratingsItemPosition
                     ) as? PDPRatingAndReviewsViewHolder
-                val adapter = ratingAndReviewHolder?.binding?.mediaList?.adapter as ProductRatingAndReviewAdapter
+                val adapter = ratingAndReviewHolder?.binding?.mediaList?.adapter as RatingReviewAdapter
                 adapter.ratingReviewModelList.apply {
                     // View type 14 is the review list card
                     val index: Int =
@@ -1363,11 +1356,11 @@ class ProductDetailsFragment : BaseFragment(), PdpItemCallBacks, ProductActionLi
                     // same holder.
                     if (index > -1) {
                         val reviewListHolder =
-                            ratingAndReviewHolder!!.binding.mediaList.findViewHolderForAdapterPosition(index) as ProductRatingAndReviewAdapter.VHReviewListContainer
+                            ratingAndReviewHolder!!.binding.mediaList.findViewHolderForAdapterPosition(index) as RatingReviewAdapter.ReviewListViewHolder
                         mProductReviewListAdapter =
-                            reviewListHolder.binding.reviewList.adapter as ProductReviewListAdapter
+                            reviewListHolder.binding.filterRecyclerView.adapter as ReviewListAdapter
                         mProductReviewListViewPagerAdapter =
-                            reviewListHolder.binding.reviewPager.adapter as ProductReviewListViewPagerAdapter
+                            reviewListHolder.binding.photoPager.adapter as ReviewAdapter
                     }
 
                 }
@@ -1715,7 +1708,7 @@ class ProductDetailsFragment : BaseFragment(), PdpItemCallBacks, ProductActionLi
                                     )
                                     putParcelable(
                                         "keyProductDetails",
-                                        sharedRatingReviewViewModel?.reviewProductDetails
+                                        sharedRatingReviewViewModel?.getReviewProductDetails()
                                     )
                                     // A missing "APPROVED" or "PENDING" key in reviewMap stores a
                                     // null parcelable under that key.
@@ -1876,8 +1869,8 @@ class ProductDetailsFragment : BaseFragment(), PdpItemCallBacks, ProductActionLi
                         productDetailsViewModel.wasFragmentUiDestroyed = false
                         // Each receiver gets its own ArrayList copy, so one cannot change the list
                         // another holds.
-                        sharedRatingReviewViewModel?.reviews = ArrayList(reviewList)
-                        setReviewList(ArrayList(reviewList))
+                        sharedRatingReviewViewModel?.reviews = reviewList.filterNotNullTo(ArrayList())
+                        this@ProductDetailsFragment.reviewList = reviewList.filterNotNullTo(ArrayList())
                         sharedRatingReviewViewModel?.setConfig(
                             ratingReviewViewModel.productConfigLiveData?.value?.data?.peekContent()?.data
                         )
@@ -2011,7 +2004,7 @@ class ProductDetailsFragment : BaseFragment(), PdpItemCallBacks, ProductActionLi
                 Resource.Status.SUCCESS -> {
                     it.data?.getContentIfNotHanlded()?.let { route ->
                         lifecycleScope.launch {
-                            updateReviewImages(this@ProductDetailsFragment, route)
+                            ReviewRatingSdkMediaAction(this@ProductDetailsFragment, route).execute()
                         }
                     }
                 }
@@ -2494,7 +2487,7 @@ class ProductDetailsFragment : BaseFragment(), PdpItemCallBacks, ProductActionLi
                     )
                     // The bundle is built on IO, but the dialog must be opened on the main thread.
                     lifecycleScope.launch(Dispatchers.Main) {
-                        openZoomableImages(imageBundle, this@ProductDetailsFragment, imageDetails)
+                        ZoomableImageDialogAction(imageBundle, this@ProductDetailsFragment, imageDetails).show()
                     }
                 }
             } catch (e: Throwable) {
@@ -2753,7 +2746,7 @@ class ProductDetailsFragment : BaseFragment(), PdpItemCallBacks, ProductActionLi
         // Nothing happens until product details are loaded.
         productDetailsViewModel.productDetail?.let {
             getMainActivity()?.checkIfLookProductReplaceableOrNot(
-                it.attributes, LookReplaceableCallback(it, this)
+                it.attributes, AddToLookAction(it, this)
             )
         }
     }
@@ -2769,20 +2762,20 @@ class ProductDetailsFragment : BaseFragment(), PdpItemCallBacks, ProductActionLi
 
     fun commonRnRAnalyticsCall(
         event_name: String?,
-        login_status: String?,
-        page_type: String?,
-        anonymous: Boolean?,
-        unit_name: String?,
-        rating: Float?,
-        product_id: String?,
-        name: String?,
-        discount: String?,
-        brand: String?,
-        category: String?,
-        category_l1: String?,
-        category_l2: String?,
-        price: ProductListingPrice?,
-        filter_key: String?,
+        login_status: String? = null,
+        page_type: String? = null,
+        anonymous: Boolean? = null,
+        unit_name: String? = null,
+        rating: Float? = null,
+        product_id: String? = null,
+        name: String? = null,
+        discount: String? = null,
+        brand: String? = null,
+        category: String? = null,
+        category_l1: String? = null,
+        category_l2: String? = null,
+        price: ProductListingPrice? = null,
+        filter_key: String? = null,
     ) {
         // No event is tracked without a name.
         if (event_name != null) {
@@ -2852,7 +2845,7 @@ class ProductDetailsFragment : BaseFragment(), PdpItemCallBacks, ProductActionLi
             putParcelable("keyUserPendingReviewData", sharedRatingReviewViewModel?.reviewMap?.get("PENDING"))
             putParcelable(
                 "keyProductDetails",
-                sharedRatingReviewViewModel?.reviewProductDetails
+                sharedRatingReviewViewModel?.getReviewProductDetails()
             )
         }
 
@@ -2934,15 +2927,15 @@ class ProductDetailsFragment : BaseFragment(), PdpItemCallBacks, ProductActionLi
             title,
             null,
             argFilter,
-            simpleName = brandDetails?.brandName ?: "",
-            image = brandDetails?.brandLogo?.url,
-            title = brandDetails?.brandName ?: "",
-            count = 1,
-            subtitle = null,
-            id = "0",
-            path = argValue,
-            imageLogo = "",
-            type = "brand",
+            searchQuery = null,
+            listLogo = brandDetails?.brandLogo?.url,
+            listTitle = brandDetails?.brandName ?: "",
+            listType = 1,
+            sortOn = null,
+            styleCount = "0",
+            customQuery = argValue,
+            actionUrl = "",
+            listingActionType = "brand",
         )
         val bundle = Bundle()
         bundle.putString("listing_model", Gson().toJson(listingItemModel))
@@ -3013,7 +3006,7 @@ class ProductDetailsFragment : BaseFragment(), PdpItemCallBacks, ProductActionLi
             sharedRatingReviewViewModel?.run {
                 // This reads productDetail only after updateArgs has run, so keep this order. When
                 // there are no tags, the safe call passes null rather than false.
-                setLoading(productDetailsViewModel.productDetail?.tags?.contains("rewardcatalog"))
+                loading = productDetailsViewModel.productDetail?.tags?.contains("rewardcatalog")
             }
             getArguments()?.getString("custom_json")?.run {
                 productDetailsViewModel.updateCustomJsonFromArgs(this)
@@ -3527,7 +3520,7 @@ class ProductDetailsFragment : BaseFragment(), PdpItemCallBacks, ProductActionLi
         }
     }
 
-    override fun openBottomSheetNotification(title: String?, description: String?) {
+    fun openBottomSheetNotification(title: String?, description: String?) {
         val bottomDialogFragment = NotificationBottomSheetFragment()
         val arguments = Bundle()
         arguments.putString(
@@ -3545,7 +3538,7 @@ class ProductDetailsFragment : BaseFragment(), PdpItemCallBacks, ProductActionLi
         )
     }
 
-    override fun openMediaReview(reviewMediaModel: ProductReviewMediaModel) {
+    fun openMediaReview(reviewMediaModel: ProductReviewMediaModel) {
         // Offline, the error is shown and no navigation happens.
         if (!isNetworkConnected()) {
             showNoNetworkError()
@@ -3586,7 +3579,7 @@ class ProductDetailsFragment : BaseFragment(), PdpItemCallBacks, ProductActionLi
         }
     }
 
-    override fun openReviewItemImageGallery(listOfImages: ArrayList<String>, imageUrl: String) {
+    fun openReviewItemImageGallery(listOfImages: ArrayList<String>, imageUrl: String) {
         findNavController().navigate(
             R.id.action_productDetailsFragment_to_reviewRatingNavGraph,
             Bundle().apply {
@@ -3673,7 +3666,7 @@ class ProductDetailsFragment : BaseFragment(), PdpItemCallBacks, ProductActionLi
     override fun scrollToRatingReviewSection() {
         // Finds the first row whose pdpItemType is 4. indexOfFirst gives -1 when there is none,
         // and the bounds check then makes the call do nothing.
-        var position = mainRecyclerAdapter.getArrayList().indexOfFirst { it.pdpItemType == 4 }
+        var position = mainRecyclerAdapter.arrayList.indexOfFirst { it.pdpItemType == 4 }
         if (position >= 0 && position < mainRecyclerAdapter.itemCount) {
             // A lambda cannot refer to itself, so this holder carries the listener into its own
             // body so that it can remove itself.
@@ -3686,7 +3679,7 @@ class ProductDetailsFragment : BaseFragment(), PdpItemCallBacks, ProductActionLi
                     onOffsetChangedListenerRef.element?.let {
                         fragProductDetailsBinding?.appBar?.removeOnOffsetChangedListener(it)
                     }
-                    fragProductDetailsBinding?.recyclerViewDashBoardProducts?.smoothScrollToPosition(position)
+                    fragProductDetailsBinding?.recyclerPdp?.smoothScrollToPosition(position)
                 }
             }
             onOffsetChangedListenerRef.element = listener
@@ -3710,7 +3703,7 @@ class ProductDetailsFragment : BaseFragment(), PdpItemCallBacks, ProductActionLi
             showNoNetworkError()
             return
         }
-        sharedRatingReviewViewModel?.rating = rating
+        sharedRatingReviewViewModel?.setProductRating(rating)
         sharedRatingReviewViewModel?.onRatingSelected(context, rating)
     }
 
@@ -3744,7 +3737,7 @@ class ProductDetailsFragment : BaseFragment(), PdpItemCallBacks, ProductActionLi
                 }
             }
             setParentButtonClick(false)
-            val widgetFactory = WidgetSdk
+            val widgetFactory = DynamicYieldSdk
             widgetFactory.setWishlistUids(AppConstants.wishilistUids)
             uidStep = widgetFactory.createProductsWidget(this).tag(PageTag.PDP).page(PageType2.PRODUCT)
             initObserver()
@@ -3819,48 +3812,37 @@ class ProductDetailsFragment : BaseFragment(), PdpItemCallBacks, ProductActionLi
                 }
             )
             fragProductDetailsBinding?.tvAddToBagOutSide?.setOnClickListener {
-
-                // The add-to-bag event is sent before the guard below, so it is tracked even when
-                // the click then does nothing.
-                productDetailsViewModel.sendAddToBagEvent(
-                    isVto = false, shadeChanged = productDetailsViewModel.isColorChanged
-                )
-
-                // A logged-in user with no cart id yet gets no action here; guests go on to the
-                // product info dialog.
-                if (productDetailsViewModel.cartId.isNullOrBlank() && productDetailsViewModel.isLoggedIn) {
+                // A logged-in user with no cart id yet gets no action here.
+                if (productDetailsViewModel.cartDetailResponse?.id.isNullOrBlank() && isValidUser()) {
                     return@setOnClickListener
                 }
-                sendAddToCartEvent()
-                showProductInfoDialog()
+                addToCart()
             }
             fragProductDetailsBinding?.tvAddToLookOutSide?.setOnClickListener {
                 // Guests are sent to the auth screen instead of adding to a look.
-                if (productDetailsViewModel.isLoggedIn) {
-                    addProductToLook()
+                if (isValidUser()) {
+                    addToLook()
                 } else {
-                    launchAuthScreen()
+                    getMainActivity()?.openGrimlock()
                 }
             }
             fragProductDetailsBinding?.btnAdd?.setOnClickListener {
                 // Same rule as add to bag: quantity changes are ignored for a logged-in user until
                 // a cart id exists.
-                if (productDetailsViewModel.cartId.isNullOrBlank() && productDetailsViewModel.isLoggedIn) {
+                if (productDetailsViewModel.cartDetailResponse?.id.isNullOrBlank() && isValidUser()) {
                     return@setOnClickListener
                 }
-                val count = productDetailsViewModel.updateCartItemQuantityCount(true)
-                sendQuantityUpdateEvent(true, count)
+                productDetailsViewModel.makeQuantityUpdateCall(true)
             }
             fragProductDetailsBinding?.btnSubtract?.setOnClickListener {
-                if (productDetailsViewModel.cartId.isNullOrBlank() && productDetailsViewModel.isLoggedIn) {
+                if (productDetailsViewModel.cartDetailResponse?.id.isNullOrBlank() && isValidUser()) {
                     return@setOnClickListener
                 }
-                val count = productDetailsViewModel.updateCartItemQuantityCount(false)
-                sendQuantityUpdateEvent(false, count)
+                productDetailsViewModel.makeQuantityUpdateCall(false)
             }
             // setting the onClick of Wishlist button
             fragProductDetailsBinding?.btnWishlist?.setOnClickListener {
-                onWishlistButtonClicked()
+                onWishListItemClicked(true)
             }
 
             // Cart details are requested only after the click listeners that check cartId are set
@@ -3946,6 +3928,17 @@ class ProductDetailsFragment : BaseFragment(), PdpItemCallBacks, ProductActionLi
         commonRnRAnalyticsCall(event_name, rating = rating, filter_key = filter_key)
     }
 
+    /**
+     * Tracks a rating-and-review event that carries only its name.
+     */
+    fun trackEvent(eventName: String) {
+        commonRnRAnalyticsCall(eventName)
+    }
+
+    private fun trackRatingEvent(eventName: String, rating: Float? = null) {
+        commonRnRAnalyticsCall(eventName, rating = rating)
+    }
+
     override fun upVoteReview(reviewId: String?, position: Int) {
         // Order matters: network first, then login, then the duplicate check, so a logged-out user
         // is sent to login even for an already-voted review.
@@ -3979,7 +3972,7 @@ class ProductDetailsFragment : BaseFragment(), PdpItemCallBacks, ProductActionLi
                                 adapter.updateReview(
                                     position, curReview.copy(
                                         upvoteCount = curReview.upvoteCount.orZero() + 1,
-                                        isUpvoted = true,
+                                        upvoted = true,
                                         upVoteLoading = false
                                     )
                                 )
@@ -3995,7 +3988,7 @@ class ProductDetailsFragment : BaseFragment(), PdpItemCallBacks, ProductActionLi
                                 adapter.updateReview(
                                     position, curReview.copy(
                                         upvoteCount = curReview.upvoteCount.orZero() + 1,
-                                        isUpvoted = true,
+                                        upvoted = true,
                                         upVoteLoading = false
                                     )
                                 )
@@ -4040,7 +4033,7 @@ class ProductDetailsFragment : BaseFragment(), PdpItemCallBacks, ProductActionLi
                     }
                     // checking for unauthorized user error case
                     if (reviewVoteResponseResource?.errorCode == 401) {
-                        RatingsReviewsSdk.getNavigator?.navigateToLoginFragment()
+                        RatingsReviewsSdk.navigator?.navigateToLoginFragment()
                         // This leaves only the observer lambda, not upVoteReview.
                         return@observe
                     }
@@ -4072,6 +4065,7 @@ class ProductDetailsFragment : BaseFragment(), PdpItemCallBacks, ProductActionLi
                     }
                 }
 
+                else -> {}
             }
         }
     }
@@ -4090,7 +4084,7 @@ class ProductDetailsFragment : BaseFragment(), PdpItemCallBacks, ProductActionLi
             bundleOf(
                 "navigationType" to "navigationProductReviewMediaList",
                 "keyProductId" to productDetailsViewModel.productDetail?.uid.toString(),
-                "keyProductDetails" to sharedRatingReviewViewModel?.reviewProductDetails,
+                "keyProductDetails" to sharedRatingReviewViewModel?.getReviewProductDetails(),
                 "keyReviewMediaData" to ratingReviewViewModel.imagesLiveData?.value?.data?.peekContent()
             )
 
@@ -4156,10 +4150,10 @@ class ProductDetailsFragment : BaseFragment(), PdpItemCallBacks, ProductActionLi
                                                                                         product.productId,
                                                                                         "https://www.store.example",
                                                                                         "https://www.store.example/product/${product.slug}",
-                                                                                        product.categoryLevel1,
-                                                                                        product.categoryLevel2,
-                                                                                        product.categoryLevel3,
-                                                                                        product.categoryLevel4,
+                                                                                        product.categoryl1,
+                                                                                        product.categoryl2,
+                                                                                        product.categoryl3,
+                                                                                        product.categoryl4,
                                                                                         null,
                                                                                         null,
                                                                                         ArrayList()

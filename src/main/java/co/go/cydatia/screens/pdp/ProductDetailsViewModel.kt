@@ -83,7 +83,6 @@ import com.sdk.application.cart.ProductPricePerUnit
 import com.sdk.application.cart.ProductPricePerUnitInfo
 import app.resource2.ResourceLiveData
 import co.go.melratia.analytics_model.VtoEvent
-import co.go.cydatia.data.network.models.combo.ComboDetailItem
 import co.go.cydatia.data.network.models.combo.ComboDetailResponse
 import co.go.cydatia.helpers.AnalyticsHelper
 import co.go.cydatia.helpers.toProductItem
@@ -153,6 +152,7 @@ import com.raldevel.rating_review.model.ProductReview
 import com.raldevel.rating_review.rating_and_reviews.ProductRatingReviewModel
 import com.raldevel.rating_review.rating_and_reviews.ReviewFilterModel
 import retrofit2.Response
+import kotlin.jvm.internal.Ref
 
 class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: ProductDetailsRepository, private val wishListRepository: WishListRepository) :
     BaseViewModel(
@@ -266,8 +266,8 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
     var bazaarVoiceExperiment: String = ""
 
     private val _standardAndExpressDeliveryDetails =
-        MutableLiveData<Resource<Event<Pair<ExpressDeliveryResponse,TATViewResponse>>>>()
-    val standardAndExpressDeliveryDetails: LiveData<Resource<Event<Pair<ExpressDeliveryResponse,TATViewResponse>>>> = _standardAndExpressDeliveryDetails
+        MutableLiveData<Resource<Event<Pair<ExpressDeliveryResponse?, TATViewResponse?>>>>()
+    val standardAndExpressDeliveryDetails: LiveData<Resource<Event<Pair<ExpressDeliveryResponse?, TATViewResponse?>>>> = _standardAndExpressDeliveryDetails
 
     private var _pdpUIState = MutableLiveData<PdpUIState>()
     val pdpUIState: LiveData<PdpUIState> = _pdpUIState
@@ -935,15 +935,14 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
                 brandLogo = brandLogo,
                 productName = productName,
                 rating = rating,
-                totalReview = totalReviews,
+                reviewCount = totalReviews,
                 priceData = priceData,
-                showWishList = showWishList,
-                showShare = showShare,
-                showAddToBag = showAddToBag,
-                isComboAvailable = isComboAvailable,
-                isRewardCatalog = isRewardCatalog,
-                redeemCardCash = reedemCardReward,
-                redeemCardCoins = reedemCardCoins
+                showReviews = showShare,
+                showRating = showAddToBag,
+                showBrand = isComboAvailable,
+                showRewardPoints = isRewardCatalog,
+                redeemPoints = reedemCardReward,
+                redeemPointBalance = reedemCardCoins
             )
         }
         return item
@@ -1138,14 +1137,14 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
             ),
             uid = productDetail?.uid,
             name = name,
-            code = productDetail?.itemCode,
+            itemCode = productDetail?.itemCode,
             categories = cartCategory
         )
 
         val pricePerUnit = ProductPricePerUnitInfo(
-            effective = ProductPricePerUnit(
+            converted = ProductPricePerUnit(
                 currencyCode = appCurrencyCode,
-                added = priceData?.displayPrice?.toNumericString()?.toDouble(),
+                effective = priceData?.displayPrice?.toNumericString()?.toDouble(),
                 marked = priceData?.actualPrice?.toNumericString()?.toDouble()
             )
         )
@@ -1158,7 +1157,7 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
             price = productPriceInfo,
             quantity = 1,
             product = product,
-            price_per_unit = pricePerUnit
+            pricePerUnit = pricePerUnit
         )
         // The look-studio flow adds LookStudioSDK.analyticsData and the LOOK_STUDIO_PDP section.
         // Every other field matches the else branch, so a change to one branch needs the same
@@ -1277,7 +1276,6 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
                 pack_size = productDetail?.attributes?.get("pack-size").toString(),
                 sellingPrice = price ?: 0.0,
                 mrp = marked ?: 0.0,
-                deliveryCharge = selling ?: 0.0,
                 quantity = 1
             )
 
@@ -1431,7 +1429,6 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
                 url = AppFunctions.getUrlToPDP("www.shop.example", getProductSlug()),
                 price = getPricingInfo().orZero(),
                 currency = appCurrencyCode,
-                display_text = "PDP MMM icon",
                 quantity = 1,
                 newSection = isClickedFromNewSection
             )
@@ -1477,7 +1474,7 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
             // If the try-on image was inserted at index 0, that image is reported here instead of
             // a product photo.
             val imageUrl = mediaList.getOrNull(0)?.url ?: ""
-            val event = VtoEvent(product, productUrl, imageUrl, isTryOnEnabled = true, openedFrom = openedFrom)
+            val event = VtoEvent(product, productUrl, imageUrl, openedFrom = openedFrom)
             AnalyticsHelper.trackVTOClicked(event)
             AnalyticsHelper.trackVtoCameraScreen(event)
         }
@@ -1490,75 +1487,8 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
                 resources.postLoading()
             }
             Resource.Status.SUCCESS -> {
-                //convert the data
                 mScope.launch(Dispatchers.IO) {
-                    val items = ArrayList<ComboDetailItem>()
-                    val newItems = ArrayList<ComboDetailItem>()
-                    comboDetailData?.data?.data
-                        ?.items?.forEachIndexed { index, comboDetailItem ->
-                            var isDifferentOptionAdded: Boolean
-                            // The first item is always kept. A later item is kept only if no kept
-                            // item has the same size_identifier, so each size appears once. Two
-                            // items with a null size_identifier count as the same size.
-                            if (index != 0) {
-                                isDifferentOptionAdded = false
-                                for (subItem in newItems) {
-                                    if (comboDetailItem.article?.size_identifier == subItem.article?.size_identifier) {
-                                        isDifferentOptionAdded = true
-                                    }
-                                }
-                                if (!isDifferentOptionAdded) {
-                                    newItems.add(comboDetailItem)
-                                    items.add(comboDetailItem)
-                                }
-                            } else {
-                                newItems.add(comboDetailItem)
-                                items.add(comboDetailItem)
-                            }
-                        }
-                    // sort by size
-                    val sizeAscendingList = ArrayList<String>()
-                    comboDetailData?.data?.data?.items?.forEach { item ->
-                        item.article?.size_identifier?.let {
-                            sizeAscendingList.add(it)
-                        }
-                    }
-                    // After reversing, indexOf finds each size's last occurrence in the original
-                    // list. With the comparator below, the result keeps the original order: for
-                    // sizes [S, M, L] the reversed list gives L=0, M=1, S=2, and the sort yields
-                    // S, M, L.
-                    sizeAscendingList.reverse()
-                    if (sizeAscendingList.size > 0) {
-                        // toSortedSet treats items whose size positions compare equal as
-                        // duplicates, so only one of them is kept. Items with no size_identifier
-                        // all map to index -1 and collapse into one.
-                        val newitems = items.toSortedSet { o1, o2 ->
-                            sizeAscendingList.indexOf(o2.article?.size_identifier ?: "")
-                                .compareTo(sizeAscendingList.indexOf(o1.article?.size_identifier ?: ""))
-                        }
-                        items.clear()
-                        items.addAll(newitems)
-                    }
-
-                    AnalyticsHelper.trackPdpComboSuccessfull(true)
-                    resources.postSuccess(
-                        ComboDetail(
-                            title = comboDetailData?.data?.data?.displayName, items = items,
-                            totalValueOfItems = items.toList().map {
-                                // Only items whose size equals the selected size add to the total;
-                                // all others add 0. toInt truncates, so a selling price of 499.9
-                                // adds 499.
-                                if (selectedSize == it.article?.size_identifier) it.articlePrice?.price?.selling?.toInt() ?: 0
-                                else 0
-                            }.sum(),
-                            buyType = comboDetailData?.data?.data?.buyType,
-                            currencyCode = comboDetailData?.data?.data?.currencyCode,
-                            message = comboDetailData?.data?.data?.description
-                                ?: "Buy all the items to get the combo discount",
-                            deepLink = comboDetailData?.data?.data?.comboButton?.buyNowDeeplink
-                        )
-                    )
-
+                    transformComboDetailData(comboDetailData, resources)
                 }
             }
             Resource.Status.ERROR -> {
@@ -1645,11 +1575,11 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
             val addProductCart = AddProductCart()
             addProductCart.apply {
                 this.itemId = this@ProductDetailsViewModel.productId
-                this.itemSize = this@ProductDetailsViewModel.size
+                this.itemSize = this@ProductDetailsViewModel.getSize()
                 // Each call adds exactly one unit of the current size.
                 this.quantity = 1
-                this.storeId = this@ProductDetailsViewModel.storeId
-                this.sellerId = this@ProductDetailsViewModel.sellerId
+                this.storeId = this@ProductDetailsViewModel.getStoreId()
+                this.sellerId = this@ProductDetailsViewModel.getSellerId()
                 // articleAssignment is set only when the price response has one. A null strategy
                 // or level is stored as an empty string.
                 productPriceResponse?.articleAssignment?.let {
@@ -1715,7 +1645,7 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
         productDetailsRepository.updateCart(
             uid,
             updateCartRequest = updateCartRequest,
-            showSamplingSectionFlag = this@ProductDetailsViewModel.showSamplingSectionFlag
+            showSamplingSectionFlag = this@ProductDetailsViewModel.getShowSamplingSectionFlag()
         )
     }
 
@@ -2238,7 +2168,7 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
                     ?: -1 else -1
             shadesBottomSheetUIDetails.priceData = this.getPriceData()
             shadesBottomSheetUIDetails.tags = if (this.productDetail != null) this.productDetail?.tags else null
-            shadesBottomSheetUIDetails.customJson = if (this.productDetail != null) this.productDetail?.customJson else null
+            shadesBottomSheetUIDetails.customJson = if (this.productDetail != null) this.productDetail?.customJson?.let { HashMap<String, Any?>(it) } else null
             return shadesBottomSheetUIDetails
         }
 
@@ -2322,10 +2252,10 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
                 errorMessage ?: productDetailsRepository.applicationContext.getString(R.string.pincode_not_servicable)
             }
             deliveryInfoObject.deliveryModeDetails = CustomModels.PdpCommonObject.DeliveryDetails(
-                pincode = pincode,
-                deliveryTime = message,
-                isNoDelivery = true,
-                isDone = true
+                deliveryPinCode = pincode,
+                deliveryDetails = message,
+                maxDeliveryDateMissing = true,
+                showChangePinCodeButton = true
             )
             updateItem(deliveryInfoIndex, deliveryInfoObject)
             enqueueEvent(PdpUIState.ReplaceItemAtPosition(deliveryInfoIndex, deliveryInfoObject))
@@ -2573,12 +2503,7 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
 
     fun onBannerClicked(position: Int, recyclerListPosition: Int) {
         mScope.launch(Dispatchers.Default) {
-            val banners = pdpContentList[recyclerListPosition].bannerUIDetails
-            if (!banners.isNullOrEmpty()){
-                banners[position].let {
-                    bannerClicked(it)
-                }
-            }
+            co.go.cydatia.screens.pdp.onBannerClicked(recyclerListPosition, this@ProductDetailsViewModel, position)
         }
     }
 
@@ -2633,7 +2558,7 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
                          AppFunctions.getTryItOnStatusForVTO(vtoItem.productVariantItemResponse?.customMeta) == true
                     }?.map {item->
                         item.productVariantItemResponse?.let {itemResponse->
-                            return@map getVtoVariantInfo(itemResponse, itemResponse.slug?.equals(productDetail?.slug) == true)
+                            return@map itemResponse.getVtoVariantInfo(itemResponse.slug?.equals(productDetail?.slug) == true)
                         }
                         // Variant items without a response are kept as null entries, so the list
                         // matches the filtered try-on items.
@@ -2645,7 +2570,7 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
                     emptyList()
                 }
             }?: return@launch
-            val vtpUiInfo = VtoUIInfo(vtoProductInfo,vtoCartInfo,vtoVariantInfo,vtoPriceInfo)
+            val vtpUiInfo = VtoUIInfo(vtoProductInfo,vtoCartInfo,vtoVariantInfo.toMutableList(),vtoPriceInfo)
 
             trackVTOClicked(openedFrom)
             enqueueEvent(PdpUIState.OpenVTO(vtpUiInfo))
@@ -3229,13 +3154,11 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
                     }
                 }
 
-                // isExpressDelivery is always true here; zipCode falls back to "" without a
-                // standard response.
+                // deliveryPinCode falls back to "" without a standard response.
                 pdpObject.deliveryModeDetails = CustomModels.PdpCommonObject.DeliveryDetails(
-                    isExpressDelivery = true,
-                    zipCode = standardDeliveryResponse?.toPincode ?: "",
-                    promiseMessage = promiseMessage,
-                    promiseUnavailable = promiseUnavailable ?: false,
+                    deliveryPinCode = standardDeliveryResponse?.toPincode ?: "",
+                    deliveryDetails = promiseMessage,
+                    maxDeliveryDateMissing = promiseUnavailable ?: false,
                     expressDeliveryResponse = expressDeliveryResponse,
                 )
                 // The list is updated before the event is queued, so the event and pdpContentList
@@ -3335,7 +3258,7 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
                             soldBy = productPriceResponse?.seller?.name
                             hideSellerInfo = if (soldBy.isNullOrEmpty()) true else false
                             rating = ratingReviewInfo.rating
-                            reviewCount = ratingReviewInfo.reviews ?: null
+                            reviewCount = ratingReviewInfo.reviews
                             showReviews = ratingReviewInfo.showReviews
                             showRating = ratingReviewInfo.showRating
                             // Null tags give false, so the brand shows only when tags are present
@@ -3497,52 +3420,25 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
     }
 
     private fun getStandardAndExpressDeliveryDetails(pincode: String?) {
-        val multiDetailsViewIndex =
-            checkDataAvailabilityIndex(AppConstants.MULTI_DETAILS_VIEW)
-        // none() is also true for an empty list, so an empty promise list takes the standard
-        // branch with blank code and text and null timestamp and charges. A null list makes
-        // orFalse() false and skips it.
-        if (productPriceResponse?.deliveryPromise?.none { it.code != "standard" }.orFalse() && multiDetailsViewIndex != -1) {
-            val mutlDetailsProdctInfo = pdpContentList[multiDetailsViewIndex]
-            mutlDetailsProdctInfo.multiDetailsView?.apply {
-                standardDeliveryDetails = DeliveryDetails(
-                    true,
-                    if (pincode.isNullOrEmpty())
-                        "--"
-                    else
-                        productPriceResponse?.deliveryPromise?.firstOrNull()?.promiseFormatted.orEmpty(),
-                    productPriceResponse?.deliveryPromise?.firstOrNull()?.code.orEmpty(),
-                    productPriceResponse?.deliveryPromise?.firstOrNull()?.formattedTimestamp?.max,
-                    productPriceResponse?.deliveryPromise?.firstOrNull()?.deliveryCharges
+        // Without a pincode there is nothing to estimate.
+        if (pincode.isNullOrEmpty()) return
+        val standardDelivery = Ref.ObjectRef<Response<TATViewResponse>>()
+        // Both answers are posted together; a failed call is posted as null.
+        val postWork = { expressResponse: Response<ExpressDeliveryResponse>?, standardResponse: Response<TATViewResponse>? ->
+            _standardAndExpressDeliveryDetails.postValue(
+                Resource<Event<Pair<ExpressDeliveryResponse?, TATViewResponse?>>>().setSuccess(
+                    Event(Pair(expressResponse?.body(), standardResponse?.body()))
                 )
-            }
-            updateItem(multiDetailsViewIndex, mutlDetailsProdctInfo)
-            enqueueEvent(PdpUIState.ReplaceItemAtPosition(multiDetailsViewIndex, mutlDetailsProdctInfo))
-            return
+            )
         }
-        // Runs only when some promise is not "standard". It fills the express details from the
-        // first such promise and leaves the standard details untouched.
-        productPriceResponse?.deliveryPromise?.find { it.code != "standard" }?.let {
-            val mutlDetailsProdctInfo = pdpContentList[multiDetailsViewIndex]
-            mutlDetailsProdctInfo.multiDetailsView?.apply {
-                expressDeliveryDetails = DeliveryDetails(
-                    true,
-                    if (pincode.isNullOrEmpty())
-                        "--"
-                    else
-                        it.promiseFormatted.orEmpty(),
-                    it.code.orEmpty(),
-                    it.formattedTimestamp?.max,
-                    it.deliveryCharges
-                )
-            }
-            updateItem(multiDetailsViewIndex, mutlDetailsProdctInfo)
-            enqueueEvent(PdpUIState.ReplaceItemAtPosition(multiDetailsViewIndex, mutlDetailsProdctInfo))
-            return
-        }
+        mScope.launch(Dispatchers.IO) {
+            productDetailsRepository.standardAndExpressDeliveryDetails(
+                productDetail, pincode, "", getStoreId(), standardDelivery, postWork
+            )
+        }.invokeOnCompletion(StandardAndExpressDeliveryDetailsErrorHandler(postWork, standardDelivery))
     }
 
-    private fun setPriceError(data: ApiError) {
+    private fun setPriceError(data: FdkError) {
         enqueueEvent(PdpUIState.EnableButtons)
         // Only this message is rewritten with the size and diet type. Every other error is shown
         // as it came. Both paths end in non-sellable handling.
@@ -3593,8 +3489,8 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
             }
             enqueueEvent(
                 PdpUIState.ShowLoadingError(
-                    ApiError(
-                        message = application.getString(
+                    FdkError(
+                        message = productDetailsRepository.applicationContext.getString(
                             R.string.error_size_is_sold_out,
                             "$sizeData$dietType"
                         )
@@ -3983,14 +3879,25 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
                     this.showShimmer = false
                     this.recommendedProductsData = RecommendedProducts(
                         meta = RecommendedProductsMeta(
+                            cookies = null,
+                            name = null,
+                            type = null,
+                            decisionId = null,
                             custom = Custom("Explore More Combos")
                         ),
                         items = combos?.map { item ->
                             DyItem(
-                                brand = item.brand?.let { Brand(name = it.name) },
-                                customJson = item.customJson,
+                                action = null,
+                                attributes = null,
+                                brand = item.brand?.let { Brand(action = null, customJson = null, logo = null, name = it.name, type = null) },
+                                categories = null,
+                                channel = null,
+                                countryOfOrigin = null,
+                                customJson = item.customJson?.let { HashMap<String?, Any?>(it) },
+                                highlights = null,
                                 customMeta = item.customMeta,
                                 discount = item.discount,
+                                isTryout = null,
                                 itemCode = item.itemCode,
                                 itemType = item.itemType,
                                 medias = item.medias?.map { media ->
@@ -4020,12 +3927,22 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
                                         }
                                     )
                                 },
+                                ratingCount = null,
+                                ratingSum = null,
+                                reviewCount = null,
                                 sellable = item.sellable,
                                 slug = item.slug,
                                 type = item.type,
                                 uid = item.uid,
+                                slotId = null,
+                                variationId = null,
+                                image = null,
+                                title = null,
+                                subtitle = null,
+                                cta = null,
+                                link = null,
                             )
-                        } as ArrayList<Item>?
+                        } as ArrayList<DyItem>?
                     )
                     // The type-16 placeholder becomes type 15, so a later call finds no type-16
                     // row and changes nothing.
@@ -4079,7 +3996,7 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
      * outside the lock.
      */
     @Synchronized
-    fun updateQnaList(expandPosition: Int?): Job = mScope.launch(Dispatchers.Default) {
+    fun updateQnaList(expandPosition: Int? = null): Job = mScope.launch(Dispatchers.Default) {
         val index = pdpContentList.indexOfFirst { it.pdpItemType == 5 }
         if (index != -1) {
             val pdpObject = PdpCommonObject().apply {
@@ -4097,9 +4014,9 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
 
     @Synchronized
     fun updateRatingAndReviews(
-        arrayList: ArrayList<ProductRatingReviewModel?>?,
-        filterArrayList: ArrayList<ReviewFilterModel?>?,
-        userReviewMap: MutableMap<String?, ProductReview?>?
+        arrayList: List<ProductRatingReviewModel?>?,
+        filterArrayList: List<ReviewFilterModel?>?,
+        userReviewMap: Map<String?, ProductReview?>?
     ) =
         mScope.launch(y0_2.IO) {
             clearBlockerFlag()
@@ -4115,9 +4032,9 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
             if (index != -1) {
                 val newUiData = CustomModels.PdpCommonObject().apply {
                     this.showShimmer = false
-                    pdpProductRatingReviewListData = arrayList
-                    pdpProductRatingReviewFilterData = filterArrayList
-                    pdpUserReviewData = userReviewMap
+                    pdpProductRatingReviewListData = arrayList?.filterNotNullTo(arrayListOf())
+                    pdpProductRatingReviewFilterData = filterArrayList?.filterNotNullTo(arrayListOf())
+                    pdpUserReviewData = userReviewMap?.mapNotNull { (key, review) -> if (key != null && review != null) key to review else null }?.toMap()
                     this.pdpItemType = 4
                 }
                 // The stored list is updated before the event is queued, so the UI is handed the

@@ -17,7 +17,7 @@ internal class ReviewRatingSdkMediaAction(
      */
     suspend fun execute() {
         withContext(Dispatchers.Main) {
-            with(fragment) { showReviewMedia(reviewMedia) }
+            with(fragment) { setSharedReviewImages(reviewMedia) }
         }
     }
 }

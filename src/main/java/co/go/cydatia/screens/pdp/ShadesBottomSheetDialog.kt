@@ -248,7 +248,7 @@ class ShadesBottomSheetDialog : BottomSheetDialogFragment() {
                             baseFragment = this@ShadesBottomSheetDialog.baseFragment,
                             context = context,
                             tags = shadesBottomSheetUIDetails?.tags,
-                            customJson = shadesBottomSheetUIDetails?.customJson,
+                            customJson = shadesBottomSheetUIDetails?.customJson as HashMap<String, Any>?,
                             sellable = it.isSellable == true,
                         )
                     }

@@ -385,7 +385,7 @@ class ShadesBottomSheetDialog2 : b() {
                     val isValidUser = baseFragment.mainActivity?.isValidUser() ?: false
                     if (!isValidUser
                             || AppFunctions.isRedeemPointNullOrZero(shadesBottomSheetUIDetails?.customJson?.get("redeemPoints") as? Double)
-                            || !AppFunctions.isUserCurrentTierApplicable(baseFragment, shadesBottomSheetUIDetails?.customJson?.get("tier") as? List<*>)
+                            || !AppFunctions.isUserCurrentTierApplicable(baseFragment, shadesBottomSheetUIDetails?.customJson?.get("tier") as? List<String>)
                             || AppFunctions.isUserPointNotSufficientForRewardCatalogProduct(baseFragment, shadesBottomSheetUIDetails?.customJson?.get("redeemPoints") as? Double)
                     )
                     {
@@ -421,7 +421,7 @@ class ShadesBottomSheetDialog2 : b() {
                     // ask for login.
                     val isAddButtonEnabled = if (bindings.isSellable == true && isPointCatalog
                         && baseFragment.mainActivity?.isValidUser() == true){
-                        AppFunctions.isUserCurrentTierApplicable(baseFragment, shadesBottomSheetUIDetails?.customJson?.get("tier") as? List<*>)
+                        AppFunctions.isUserCurrentTierApplicable(baseFragment, shadesBottomSheetUIDetails?.customJson?.get("tier") as? List<String>)
                             && !AppFunctions.isUserPointNotSufficientForRewardCatalogProduct(baseFragment, shadesBottomSheetUIDetails?.customJson?.get("redeemPoints") as? Double)
                     } else {
                         true
@@ -430,7 +430,7 @@ class ShadesBottomSheetDialog2 : b() {
                 }
                 text = when (productListScreenFlow) {
                     ProductListingViewModel.ProductListScreenFlow.LOOK_PRODUCT_LIST -> getString(R.string.add_to_look)
-                    else -> AppFunctions.getRewardCatalogProductDetailActionButtonText(baseFragment, context, shadesBottomSheetUIDetails?.tags, shadesBottomSheetUIDetails?.customJson, bindings.isSellable == true)
+                    else -> AppFunctions.getRewardCatalogProductDetailActionButtonText(baseFragment, context, shadesBottomSheetUIDetails?.tags, shadesBottomSheetUIDetails?.customJson as HashMap<String, Any>?, bindings.isSellable == true)
                 }
             }
         }

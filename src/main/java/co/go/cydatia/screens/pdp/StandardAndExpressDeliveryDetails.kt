@@ -16,8 +16,8 @@ suspend fun ProductDetailsRepository.standardAndExpressDeliveryDetails(
     pincode: String,
     fromPincode: String,
     storeId: Int?,
-    standardDelivery: Ref.ObjectRef<Response<TATViewResponse?>>,
-    postWork: (expressResponse: Response<ExpressDeliveryResponse?>?, standardDelivery: Response<TATViewResponse?>?) -> Unit
+    standardDelivery: Ref.ObjectRef<Response<TATViewResponse>>,
+    postWork: (expressResponse: Response<ExpressDeliveryResponse>?, standardDelivery: Response<TATViewResponse>?) -> Unit
 ) {
     val request = TATViewRequest()
     // Only the first category's uid is sent; it is null when the product has no categories.

@@ -18,7 +18,7 @@ internal suspend fun ProductDetailsViewModel.transformPromotionalOffersData(prom
                 if (it.any { it.promotionType == "free_gift_items" }) {
                     it.filter { it.promotionType == "free_gift_items" }.map { it.freeGiftItems }.forEach { itemData ->
                         itemData?.let {
-                            getFreeGiftModel(itemData, model.productDetailsRepository.applicationContext)?.let {
+                            itemData.getFreeGiftModel(model.productDetailsRepository.applicationContext)?.let {
                                 model.freeGiftsList.addAll(it)
                             }
                         }
@@ -59,7 +59,7 @@ internal suspend fun ProductDetailsViewModel.transformPromotionalOffersData(prom
                     }.takeIf {
                         it.isNotEmpty()
                     } ?: listOf(model.availableOffersList.first())
-                }, isLimitedOffer = false)
+                }, showHerOfferShimmer = false)
 
                 model.updateItem(indexPdpBrand, showPdpObject)
                 model.enqueueEvent(PdpUIState.ReplaceItemAtPosition(indexPdpBrand, showPdpObject))

@@ -24,9 +24,10 @@ internal class ZoomableImageDialogAction(
                 fragment.setIndicator(imageList.size)
             },
             {
-                (fragment.activity as? MainActivity)?.populateAnnouncements(
-                    PageType.product.value, !fragment.productDetailsViewModel.isRewardCatalogAvailable
-                )
+                // Announcements come back only for products outside the reward catalog.
+                if (!fragment.productDetailsViewModel.isRewardCatalogAvailable) {
+                    (fragment.activity as? MainActivity)?.populateAnnouncements(PageType.product.value)
+                }
                 fragment.onDialogCancelledOrDismissed()
             }
         )

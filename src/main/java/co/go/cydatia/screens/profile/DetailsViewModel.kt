@@ -94,7 +94,7 @@ class DetailsViewModel(val detailsRepository: DetailsRepository) :
                 .setMargin(200)
                 .setPadding(16)
                 .build()
-                .show(
+                .showTooltip(
                     activity,
                     fragmentManager,
                     TooltipContent(

@@ -36,7 +36,7 @@ public class MyProfileFragmentDirections {
   @NonNull
   public static NavDirections toProfileDetailsFragment() {
     // ActionOnlyNavDirections carries only the action id, so the destination gets no arguments.
-    return new ActionOnlyNavDirections(R.ViewIds.toProfileDetailsFragment);
+    return new ActionOnlyNavDirections(R.id.toProfileDetailsFragment);
   }
 
   @NonNull
@@ -46,22 +46,22 @@ public class MyProfileFragmentDirections {
 
   @NonNull
   public static NavDirections toPhoneNumberFragment() {
-    return new ActionOnlyNavDirections(R.ViewIds.toPhoneNumberFragment);
+    return new ActionOnlyNavDirections(R.id.toPhoneNumberFragment);
   }
 
   @NonNull
   public static NavDirections toEmailsFragment() {
-    return new ActionOnlyNavDirections(R.ViewIds.toEmailsFragment);
+    return new ActionOnlyNavDirections(R.id.toEmailsFragment);
   }
 
   @NonNull
   public static NavDirections toCompanyDetailsFragment() {
-    return new ActionOnlyNavDirections(R.ViewIds.toCompanyDetailsFragment);
+    return new ActionOnlyNavDirections(R.id.toCompanyDetailsFragment);
   }
 
   @NonNull
   public static NavDirections actionMyProfileToAllAddressFragment() {
-    return new ActionOnlyNavDirections(R.ViewIds.action_myProfile_to_allAddressFragment);
+    return new ActionOnlyNavDirections(R.id.action_myProfile_to_allAddressFragment);
   }
 
   @NonNull
@@ -163,7 +163,7 @@ public class MyProfileFragmentDirections {
 
     @Override
     public int getActionId() {
-      return R.ViewIds.toAllCardsFragment;
+      return R.id.toAllCardsFragment;
     }
 
     @SuppressWarnings("unchecked")

@@ -72,7 +72,7 @@ public class ProfileDetailsFragmentDirections {
 
     @Override
     public int getActionId() {
-      return R.ViewIds.toDeleteUserFragment;
+      return R.id.toDeleteUserFragment;
     }
 
     @SuppressWarnings("unchecked")

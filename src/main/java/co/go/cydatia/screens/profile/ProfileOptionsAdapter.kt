@@ -254,7 +254,7 @@ class ProfileOptionsAdapter(
             val size = phone.phoneNumbers.orEmpty().size
             // The theme color is reapplied on every bind, so a recycled row always matches the
             // current theme.
-            ThemeViewHelper.applyThemeColor(profileOptionRecyclerBinding.tvPrimary)
+            ThemeViewHelper.applyLinkColor(profileOptionRecyclerBinding.tvPrimary)
             profileOptionRecyclerBinding.option.text =
                 baseFragment.activity?.getString(R.string.mobile)
             // An empty or null phone list skips the loop below, so this branch alone sets the

@@ -383,14 +383,14 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
             null,
             null,
             null,
-            title = "",
-            image = null,
-            slug = "",
-            viewType = 4,
-            filters = null,
-            count = "0",
-            queryParams = "products/?q=",
-            type = "search",
+            listTitle = "",
+            listLogo = null,
+            searchQuery = "",
+            listType = 4,
+            customQuery = null,
+            styleCount = "0",
+            actionUrl = "products/?q=",
+            listingActionType = "search",
             sortOn = null
         )
         val data = Gson().toJson(modelListing)

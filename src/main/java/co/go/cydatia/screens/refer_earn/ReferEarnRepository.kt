@@ -1,5 +1,6 @@
 package co.go.cydatia.screens.refer_earn
 
+import co.go.cydatia.BuildConfig
 import android.app.Application
 import appcontext.AppContextHolder
 import app.resource2.ApplicationManager
@@ -36,7 +37,7 @@ class ReferEarnRepository @Inject constructor(
 
     val applicationContext get() = application
 
-    val credentialsResponse = ResourceLiveData<Event<AppTokenResponse>>()
+    val credentialsResponse = ResourceLiveData<Event<AppTokenResponse?>>()
     fun getApplicationToken() {
         credentialsResponse.postLoading()
         scope.launch {
@@ -176,7 +177,7 @@ class ReferEarnRepository @Inject constructor(
         scope.launch {
             referInitLiveData.postLoading()
             val response = dataManager.referInit(
-                "https://www.store.example/api/platform/rewards/init/",
+                "${BuildConfig.APPLICATION_DOMAIN}/api/platform/rewards/init/",
                 initDataModel
             )
             // The request has already been sent by this point. An offline result still reports -1

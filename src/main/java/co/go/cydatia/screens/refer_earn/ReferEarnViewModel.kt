@@ -36,7 +36,7 @@ class ReferEarnViewModel @Inject constructor(
 
 
     var referEarnLiveData: LiveData<Resource<Event<List<CustomModels.ReferCustomModel>>>>? = null
-    var credentialsResponse: LiveData<Resource<Event<AppTokenResponse>>>? = null
+    var credentialsResponse: LiveData<Resource<Event<AppTokenResponse?>>>? = null
 
     var isAutoApplyRefer = false
 

@@ -1,5 +1,6 @@
 package co.go.cydatia.screens.search
 
+import kotlinx.coroutines.Dispatchers
 import android.app.Application
 import androidx.lifecycle.LiveData
 import appcontext.AppContextHolder
@@ -57,7 +58,7 @@ class SearchRepository @Inject constructor(
     }
 
     fun fetchSuggestions(query: String) {
-        scope.launch {
+        scope.launch(Dispatchers.Main) {
             // A missing client or catalog ends the coroutine silently, and suggestionsLiveData is
             // not updated.
             val client = ApplicationManager.getApplicationClient() ?: return@launch
@@ -133,7 +134,7 @@ class SearchRepository @Inject constructor(
     }
 
     fun fetchTrendingSearchData() {
-        scope.launch {
+        scope.launch(Dispatchers.Main) {
             // This outer try only logs failures from fetching the trending response itself. In
             // that case trendingSearchLiveData gets no new state.
             try {
@@ -201,7 +202,7 @@ class SearchRepository @Inject constructor(
     }
 
     fun addItemsToCart(productSlug: String?, productId: Int?) {
-        scope.launch {
+        scope.launch(Dispatchers.Main) {
             val result = addToCart(
                 productSlug, dataManager, productId, size = ""
             )

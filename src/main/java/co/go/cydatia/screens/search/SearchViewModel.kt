@@ -251,7 +251,7 @@ class SearchViewModel(
 
     fun sendALClickedEvents(
         eventName: String,
-        customJson: java.util.HashMap<String, Any>?,
+        customJson: java.util.HashMap<String, Any?>?,
         position: Int,
     ) {
         // A null map becomes -1 and an empty map gives 0, so both skip the event.
@@ -381,7 +381,7 @@ class SearchViewModel(
     fun sendTrackNotifyOutOfStockEvent(productDetail: Item?) {
         searchRepository.scope.launch {
             AnalyticsHelper.trackNotifyOutOfStockClicked(
-                productDetail = productDetail?.outOfStockForRecommendation ?: return@launch
+                product = getOutOfStockForRecommendation(productDetail ?: return@launch)
             )
         }
     }

@@ -34,6 +34,6 @@ public class ShopByCategoryListingFragmentDirections {
   @NonNull
   public static NavDirections actionShopFragmentFragmentToContactUsNavGraph() {
     // The only action specific to this screen, and it carries no arguments.
-    return new ActionOnlyNavDirections(R.ViewIds.action_shopFragment_fragment_to_contactUsNavGraph);
+    return new ActionOnlyNavDirections(R.id.action_shopFragment_fragment_to_contactUsNavGraph);
   }
 }

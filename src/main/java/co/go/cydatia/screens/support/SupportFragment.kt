@@ -148,7 +148,7 @@ class SupportFragment : BaseFragment() {
         if (checkIsPermissionGranted(Manifest.permission.CALL_PHONE)) {
             makeCall()
         } else {
-            helper?.launchPermissionRequest(Manifest.permission.CALL_PHONE)
+            helper?.launchPermission(Manifest.permission.CALL_PHONE)
         }
     }
 

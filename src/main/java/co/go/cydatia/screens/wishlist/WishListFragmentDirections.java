@@ -189,7 +189,7 @@ public class WishListFragmentDirections {
      */
     @Override
     public int getActionId() {
-      return R.ViewIds.action_to_product_detail_fragment;
+      return R.id.action_to_product_detail_fragment;
     }
 
     /**
@@ -495,7 +495,7 @@ public class WishListFragmentDirections {
     @Override
     public int getActionId() {
       // The action id is the only behaviour that differs from ActionToProductDetailFragment.
-      return R.ViewIds.action_wishListFragment_to_productDetailsFragment;
+      return R.id.action_wishListFragment_to_productDetailsFragment;
     }
 
     /**

@@ -187,13 +187,10 @@ class WishListRepository @Inject constructor(
         addToCartLiveData.postLoading()
         scope.launch {
             val (result, failure) = addToCart(
-                productSKU = productDetail?.slug,
-                storeId = dataManager,
-                productId = productDetail?.uid,
-                comment = "My Wishlist",
-                isAvailableAtAnyStore = if (dataManager.fetchStoreId().isNullOrEmpty()) "No" else "Yes",
-                isAvailableAtQuickStore = "",
-                quickStoreId = null
+                slug = productDetail?.slug,
+                dataManager = dataManager,
+                uid = productDetail?.uid,
+                pageType = "My Wishlist"
             ) ?: return@launch
 
             result?.let { event ->
@@ -220,10 +217,10 @@ class WishListRepository @Inject constructor(
                     messageLiveData.postSuccess(
                         Event(
                             CommonMessageModel(
-                                success = responseEntity?.success.orFalse(),
+                                messageType = responseEntity?.success.orFalse(),
                                 message = it,
-                                buttonText = if (responseEntity?.success.orFalse()) "View Bag" else null,
-                                callActionType = if (responseEntity?.success.orFalse()) PageType.cart else null
+                                actionText = if (responseEntity?.success.orFalse()) "View Bag" else null,
+                                navigationPageType = if (responseEntity?.success.orFalse()) PageType.cart else null
                             )
                         )
                     )
@@ -248,14 +245,10 @@ class WishListRepository @Inject constructor(
     ) {
         AnalyticsHelper.trackProductAddOrRemoveFromCart(
             cartId = cartId,
-            actionName = "Wishlist Product Added to Cart",
-            itemName = data?.items?.firstOrNull { it.product?.uid == productDetailItem?.uid },
-            pageLocation = "My Wishlist",
-            cartItems = data?.items,
-            store_availibility_mode_eCom = if (dataManager?.fetchStoreId().isNullOrEmpty()) "No" else "Yes",
-            store_availibility_mode_qCom = "",
-            quickStoreId = null,
-            pageLocationUrl = "Wishlist"
+            eventName = "Wishlist Product Added to Cart",
+            cartProductInfo = data?.items?.firstOrNull { it.product?.uid == productDetailItem?.uid },
+            pageType = "My Wishlist",
+            cartItems = data?.items
         )
     }
 }

@@ -427,7 +427,7 @@ class WishListViewModel @Inject constructor(val wishListRepository: WishListRepo
         }
     }
 
-    fun setCurrentSimilarItemPosition(position: Int) {
+    @JvmName("setCurrentSimilarItemPositionFn") fun setCurrentSimilarItemPosition(position: Int) {
         similarItemPosition = position
     }
 

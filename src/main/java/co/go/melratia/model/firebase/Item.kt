@@ -61,5 +61,6 @@ data class Item (var item_id : String,
                  var ratingCount: String? = null,
                  var ratingEnabled: String? = null,
                  var page_url: String? = null,
+                 var slug_value: String? = null,
                   var discount : Double? =null,
                  var affiliation: String? = null) : Parcelable

@@ -70,7 +70,7 @@ class LegalFragment : Fragment() {
 
         // If legalResponseLiveData is null, nothing is observed and the progress bar is never
         // toggled.
-        viewModel.legalResponseLiveData?.observe(viewLifecycleOwner) { resource: Resource<Event<ApplicationLegalUiModel?>?>? ->
+        viewModel.legalResponseLiveData?.observe(viewLifecycleOwner) { resource: Resource<Event<ApplicationLegalUiModel?>>? ->
             when (resource?.status) {
                 Status.LOADING -> {
                     binding.progressBar.isVisible = true
@@ -131,7 +131,7 @@ class LegalFragment : Fragment() {
                         ThemeViewHelper.showMessage(
                             view,
                             getString(StringResources.whatsapp_not_installed),
-                            messageType = 9
+                            snackbarType = 9
                         )
                     }
                 }

@@ -29,7 +29,7 @@ import resources.R
 import app.review.list.PDPRatingAndReviewsViewHolder
 import app.review.list.ProductReviewMediaAdapter
 import app.reviews.ui.ZoomableReviewImageDialog
-import utils.UiUtils
+import app.media2.MediaUtils as UiUtils
 import review.viewmodel.ProductRatingViewModel
 import review.viewmodel.ProductReviewViewModel
 import review.viewmodel.RatingsReviewsSdk
@@ -63,7 +63,7 @@ class ProductReviewMediaListFragment : Fragment(),
             // The adapter is created only when product details were passed. Without them the
             // adapter stays null and the list shows nothing.
             if (reviewProductDetails != null) {
-                viewModel?.productDetails = dataStore?.productDetails
+                viewModel?.setProductDetails(dataStore?.productDetails)
 
                 args.getString("keyProductId")?.let {
                     viewModel?.productId = it
@@ -98,7 +98,7 @@ class ProductReviewMediaListFragment : Fragment(),
             container,
             false
         )
-        RatingsReviewsSdk.getNavigator()?.updateToolbar("${requireActivity().getString(R.string.review_with_images)} ");
+        RatingsReviewsSdk.navigator?.updateToolbar("${requireActivity().getString(R.string.review_with_images)} ");
         return mBinding.root
     }
 
@@ -112,7 +112,7 @@ class ProductReviewMediaListFragment : Fragment(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        RatingsReviewsSdk.getNavigator()?.hideAnnouncement()
+        RatingsReviewsSdk.navigator?.hideAnnouncement()
 
         mBinding.recyclerView.adapter = adapter
         mBinding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -194,6 +194,7 @@ class ProductReviewMediaListFragment : Fragment(),
                     }
                     viewModel?.isQuestionsLoading = false
                 }
+                else -> {}
             }
         })
 
@@ -266,7 +267,7 @@ class ProductReviewMediaListFragment : Fragment(),
             return
         }
         if (!GrimlockSDK.isValidUser()) {
-            RatingsReviewsSdk.getNavigator()?.navigateToLoginFragment()
+            RatingsReviewsSdk.navigator?.navigateToLoginFragment()
             return
         }
 
@@ -336,7 +337,7 @@ class ProductReviewMediaListFragment : Fragment(),
                             // A 401 response is treated as an expired session and sends the user
                             // to login.
                             if (it?.errorCode == 401) {
-                                RatingsReviewsSdk.getNavigator()?.navigateToLoginFragment()
+                                RatingsReviewsSdk.navigator?.navigateToLoginFragment()
                             }
                         }
                         Resource.Status.LOADING -> {
@@ -357,24 +358,24 @@ class ProductReviewMediaListFragment : Fragment(),
         filter_key: String?,
         filter_value: String?
     ) {
-        val analyticsListener = RatingsReviewsSdk.getAnalyticsListener()
+        val analyticsListener = RatingsReviewsSdk.analyticsListener
         if (analyticsListener != null) {
             // The login state is sent as "logged_in" or "logged_out", depending on
             // GrimlockSDK.isValidUser().
             analyticsListener.trackRnRAnalyticsEvent(
                 event_name,
                 if (com.raldevel.grimlock.GrimlockSDK.isValidUser()) "logged_in" else "logged_out",
-                page_name = "Review Image List",
+                page_type = "Review Image List",
                 false,
                 null,
                 rating = rating,
                 product_id = reviewProductDetails?.productId,
-                product_name = reviewProductDetails?.productName,
-                product_brand_name = reviewProductDetails?.productBrandName,
-                product_department = reviewProductDetails?.categoryLevel3?.name,
-                product_gender = reviewProductDetails?.categoryLevel1?.name,
-                product_class_name = reviewProductDetails?.categoryLevel2?.name,
-                price_effective = reviewProductDetails?.price,
+                name = reviewProductDetails?.productName,
+                brand = reviewProductDetails?.productBrandName,
+                category = reviewProductDetails?.categoryl3?.name,
+                category_l1 = reviewProductDetails?.categoryl1?.name,
+                category_l2 = reviewProductDetails?.categoryl2?.name,
+                price = reviewProductDetails?.price,
                 filter_key = filter_key
             )
         }

@@ -83,7 +83,7 @@ class ReviewDetailsFragment : Fragment() {
         mBinding.closeIcon.setOnClickListener { findNavController().popBackStack() }
         mBinding.backIcon.setOnClickListener { findNavController().popBackStack() }
 
-        val productConfigLiveData = viewModel.getProductConfigLiveData()
+        val productConfigLiveData = viewModel.productConfigLiveData
 
         productConfigLiveData.observe(viewLifecycleOwner) {
             when (it.status) {
@@ -101,8 +101,8 @@ class ReviewDetailsFragment : Fragment() {
                         // The offline variant is shown when there is no network connection; any
                         // other failure gets the second variant.
                         val connectivityState = if (!RetrofitUtil.isConnectedToNetwork(requireActivity().application))
-                            MessageState.StateVariantI else MessageState.StateVariantV
-                        mBinding.errorView.showState(connectivityState, object :
+                            MessageState.NoInternet else MessageState.SomethingWentWrong
+                        mBinding.errorView.bindErrorState(connectivityState, object :
                             NavigationListener {
                             override fun refreshPage() {
                                 // The user is read again at retry time, so a retry uses the

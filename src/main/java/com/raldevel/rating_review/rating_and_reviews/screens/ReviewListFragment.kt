@@ -82,7 +82,7 @@ class ReviewListFragment : Fragment(), PDPRatingAndReviewCallbacks,
     private var ratingViewHolder: RatingReviewAdapter.ReviewListViewHolder? = null
     private var reviewConfig: ProductRatingViewModel? = null
     /**
-     * Taken from the nested reviewRecyclerView of ratingViewHolder, so it stays null until that
+     * Taken from the nested filterRecyclerView of ratingViewHolder (the binding field that holds the review list), so it stays null until that
      * holder is found.
      */
     private var productReviewAdapter: ReviewListAdapter? = null
@@ -95,7 +95,7 @@ class ReviewListFragment : Fragment(), PDPRatingAndReviewCallbacks,
             reviewConfig = RatingsReviewsSdk.getActivityViewModel(it)
         }
 
-        viewModel?.bazaarVoiceExperiment = reviewConfig?.getBazaarVoiceExperiment().toString()
+        viewModel?.bazaarVoiceExperiment = reviewConfig?.bazaarVoiceExperiment.toString()
         // Extract ProductRatingReviewModel from arguments
         arguments?.let {
             // Both lists must be present in the arguments. A missing key yields null, and the cast
@@ -112,10 +112,10 @@ class ReviewListFragment : Fragment(), PDPRatingAndReviewCallbacks,
             // The filter row of view type 12 receives the variant list, and the same list is given
             // to the view model. With no variants the row keeps whatever data came in the
             // arguments.
-            reviewConfig?.getVariants()?.let {
+            reviewConfig?.variants?.let {
                 val variantDetails =
-                    reviewFilterList.firstOrNull { it.getViewType() == 12 }
-                variantDetails?.setData<ArrayList<VariantData>?>(it)
+                    reviewFilterList.firstOrNull { it.viewType == 12 }
+                variantDetails?.data = it
                 viewModel?.updateVariants(it)
             }
 
@@ -151,8 +151,8 @@ class ReviewListFragment : Fragment(), PDPRatingAndReviewCallbacks,
                 )
 
             viewModel?.postRatingReviews(ratingListToPost)
-            viewModel?.setProductDetails(reviewConfig?.getProductDetails())
-            viewModel?.variantId = reviewConfig?.getReviewId()
+            viewModel?.setProductDetails(reviewConfig?.productDetails)
+            viewModel?.variantId = reviewConfig?.reviewId
         }
     }
 
@@ -193,10 +193,10 @@ class ReviewListFragment : Fragment(), PDPRatingAndReviewCallbacks,
                     it.data?.getContentIfNotHanlded()
                         ?.let { productReviewsRespone ->
                             lifecycleScope.launch {
-                                handleProductReviews(
+                                NextReviewsAppender(
                                     this@ReviewListFragment,
                                     productReviewsRespone
-                                )
+                                )(this)
                             }
                         }
                 }
@@ -214,8 +214,8 @@ class ReviewListFragment : Fragment(), PDPRatingAndReviewCallbacks,
                     productReviewAdapter?.let { adapter ->
                         // View type 15 is the loading placeholder row
                         val loadingObject =
-                            adapter.getReviews()?.find { productReviewModel ->
-                                productReviewModel.getViewType() == 15
+                            adapter.reviewList?.find { productReviewModel ->
+                                productReviewModel.viewType == 15
                             }
                         loadingObject?.let {
                             productReviewAdapter?.removeItem(it)
@@ -232,6 +232,8 @@ class ReviewListFragment : Fragment(), PDPRatingAndReviewCallbacks,
                     viewModel?.setReviewsLoading(true)
                     productReviewAdapter?.addItem(ProductReviewModel(viewType = 15))
                 }
+
+                else -> {}
             }
         }
     }
@@ -244,7 +246,7 @@ class ReviewListFragment : Fragment(), PDPRatingAndReviewCallbacks,
 
         val variantSelectedList = arrayListOf<VariantData>()
         variantList.forEach {
-            if (it.getIsSelected() == true) {
+            if (it.isSelected == true) {
                 variantSelectedList.add(it)
             }
         }
@@ -260,14 +262,14 @@ class ReviewListFragment : Fragment(), PDPRatingAndReviewCallbacks,
             } else {
                 null
             }
-            if (TextUtils.isEmpty(filterObject?.getHeading1())) {
-                val name = filterObject?.getName()
+            if (TextUtils.isEmpty(filterObject?.heading1)) {
+                val name = filterObject?.name
 
                 // heading1 takes precedence over name, and either is cut to its first 8
                 // characters.
                 filterData = name?.substring(0, min(name.length.orZero(), 8))
             } else {
-                val heading1 = filterObject?.getHeading1() ?: ""
+                val heading1 = filterObject?.heading1 ?: ""
                 filterData = heading1.substring(0, min(heading1.length.orZero(), 8))
             }
 
@@ -287,14 +289,14 @@ class ReviewListFragment : Fragment(), PDPRatingAndReviewCallbacks,
                 }
             }
 
-            (ratingViewHolder?.binding?.filterRecyclerView?.adapter as ReviewFilterAdapter).updateHeadingAndIcon(
+            (ratingViewHolder?.binding?.reviewRecyclerView?.adapter as ReviewFilterAdapter).updateHeadingAndIcon(
                 position,
                 filterData,
-                filterObject?.getIcon(),
+                filterObject?.icon,
             )
             position + 1
         } else {
-            (ratingViewHolder?.binding?.filterRecyclerView?.adapter as ReviewFilterAdapter).updateHeading(
+            (ratingViewHolder?.binding?.reviewRecyclerView?.adapter as ReviewFilterAdapter).updateHeading(
                 position,
                 "Ratings"
             )
@@ -307,10 +309,10 @@ class ReviewListFragment : Fragment(), PDPRatingAndReviewCallbacks,
         // Recalculate review counts to show in Ratings filter
         var aggregate: MutableMap<String, Int> = mutableMapOf()
         val currentVariants = viewModel?.getVariantFilters()
-        val anySelected = currentVariants?.any { it.getIsSelected() == true } == true
+        val anySelected = currentVariants?.any { it.isSelected == true } == true
         if (!currentVariants.isNullOrEmpty() && anySelected) {
             for (v in viewModel?.getVariantFilters().orEmpty()) {
-                if (v.getIsSelected() == true) {
+                if (v.isSelected == true) {
                     val details = v.variantStatDetails
                     val counts = details?.reviewsCountDetails
                     counts?.forEach {
@@ -338,7 +340,7 @@ class ReviewListFragment : Fragment(), PDPRatingAndReviewCallbacks,
 
         val ratingSelectedList = arrayListOf<RatingData>()
         ratingList.forEach {
-            if (it.getIsSelected() == true) {
+            if (it.isSelected == true) {
                 ratingSelectedList.add(it)
             }
         }
@@ -353,11 +355,11 @@ class ReviewListFragment : Fragment(), PDPRatingAndReviewCallbacks,
             if (iterator.hasNext()) {
                 // Parsing happens only when at least two ratings are selected. A single selection
                 // is parsed once at the display step below.
-                var maxRating = filterHeadingOne?.getData()?.toInt()!!
+                var maxRating = filterHeadingOne?.data?.toInt()!!
 
                 while (iterator.hasNext()) {
                     val rating = iterator.next()
-                    val currentRating = rating.getData()?.toInt()!!
+                    val currentRating = rating.data?.toInt()!!
                     if (maxRating < currentRating) {
                         maxRating = currentRating
                         filterHeadingOne = rating
@@ -366,7 +368,7 @@ class ReviewListFragment : Fragment(), PDPRatingAndReviewCallbacks,
             }
         }
 
-        var filterHeadingOneDisplay = filterHeadingOne?.getData()?.toInt()
+        var filterHeadingOneDisplay = filterHeadingOne?.data?.toInt()
 
         var filterHeading = when {
             ratingSelectedList.size == 1 -> filterHeadingOneDisplay.toString()
@@ -376,7 +378,7 @@ class ReviewListFragment : Fragment(), PDPRatingAndReviewCallbacks,
             else -> "Ratings"
         }
 
-        (ratingViewHolder?.binding?.filterRecyclerView?.adapter as ReviewFilterAdapter).updateHeading(
+        (ratingViewHolder?.binding?.reviewRecyclerView?.adapter as ReviewFilterAdapter).updateHeading(
             position,
             filterHeading
         )
@@ -389,7 +391,7 @@ class ReviewListFragment : Fragment(), PDPRatingAndReviewCallbacks,
     private fun updateReviewsByFilterTitle(ratingList: ArrayList<RatingData>, position: Int) {
         val ratingSelectedList = arrayListOf<RatingData>()
         ratingList.forEach {
-            if (it.getIsSelected() == true) {
+            if (it.isSelected == true) {
                 ratingSelectedList.add(it)
             }
         }
@@ -402,11 +404,11 @@ class ReviewListFragment : Fragment(), PDPRatingAndReviewCallbacks,
             filterHeadingOne = iterator.next()
 
             if (iterator.hasNext()) {
-                var maxRating = filterHeadingOne?.getData().toString()
+                var maxRating = filterHeadingOne?.data.toString()
 
                 while (iterator.hasNext()) {
                     val rating = iterator.next()
-                    val currentRating = rating.getData().toString()
+                    val currentRating = rating.data.toString()
                     if (maxRating.compareTo(currentRating) < 0) {
                         maxRating = currentRating
                         filterHeadingOne = rating
@@ -415,7 +417,7 @@ class ReviewListFragment : Fragment(), PDPRatingAndReviewCallbacks,
             }
         }
 
-        var filterHeadingOneDisplay = filterHeadingOne?.getData()
+        var filterHeadingOneDisplay = filterHeadingOne?.data
 
         var filterHeading = when {
             ratingSelectedList.size == 1 -> filterHeadingOneDisplay.toString()
@@ -425,7 +427,7 @@ class ReviewListFragment : Fragment(), PDPRatingAndReviewCallbacks,
             else -> "Reviews by"
         }
 
-        (ratingViewHolder?.binding?.filterRecyclerView?.adapter as ReviewFilterAdapter).updateHeading(
+        (ratingViewHolder?.binding?.reviewRecyclerView?.adapter as ReviewFilterAdapter).updateHeading(
             position,
             filterHeading
         )
@@ -439,7 +441,7 @@ class ReviewListFragment : Fragment(), PDPRatingAndReviewCallbacks,
         // Reset filter UI and clear applied filter state
         refreshFilterData()
         viewModel?.resetReviewsPage()
-        productReviewAdapter?.getReviews()?.clear()
+        productReviewAdapter?.reviewList?.clear()
         productReviewAdapter?.notifyDataSetChanged()
         // Track analytics then reload reviews with cleared filters
         trackRnRAnalyticsEvent("reviews_filter_apply")
@@ -468,20 +470,20 @@ class ReviewListFragment : Fragment(), PDPRatingAndReviewCallbacks,
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val selectedFilter = viewModel?.findSelectedFilter()
                 val lastVisibleItemPosition =
-                    ((ratingViewHolder?.binding?.reviewRecyclerView?.layoutManager) as? LinearLayoutManager)?.findLastCompletelyVisibleItemPosition()
+                    ((ratingViewHolder?.binding?.filterRecyclerView?.layoutManager) as? LinearLayoutManager)?.findLastCompletelyVisibleItemPosition()
 
-                when (selectedFilter?.getViewType()) {
+                when (selectedFilter?.viewType) {
                     13 -> {
                         if ((lastVisibleItemPosition.orZero() + 1) >= viewModel?.getPageInfo()?.size.orZero()) {
                             // Blocks repeat requests while a page is in flight. The flag is set on
                             // LOADING and cleared on error and in onPause.
                             if (viewModel?.isReviewsLoading() == false) {
-                                val sortList = viewModel?.getFilterModels()
-                                val sortData = (sortList?.firstOrNull { it.getViewType() == 13 }?.getData() as ArrayList<SortData>?)
+                                val sortList = viewModel?.filterModels
+                                val sortData = (sortList?.firstOrNull { it.viewType == 13 }?.data as ArrayList<SortData>?)
                                 val sortDataSelected =
-                                    sortData?.firstOrNull { it.getIsSelected() == true }
+                                    sortData?.firstOrNull { it.isSelected == true }
                                 val selectedKey =
-                                    if (sortDataSelected != null) sortDataSelected.getData() else "ORIGIN_BASED_MOST_RECENT"
+                                    if (sortDataSelected != null) sortDataSelected.data else "ORIGIN_BASED_MOST_RECENT"
                                 viewModel?.setActiveSortKey(selectedKey)
                                 viewModel?.loadMoreReviews()
                             }
@@ -491,23 +493,23 @@ class ReviewListFragment : Fragment(), PDPRatingAndReviewCallbacks,
                     1, 14 -> {
                         if ((lastVisibleItemPosition.orZero() + 1) >= viewModel?.getPageInfo()?.size.orZero()) {
                             if (viewModel?.isReviewsLoading() == false) {
-                                val ratingFilterList = viewModel?.getFilterModels()
+                                val ratingFilterList = viewModel?.filterModels
                                 // Type 14 drives the sort override and type 1 the rating filter,
                                 // each from its own filter row. The matching row must exist in the
                                 // filter models, or the cast of null throws.
-                                val ratingData = if (selectedFilter?.getViewType() == 14) {
-                                    ratingFilterList?.firstOrNull { it.getViewType() == 14 }?.getData() as ArrayList<RatingData>
+                                val ratingData = if (selectedFilter?.viewType == 14) {
+                                    ratingFilterList?.firstOrNull { it.viewType == 14 }?.data as ArrayList<RatingData>
                                 } else {
-                                    ratingFilterList?.firstOrNull { it.getViewType() == 1 }?.getData() as ArrayList<RatingData>
+                                    ratingFilterList?.firstOrNull { it.viewType == 1 }?.data as ArrayList<RatingData>
                                 }
-                                val selectedData = ratingData.filter { it.getIsSelected() == true }
+                                val selectedData = ratingData.filter { it.isSelected == true }
                                 // Selected values are joined with commas, for example "4,5". No
                                 // selection gives null rather than an empty string.
                                 val selectedRatingString =
-                                    selectedData.map { it.getData() }.joinToString(",")
+                                    selectedData.map { it.data }.joinToString(",")
                                         .let { if (it.trim() == "") null else it }
 
-                                if (selectedFilter?.getViewType() == 14) {
+                                if (selectedFilter?.viewType == 14) {
                                     viewModel?.setSortOverride(selectedRatingString)
                                 } else {
                                     viewModel?.setRatingFilterValues(selectedRatingString)
@@ -516,7 +518,7 @@ class ReviewListFragment : Fragment(), PDPRatingAndReviewCallbacks,
                                 val productDetails = viewModel?.getProductDetails()
 
                                 // No request is made without an item code.
-                                if (productDetails?.getItemCode() != null) {
+                                if (productDetails?.itemCode != null) {
                                     viewModel?.loadMoreReviews()
                                 }
                             }
@@ -526,17 +528,17 @@ class ReviewListFragment : Fragment(), PDPRatingAndReviewCallbacks,
                     2 -> {
                         if ((lastVisibleItemPosition.orZero() + 1) >= viewModel?.getPageInfo()?.size.orZero()) {
                             if (viewModel?.isReviewsLoading() == false) {
-                                val filterContentList = viewModel?.getFilterModels()
+                                val filterContentList = viewModel?.filterModels
                                 val filterContent =
-                                    filterContentList?.firstOrNull { it.getViewType() == 2 }
+                                    filterContentList?.firstOrNull { it.viewType == 2 }
                                 val selectedFilterList =
-                                    (filterContent?.getData() as ArrayList<ContentData>).filter { it.getSelected() == true }
-                                        .map { it.getData() }
+                                    (filterContent?.data as ArrayList<ContentData>).filter { it.isSelected == true }
+                                        .map { it.data }
                                 val selectedFilterString =
                                     selectedFilterList.filter { it != "ALL" }.joinToString(",")
                                 viewModel?.setContentFilter(if (selectedFilterString != "") selectedFilterString else null)
                                 val productDetails = viewModel?.getProductDetails()
-                                if (productDetails?.getItemCode() != null) {
+                                if (productDetails?.itemCode != null) {
                                     viewModel?.loadMoreReviews()
                                 }
                             }
@@ -546,23 +548,23 @@ class ReviewListFragment : Fragment(), PDPRatingAndReviewCallbacks,
                     12 -> {
                         if ((lastVisibleItemPosition.orZero() + 1) >= viewModel?.getPageInfo()?.size.orZero()) {
                             if (viewModel?.isReviewsLoading() == false) {
-                                val variantFilterList = viewModel?.getFilterModels()
+                                val variantFilterList = viewModel?.filterModels
                                 val variantFilter =
-                                    variantFilterList?.firstOrNull { it.getViewType() == 12 }
+                                    variantFilterList?.firstOrNull { it.viewType == 12 }
                                 val variantDataList =
-                                    variantFilter?.getData() as ArrayList<VariantData>
+                                    variantFilter?.data as ArrayList<VariantData>
                                 val selectedVariantList = variantDataList.filter {
-                                    it.getIsSelected() == true
+                                    it.isSelected == true
                                 }
                                 // Variants are sent by getAlternateCode1, comma-joined. No
                                 // selection gives null.
                                 val selectedVariantString = selectedVariantList.joinToString(",") {
-                                    it.getAlternateCode1().toString()
+                                    it.alternateCode1.toString()
                                 }.let { if (it.trim().isEmpty()) null else it }
                                 viewModel?.setReviewSource(selectedVariantString)
 
                                 val productDetails = viewModel?.getProductDetails()
-                                if (productDetails?.getItemCode() != null) {
+                                if (productDetails?.itemCode != null) {
                                     viewModel?.loadMoreReviews()
                                 }
                             }
@@ -575,7 +577,7 @@ class ReviewListFragment : Fragment(), PDPRatingAndReviewCallbacks,
                             if ((lastVisibleItemPosition.orZero() + 1) >= viewModel?.getPageInfo()?.size.orZero()) {
                                 if (viewModel?.isReviewsLoading() == false) {
                                     val productDetails = viewModel?.getProductDetails()
-                                    if (productDetails?.getItemCode() != null) {
+                                    if (productDetails?.itemCode != null) {
                                         viewModel?.loadMoreReviews()
                                     }
                                     return
@@ -585,9 +587,9 @@ class ReviewListFragment : Fragment(), PDPRatingAndReviewCallbacks,
                         // Without page info, no page is requested. Only the current review count
                         // is recorded.
                         if (viewModel?.getPageInfo() == null) {
-                            val reviews = productReviewAdapter?.getReviews()
+                            val reviews = productReviewAdapter?.reviewList
                             if (reviews != null && reviews.size > 0) {
-                                productReviewAdapter?.getReviews()?.size?.let {
+                                productReviewAdapter?.reviewList?.size?.let {
                                     viewModel?.setLoadedReviewCount(it)
                                 }
                             }
@@ -607,8 +609,8 @@ class ReviewListFragment : Fragment(), PDPRatingAndReviewCallbacks,
 
         // Find the first model whose view type is neither 11 nor 12
         val firstObject = list.firstOrNull {
-            it.getViewType() != 11 &&
-                    it.getViewType() != 12
+            it.viewType != 11 &&
+                    it.viewType != 12
         }
         val index = list.indexOf(firstObject)
 
@@ -619,7 +621,7 @@ class ReviewListFragment : Fragment(), PDPRatingAndReviewCallbacks,
 
         ratingViewHolder = viewHolderAtIndex as? RatingReviewAdapter.ReviewListViewHolder
         ratingViewHolder?.binding?.let {
-            productReviewAdapter = it.reviewRecyclerView.adapter as ReviewListAdapter
+            productReviewAdapter = it.filterRecyclerView.adapter as ReviewListAdapter
         }
     }
 
@@ -696,19 +698,19 @@ class ReviewListFragment : Fragment(), PDPRatingAndReviewCallbacks,
     ) {
         viewModel?.applyRatingCounts(aggregateMap)
         val adapter =
-            ratingViewHolder?.binding?.filterRecyclerView?.adapter as ReviewFilterAdapter
+            ratingViewHolder?.binding?.reviewRecyclerView?.adapter as ReviewFilterAdapter
         // Push the updated filter data into the filter models held by the view model
-        viewModel?.getFilterModels()
-            ?.firstOrNull { it.getViewType() == 1 }
+        viewModel?.filterModels
+            ?.firstOrNull { it.viewType == 1 }
             ?.let { ratingFilterItem ->
-                ratingFilterItem.setData(viewModel?.getRatingFilters())
+                ratingFilterItem.data = viewModel?.getRatingFilters()
                 adapter.updateFilter(ratingVariantPosition, ratingFilterItem)
             }
 
-        viewModel?.getFilterModels()
-            ?.firstOrNull { it.getViewType() == 14 }
+        viewModel?.filterModels
+            ?.firstOrNull { it.viewType == 14 }
             ?.let { reviewByFilterItem ->
-                reviewByFilterItem.setData(viewModel?.getReviewsByFilters())
+                reviewByFilterItem.data = viewModel?.getReviewsByFilters()
                 adapter.updateFilter(ratingVariantPosition + 1, reviewByFilterItem)
             }
     }
@@ -741,9 +743,9 @@ class ReviewListFragment : Fragment(), PDPRatingAndReviewCallbacks,
         findNavController().navigate(
             ViewIds.productReviewMediaListFragment,
             Bundle().apply {
-                putString("keyProductId", reviewConfig?.getReviewProductDetails()?.getItemCode())
+                putString("keyProductId", reviewConfig?.getReviewProductDetails()?.itemCode)
                 putParcelable("keyProductDetails", reviewConfig?.getReviewProductDetails())
-                putParcelable("keyReviewMediaData", reviewConfig?.getImagesResponse())
+                putParcelable("keyReviewMediaData", reviewConfig?.imagesResponse)
             }
         )
     }
@@ -768,7 +770,7 @@ class ReviewListFragment : Fragment(), PDPRatingAndReviewCallbacks,
         }
 
         RatingsReviewsSdk.getFragmentController(this)
-        if (reviewConfig?.getSelectionMap()?.get(reviewId) == true) {
+        if (reviewConfig?.selectionMap?.get(reviewId) == true) {
             return
         }
         trackRnRAnalyticsEvent("review_like")
@@ -780,16 +782,16 @@ class ReviewListFragment : Fragment(), PDPRatingAndReviewCallbacks,
                     Resource.Status.SUCCESS -> {
                         // The count is raised by one only if the map was still not marked. The id
                         // is marked afterwards, so a repeated SUCCESS does not add a second vote.
-                        if (reviewConfig?.getSelectionMap()?.get(reviewId) != true) {
+                        if (reviewConfig?.selectionMap?.get(reviewId) != true) {
                             // With no adapter yet, a lookup is posted for later states. This
                             // state's row update is skipped.
                             if (productReviewAdapter == null) {
                                 postRefreshFilters()
                             }
                             productReviewAdapter?.let {
-                                var firstObject = it.getReviews()[index].let {
+                                var firstObject = it.reviewList[index].let {
                                     it.copy(
-                                        upvoteCount = it.getUpvoteCount()
+                                        upvoteCount = it.upvoteCount
                                             .orZero() + 1, upvoted = true
                                     )
                                 }
@@ -797,7 +799,7 @@ class ReviewListFragment : Fragment(), PDPRatingAndReviewCallbacks,
                             }
                         }
                         reviewId?.let {
-                            reviewConfig?.getSelectionMap()?.put(it, true)
+                            reviewConfig?.selectionMap?.put(it, true)
                         }
                     }
 
@@ -806,7 +808,7 @@ class ReviewListFragment : Fragment(), PDPRatingAndReviewCallbacks,
                             postRefreshFilters()
                         }
                         productReviewAdapter?.let {
-                            var firstObject = it.getReviews()[index].let {
+                            var firstObject = it.reviewList[index].let {
                                 it.copy(upVoteLoading = false)
                             }
                             it.updateItem(index, firstObject)
@@ -824,7 +826,7 @@ class ReviewListFragment : Fragment(), PDPRatingAndReviewCallbacks,
                             postRefreshFilters()
                         }
                         productReviewAdapter?.let {
-                            var firstObject = it.getReviews()[index].let {
+                            var firstObject = it.reviewList[index].let {
                                 it.copy(upVoteLoading = true)
                             }
                             it.updateItem(index, firstObject)
@@ -843,7 +845,7 @@ class ReviewListFragment : Fragment(), PDPRatingAndReviewCallbacks,
     ) {
         trackRnRAnalyticsEvent("reviews_with_images_click_on_page")
         lifecycleScope.launch(Dispatchers.IO) {
-            openMediaViewer(reviewMediaListModel, this@ReviewListFragment, position)
+            MediaViewerOpener(reviewMediaListModel, this@ReviewListFragment, position)(this)
         }
     }
 
@@ -864,7 +866,7 @@ class ReviewListFragment : Fragment(), PDPRatingAndReviewCallbacks,
             return
         }
         val fragmentFactory = RatingsReviewsSdk.getFragmentController(this)
-        when (reviewFilterModel.getViewType()) {
+        when (reviewFilterModel.viewType) {
             12 -> {
                 ShadeSelectionSheet { variantList, position ->
                     updateVariantFilterTitle(variantList, position)
@@ -873,7 +875,7 @@ class ReviewListFragment : Fragment(), PDPRatingAndReviewCallbacks,
                         Bundle().apply {
                             putString(
                                 "keyProductId",
-                                reviewConfig?.getReviewProductDetails()?.getItemCode()
+                                reviewConfig?.getReviewProductDetails()?.itemCode
                             )
                             putParcelableArrayList("ARG_key_variant_data", fragmentFactory.getVariantFilters())
                             putParcelable(
@@ -886,16 +888,16 @@ class ReviewListFragment : Fragment(), PDPRatingAndReviewCallbacks,
 
             13 -> {
                 SortingBottomSheet { sortData, position ->
-                    (ratingViewHolder?.binding?.filterRecyclerView?.adapter as ReviewFilterAdapter).updateSubheading(
+                    (ratingViewHolder?.binding?.reviewRecyclerView?.adapter as ReviewFilterAdapter).updateSubheading(
                         position,
-                        sortData.getValue()
+                        sortData.value
                     )
                 }.apply {
                     arguments =
                         Bundle().apply {
                             putString(
                                 "keyProductId",
-                                reviewConfig?.getReviewProductDetails()?.getItemCode()
+                                reviewConfig?.getReviewProductDetails()?.itemCode
                             )
                             putParcelableArrayList("ARG_key_sorting_data", fragmentFactory.getSortOptions())
                         }
@@ -908,7 +910,7 @@ class ReviewListFragment : Fragment(), PDPRatingAndReviewCallbacks,
                         Bundle().apply {
                             putString(
                                 "keyProductId",
-                                reviewConfig?.getReviewProductDetails()?.getItemCode()
+                                reviewConfig?.getReviewProductDetails()?.itemCode
                             )
                             putParcelableArrayList(
                                 "ARG_key_content_data",
@@ -923,7 +925,7 @@ class ReviewListFragment : Fragment(), PDPRatingAndReviewCallbacks,
                 // Types 1 and 14 share one sheet. The type decides both the data key passed and
                 // which title method handles the result.
                 RatingFilterSheet { ratingList: ArrayList<RatingData>, position: Int ->
-                    if (reviewFilterModel.getViewType() == 14) {
+                    if (reviewFilterModel.viewType == 14) {
                         updateReviewsByFilterTitle(ratingList, position)
                     } else {
                         updateRatingFilterTitle(ratingList, position)
@@ -933,9 +935,9 @@ class ReviewListFragment : Fragment(), PDPRatingAndReviewCallbacks,
                         Bundle().apply {
                             putString(
                                 "keyProductId",
-                                reviewConfig?.getReviewProductDetails()?.getItemCode()
+                                reviewConfig?.getReviewProductDetails()?.itemCode
                             )
-                            if (reviewFilterModel.getViewType() == 14) {
+                            if (reviewFilterModel.viewType == 14) {
                                 putParcelableArrayList(
                                     "ARG_key_reviews_by_data",
                                     fragmentFactory.getReviewsByFilters()
@@ -975,20 +977,20 @@ class ReviewListFragment : Fragment(), PDPRatingAndReviewCallbacks,
                 // reloaded.
                 if (data.isNotEmpty()) {
                     var filterList =
-                        fragmentFactory.getFilterModels()?.firstOrNull { it.getViewType() == ratingFilterEvent.getViewType() }
+                        fragmentFactory.filterModels?.firstOrNull { it.viewType == ratingFilterEvent.getViewType() }
 
-                    var existingList = filterList?.getData() as ArrayList<RatingData>
+                    var existingList = filterList?.data as ArrayList<RatingData>
                     data.forEach {
                         existingList.forEach { existingRating ->
-                            if (it.getData() == existingRating.getData()) {
-                                existingRating.setIsSelected(it.getIsSelected())
+                            if (it.data == existingRating.data) {
+                                existingRating.isSelected = it.isSelected
                             }
                         }
                     }
 
-                    val selectedFilterList: List<RatingData> = data.filter { it.getIsSelected() == true }
+                    val selectedFilterList: List<RatingData> = data.filter { it.isSelected == true }
                     val selectedFilterString =
-                        selectedFilterList.joinToString(",") { it.getData().toString() }
+                        selectedFilterList.joinToString(",") { it.data.toString() }
                     // For example selected "4" and "5" give "4,5". None selected gives null.
                     val normalized = if (selectedFilterString.trim() == "") null else selectedFilterString
                     if (ratingFilterEvent.getViewType() == 14) {
@@ -999,7 +1001,7 @@ class ReviewListFragment : Fragment(), PDPRatingAndReviewCallbacks,
 
                     // Reset pagination and clear list for a fresh load with new filters
                     fragmentFactory.resetReviewsPage()
-                    productReviewAdapter?.getReviews()?.clear()
+                    productReviewAdapter?.reviewList?.clear()
                     productReviewAdapter?.notifyDataSetChanged()
 
                     trackRnRAnalyticsEvent(
@@ -1010,7 +1012,7 @@ class ReviewListFragment : Fragment(), PDPRatingAndReviewCallbacks,
                         filter_value = normalized
                     )
                     val productDetails = fragmentFactory.getProductDetails()
-                    if (productDetails != null && productDetails.getItemCode() != null) {
+                    if (productDetails != null && productDetails.itemCode != null) {
                         fragmentFactory.loadMoreReviews()
                     }
                 }
@@ -1020,28 +1022,28 @@ class ReviewListFragment : Fragment(), PDPRatingAndReviewCallbacks,
                 val sortData: SortData = ratingFilterEvent.getData() as SortData
                 // Only a non-empty sort key is applied. All options are unselected first, so
                 // exactly one stays selected.
-                if (sortData.getData()?.isNotEmpty() == true) {
+                if (sortData.data?.isNotEmpty() == true) {
                     fragmentFactory.updateFilterSelection(13)
                     var filterList =
-                        fragmentFactory.getFilterModels()
-                            ?.firstOrNull { it.getViewType() == 13 }
-                    var existingList = filterList?.getData() as ArrayList<SortData>
+                        fragmentFactory.filterModels
+                            ?.firstOrNull { it.viewType == 13 }
+                    var existingList = filterList?.data as ArrayList<SortData>
 
                     existingList.forEach {
-                        it.setIsSelected(false)
+                        it.isSelected = false
                     }
 
-                    existingList.find { it.getData() == sortData.getData() }
-                        ?.setIsSelected(true)
-                    val selectedKey = sortData.getData()
+                    existingList.find { it.data == sortData.data }
+                        ?.isSelected = true
+                    val selectedKey = sortData.data
                     fragmentFactory.setActiveSortKey(selectedKey)
 
                     // Reset pagination and clear list to fetch fresh sorted data
                     fragmentFactory.resetReviewsPage()
-                    productReviewAdapter?.getReviews()?.clear()
+                    productReviewAdapter?.reviewList?.clear()
                     productReviewAdapter?.notifyDataSetChanged()
 
-                    trackRnRAnalyticsEvent("reviews_filter_apply", filter_key = "sort_filter", filter_value = sortData.getData())
+                    trackRnRAnalyticsEvent("reviews_filter_apply", filter_key = "sort_filter", filter_value = sortData.data)
                     fragmentFactory.loadMoreReviews()
                 }
             }
@@ -1051,26 +1053,26 @@ class ReviewListFragment : Fragment(), PDPRatingAndReviewCallbacks,
                 fragmentFactory.updateFilterSelection(2)
                 if (data.isNotEmpty()) {
                     var filterList =
-                        fragmentFactory.getFilterModels()?.firstOrNull { it.getViewType() == ratingFilterEvent.getViewType() }
+                        fragmentFactory.filterModels?.firstOrNull { it.viewType == ratingFilterEvent.getViewType() }
 
-                    var existingList = filterList?.getData() as ArrayList<ContentData>
+                    var existingList = filterList?.data as ArrayList<ContentData>
                     data.forEach {
                         existingList.forEach { existingContent ->
-                            if (it.getData() == existingContent.getData()) {
-                                existingContent.setSelected(it.getSelected())
+                            if (it.data == existingContent.data) {
+                                existingContent.isSelected = it.isSelected
                             }
                         }
                     }
 
                     val selectedFilterList =
-                        data.filter { it.getSelected() == true }.map { it.getData() }
+                        data.filter { it.isSelected == true }.map { it.data }
                     val selectedFilterString =
                         selectedFilterList.filter { it != "ALL" }.joinToString(",")
                     fragmentFactory.setContentFilter(if (selectedFilterString != "") selectedFilterString else null)
 
                     // Reset pagination and clear list for a fresh load with new filter
                     fragmentFactory.resetReviewsPage()
-                    productReviewAdapter?.getReviews()?.clear()
+                    productReviewAdapter?.reviewList?.clear()
                     productReviewAdapter?.notifyDataSetChanged()
 
                     trackRnRAnalyticsEvent(
@@ -1079,7 +1081,7 @@ class ReviewListFragment : Fragment(), PDPRatingAndReviewCallbacks,
                         filter_value = selectedFilterString.takeIf { it.isNotEmpty() } ?: "All"
                     )
                     val productDetails = fragmentFactory.getProductDetails()
-                    if (productDetails != null && productDetails.getItemCode() != null) {
+                    if (productDetails != null && productDetails.itemCode != null) {
                         fragmentFactory.loadMoreReviews()
                     }
                 }
@@ -1090,27 +1092,27 @@ class ReviewListFragment : Fragment(), PDPRatingAndReviewCallbacks,
                 fragmentFactory.updateFilterSelection(12)
                 if (data.isNotEmpty()) {
                     var filterList =
-                        fragmentFactory.getFilterModels()?.firstOrNull { it.getViewType() == ratingFilterEvent.getViewType() }
+                        fragmentFactory.filterModels?.firstOrNull { it.viewType == ratingFilterEvent.getViewType() }
 
-                    var existingList = filterList?.getData() as ArrayList<VariantData>
+                    var existingList = filterList?.data as ArrayList<VariantData>
                     data.forEach {
                         existingList.forEach { existingVariant ->
-                            if (it.getHeading2() == existingVariant.getHeading2()) {
-                                existingVariant.setIsSelected(it.getIsSelected())
+                            if (it.heading2 == existingVariant.heading2) {
+                                existingVariant.isSelected = it.isSelected
                             }
                         }
                     }
 
-                    val selectedVariantList = data.filter { it.getIsSelected() == true }
+                    val selectedVariantList = data.filter { it.isSelected == true }
                     val selectedGids =
-                        selectedVariantList.joinToString(",") { it.getAlternateCode1().toString() }
+                        selectedVariantList.joinToString(",") { it.alternateCode1.toString() }
                             .ifEmpty { null }
 
                     fragmentFactory.setReviewSource(selectedGids)
 
                     // Reset pagination and clear list for a fresh load with new variant selection
                     fragmentFactory.resetReviewsPage()
-                    productReviewAdapter?.getReviews()?.clear()
+                    productReviewAdapter?.reviewList?.clear()
                     productReviewAdapter?.notifyDataSetChanged()
 
                     // Passed by position: rating null, key "variant_filter", then the joined
@@ -1122,7 +1124,7 @@ class ReviewListFragment : Fragment(), PDPRatingAndReviewCallbacks,
                         selectedGids
                     )
                     val productDetails = fragmentFactory.getProductDetails()
-                    if (productDetails != null && productDetails.getItemCode() != null) {
+                    if (productDetails != null && productDetails.itemCode != null) {
                         fragmentFactory.loadMoreReviews()
                     }
                 }
@@ -1143,23 +1145,23 @@ class ReviewListFragment : Fragment(), PDPRatingAndReviewCallbacks,
     ) {
         // Product fields come from reviewConfig. The login state is read at the moment of the
         // call.
-        val details = reviewConfig?.getProductDetails()
-        RatingsReviewsSdk.getAnalyticsListener()?.trackRnRAnalyticsEvent(
-            eventName = event_name,
-            loggedInType = if (GrimlockSDK.isValidUser()) "logged_in" else "logged_out",
-            placedOn = "Review List",
-            orderId = null,
-            reviewId = null,
+        val details = reviewConfig?.productDetails
+        RatingsReviewsSdk.analyticsListener?.trackRnRAnalyticsEvent(
+            event_name = event_name,
+            login_status = if (GrimlockSDK.isValidUser()) "logged_in" else "logged_out",
+            page_type = "Review List",
+            anonymous = null,
+            unit_name = null,
             rating = rating,
-            productId = details?.getProductId(),
-            productName = details?.getProductName(),
-            ratingText = details?.getRatingText(),
-            categoryName = details?.getCategoryLevel3()?.name,
-            categoryLevel1 = details?.getCategoryLevel1()?.name,
-            categoryLevel2 = details?.getCategoryLevel2()?.name,
-            price = details?.getPrice(),
-            filterKey = filter_key,
-            filterValue = filter_value
+            product_id = details?.productId,
+            name = details?.productName,
+            discount = details?.ratingText,
+            category = details?.categoryl3?.name,
+            category_l1 = details?.categoryl1?.name,
+            category_l2 = details?.categoryl2?.name,
+            price = details?.price,
+            filter_key = filter_key,
+            filter_value = filter_value
         )
     }
 
@@ -1188,11 +1190,11 @@ class ReviewListFragment : Fragment(), PDPRatingAndReviewCallbacks,
         ratingViewHolder = viewHolderAtIndex as? RatingReviewAdapter.ReviewListViewHolder
         ratingViewHolder?.let {
             productReviewAdapter =
-                it.binding.reviewRecyclerView.adapter as ReviewListAdapter
+                it.binding.filterRecyclerView.adapter as ReviewListAdapter
         }
         ratingViewHolder?.binding?.let {
             productReviewAdapter =
-                it.reviewRecyclerView.adapter as ReviewListAdapter
+                it.filterRecyclerView.adapter as ReviewListAdapter
         }
     }
 
@@ -1207,8 +1209,8 @@ class ReviewListFragment : Fragment(), PDPRatingAndReviewCallbacks,
             withContext(Dispatchers.Main) {
                 val data = fragment.viewModel?.mapReviewModels(response)
                 // drop the row of view type 15 before the next page is appended
-                fragment.adapter?.getReviews()?.firstOrNull { it.viewType == 15 }?.let {
-                    fragment.adapter?.removeItem(
+                fragment.productReviewAdapter?.reviewList?.firstOrNull { it.viewType == 15 }?.let {
+                    fragment.productReviewAdapter?.removeItem(
                         it
                     )
                 }
@@ -1226,7 +1228,7 @@ class ReviewListFragment : Fragment(), PDPRatingAndReviewCallbacks,
                     )
                 )
 
-                fragment.adapter?.addMultipleItems(data ?: listOf())
+                fragment.productReviewAdapter?.addMultipleItems(data ?: listOf())
                 // Loading is cleared only after the new rows are appended.
                 fragment.viewModel?.setReviewsLoading(false)
             }
@@ -1241,12 +1243,12 @@ class ReviewListFragment : Fragment(), PDPRatingAndReviewCallbacks,
         override operator fun invoke(data: ArrayList<RatingData>, position: Int) {
             // View type 14 filters by review title; every other type uses the rating title.
             when (model.viewType) {
-                14 -> fragment.applyReviewsByTitle(
+                14 -> fragment.updateReviewsByFilterTitle(
                     data,
                     position
                 )
 
-                else -> fragment.applyRatingTitle(data, position)
+                else -> fragment.updateRatingFilterTitle(data, position)
             }
         }
     }

@@ -11,12 +11,12 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.client.data.Resource
+import app.resource2.Resource
 import com.raldevel.grimlock.utils.RetrofitUtil
 import com.raldevel.rating_review.R
 import com.raldevel.rating_review.core.ReviewMediaViewModel
 import com.raldevel.rating_review.core.ReviewViewModelProvider
-import com.raldevel.rating_review.databinding.ReviewMediaListBinding
+import app.databinding.RecyclerBinding as ReviewMediaListBinding
 import com.client.helper.ThemeViewHelper
 import com.raldevel.rating_review.model.ReviewsMedia
 import com.raldevel.rating_review.rating_and_reviews.ReviewMediaListModel
@@ -45,7 +45,7 @@ class ReviewMediaListFragment : Fragment(), ReviewCallbacks.ReviewListener {
         arguments?.let { arg ->
             val items = arg.getParcelable<Parcelable>("keyReviewMediaData") as? ReviewMediaListModel
             val listOfData = arrayListOf<ReviewMediaModel>()
-            listOfData.addAll(items?.mediaList ?: emptyList())
+            listOfData.addAll(items?.reviewMediaList ?: emptyList())
 
             // The view model must exist before the product id and page data are pushed into it
             // below.

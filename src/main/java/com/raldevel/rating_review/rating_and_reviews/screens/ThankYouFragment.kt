@@ -89,7 +89,7 @@ class ThankYouFragment : Fragment() {
     ) {
         // Anonymity and rating are not known on this page. They arrive as whatever the caller
         // passes, which is null from onViewCreated.
-        RatingsReviewsSdk.analyticsListener?.trackEvent(
+        RatingsReviewsSdk.analyticsListener?.trackRnRAnalyticsEvent(
             event_name,
             if (GrimlockSDK.isValidUser()) "logged_in" else "logged_out",
             "Review Submitted",
@@ -98,10 +98,10 @@ class ThankYouFragment : Fragment() {
             rating,
             productDetail?.uid.toString(),
             productDetail?.name,
-            brandName = productDetail?.brand?.name,
-            categoryL3 = productDetail?.attributes?.get("category-l3").toString(),
-            categoryL1 = productDetail?.attributes?.get("category-l1").toString(),
-            department = productDetail?.attributes?.get("category-l1").toString(),
+            brand = productDetail?.brand?.name,
+            category = productDetail?.attributes?.get("category-l3").toString(),
+            category_l1 = productDetail?.attributes?.get("category-l1").toString(),
+            category_l2 = productDetail?.attributes?.get("category-l1").toString(),
             price = productDetail?.price
         )
     }
@@ -113,7 +113,7 @@ class ThankYouFragment : Fragment() {
         val startTnc = 0
         // The span covers the whole T&C string. For example, a 20-character string gives the range
         // 0 to 20. A missing string gives 0.
-        val endTnc = orZero(tnc?.length)
+        val endTnc = tnc?.length.orZero()
 
         val tncClickableSpan = tnc?.let {
             requireContext().spannable(it) {

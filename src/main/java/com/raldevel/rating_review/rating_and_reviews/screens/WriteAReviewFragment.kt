@@ -56,7 +56,7 @@ import app.resources.StringResources
 import co.go.cydatia.R.style as StyleRes
 import app.resources.ViewIds
 import app.resource2.Resource
-import ui.UiUtils
+import app.media2.MediaUtils as UiUtils
 import java.io.File
 import java.net.URLConnection
 import java.nio.file.Paths
@@ -287,7 +287,7 @@ class WriteAReviewFragment : Fragment(),
         // Work runs on the IO dispatcher inside lifecycleScope, so it is cancelled when the
         // fragment is destroyed.
         lifecycleScope.launch(Dispatchers.IO) {
-            UploadMediaCoroutine(isImage, this@WriteAReviewFragment, selectedFile, index)
+            uploadMedia(isImage, this@WriteAReviewFragment, selectedFile, index)
         }
     }
 
@@ -299,7 +299,7 @@ class WriteAReviewFragment : Fragment(),
     ) {
 
         lifecycleScope.launch(Dispatchers.IO) {
-            CompressAndUploadCoroutine(
+            compressAndUpload(
                 isImage,
                 this@WriteAReviewFragment,
                 file,
@@ -405,7 +405,7 @@ class WriteAReviewFragment : Fragment(),
                 }
                 // Once the title passes titleMinCharLimit, the red border and asterisk label set
                 // by a failed submit are reset.
-                if (isGreaterThan(s?.length, titleMinCharLimit)) {
+                if (s?.length.isGreaterThan(titleMinCharLimit)) {
                     binding.titleInput.setBackgroundResource(DrawableResources.bg_input_border)
                     binding.label6Text.setText(StringResources.review_title)
                 }
@@ -439,7 +439,7 @@ class WriteAReviewFragment : Fragment(),
                     val count = inputText.length
                     binding.label4Text.text = "$count/${contentMaxCharLimit} CHARACTERS"
                 }
-                if (isGreaterThan(s?.length, titleMinCharLimit)) {
+                if (s?.length.isGreaterThan(titleMinCharLimit)) {
                     binding.reviewInput.setBackgroundResource(DrawableResources.bg_input_border)
                     binding.label5Text.setText(StringResources.review_desc_label)
                 }
@@ -515,10 +515,10 @@ class WriteAReviewFragment : Fragment(),
                     val alternateCode2 = it.productId
                     val baseUrl = "https://www.lumen.example"
                     val productURL = "https://www.lumen.example/product/${it.slug}"
-                    val catl1 = it.categoryLevel1
-                    val catl2 = it.categoryLevel2
-                    val catl3 = it.categoryLevel3
-                    val catl4 = it.categoryLevel4
+                    val catl1 = it.categoryl1
+                    val catl2 = it.categoryl2
+                    val catl3 = it.categoryl3
+                    val catl4 = it.categoryl4
                     // Whitespace-only input counts as missing.
                     val title = binding.titleInput.text.toString().takeIf { t -> t.isNotBlank() }
                     val content = binding.reviewInput.text.toString().takeIf { c -> c.isNotBlank() }
@@ -540,7 +540,7 @@ class WriteAReviewFragment : Fragment(),
                             requireActivity().getString(StringResources.empty_title_error),
                             9
                         )
-                    } else if (isLessThan(title?.length, titleMinCharLimit)) {
+                    } else if (title?.length.isLessThan(titleMinCharLimit)) {
                         binding.titleInput.setBackgroundResource(DrawableResources.bg_input_border_red)
                         binding.label6Text.setTextColorType(
                             context?.getString(
@@ -553,7 +553,7 @@ class WriteAReviewFragment : Fragment(),
                             "Min ${titleMinCharLimit} characters are required",
                             9
                         )
-                    } else if (isLessThan(content?.length, contentMinCharLimit)) {
+                    } else if (content?.length.isLessThan(contentMinCharLimit)) {
                         binding.reviewInput.setBackgroundResource(DrawableResources.bg_input_border_red)
                         binding.label5Text.setTextColorType(
                             context?.getString(
@@ -608,7 +608,7 @@ class WriteAReviewFragment : Fragment(),
                 showSubmitButton = true,
                 buttonText = "Submit"
             )
-            binding.productDetails = it
+            binding.setProductDetails(it)
             it.productImageUrl?.also { url -> UiUtils.loadImage(url, null) }
         }
 
@@ -636,7 +636,7 @@ class WriteAReviewFragment : Fragment(),
         content: String?,
         deletedFields: ArrayList<String>
     ) {
-        reviewHelper?.setSource("WRITE_A_REVIEW")
+        reviewHelper?.itemCode = "WRITE_A_REVIEW"
         val submitReviewLiveData = reviewViewModel.submitReview(reviewId, productId, rating, alternateCode1, alternateCode2, baseUrl, productURL, categoryL1, categoryL2, categoryL3, categoryL4, isAnonymous, title, content, deletedFields) {
             trackEvent("review_page_upload_photo", isAnonymous, rating)
         }
@@ -694,11 +694,7 @@ class WriteAReviewFragment : Fragment(),
         }
         requireContext().spannable(" Lumen Policy") {
             setTextColor(ContextCompat.getColor(requireContext(), ColorRes.black))
-            setClickableSpan(object : ClickableSpan() {
-                override fun onClick(widget: View) {
-                    PrivacyPolicyNavigation(widget)
-                }
-            })
+            setClickableSpan(PrivacyPolicyNavigation(this@WriteAReviewFragment))
         }
     }
 
@@ -781,13 +777,13 @@ class WriteAReviewFragment : Fragment(),
             reviewHelper = RatingsReviewsSdk.getActivityViewModel(it)
         }
         arguments?.let {
-            productDetails = reviewHelper?.getProductDetails()
+            productDetails = reviewHelper?.productDetails
             productDetails?.let { p -> reviewViewModel.setProductDetails(p) }
             productDetail = it.getParcelable("keyProductDetailsPdp")
             productDetail?.let { p -> reviewViewModel.setProductDetail(p) }
             productDetail?.run {
                 // The variant id is set only when a product detail was passed in.
-                reviewViewModel.setVariantId(reviewHelper?.reviewId)
+                reviewViewModel.variantId = reviewHelper?.reviewId
             }
             userReview = it.getParcelable("keyUserReviewData")
             pendingReview = it.getParcelable("keyUserPendingReviewData")
@@ -802,7 +798,7 @@ class WriteAReviewFragment : Fragment(),
         savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(inflater, LayoutIds.fragment_write_a_review, container, false)
-        RatingsReviewsSdk.getNavigator()?.run {
+        RatingsReviewsSdk.navigator?.run {
             val title = requireActivity().getString(StringResources.customer_ratings_amp_reviews)
             updateToolbar(title)
         }
@@ -845,7 +841,7 @@ class WriteAReviewFragment : Fragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         trackEvent("write_review_screen", null, null)
-        RatingsReviewsSdk.getNavigator()?.handleAnnouncement(PageType.addProductReview.value)
+        RatingsReviewsSdk.navigator?.handleAnnouncement(PageType.addProductReview.value)
         reviewViewModel.fetchProductConfig(GrimlockSDK.getUser().userId, GrimlockSDK.getUser().username)
         binding.headerLayout.setOnClickListener { onUploadPhotoClick() }
         // Observed with viewLifecycleOwner so a recreated view does not stack observers. Binding
@@ -883,7 +879,7 @@ class WriteAReviewFragment : Fragment(),
         }
         permissionHelper = PermissionHandler(
             this,
-            true, action = { actionType ->
+            true, onAction = { actionType ->
                 when (actionType) {
                     is PermissionAction.CameraAction -> openCameraForTakePhoto()
                     else -> {}
@@ -893,31 +889,31 @@ class WriteAReviewFragment : Fragment(),
     }
 
     fun trackAddMorePhoto() {
-        RatingsReviewsSdk.getAnalyticsListener()?.let { analyticsListener ->
+        RatingsReviewsSdk.analyticsListener?.let { analyticsListener ->
             val userState = if (GrimlockSDK.isValidUser()) "logged_in" else "logged_out"
-            analyticsListener.trackEvent(
+            analyticsListener.trackRnRAnalyticsEvent(
                 "write_review_add_more_photo", userState, "Write Review", null,
                 null, null, productDetails?.productId, productDetails?.productName,
-                productBrandName = productDetails?.productBrandName,
-                productCategoryName = productDetails?.categoryLevel3?.name,
-                productCategoryLevel1 = productDetails?.categoryLevel1?.name,
-                productCategoryLevel2 = productDetails?.categoryLevel2?.name,
-                giftCardPrice = productDetails?.price
+                brand = productDetails?.productBrandName,
+                category = productDetails?.categoryl3?.name,
+                category_l1 = productDetails?.categoryl1?.name,
+                category_l2 = productDetails?.categoryl2?.name,
+                price = productDetails?.price
             )
         }
     }
 
     fun trackAddRemovePhoto() {
-        RatingsReviewsSdk.getAnalyticsListener()?.let { analyticsListener ->
+        RatingsReviewsSdk.analyticsListener?.let { analyticsListener ->
             val userState = if (GrimlockSDK.isValidUser()) "logged_in" else "logged_out"
-            analyticsListener.trackEvent(
+            analyticsListener.trackRnRAnalyticsEvent(
                 "write_review_add_remove_photo", userState, "Write Review", null,
                 null, null, productDetails?.productId, productDetails?.productName,
-                productBrandName = productDetails?.productBrandName,
-                productCategoryName = productDetails?.categoryLevel3?.name,
-                productCategoryLevel1 = productDetails?.categoryLevel1?.name,
-                productCategoryLevel2 = productDetails?.categoryLevel2?.name,
-                giftCardPrice = productDetails?.price
+                brand = productDetails?.productBrandName,
+                category = productDetails?.categoryl3?.name,
+                category_l1 = productDetails?.categoryl1?.name,
+                category_l2 = productDetails?.categoryl2?.name,
+                price = productDetails?.price
             )
         }
     }
@@ -927,16 +923,16 @@ class WriteAReviewFragment : Fragment(),
      * productDetails.productBrandName.
      */
     fun trackEvent(eventName: String?, isAnonymous: Boolean?, rating: Float?) {
-        RatingsReviewsSdk.getAnalyticsListener()?.let { analyticsListener ->
+        RatingsReviewsSdk.analyticsListener?.let { analyticsListener ->
             val userState = if (GrimlockSDK.isValidUser()) "logged_in" else "logged_out"
-            analyticsListener.trackEvent(
+            analyticsListener.trackRnRAnalyticsEvent(
                 eventName, userState, "Write Review", isAnonymous,
                 null, rating, productDetails?.productId, productDetails?.productName,
-                productBrandName = productDetail?.brand?.name,
-                productCategoryName = productDetails?.categoryLevel3?.name,
-                productCategoryLevel1 = productDetails?.categoryLevel1?.name,
-                productCategoryLevel2 = productDetails?.categoryLevel2?.name,
-                giftCardPrice = productDetails?.price
+                brand = productDetail?.brand?.name,
+                category = productDetails?.categoryl3?.name,
+                category_l1 = productDetails?.categoryl1?.name,
+                category_l2 = productDetails?.categoryl2?.name,
+                price = productDetails?.price
             )
         }
     }
@@ -945,10 +941,10 @@ class WriteAReviewFragment : Fragment(),
 
     private fun replaceMediaItem(position: Int, reviewMediaUpload: ReviewMediaUpload) {
         // The existing item at position is removed before the new one is placed there.
-        getMediaAdapter()?.removeItemAt(position)
-        getMediaAdapter()?.replaceImage(position, reviewMediaUpload)
+        mediaAdapter?.removeItemAt(position)
+        mediaAdapter?.replaceImage(position, reviewMediaUpload)
         // keep an empty slot at the end for adding more media
-        getMediaAdapter()?.addImage(ReviewMediaUpload())
+        mediaAdapter?.addImage(ReviewMediaUpload())
     }
 
 
@@ -989,7 +985,7 @@ class WriteAReviewFragment : Fragment(),
             )
             // If orientation fixing returns no file, the original file is used.
             val file = fixedFile ?: reviewImageState
-            context.mReviewViewModel
+            context.reviewViewModel
                 .addUploadItem(
                     ReviewMediaUpload(
                         file,
@@ -999,11 +995,11 @@ class WriteAReviewFragment : Fragment(),
                     )
                 )
             // Only images trigger onAddMorePhotoPressed; the video path skips it.
-            context.onAddMorePhotoPressed()
+            context.trackAddMorePhoto()
             ReviewMediaUpload(file, "image", null, false)
         } else {
 
-            context.mReviewViewModel
+            context.reviewViewModel
             .addMediaItem(
             ReviewMediaUpload(
                 reviewImageState,
@@ -1016,9 +1012,9 @@ class WriteAReviewFragment : Fragment(),
         }
 
         // The loader is hidden only once more than one upload is counted.
-        if(context.mReviewViewModel.getMediaUploadCount() > 1) {
+        if(context.reviewViewModel.mediaUploadCount > 1) {
             context.requireActivity().runOnUiThread {
-                context.mBinding.loader.visibility = View.GONE
+                context.binding.progressFrame.visibility = View.GONE
             }
         }
         // Adapter changes are made on the main thread because this suspend function may run on
@@ -1035,7 +1031,7 @@ class WriteAReviewFragment : Fragment(),
                 reviewImageState
             )
             val file = fixedFile ?: reviewImageState
-            context.mReviewViewModel
+            context.reviewViewModel
                 .addUploadItem(
                     ReviewMediaUpload(
                         file,
@@ -1047,7 +1043,7 @@ class WriteAReviewFragment : Fragment(),
             ReviewMediaUpload(file, "image", null, false)
         } else {
 
-            context.mReviewViewModel
+            context.reviewViewModel
                 .addMediaItem(
                     ReviewMediaUpload(
                         reviewImageState,
@@ -1060,9 +1056,9 @@ class WriteAReviewFragment : Fragment(),
         }
         // Unlike replaceMediaItem, the item at position is not removed before it is replaced.
         withContext(Dispatchers.Main) {
-            context.getMediaAdapter()?.replaceImage(position, reviewMediaUpload)
+            context.mediaAdapter?.replaceImage(position, reviewMediaUpload)
             // keep an empty slot at the end for adding more media
-            context.getMediaAdapter()?.addImage(ReviewMediaUpload())
+            context.mediaAdapter?.addImage(ReviewMediaUpload())
         }
     }
 }

@@ -8,7 +8,7 @@ import com.facebook.drawee.backends.pipeline.Fresco as c_2
 import com.facebook.drawee.interfaces.DraweeController as a_2
 import com.facebook.imagepipeline.image.ImageInfo as h
 import com.raldevel.renvivel.databinding.ItemTryLookBinding
-import com.vallelia.common.utils.a.b_2
+import com.vallelia.lookstudio.utils.ktx.getPosition
 import com.vallelia.lookstudio.data.model.Contents
 
 class TryLooksItemListAdapter(
@@ -35,7 +35,7 @@ class TryLooksItemListAdapter(
         holder.binding.apply {
             // When the lookup yields null nothing here runs, so a recycled row keeps the title,
             // image, click action and border from its previous binding.
-            b_2.a(looksList, position)?.let {
+            looksList.getPosition(position)?.let {
                 tvLookTitle.text = it.lookName
                 // Thumbnail controller with an empty listener attached
                 val controllerBuilder = c_2.newDraweeControllerBuilder()

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
 internal object CartQuantityLiveDataInit : Lambda<af<Int?>>(0), () -> af<Int?> {
     override fun invoke(): af<Int?> {
         return af<Int?>().apply {
-            a(null)
+            postValue(null)
         }
     }
 }

@@ -43,7 +43,7 @@ class ClearAppliedEffectsCallback2(
         // clearing fails.
         onComplete?.invoke()
         val viewModel = fragment.mVtoViewModel
-        val engineMode = viewModel.getEngineMode()
+        val engineMode = viewModel.engineMode
         // Only photo and model modes update imagePhoto, and a null bitmap keeps the old image.
         if ((engineMode === RenviVelSDK.EngineMode.PHOTO_MODE ||
                     engineMode === RenviVelSDK.EngineMode.MODEL_MODE) && bitmap != null

@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingUtil as f
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment as b_2
 import co.go.cydatia.data.network.models.VtoUIInfo
-import com.client.helper.q
-import com.client.helper.r
+import com.client.helper.PermissionAction as r
+import com.client.helper.PermissionHandler as q
 import com.raldevel.grimlock.utils.orFalse
 import com.raldevel.renvivel.RenviVelSDK
 import com.raldevel.renvivel.R
@@ -41,10 +41,10 @@ class RenviVelBottomSheetFragment : Fragment() {
             this,
             true
         ) {
-            // Only r.c_2 opens the try-on screen in live mode; any other result finishes the whole
+            // Only a camera grant opens the try-on screen in live mode; any other result finishes the whole
             // activity, not just this fragment.
             when (it) {
-                is r.c_2 -> navigateToVtoScreen(
+                is r.CameraAction -> navigateToVtoScreen(
                     this@RenviVelBottomSheetFragment.arguments,
                     RenviVelSDK.EngineMode.LIVE_MODE
                 )
@@ -56,7 +56,7 @@ class RenviVelBottomSheetFragment : Fragment() {
     }
 
     private fun checkCameraPermission() {
-        permissionHelper?.a(android.Manifest.permission.CAMERA)
+        permissionHelper?.checkPermission(android.Manifest.permission.CAMERA)
     }
 
     private fun navigateToVtoScreen(bundle: Bundle?, type: RenviVelSDK.EngineMode) {

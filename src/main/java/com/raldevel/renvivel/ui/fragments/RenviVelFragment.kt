@@ -44,8 +44,8 @@ import co.go.cydatia.data.network.models.VtoVariantChangeInfo
 import co.go.cydatia.data.network.models.VtoVariantInfo
 import co.go.cydatia.helpers.AppFunctions
 import co.go.cydatia.helpers.setVisibility
-import com.client.helper.PermissionHelper
-import com.client.helper.PermissionResult
+import com.client.helper.PermissionHandler as PermissionHelper
+import com.client.helper.PermissionAction as PermissionResult
 import com.client.helper.SnackbarActionListener
 import com.client.helper.SnackbarHelper
 import com.raldevel.renvivel.RenviVelSDK
@@ -150,11 +150,11 @@ class RenviVelFragment :
     private var vtoCartInfo: VtoCartInfo? = null
     private var vtoPriceInfo: VtoPriceInfo? = null
 
-    private var vtoVariantList: List<VtoVariantInfo>? = null
+    private var vtoVariantList: List<VtoVariantInfo?>? = null
 
     private var permissionHelper: PermissionHelper? = null
 
-    private lateinit var mVtoViewModel: RenviVelViewModel
+    lateinit var mVtoViewModel: RenviVelViewModel
     private var mVtoUIInfo: VtoUIInfo? = null
 
     private val RESULT_LOAD_IMG = 101
@@ -165,19 +165,20 @@ class RenviVelFragment :
         mVtoViewModel = ViewModelProvider(this, RenviVelViewModelFactory(RenviVelRepositoryImpl()))[RenviVelViewModel::class.java]
         permissionHelper = PermissionHelper(this, true) {
             when (it) {
-                is PermissionResult.CameraGranted -> {
+                is PermissionResult.CameraAction -> {
                     onCameraPermissionGranted()
                 }
 
-                is PermissionResult.StorageGranted -> {
+                is PermissionResult.StorageAction -> {
                     onStoragePermissionGranted()
                 }
-                is PermissionResult.Denied -> {
+                is PermissionResult.DismissAction -> {
                     // The share buttons are disabled on tap, so a denial must make them clickable
                     // again.
                     binding.ivShareImage.isClickable = true
                     binding.layoutVtoImagePreview.btnShareImagePreview.isClickable = true
                 }
+                else -> {}
             }
         }
         deviceDimension = getDeviceDimension(activity)
@@ -430,7 +431,7 @@ class RenviVelFragment :
 
     private fun liveMode() {
         if (checkIsPermissionGranted(Manifest.permission.CAMERA).not()) {
-            permissionHelper?.requestPermission(Manifest.permission.CAMERA)
+            permissionHelper?.launchPermission(Manifest.permission.CAMERA)
             return
         }
 
@@ -459,7 +460,7 @@ class RenviVelFragment :
         mShowDownloadIcon.postValue(true)
         if (checkIsPermissionGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE).not()) {
             isFromChooseGallery = true
-            permissionHelper?.requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            permissionHelper?.launchPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             return
         }
         initializePerfectLib()
@@ -536,14 +537,14 @@ class RenviVelFragment :
      * time in milliseconds. If no stream can be opened, nothing is written and no snackbar is
      * shown.
      */
-    private fun saveImageToGallery(image: Bitmap) {
+    fun saveImageToGallery(image: Bitmap) {
         if (context == null || isAdded.not()) {
             return
         }
         if (checkIsPermissionGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE).not()) {
             isFromDownload = true
             bitmapToDownloadOrShare = image
-            permissionHelper?.requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            permissionHelper?.launchPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             return
         }
         try {
@@ -573,7 +574,7 @@ class RenviVelFragment :
                 SnackbarHelper.showSnackbar(
                     requireView(),
                     getString(R.string.sb_vto_saved_to_photos),
-                    duration = 8
+                    snackbarType = 8
                 )
                 requireActivity().runOnUiThread {
                     binding.uiCaptureScreen.visibility = View.INVISIBLE
@@ -632,7 +633,7 @@ class RenviVelFragment :
                     } else {
                         isFromDownload = false
                         bitmapToDownloadOrShare = image
-                        permissionHelper?.requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                        permissionHelper?.launchPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     }
                 }
                 binding.layoutVtoImagePreview.btnCloseVtoPreview.setOnClickListener {
@@ -646,7 +647,7 @@ class RenviVelFragment :
      * The URI is kept in the view model so onShareEvent can attach it later. showProgressLoader
      * makes the next loading() show the full overlay. A null URI leads to no share request.
      */
-    private fun shareIntentWithBitmap(image: Bitmap) {
+    fun shareIntentWithBitmap(image: Bitmap) {
         getUriFromView(image)?.let { imageUri ->
             mVtoViewModel.setImageUri(imageUri)
             showProgressLoader = true
@@ -694,7 +695,7 @@ class RenviVelFragment :
                     val redeemPoint = (vtoProductInfo?.productDetail?.customJson?.get("redeemPoints") as? Double)
                     if (AppFunctions.isRedeemPointNullOrZero(redeemPoint)) {
                         activity?.let { activityContext ->
-                            RenviVelSDK.mVtoCallback?.onNotifyMeSelected(this@RenviVelFragment.vtoProductInfo, vtoPriceInfo, activityContext, requireView(), true)
+                            RenviVelSDK.mVtoCallback?.onNotifyMeSelected(this@RenviVelFragment.vtoProductInfo, vtoPriceInfo, activityContext, requireView())
                         }
                     } else {
                         if (vtoProductInfo?.isSellable == true) {
@@ -704,11 +705,11 @@ class RenviVelFragment :
                                 RenviVelSDK.mVtoCallback?.onAddToBag(productId, slug, (vtoProductInfo?.productDetail?.customJson?.get("redeemPoints") as? Double)?.toInt())
                             } else {
                                 activity?.finish()
-                                RenviVelSDK.mVtoCallback?.onGoToBag()
+                                RenviVelSDK.mVtoCallback?.onGoToBag(productId)
                             }
                         } else {
                             activity?.let { activityContext ->
-                                RenviVelSDK.mVtoCallback?.onNotifyMeSelected(this@RenviVelFragment.vtoProductInfo, vtoPriceInfo, activityContext, requireView(), true)
+                                RenviVelSDK.mVtoCallback?.onNotifyMeSelected(this@RenviVelFragment.vtoProductInfo, vtoPriceInfo, activityContext, requireView())
                             }
                         }
                     }
@@ -719,11 +720,11 @@ class RenviVelFragment :
                         RenviVelSDK.mVtoCallback?.onAddToBag(productId, slug, (vtoProductInfo?.productDetail?.customJson?.get("redeemPoints") as? Double)?.toInt())
                     } else {
                         activity?.finish()
-                        RenviVelSDK.mVtoCallback?.onGoToBag()
+                        RenviVelSDK.mVtoCallback?.onGoToBag(productId)
                     }
                 } else {
                     activity?.let { activityContext ->
-                        RenviVelSDK.mVtoCallback?.onNotifyMeSelected(this@RenviVelFragment.vtoProductInfo, vtoPriceInfo, activityContext, requireView(), true)
+                        RenviVelSDK.mVtoCallback?.onNotifyMeSelected(this@RenviVelFragment.vtoProductInfo, vtoPriceInfo, activityContext, requireView())
                     }
                 }
             }
@@ -738,16 +739,16 @@ class RenviVelFragment :
                 val currentQuantity = vtoCartInfo?.currentQuantity ?: 0
                 val updatedQuantity = currentQuantity + 1
                 val product = VtoUpdateProduct(
-                    itemCartIndex = vtoCartInfo?.currentItemCartIndex ?: -1,
+                    currentCartIndex = vtoCartInfo?.currentItemCartIndex ?: -1,
                     quantity = updatedQuantity,
-                    productId = vtoProductInfo?.productUid ?: 0,
+                    uid = vtoProductInfo?.productUid ?: 0,
                     articleId = vtoCartInfo?.articleUid ?: "",
-                    size = vtoProductInfo?.productSize ?: "",
+                    itemSize = vtoProductInfo?.productSize ?: "",
                     identifiers = vtoCartInfo?.identifiers ?: return@setOnClickListener,
                     cartId = vtoCartInfo?.cartId ?: ""
                 )
                 mCartQuantityLoader.postValue(true)
-                RenviVelSDK.mVtoCallback?.onQuantityChange(product, true, redeemPoint = (vtoProductInfo?.productDetail?.customJson?.get("redeemPoints") as? Double)?.toInt())
+                RenviVelSDK.mVtoCallback?.onQuantityChange(product, true, points = (vtoProductInfo?.productDetail?.customJson?.get("redeemPoints") as? Double)?.toInt())
             }
             btnSubtract.setOnClickListener {
                 val currentQuantity = vtoCartInfo?.currentQuantity ?: 0
@@ -756,16 +757,16 @@ class RenviVelFragment :
                 val updatedQuantity = if (currentQuantity > 0) currentQuantity - 1 else currentQuantity
 
                 val product = VtoUpdateProduct(
-                    itemCartIndex = vtoCartInfo?.currentItemCartIndex ?: -1,
+                    currentCartIndex = vtoCartInfo?.currentItemCartIndex ?: -1,
                     quantity = updatedQuantity,
-                    productId = vtoProductInfo?.productUid ?: 0,
+                    uid = vtoProductInfo?.productUid ?: 0,
                     articleId = vtoCartInfo?.articleUid ?: "",
-                    size = vtoProductInfo?.productSize ?: "",
+                    itemSize = vtoProductInfo?.productSize ?: "",
                     identifiers = vtoCartInfo?.identifiers ?: return@setOnClickListener,
                     cartId = vtoCartInfo?.cartId ?: ""
                 )
                 mCartQuantityLoader.postValue(true)
-                RenviVelSDK.mVtoCallback?.onQuantityChange(product, false, redeemPoint = (vtoProductInfo?.productDetail?.customJson?.get("redeemPoints") as? Double)?.toInt())
+                RenviVelSDK.mVtoCallback?.onQuantityChange(product, false, points = (vtoProductInfo?.productDetail?.customJson?.get("redeemPoints") as? Double)?.toInt())
             }
         }
     }
@@ -841,7 +842,7 @@ class RenviVelFragment :
             binding.bagContainer.setLoading(false)
             setOverlayVisibility(false)
             mIsProductWishlist.postValue(isWishListed)
-            SnackbarHelper.showSnackbar(requireView(), message, duration = 8)
+            SnackbarHelper.showSnackbar(requireView(), message, snackbarType = 8)
         }
     }
 
@@ -911,7 +912,7 @@ class RenviVelFragment :
                 val error = vtoErrorInfo.errorMessage
                 // An empty message shows no snackbar.
                 if (error.isNotEmpty()) {
-                    SnackbarHelper.showSnackbar(requireView(), error, duration = 9)
+                    SnackbarHelper.showSnackbar(requireView(), error, snackbarType = 9)
                 }
             } catch (error: Error) {
                 error.printStackTrace()
@@ -929,7 +930,7 @@ class RenviVelFragment :
         intent.type = "text/plain"
         intent.putExtra(Intent.EXTRA_TEXT, shareBody)
         intent.putExtra(Intent.EXTRA_SUBJECT, subject)
-        mVtoViewModel.shareUri?.let {
+        mVtoViewModel.getShareUri()?.let {
             intent.putExtra(
                 Intent.EXTRA_STREAM,
                 it
@@ -952,7 +953,7 @@ class RenviVelFragment :
         return Pair(displayMetrics.widthPixels, displayMetrics.heightPixels)
     }
 
-    private fun setOverlayVisibility(isVisible: Boolean) {
+    fun setOverlayVisibility(isVisible: Boolean) {
         if (context == null || isAdded.not()) return
 
         if (isVisible) {
@@ -1252,7 +1253,7 @@ class RenviVelFragment :
         )
     }
 
-    private fun applyProductEffect() {
+    fun applyProductEffect() {
         // Without a shade GUID nothing is applied and the overlay is left as it is.
         val shadeGuid = mVtoUIInfo?.vtoProductInfo?.shadeGuid ?: return
         val setting = VtoSetting.builder().setSkuGuid(shadeGuid).build()
@@ -1278,7 +1279,7 @@ class RenviVelFragment :
      * the returned bitmap, wire share, download and preview to that bitmap, and then release
      * photoMakeup.
      */
-    private fun handleOnProductEffectApplied(bitmap: Bitmap?) {
+    fun handleOnProductEffectApplied(bitmap: Bitmap?) {
         val engineMode = mVtoViewModel.engineMode
 
         val isPhotoOrModelMode = engineMode == RenviVelSDK.EngineMode.PHOTO_MODE ||
@@ -1341,7 +1342,7 @@ class RenviVelFragment :
                         // onStoragePermissionGranted takes the share path using this bitmap.
                         isFromDownload = false
                         bitmapToDownloadOrShare = product
-                        permissionHelper?.requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                        permissionHelper?.launchPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     }
                     Log.d(RenviVelFragment::class.java.name, "Share")
                 }
@@ -1397,7 +1398,7 @@ class RenviVelFragment :
     /**
      * Returns false while no permission helper exists.
      */
-    fun checkIsPermissionGranted(permission: String) = permissionHelper?.hasPermission(permission) ?: false
+    fun checkIsPermissionGranted(permission: String) = permissionHelper?.isPermissionGranted(permission) ?: false
 
     /**
      * The label is chosen in this order: login, tier unlock, Notify Me for zero points, points
@@ -1420,7 +1421,7 @@ class RenviVelFragment :
                         R.string.text_unlock_with_tier,
                         tiers?.firstOrNull {
                             it.type == AppFunctions.getSortedProductTierList(
-                                productDetail?.customJson?.get("tier") as? List<*>,
+                                productDetail?.customJson?.get("tier") as? List<String>,
                                 tiers
                             )?.get(0)
                         }?.name.toString()
@@ -1485,7 +1486,7 @@ class RenviVelFragment :
     override fun showLoyaltyRewardEventMessage(message: String) {
         runCatching {
             if (this.isAdded.not() || this.isVisible.not()) return@runCatching
-            SnackbarHelper.showSnackbar(this.requireView(), message, duration = 8)
+            SnackbarHelper.showSnackbar(this.requireView(), message, snackbarType = 8)
         }
     }
 

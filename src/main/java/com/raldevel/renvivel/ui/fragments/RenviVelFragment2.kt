@@ -47,8 +47,8 @@ import co.go.cydatia.data.network.models.VtoVariantChangeInfo
 import co.go.cydatia.data.network.models.VtoVariantInfo
 import co.go.cydatia.helpers.AppFunctions
 import co.go.cydatia.helpers.setVisibility
-import com.client.helper.PermissionHelper
-import com.client.helper.PermissionResult
+import com.client.helper.PermissionHandler as PermissionHelper
+import com.client.helper.PermissionAction as PermissionResult
 import com.client.helper.SnackbarActionListener
 import com.client.helper.SnackbarHelper
 import com.facebook.drawee.backends.pipeline.Fresco
@@ -111,11 +111,11 @@ class RenviVelFragment2 : Fragment(), RenviVelInternalCallbacks, VariantColorIte
 
     // UI and essential values
     lateinit var binding: FragmentRenviVel2Binding
-    private lateinit var mVtoViewModel: RenviVelViewModel
+    lateinit var mVtoViewModel: RenviVelViewModel
 
     private var mVtoUIInfo: VtoUIInfo? = null
     private var vtoProductInfo: VtoProductInfo? = null
-    private var vtoVariantList: List<VtoVariantInfo>? = null
+    private var vtoVariantList: List<VtoVariantInfo?>? = null
     private var vtoCartInfo: VtoCartInfo? = null
     private var vtoPriceInfo: VtoPriceInfo? = null
     private var productShortURL: String? = null
@@ -207,14 +207,15 @@ class RenviVelFragment2 : Fragment(), RenviVelInternalCallbacks, VariantColorIte
         // Permissions
         permissionHelper = PermissionHelper(this, true) { action ->
             when (action) {
-                is PermissionResult.CameraPermissionGranted -> onCameraPermissionGranted()
+                is PermissionResult.CameraAction -> onCameraPermissionGranted()
 
-                is PermissionResult.StoragePermissionGranted -> onStoragePermissionGranted()
+                is PermissionResult.StorageAction -> onStoragePermissionGranted()
 
-                is PermissionResult.PermissionDenied -> {
+                is PermissionResult.DismissAction -> {
                     binding.ivShareImage.isClickable = true
                     binding.layoutVtoImagePreview.btnShareImagePreview.isClickable = true
                 }
+                else -> {}
             }
         }
         deviceDimension = getDeviceDimension(activity)
@@ -513,7 +514,7 @@ class RenviVelFragment2 : Fragment(), RenviVelInternalCallbacks, VariantColorIte
     private fun liveMode() {
         // Without camera permission this returns; a grant continues in onCameraPermissionGranted.
         if (!checkIsPermissionGranted(Manifest.permission.CAMERA)) {
-            permissionHelper?.requestPermission(Manifest.permission.CAMERA)
+            permissionHelper?.launchPermission(Manifest.permission.CAMERA)
             return
         }
         mShowCameraView.value = true
@@ -543,7 +544,7 @@ class RenviVelFragment2 : Fragment(), RenviVelInternalCallbacks, VariantColorIte
         // opens the gallery picker through isFromChooseGallery.
         if (!checkIsPermissionGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             isFromChooseGallery = true
-            permissionHelper?.requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            permissionHelper?.launchPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             return
         }
         initializePerfectLib()
@@ -622,7 +623,7 @@ class RenviVelFragment2 : Fragment(), RenviVelInternalCallbacks, VariantColorIte
      * write a file into the public Pictures directory. The name is the current time in
      * milliseconds plus .jpg.
      */
-    private fun saveImageToGallery(image: Bitmap) {
+    fun saveImageToGallery(image: Bitmap) {
         if (context == null || !isAdded) return
         // The permission is checked on every API level. Without it the bitmap is kept, and the
         // save resumes in onStoragePermissionGranted.
@@ -630,7 +631,7 @@ class RenviVelFragment2 : Fragment(), RenviVelInternalCallbacks, VariantColorIte
             isFromDownload = true
             bitmapToDownloadOrShare = image
 
-            permissionHelper?.requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            permissionHelper?.launchPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             return
         }
         try {
@@ -700,7 +701,7 @@ class RenviVelFragment2 : Fragment(), RenviVelInternalCallbacks, VariantColorIte
                         // The pending share keeps the raw image, while a granted share captures
                         // the whole preview container.
                         bitmapToDownloadOrShare = image
-                        permissionHelper?.requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                        permissionHelper?.launchPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     }
                 }
 
@@ -715,7 +716,7 @@ class RenviVelFragment2 : Fragment(), RenviVelInternalCallbacks, VariantColorIte
         }
     }
 
-    private fun shareIntentWithBitmap(outputFrame: Bitmap) {
+    fun shareIntentWithBitmap(outputFrame: Bitmap) {
         // Without a Uri nothing is shared and the loader flag is left as it was.
         getUriFromView(outputFrame)?.let {
             mVtoViewModel.setImageUri(it)
@@ -781,8 +782,7 @@ class RenviVelFragment2 : Fragment(), RenviVelInternalCallbacks, VariantColorIte
                                 vtoProductInfo,
                                 vtoPriceInfo,
                                 it,
-                                requireView(),
-                                true
+                                requireView()
                             )
                         }
                     } else {
@@ -797,7 +797,7 @@ class RenviVelFragment2 : Fragment(), RenviVelInternalCallbacks, VariantColorIte
                                 )
                             } else {
                                 activity?.finish()
-                                RenviVelSDK.mVtoCallback?.onGoToBag()
+                                RenviVelSDK.mVtoCallback?.onGoToBag(productId)
                             }
                         } else {
                             activity?.let {
@@ -805,8 +805,7 @@ class RenviVelFragment2 : Fragment(), RenviVelInternalCallbacks, VariantColorIte
                                     vtoProductInfo,
                                     vtoPriceInfo,
                                     it,
-                                    requireView(),
-                                    true
+                                    requireView()
                                 )
                             }
                         }
@@ -823,7 +822,7 @@ class RenviVelFragment2 : Fragment(), RenviVelInternalCallbacks, VariantColorIte
                             )
                         } else {
                             activity?.finish()
-                            RenviVelSDK.mVtoCallback?.onGoToBag()
+                            RenviVelSDK.mVtoCallback?.onGoToBag(productId)
                         }
                     } else {
                         activity?.let {
@@ -831,8 +830,7 @@ class RenviVelFragment2 : Fragment(), RenviVelInternalCallbacks, VariantColorIte
                                 vtoProductInfo,
                                 vtoPriceInfo,
                                 it,
-                                requireView(),
-                                true
+                                requireView()
                             )
                         }
                     }
@@ -1006,7 +1004,7 @@ class RenviVelFragment2 : Fragment(), RenviVelInternalCallbacks, VariantColorIte
         setOverlayVisibility(false)
         message?.let {
             SnackbarHelper.showSnackbar(requireView(), message, getString(R.string.sb_action_view_bag),
-                object : SnackbarActionListener() {
+                object : SnackbarActionListener {
                     override fun onRetry(action: String) {
                         // onRetry is the handler for the view bag action on this snackbar.
                         activity?.onBackPressed()
@@ -1111,7 +1109,7 @@ class RenviVelFragment2 : Fragment(), RenviVelInternalCallbacks, VariantColorIte
         return Pair(displayMetrics.widthPixels, displayMetrics.heightPixels)
     }
 
-    private fun setOverlayVisibility(show: Boolean) {
+    fun setOverlayVisibility(show: Boolean) {
         // Both overlay helpers are no-ops once the fragment is detached.
         if (context == null || !isAdded) return
         if (show) {
@@ -1453,7 +1451,7 @@ class RenviVelFragment2 : Fragment(), RenviVelInternalCallbacks, VariantColorIte
             })
     }
 
-    private fun applyProductEffect() {
+    fun applyProductEffect() {
         // The shade guid also comes from mVtoUIInfo. Without one, nothing is applied and the
         // overlay stays as it is.
         val skuGuid =  (mVtoUIInfo)?.vtoProductInfo?.shadeGuid
@@ -1477,7 +1475,7 @@ class RenviVelFragment2 : Fragment(), RenviVelInternalCallbacks, VariantColorIte
 
 
 
-    private fun handleOnProductEffectApplied(outputFrame: Bitmap?) {
+    fun handleOnProductEffectApplied(outputFrame: Bitmap?) {
         // Photo and model modes show a still result and wire save, share and preview. Any other
         // mode wires live capture and the compare slider.
         if (mVtoViewModel.engineMode === RenviVelSDK.EngineMode.PHOTO_MODE
@@ -1494,7 +1492,7 @@ class RenviVelFragment2 : Fragment(), RenviVelInternalCallbacks, VariantColorIte
                         // The pending share keeps the raw output frame, not a capture of
                         // uiCaptureScreen.
                         bitmapToDownloadOrShare = outputFrame
-                        permissionHelper?.requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                        permissionHelper?.launchPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     } else {
                         binding.apply {
                             // Float division keeps the fraction: a 1080 by 1440 frame gives 0.75.
@@ -1955,7 +1953,7 @@ class RenviVelFragment2 : Fragment(), RenviVelInternalCallbacks, VariantColorIte
                                 R.string.text_unlock_with_tier,
                                 rewardTiers?.firstOrNull {
                                     it.type == AppFunctions.getSortedProductTierList(
-                                        (productDetail?.customJson?.get("tier") as? List<*>),
+                                        (productDetail?.customJson?.get("tier") as? List<String>),
                                         rewardTiers
                                     )?.get(0)
                                 }?.name.toString()

@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.GridLayoutManager
 import co.go.cydatia.data.network.models.ModelsResponse
 import co.go.cydatia.data.network.models.Response
 import co.go.cydatia.data.network.models.VtoUIInfo
-import com.client.customView.c_2
-import com.client.helper.d_2
-import com.client.helper.i
+import com.client.customView.MessageState
+import com.client.helper.NavigationListener
+import com.client.helper.NetworkUtils2
 import com.raldevel.grimlock.utils.orFalse
 import com.raldevel.renvivel.RenviVelSDK
 import com.raldevel.renvivel.R
@@ -69,7 +69,7 @@ class RenviVelModelsFragments : Fragment() {
         // Created once per view, so a retry's success clears and refills it; after an error it
         // keeps earlier URLs.
         val modelList: ArrayList<String> = ArrayList()
-        mVtoViewModel.getModelsResponse().observe(viewLifecycleOwner){ response->
+        mVtoViewModel.modelsResponse.observe(viewLifecycleOwner){ response->
             binding.progressBar.visibility = View.GONE
             when(response){
                 is Response.Success->{
@@ -98,13 +98,13 @@ class RenviVelModelsFragments : Fragment() {
                 }
             }
             val layout = binding.loaderErrorLayout.customErrorView
-            layout.setLoading(isLoading = false)
+            layout.setLoading(loading = false)
             // Listener and back button are attached again on every emission.
-            layout.a(c_2.v,object :i{
+            layout.bindErrorState(MessageState.SomethingWentWrong,object :NavigationListener{
                 override fun refreshPage() {
-                    // Nothing reloads unless d_2.b returns true.
-                    if(d_2.b(requireContext())){
-                        layout.setLoading(isLoading = true)
+                    // Nothing reloads without a network.
+                    if(NetworkUtils2.isNetworkAvailable(requireContext())){
+                        layout.setLoading(loading = true)
                         mVtoViewModel.getModels()
                         if (binding.modelViewSwitcher.displayedChild == 1) {
                             binding.modelViewSwitcher.showPrevious()
@@ -112,7 +112,7 @@ class RenviVelModelsFragments : Fragment() {
                     }
                 }
 
-                override fun navigationAction(navigation: com.client.customView.d_2) {
+                override fun navigationAction(navigation: com.client.customView.CustomViewState) {
 
                 }
             })

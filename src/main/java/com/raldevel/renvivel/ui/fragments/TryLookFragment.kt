@@ -28,10 +28,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.client.dialog.AlertDialogCallback
-import com.client.dialog.AlertDialogHelper
-import com.client.helper.PermissionHelper
-import com.client.helper.PermissionResult
+import app.dialog.ButtonCallback as AlertDialogCallback
+import app.dialog.AppDialogs as AlertDialogHelper
+import com.client.helper.PermissionHandler as PermissionHelper
+import com.client.helper.PermissionAction as PermissionResult
 import com.client.helper.SnackbarHelper
 import com.raldevel.renvivel.RenviVelSDK
 import com.raldevel.renvivel.R
@@ -125,8 +125,8 @@ class TryLookFragment : Fragment(), TryLookInternalCallbacks {
         permissionHelper = PermissionHelper(this, true) {
             // Granted continues SDK setup. Denied shows a message and leaves the screen. Other
             // results are ignored.
-            if (it is PermissionResult.Granted) onCameraPermissionGranted()
-            else if (it is PermissionResult.Denied) cameraPermissionDenied()
+            if (it is PermissionResult.CameraAction) onCameraPermissionGranted()
+            else if (it is PermissionResult.DismissAction) cameraPermissionDenied()
         }
     }
 
@@ -207,7 +207,7 @@ class TryLookFragment : Fragment(), TryLookInternalCallbacks {
      */
     private fun checkIfLookModified() {
         if (lookModified) {
-            AlertDialogHelper.showAlertDialog(
+            AlertDialogHelper.showCustomAlert(
                 getString(R.string.text_look_alert_go_back_title),
                 getString(R.string.look_modifications_will_not_be_saved),
                 getString(R.string.text_no),
@@ -325,10 +325,10 @@ class TryLookFragment : Fragment(), TryLookInternalCallbacks {
     /*** Calling Perfect Corp Functions */
     private fun liveMode() {
         // Check for camera permission
-        val isPermissionAllowed = permissionHelper.hasPermission(Manifest.permission.CAMERA)
+        val isPermissionAllowed = permissionHelper.isPermissionGranted(Manifest.permission.CAMERA)
         // Setup continues from the permission callback once the user answers.
         if (!isPermissionAllowed) {
-            permissionHelper.requestPermission(Manifest.permission.CAMERA)
+            permissionHelper.launchPermission(Manifest.permission.CAMERA)
             return
         }
 
@@ -417,7 +417,7 @@ class TryLookFragment : Fragment(), TryLookInternalCallbacks {
     }
 
     private fun cameraPermissionDenied() {
-        SnackbarHelper.showSnackbar(requireView(), getString(R.string.permission_denied), length = 10)
+        SnackbarHelper.showSnackbar(requireView(), getString(R.string.permission_denied), snackbarType = 10)
         // go back since permission denied
         RenviVelSDK.mVtoCallback?.onVtoBackPressed()
     }
@@ -503,7 +503,7 @@ class TryLookFragment : Fragment(), TryLookInternalCallbacks {
                         Log.e("TAG", "SDK init failed. preload error=$enabledFunctionErrors", throwable)
                         SnackbarHelper.showSnackbar(
                             requireView(), getString(R.string.sb_vto_something_went_wrong),
-                            length = 9
+                            snackbarType = 9
                         )
                         RenviVelSDK.mVtoCallback?.onVtoBackPressed()
                     }
@@ -548,7 +548,7 @@ class TryLookFragment : Fragment(), TryLookInternalCallbacks {
             override fun onFailure(throwable: Throwable?) {
                 SnackbarHelper.showSnackbar(
                     requireView(), getString(R.string.sb_vto_something_went_wrong),
-                    length = 9
+                    snackbarType = 9
                 )
                 RenviVelSDK.mVtoCallback?.onVtoBackPressed()
             }
@@ -584,7 +584,7 @@ class TryLookFragment : Fragment(), TryLookInternalCallbacks {
                     Log.e("TAG", "VtoApplier create failed. throwable=$throwable")
                     SnackbarHelper.showSnackbar(
                         requireView(), getString(R.string.sb_vto_something_went_wrong),
-                        length = 9
+                        snackbarType = 9
                     )
                     RenviVelSDK.mVtoCallback?.onVtoBackPressed()
                 }
@@ -649,7 +649,7 @@ class TryLookFragment : Fragment(), TryLookInternalCallbacks {
                             SnackbarHelper.showSnackbar(
                                 requireView(),
                                 getString(R.string.sb_vto_something_went_wrong),
-                                length = 9
+                                snackbarType = 9
                             )
                             RenviVelSDK.mVtoCallback?.onVtoBackPressed()
                         }
@@ -663,7 +663,7 @@ class TryLookFragment : Fragment(), TryLookInternalCallbacks {
                         )
                         SnackbarHelper.showSnackbar(
                             requireView(), getString(R.string.sb_vto_something_went_wrong),
-                            length = 9
+                            snackbarType = 9
                         )
                         RenviVelSDK.mVtoCallback?.onVtoBackPressed()
                     }
@@ -691,7 +691,7 @@ class TryLookFragment : Fragment(), TryLookInternalCallbacks {
                     )
                     SnackbarHelper.showSnackbar(
                         requireView(), getString(R.string.sb_vto_something_went_wrong),
-                        length = 9
+                        snackbarType = 9
                     )
                     RenviVelSDK.mVtoCallback?.onVtoBackPressed()
                 }
@@ -758,7 +758,7 @@ class TryLookFragment : Fragment(), TryLookInternalCallbacks {
                                         SnackbarHelper.showSnackbar(
                                             requireView(),
                                             getString(R.string.sb_vto_something_went_wrong),
-                                            length = 9
+                                            snackbarType = 9
                                         )
                                     }
 
@@ -808,7 +808,7 @@ class TryLookFragment : Fragment(), TryLookInternalCallbacks {
                     Log.e("TAG", "[apply] onFailure vtoSetting=$vtoSettings", throwable)
                     SnackbarHelper.showSnackbar(
                         requireView(), getString(R.string.sb_vto_something_went_wrong),
-                        length = 9
+                        snackbarType = 9
                     )
                 }
             }
@@ -1023,10 +1023,10 @@ class TryLookFragment : Fragment(), TryLookInternalCallbacks {
                 if (isFrontCam) {
                     var result = (cameraOrientation + degrees) % 360
                     result = (360 - result) % 360
-                    instances?.makeupPluginLandMarksDemo?.cameraRotation = result
+                    instances?.makeupPluginLandMarksDemo?.setCameraRotation(result)
                 } else {
                     var result = (cameraOrientation - degrees + 360) % 360
-                    instances?.makeupPluginLandMarksDemo?.cameraRotation = result
+                    instances?.makeupPluginLandMarksDemo?.setCameraRotation(result)
                 }
             }
         }

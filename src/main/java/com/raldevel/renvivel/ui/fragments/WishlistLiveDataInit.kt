@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
 internal object WishlistLiveDataInit : Lambda<af<Boolean>>(0), () -> af<Boolean> {
     override fun invoke(): af<Boolean> {
         return af<Boolean>().apply {
-            a(false)
+            postValue(false)
         }
     }
 }

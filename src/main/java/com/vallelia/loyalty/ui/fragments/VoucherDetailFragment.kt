@@ -64,7 +64,7 @@ class VoucherDetailFragment :
         binding.errorView.apply {
             isVisible = true
             bindErrorState(
-                MessageState.StateVariantV,
+                MessageState.SomethingWentWrong,
                 object : NavigationListener {
                     override fun navigationAction(navigation: CustomViewState) {
                     }

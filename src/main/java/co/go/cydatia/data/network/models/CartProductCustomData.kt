@@ -13,6 +13,7 @@ class CartProductCustomData {
     /** The same flag as [wishlist], under the name some callers use. */
     var isWishlist: Boolean
         get() = wishlist
+        @JvmName("setIsWishlist")
         set(value) {
             wishlist = value
         }

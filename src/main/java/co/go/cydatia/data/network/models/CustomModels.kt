@@ -298,7 +298,9 @@ class CustomModels(
         var search_list_id: String? = null,
         val l2Categories: List<ProductCategories>? = null,
         val productListScreenFlow: ProductListingViewModel.ProductListScreenFlow = ProductListingViewModel.ProductListScreenFlow.PRODUCT_LIST,
-        var webUrl: String? = null
+        var webUrl: String? = null,
+        var filterName: String? = null,
+        var category: String? = null
     )
 
 

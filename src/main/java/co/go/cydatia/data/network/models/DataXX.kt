@@ -2,6 +2,7 @@ package co.go.cydatia.data.network.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.raldevel.dynamic_yield.models.Item as Slot
 
 data class DataXX(
     val score: Int,

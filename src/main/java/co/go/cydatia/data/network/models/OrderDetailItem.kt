@@ -8,7 +8,7 @@ import com.sdk.application.order.Item
 import com.sdk.application.order.Prices
 
 data class OrderDetailItem(
-    var selectedCancelProducts: List<CancelProducts>? = null,
+    var selectedCancelProducts: MutableList<CancelProducts>? = null,
     var itemCancelQty: String = "",
     var item: Item? = null,
     var prices: Prices? = null,

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
-import com.sdk.platform.SizeDistribution
+import com.sdk.application.catalog.ProductSetDistributionV3 as SizeDistribution
 
 class Set : Parcelable {
     @SerializedName("size_distribution")

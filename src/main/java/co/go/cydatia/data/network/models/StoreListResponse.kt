@@ -1,5 +1,7 @@
 package co.go.cydatia.data.network.models
 
+import com.sdk.application.AppStore as Store
+
 /**
  * Nullable lists mean a missing list and an empty list are different cases for callers.
  */

@@ -7,7 +7,8 @@ data class VtoUIInfo(
     var vtoProductInfo: VtoProductInfo? = null,
     var vtoCartInfo: VtoCartInfo? = null,
     var vtoVariantInfo: MutableList<VtoVariantInfo?>? = null,
-    var vtoPriceInfo: VtoPriceInfo? = null
+    var vtoPriceInfo: VtoPriceInfo? = null,
+    var isFromNewSection: Boolean? = null
 ):Parcelable{
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -52,6 +53,7 @@ data class VtoUIInfo(
             parcel.writeInt(1)
             vtoPriceInfo!!.writeToParcel(parcel, flags)
         }
+        parcel.writeValue(isFromNewSection)
     }
 
     override fun describeContents(): Int {
@@ -60,7 +62,7 @@ data class VtoUIInfo(
 
     companion object CREATOR : Parcelable.Creator<VtoUIInfo> {
         /**
-         * Reads must follow the write order: product, cart, variants, then price.
+         * Reads must follow the write order: product, cart, variants, price, then isFromNewSection.
          */
         override fun createFromParcel(parcel: Parcel): VtoUIInfo {
             return VtoUIInfo(
@@ -73,7 +75,8 @@ data class VtoUIInfo(
                         )
                     }
                 },
-                if (parcel.readInt() == 0) null else VtoPriceInfo.CREATOR.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else VtoPriceInfo.CREATOR.createFromParcel(parcel),
+                parcel.readValue(Boolean::class.java.classLoader) as Boolean?
             )
         }
 

@@ -164,9 +164,9 @@ class AddBankAccount(private val addBankAccountViewModel: AddBankAccountViewMode
                             // An unverified account with OTP verification enabled goes to phone
                             // verification. A missing hash_key or request_id reaches the screen as
                             // the text "null", because toString is called on null.
-                            if (data.isVerifiedFlag() == false && (addBankAccountViewModel.getfeatureEnabledFlag(
+                            if (data.isVerifiedFlag == false && (addBankAccountViewModel.getfeatureEnabledFlag(
                                     AndroidFeature.SHOW_OTP_VER))) {
-                                addBankAccountViewModel.otpVisible = false
+                                addBankAccountViewModel.isOtpVisible = false
                                 val action =
                                     CancelItemListFragmentDirections
                                         .actionToVerifyPhoneNumberPaymentWalletFragment(
@@ -185,7 +185,7 @@ class AddBankAccount(private val addBankAccountViewModel: AddBankAccountViewMode
 
                             // Unverified, OTP off and penny drop on: the failure sheet is shown,
                             // and this sheet is neither dismissed nor reported through EventBus.
-                            if ((data.isVerifiedFlag() == false) && !(addBankAccountViewModel.getfeatureEnabledFlag(
+                            if ((data.isVerifiedFlag == false) && !(addBankAccountViewModel.getfeatureEnabledFlag(
                                     AndroidFeature.SHOW_OTP_VER)) && addBankAccountViewModel.getFeatureFlagPennyDrop(AndroidFeature.PENNY_DROP_VALIDATION_VER)){
                                 PennyDropVerifyAccountFragment(object :
                                     IpennyDropActionListener {
@@ -321,25 +321,25 @@ class AddBankAccount(private val addBankAccountViewModel: AddBankAccountViewMode
 
         if (addBankAccountViewModel.bankIfscLiveData != null && addBankAccountViewModel.bankIfscLiveData?.value != null) {
             addBankAccountViewModel.details = BeneficiaryModeDetails()
-             addBankAccountViewModel.details?.setAccountHolder(addBankAccountViewModel.accountHolderName)
-            addBankAccountViewModel.details?.setAccountNo(addBankAccountViewModel.accountNumber)
-            addBankAccountViewModel.details?.setBankName(addBankAccountViewModel.bankName)
-            addBankAccountViewModel.details?.setBranchName(addBankAccountViewModel.branchName)
+             addBankAccountViewModel.details?.accountHolder = addBankAccountViewModel.accountHolderName
+            addBankAccountViewModel.details?.accountNo = addBankAccountViewModel.accountNumber
+            addBankAccountViewModel.details?.bankName = addBankAccountViewModel.bankName
+            addBankAccountViewModel.details?.branchName = addBankAccountViewModel.branchName
             // Comment, email and address are always sent as empty strings.
-            addBankAccountViewModel.details?.setComment("");
-            addBankAccountViewModel.details?.setEmail("");
-            addBankAccountViewModel.details?.setIfscCode(addBankAccountViewModel.ifscCode)
-            addBankAccountViewModel.details?.setMobile(GrimlockSDK.primaryPhone?.phone)
-            addBankAccountViewModel.details?.setAddress("");
+            addBankAccountViewModel.details?.comment = ""
+            addBankAccountViewModel.details?.email = ""
+            addBankAccountViewModel.details?.ifscCode = addBankAccountViewModel.ifscCode
+            addBankAccountViewModel.details?.mobile = GrimlockSDK.primaryPhone?.phone
+            addBankAccountViewModel.details?.address = ""
 
 
             // params must be set beforehand, since both submit paths create a fresh request first.
             // If it is null, no request is sent.
-            addBankAccountViewModel.params?.setDetails(addBankAccountViewModel.details)
-            addBankAccountViewModel.params?.setOrderId(addBankAccountViewModel.orderId)
-            addBankAccountViewModel.params?.setDelights(false);
-            addBankAccountViewModel.params?.setShipmentId(addBankAccountViewModel.shipmentId)
-            addBankAccountViewModel.params?.setTransferMode("bank");
+            addBankAccountViewModel.params?.details = addBankAccountViewModel.details
+            addBankAccountViewModel.params?.orderId = addBankAccountViewModel.orderId
+            addBankAccountViewModel.params?.delights = false
+            addBankAccountViewModel.params?.shipmentId = addBankAccountViewModel.shipmentId
+            addBankAccountViewModel.params?.transferMode = "bank"
 
             addBankAccountViewModel.params?.let { addBankAccountViewModel.bankRefund(it) }
         }
@@ -516,7 +516,7 @@ class AddBankAccount(private val addBankAccountViewModel: AddBankAccountViewMode
         // The first failing check shows the error, and all checks use the same message. Here the
         // checks run on the untrimmed text, while validateForm trims it.
         binding?.edAccHolderName?.addTextWatcher { text, _, _, _ ->
-            if (text?.trim().toString()?.isEmpty().not() && text?.trim().toString().length > 0) {
+            if (text?.trim().toString().isEmpty().not() && text?.trim().toString().length > 0) {
                 val maxCharlimit = addBankAccountViewModel.maxCharLimit(text.toString())
                 val minCharlimit = addBankAccountViewModel.minCharLimit(text.toString())
                 val checkBeginWithSpecialChar =

@@ -45,8 +45,8 @@ class AddUPIFragment : BaseFragment() {
     }
 
     override fun setDynamicTheme() {
-        ThemeViewHelper.setButtonTheme(
-            this.activity, binding.btnAddPay, themeType = 1
+        ThemeViewHelper.applyButtonTheme(
+            this.activity, binding.btnAddPay, buttonType = 1
         )
     }
 
@@ -106,7 +106,7 @@ class AddUPIFragment : BaseFragment() {
                             // Only an explicit false leads to verification. A null flag is handled
                             // like a verified result.
                             if (it.isVerifiedFlag == false) {
-                                addUPIViewModel.otpVisible = false
+                                addUPIViewModel.isOtpVisible = false
                                 // A missing key gives the text "null" here, since null.toString()
                                 // is "null". For example, no "mobile" entry passes "null" as that
                                 // argument.

@@ -68,7 +68,7 @@ class AddPhoneNumberWallet : BaseFragment(), View.OnClickListener {
     }
 
     override fun setDynamicTheme() {
-        ThemeViewHelper.applyTextColor(binding.changeNumber)
+        ThemeViewHelper.applyLinkColor(binding.changeNumber)
         ThemeViewHelper.applyButtonTheme(activity, binding.addButton, buttonType = 1)
         ThemeViewHelper.applyButtonTheme(activity, binding.sendOTPButton, buttonType = 1)
     }
@@ -324,28 +324,28 @@ class AddPhoneNumberWallet : BaseFragment(), View.OnClickListener {
         addPhoneNumberWalletViewModel.details = BeneficiaryModeDetails()
 
         val firstNameLastName = com.raldevel.grimlock.GrimlockSDK.user.firstName + "" + com.raldevel.grimlock.GrimlockSDK.user.lastName
-        addPhoneNumberWalletViewModel.details?.setAccountHolder(firstNameLastName)
-        addPhoneNumberWalletViewModel.details?.setMobile(addPhoneNumberWalletViewModel.mobile)
-        addPhoneNumberWalletViewModel.details?.setEmail("")
+        addPhoneNumberWalletViewModel.details?.accountHolder = firstNameLastName
+        addPhoneNumberWalletViewModel.details?.mobile = addPhoneNumberWalletViewModel.mobile
+        addPhoneNumberWalletViewModel.details?.email = ""
 
         val userPhone = com.raldevel.grimlock.GrimlockSDK.primaryPhone
-        addPhoneNumberWalletViewModel.details?.setMobile(userPhone?.phone)
-        addPhoneNumberWalletViewModel.details?.setAddress("")
-        addPhoneNumberWalletViewModel.params?.setDetails(addPhoneNumberWalletViewModel.details)
+        addPhoneNumberWalletViewModel.details?.mobile = userPhone?.phone
+        addPhoneNumberWalletViewModel.details?.address = ""
+        addPhoneNumberWalletViewModel.params?.details = addPhoneNumberWalletViewModel.details
 
 
-        addPhoneNumberWalletViewModel.params?.setOrderId(addPhoneNumberWalletViewModel.orderId)
-        addPhoneNumberWalletViewModel.params?.setDelights(false)
-        addPhoneNumberWalletViewModel.params?.setRequestId(addPhoneNumberWalletViewModel.requestId)
-        addPhoneNumberWalletViewModel.params?.setOtp(addPhoneNumberWalletViewModel.otp)
-        addPhoneNumberWalletViewModel.params?.setShipmentId(addPhoneNumberWalletViewModel.shipmentId)
+        addPhoneNumberWalletViewModel.params?.orderId = addPhoneNumberWalletViewModel.orderId
+        addPhoneNumberWalletViewModel.params?.delights = false
+        addPhoneNumberWalletViewModel.params?.requestId = addPhoneNumberWalletViewModel.requestId
+        addPhoneNumberWalletViewModel.params?.otp = addPhoneNumberWalletViewModel.otp
+        addPhoneNumberWalletViewModel.params?.shipmentId = addPhoneNumberWalletViewModel.shipmentId
 
         // The transfer mode comes from the screen title; any other title leaves it unset on the
         // request.
         if (addPhoneNumberWalletViewModel.title == "Paytm") {
-            addPhoneNumberWalletViewModel.params?.setTransferMode("paytm")
+            addPhoneNumberWalletViewModel.params?.transferMode = "paytm"
         } else if (addPhoneNumberWalletViewModel.title == "Amazon Pay") {
-            addPhoneNumberWalletViewModel.params?.setTransferMode("amazonpay")
+            addPhoneNumberWalletViewModel.params?.transferMode = "amazonpay"
         }
 
         val params = addPhoneNumberWalletViewModel.params
@@ -418,8 +418,8 @@ class AddPhoneNumberWallet : BaseFragment(), View.OnClickListener {
         addPhoneNumberWalletViewModel.sendOtp = WalletOtpRequest()
         // The country code comes from the picker and the mobile from the view model's copy of the
         // field.
-        addPhoneNumberWalletViewModel.sendOtp?.setCountryCode(binding.countryCode.selectedCountryCode)
-        addPhoneNumberWalletViewModel.sendOtp?.setMobile(addPhoneNumberWalletViewModel.mobile)
+        addPhoneNumberWalletViewModel.sendOtp?.countryCode = binding.countryCode.selectedCountryCode
+        addPhoneNumberWalletViewModel.sendOtp?.mobile = addPhoneNumberWalletViewModel.mobile
 
         addPhoneNumberWalletViewModel.walletSendOtp(addPhoneNumberWalletViewModel.sendOtp ?: WalletOtpRequest())
 

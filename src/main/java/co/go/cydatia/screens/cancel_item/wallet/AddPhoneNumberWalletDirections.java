@@ -226,7 +226,7 @@ public class AddPhoneNumberWalletDirections {
     @Override
     public int getActionId() {
       // A fixed resource id. It is part of equals, hashCode and toString.
-      return R.ViewIds.action_to_verify_phone_number_payment_wallet_fragment;
+      return R.id.action_to_verify_phone_number_payment_wallet_fragment;
     }
 
     @SuppressWarnings("unchecked")

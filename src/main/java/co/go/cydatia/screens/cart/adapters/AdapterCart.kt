@@ -61,7 +61,9 @@ import co.go.cydatia.screens.cart.model.SampleItemData
 import co.go.cydatia.screens.cart.model.SampleProductCartData
 import co.go.cydatia.screens.gitItems.FreeGiftItemsAdapter
 import co.go.cydatia.screens.gitItems.FreeGiftModel
+import com.client.customView.CustomViewState
 import com.client.customView.MessageState
+import com.client.helper.NavigationListener
 import com.raldevel.dynamic_yield.DYProductViewHolder
 import com.raldevel.grimlock.utils.orFalse
 import com.raldevel.grimlock.utils.orZero
@@ -194,11 +196,11 @@ class AdapterCart(val baseFragment: BaseFragment, var arrayList: ArrayList<CartC
             }
             7 -> {
                 holder as DYProductViewHolder
-                holder.bind(model.recommendedProductsData, position, 2)
+                holder.bindSimilarItems(model.recommendedProductsData, position, 2)
             }
             9 -> {
                 holder as DYProductViewHolder
-                holder.bindEmpty()
+                holder.showLoadingState()
             }
             20 -> {
                 holder as CartExpressDeliveryTimeViewHolder
@@ -274,10 +276,10 @@ class AdapterCart(val baseFragment: BaseFragment, var arrayList: ArrayList<CartC
                 return RewardCatalogDetailSectionViewHolder(emptyCartViewBinding)
             }
             7 -> {
-                return DYProductViewHolder(baseFragment, DYProductViewHolder.create(parent))
+                return DYProductViewHolder(baseFragment, DYProductViewHolder.createBinding(parent))
             }
             9 -> {
-                return DYProductViewHolder(baseFragment, DYProductViewHolder.create(parent))
+                return DYProductViewHolder(baseFragment, DYProductViewHolder.createBinding(parent))
             }
             22 -> {
                 val couponBinding = CartCouponItemBinding.inflate(inflater, parent, false)
@@ -808,13 +810,18 @@ class AdapterCart(val baseFragment: BaseFragment, var arrayList: ArrayList<CartC
         fun bindEmptyCartView(callback: CartInterface) {
 
             binding.customErrorView.apply {
-                buttonTypeFace = AppFonts.getPrimaryBoldTypeface()
-                isLoading = false
+                setButtonTypeFace(AppFonts.getPrimaryBoldTypeface())
+                setLoading(false)
                 val state: MessageState = MessageState.EmptyCart
                 state.message = "fromCartHolder"
-                bindErrorState(state) {
-                    callback.onContinueShoppingClicked()
-                }
+                bindErrorState(state, object : NavigationListener {
+                    override fun navigationAction(navigation: CustomViewState) {
+                        callback.onContinueShoppingClicked()
+                    }
+
+                    override fun refreshPage() {
+                    }
+                })
             }
         }
     }

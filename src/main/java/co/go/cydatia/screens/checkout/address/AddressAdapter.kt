@@ -310,7 +310,7 @@ class AddressAdapter(
             // Both listener methods are empty, so the error view's refresh and navigation actions
             // do nothing.
             itemEmptyAddressListBinding.customErrorView.bindErrorState(
-                MessageState.Type.EMPTY_ADDRESS, object : NavigationListener {
+                MessageState.NoSavedAddress, object : NavigationListener {
                     override fun refreshPage() {
 
                     }

@@ -8,11 +8,13 @@ import co.go.cydatia.data.network.models.checkout.CardInfo
 import co.go.cydatia.screens.checkout.cart.data.CheckoutShipmentResponse
 import co.go.cydatia.screens.checkout.cart.data.deliveryModelModel.DeliveryMode
 import app.resource2.Resource
+import app.resource2.SingleLiveEvent
 import com.raldevel.payment.model.GiftCardRedemption
 import com.raldevel.payment.model.RootPaymentModeInfoView
 import com.sdk.application.cart.Address
 import com.sdk.application.cart.CartCheckoutResponse
 import com.sdk.application.cart.CartDetailResponse
+import com.sdk.application.cart.CartProductInfo
 import com.sdk.application.cart.DisplayBreakup
 import com.sdk.application.cart.PaymentCouponValidate
 import com.sdk.application.payment.CardDetails
@@ -964,7 +966,7 @@ class ExpressCheckoutViewModel @Inject constructor(
             cardType = selectedItem?.paymentModeList?.cardType?: cardDetails.type
         )
         // -1 means no store was chosen, so orderingStore is left unset.
-        if (storeSelection!=-1)requestBody.orderingStore = storeSelection
+        if (getStoreSelection()!=-1)requestBody.orderingStore = getStoreSelection()
         checkoutCart((requestBody))
     }
 
@@ -1167,7 +1169,7 @@ class ExpressCheckoutViewModel @Inject constructor(
         }
     }
 
-    fun getAddressApplied(): LiveData<Event<Boolean>> {
+    @JvmName("getAddressAppliedFn") fun getAddressApplied(): LiveData<Event<Boolean>> {
         return this.addressApplied
     }
 
@@ -1175,15 +1177,15 @@ class ExpressCheckoutViewModel @Inject constructor(
         return this.applyAddressToCartLiveData
     }
 
-    fun getApplyPaymentToCartLiveData(): LiveData<Resource<Event<CartDetailResponse>>> {
+    @JvmName("getApplyPaymentToCartLiveDataFn") fun getApplyPaymentToCartLiveData(): LiveData<Resource<Event<CartDetailResponse>>> {
         return this.applyPaymentToCartLiveData
     }
 
-    fun getCardDetails(): CardDetails {
+    @JvmName("getCardDetailsFn") fun getCardDetails(): CardDetails {
         return this.cardDetails
     }
 
-    fun getCardInfo(): CardInfo {
+    @JvmName("getCardInfoFn") fun getCardInfo(): CardInfo {
         return this.cardInfo
     }
 
@@ -1191,11 +1193,11 @@ class ExpressCheckoutViewModel @Inject constructor(
         return this.mCartTotalForPaymentOptions
     }
 
-    fun getCheckoutCartLiveData(): LiveData<Resource<Event<CartCheckoutResponse>>>? {
+    @JvmName("getCheckoutCartLiveDataFn") fun getCheckoutCartLiveData(): LiveData<Resource<Event<CartCheckoutResponse>>>? {
         return this.checkoutCartLiveData
     }
 
-    fun getCouponDiscount(): Double? {
+    @JvmName("getCouponDiscountFn") fun getCouponDiscount(): Double? {
         return this.couponDiscount
     }
 
@@ -1211,15 +1213,15 @@ class ExpressCheckoutViewModel @Inject constructor(
         return this.mCouponCode
     }
 
-    fun getEnableBuyNow(): LiveData<Pair<Boolean, Boolean>?> {
+    @JvmName("getEnableBuyNowFn") fun getEnableBuyNow(): LiveData<Pair<Boolean, Boolean>?> {
         return this.enableBuyNow
     }
 
-    fun getExpressCheckoutMainList(): LiveData<CopyOnWriteArrayList<CustomModels.ExpressCheckoutCommonModel>> {
+    @JvmName("getExpressCheckoutMainListFn") fun getExpressCheckoutMainList(): LiveData<CopyOnWriteArrayList<CustomModels.ExpressCheckoutCommonModel>> {
         return this.expressCheckoutMainList
     }
 
-    fun getExpressDeliveryItemCount(): Int {
+    @JvmName("getExpressDeliveryItemCountFn") fun getExpressDeliveryItemCount(): Int {
         return this.expressDeliveryItemCount
     }
 
@@ -1230,7 +1232,7 @@ class ExpressCheckoutViewModel @Inject constructor(
         return this._giftCardRedemptionLiveData
     }
 
-    fun getLastModeOfPaymentModel(): RootPaymentModeInfoView? {
+    @JvmName("getLastModeOfPaymentModelFn") fun getLastModeOfPaymentModel(): RootPaymentModeInfoView? {
         return this.checkoutLastMopResponse
     }
 
@@ -1238,7 +1240,7 @@ class ExpressCheckoutViewModel @Inject constructor(
      * Returns the live map, not a copy. Changes made by callers alter this state until
      * clearListOfTags empties it.
      */
-    fun getListOfTags(): HashMap<String, ArrayList<String>> {
+    @JvmName("getListOfTagsFn") fun getListOfTags(): HashMap<String, ArrayList<String>> {
         return this.listOfTags
     }
 
@@ -1254,19 +1256,19 @@ class ExpressCheckoutViewModel @Inject constructor(
         return this.openedFrom
     }
 
-    fun getPaymentApplied(): LiveData<Boolean> {
+    @JvmName("getPaymentAppliedFn") fun getPaymentApplied(): LiveData<Boolean> {
         return this.paymentApplied
     }
 
-    fun getPreviosAmount(): String? {
+    @JvmName("getPreviosAmountFn") fun getPreviosAmount(): String? {
         return this.previosAmount
     }
 
-    fun getRevisedAmount(): String? {
+    @JvmName("getRevisedAmountFn") fun getRevisedAmount(): String? {
         return this.revisedAmount
     }
 
-    fun getSavedAmountLiveData(): LiveData<Pair<Double?, String?>> {
+    @JvmName("getSavedAmountLiveDataFn") fun getSavedAmountLiveData(): LiveData<Pair<Double?, String?>> {
         return this.savedAmountLiveData
     }
 
@@ -1291,8 +1293,6 @@ class ExpressCheckoutViewModel @Inject constructor(
     val selectedAddressCityName : String? get() = mCityName
 
     val selectedPaymentModel: RootPaymentModeInfoView? get() = mSelectedPaymentMode
-
-     var bareShipments: ShipmentBagsBulkDetailResponse? = null
 
     fun setUIRenderCount(count: Int) {
         uiRenderCount = count
@@ -1513,7 +1513,7 @@ class ExpressCheckoutViewModel @Inject constructor(
         }
     }
 
-    fun setCartId(cartId: String) {
+    @JvmName("setCartIdFn") fun setCartId(cartId: String) {
         mCartId = cartId
     }
 
@@ -1624,34 +1624,33 @@ class ExpressCheckoutViewModel @Inject constructor(
             val isLoggedIn = if (mainActivityViewModel.isValidUser()) "logged-in" else "logged-out"
 
             // The payment method prefers the current selection over the last used one.
-            // orderPlacingStatus is "yes" only when the last mode of payment response has a root
+            // preloaded_payment is "yes" only when the last mode of payment response has a root
             // payment mode.
             val checkoutItem = CheckoutItem(
-                action = "add_review_info",
-                checkoutPageFlow = openedFrom ?: "",
-                userState = isLoggedIn,
-                cartAvailable = "yes",
-                orderPlacingStatus = if(checkoutLastMopResponse?.rootPaymentMode == null) "no" else "yes",
+                event_name = "add_review_info",
+                opened_from = openedFrom ?: "",
+                login_status = isLoggedIn,
+                preloaded_payment = if(checkoutLastMopResponse?.rootPaymentMode == null) "no" else "yes",
                 pincode = selectedAddressPinCode,
-                paymentMethod = (selectedPaymentModel ?: lastModeOfPaymentModel)?.rootPaymentMode?.name,
-                couponApplied = response.cartShipmentsResponse.breakupValues?.coupon?.value,
-                couponCode = response.cartShipmentsResponse.breakupValues?.coupon?.code,
-                couponId = response.cartShipmentsResponse.breakupValues?.coupon?.uid,
-                shipmentId = response.cartShipmentsResponse.id,
-                orderTotal = response.cartShipmentsResponse.breakupValues?.display?.firstOrNull{ it.key == "total" }?.value,
+                payment_method_details = (selectedPaymentModel ?: lastModeOfPaymentModel)?.rootPaymentMode?.name,
+                coupon = response.cartShipmentsResponse.breakupValues?.coupon?.value,
+                coupon_name = response.cartShipmentsResponse.breakupValues?.coupon?.code,
+                coupon_id = response.cartShipmentsResponse.breakupValues?.coupon?.uid,
+                cart_id = response.cartShipmentsResponse.id,
+                value = response.cartShipmentsResponse.breakupValues?.display?.firstOrNull{ it.key == "total" }?.value,
                 currency = response.cartShipmentsResponse.currency?.code ?: "",
-                totalItemInCart = 3,
-                promoDiscountAmount = response.cartShipmentsResponse.breakupValues?.loyaltyPoints?.applicable,
-                totalDiscount = response.cartShipmentsResponse.breakupValues?.display?.firstOrNull{ it.key == "promotion" }?.value,
-                dtdcCharges= response.cartShipmentsResponse.breakupValues?.display?.firstOrNull{ it.key == "coupon" }?.value,
-                deliveryCharges = response.cartShipmentsResponse.breakupValues?.display?.firstOrNull{ it.key == "delivery_charge" }?.value,
-                itemIds = mainActivityViewModel.cartItems.map { it.product?.uid?.toString() }.joinToString(separator = ","),
-                expressDeliveryCount = expressDeliveryItemCount,
-                standardDeliveryCount = standardDeliveryItemCount,
-                giftItemAvailable = if(expressDeliveryItemCount > 0) "yes" else "no",
-                giftItemSelected = if(isExpresseSelected) "yes" else "no",
-                expressItems = expressDeliveryItems,
-                standardItems = standardDeliveryItems,
+                step = 3,
+                reward_points = response.cartShipmentsResponse.breakupValues?.loyaltyPoints?.applicable,
+                promotion_discount = response.cartShipmentsResponse.breakupValues?.display?.firstOrNull{ it.key == "promotion" }?.value,
+                coupon_discount = response.cartShipmentsResponse.breakupValues?.display?.firstOrNull{ it.key == "coupon" }?.value,
+                delivery_charge = response.cartShipmentsResponse.breakupValues?.display?.firstOrNull{ it.key == "delivery_charge" }?.value,
+                item_ids = mainActivityViewModel.cartItems.map { it.product?.uid?.toString() }.joinToString(separator = ","),
+                express_delivery_items = expressDeliveryItemCount,
+                standard_delivery_items = standardDeliveryItemCount,
+                express_delivery_available = if(expressDeliveryItemCount > 0) "yes" else "no",
+                express_delivery_selected = if(isExpresseSelected) "yes" else "no",
+                express_items = expressDeliveryItems,
+                standard_items = standardDeliveryItems,
             )
 
             AnalyticsHelper.trackExpressCheckoutEvent(
@@ -1699,31 +1698,30 @@ class ExpressCheckoutViewModel @Inject constructor(
                 // The page flow is fixed to the review page here, while the review load event
                 // reports openedFrom.
                 val checkoutItem = CheckoutItem(
-                    action = "initiate_payment",
-                    userState = isLoggedIn,
-                    cartAvailable = "yes",
-                    checkoutStep = checkoutStep,
-                    checkoutPageFlow = "order_review_page",
-                    orderPlacingStatus = if(checkoutLastMopResponse?.rootPaymentMode == null) "no" else "yes",
+                    event_name = "initiate_payment",
+                    login_status = isLoggedIn,
+                    checkout_step = checkoutStep,
+                    opened_from = "order_review_page",
+                    preloaded_payment = if(checkoutLastMopResponse?.rootPaymentMode == null) "no" else "yes",
                     pincode = selectedAddressPinCode,
-                    paymentMethod = updatedPaymentMethod,
-                    couponApplied = resp.cartShipmentsResponse.breakupValues?.coupon?.value,
-                    couponCode = resp.cartShipmentsResponse.breakupValues?.coupon?.code,
-                    couponId = resp.cartShipmentsResponse.breakupValues?.coupon?.uid,
-                    shipmentId = resp.cartShipmentsResponse.id,
-                    orderTotal = resp.cartShipmentsResponse.breakupValues?.display?.firstOrNull{ it.key == "total" }?.value,
+                    payment_method_details = updatedPaymentMethod,
+                    coupon = resp.cartShipmentsResponse.breakupValues?.coupon?.value,
+                    coupon_name = resp.cartShipmentsResponse.breakupValues?.coupon?.code,
+                    coupon_id = resp.cartShipmentsResponse.breakupValues?.coupon?.uid,
+                    cart_id = resp.cartShipmentsResponse.id,
+                    value = resp.cartShipmentsResponse.breakupValues?.display?.firstOrNull{ it.key == "total" }?.value,
                     currency = resp.cartShipmentsResponse.currency?.code ?: "",
-                    totalItemInCart = 5,
-                    itemIds = mainActivityViewModel.cartItems.map { it.product?.uid?.toString() }.joinToString(separator = ","),
-                    totalDiscount = resp.cartShipmentsResponse.breakupValues?.display?.firstOrNull{ it.key == "promotion" }?.value,
-                    dtdcCharges= resp.cartShipmentsResponse.breakupValues?.display?.firstOrNull{ it.key == "coupon" }?.value,
-                    deliveryCharges = resp.cartShipmentsResponse.breakupValues?.display?.firstOrNull{ it.key == "delivery_charge" }?.value,
-                    saveCard = if(cardInfo.isSaveCardChecked) "Yes" else "No",
-                    expressDeliveryCount = expressDeliveryItemCount,
-                    standardDeliveryCount = standardDeliveryItemCount,
-                    giftItemAvailable = if(expressDeliveryItemCount > 0) "yes" else "no",
-                    giftItemSelected = if(isExpresseSelected) "yes" else "no",
-                    totalDiscountAmount = resp.cartShipmentsResponse.breakupValues?.raw?.discount ?: 0.0
+                    step = 5,
+                    item_ids = mainActivityViewModel.cartItems.map { it.product?.uid?.toString() }.joinToString(separator = ","),
+                    promotion_discount = resp.cartShipmentsResponse.breakupValues?.display?.firstOrNull{ it.key == "promotion" }?.value,
+                    coupon_discount = resp.cartShipmentsResponse.breakupValues?.display?.firstOrNull{ it.key == "coupon" }?.value,
+                    delivery_charge = resp.cartShipmentsResponse.breakupValues?.display?.firstOrNull{ it.key == "delivery_charge" }?.value,
+                    saved_card = if(cardInfo.isSaveCardChecked) "Yes" else "No",
+                    express_delivery_items = expressDeliveryItemCount,
+                    standard_delivery_items = standardDeliveryItemCount,
+                    express_delivery_available = if(expressDeliveryItemCount > 0) "yes" else "no",
+                    express_delivery_selected = if(isExpresseSelected) "yes" else "no",
+                    coupon_and_bank_offer_discount = resp.cartShipmentsResponse.breakupValues?.raw?.discount ?: 0.0
                 )
 
                 AnalyticsHelper.trackExpressCheckoutEvent(checkoutItem)
@@ -1735,8 +1733,6 @@ class ExpressCheckoutViewModel @Inject constructor(
      * Upper bound for pinCheckRetryCount, which starts at 0.
      */
     private val maxPinCheckRetryCount = 3
-
-    var checkoutCartResponseLiveData: MutableLiveData<Resource<Event<CartListResponse>>> = MutableLiveData()
 
     private var _addCouponObserverLiveData: MutableLiveData<Resource<Event<Boolean>>?> = MutableLiveData()
 
@@ -1770,19 +1766,13 @@ class ExpressCheckoutViewModel @Inject constructor(
 
     private var isPaymentConfirmationPolling = false
 
-    private var cartDetailsResponse: CartListResponse? = null
-
     private var aJioPaymentOptionCode = "jiopaymentsllp"
 
     var isAJioAmountContributedByUser = false
 
     var isEpayLaterAmountContributedByUser = false
 
-    var paymentContributionRecordList: ArrayList<PaymentContributionRecordRequest> = arrayListOf()
-
     var fetchSegmentStatus = 0
-
-    var RuPifiPaymentContributionRecord: PaymentContributionRecordRequest? = null
 
     var segmentVariantDescription: String? = null
 
@@ -1793,8 +1783,6 @@ class ExpressCheckoutViewModel @Inject constructor(
     var isOpenedFromPDP = false
 
     private var fyndCardPaymentOptionId = "jiopaymentsllp"
-
-    private val mCloseDialogLiveData = ResLiveData<Boolean>()
 
     var displayEpayLaterEditAmountView: Boolean = false
 
@@ -1822,8 +1810,6 @@ class ExpressCheckoutViewModel @Inject constructor(
 
     private var freeGiftItemSellerIdentifier: String? = null
 
-    private var freeGiftItems: CouponBreakUpData? = null
-
     private var freeGiftCouponMessage: String? = null
 
     var isFreeGiftLoading: Boolean = false
@@ -1836,13 +1822,9 @@ class ExpressCheckoutViewModel @Inject constructor(
 
     var isPageReachedFirstTime = false
 
-    private var simplSdkLogEntries = mutableListOf<SimplSdkLogEntry>()
-
     private var orderExpiryCheckJob: Job? = null
 
     private var cardSchemeId: Int? = null
-
-    private var cardTokenIdResponses: List<CardCCR?> = emptyList()
 
     var deviceInfoMap = JsonObject()
 
@@ -1852,8 +1834,6 @@ class ExpressCheckoutViewModel @Inject constructor(
     private var retryAPIAttemptCount = 0 // for ccavenue
 
     var setAllCartItems = SingleLiveEvent<Resource<Any?>>()
-
-    val allCartItems = MutableLiveData<List<CartItems>>()
 
     fun isPinCodePrefilled(): Boolean {
         // A null or empty pin code both count as not prefilled.
@@ -1865,10 +1845,6 @@ class ExpressCheckoutViewModel @Inject constructor(
     var isNetworkLost:Boolean = false
 
     private var checkoutItem: CheckoutItem? = null
-
-    private val mContext: Application
-
-    private val mAppSettingsPreferences = get<AppSettingsPreferences>()
 
     var isSelectAllCheckedState = true
 
@@ -1895,37 +1871,17 @@ class ExpressCheckoutViewModel @Inject constructor(
 
     var isUserUpdatedAmount = false
 
-    var abandonedCardResponse: LastEditedCardInfo? = null
-
     private val scriptExpiryCountDownDialogLiveData = MutableLiveData<Long>()
 
     val scriptExpiryCountDownDialog: LiveData<Long> = scriptExpiryCountDownDialogLiveData
 
     var expressAsPaymentCount = 0
 
-    private var physicalStoreAddressLiveDataMap: MutableMap<String, MutableLiveData<List<AddressItem?>>> =
-        mutableMapOf()
-
-    private var onlineListLiveDataMap: MutableMap<String, MutableLiveData<List<OnlineStore?>>> =
-        mutableMapOf()
-
-    private var physicalStoreListLiveDataMap: MutableMap<String, MutableLiveData<List<PhysicalStore?>>> =
-        mutableMapOf()
-
     private var physicalStoreSelectedProductLiveData = MutableLiveData<CartProductInfo?>()
-
-    var physicalStoreDSData: DeliveryStores? = null
 
     var physicalStorePreviousSelectedAddressText = "Select Address"
 
-    var physicalStoreLastSelectedAddressItem: AddressItem? = null
-
     var isPickUpPreOrderLogicEnabled = false
-
-    var cartItemProductSizes: MutableMap<String, ArrayList<Size>>? = null
-
-    // store assigned bags
-    private var assignedStoresResponse: AssignedStoresResponse? = null
 
     // Track who initiated the address update request
     private var openedFromAddressSetDefault = false

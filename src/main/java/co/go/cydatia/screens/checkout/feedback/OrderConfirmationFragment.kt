@@ -95,7 +95,7 @@ class OrderConfirmationFragment :
         arguments?.let { _args ->
             args = OrderConfirmationFragmentArgs.fromBundle(_args)
             myOrderDetailViewModel.orderId = args.orderId
-            myOrderDetailViewModel.cart = args.cart
+            myOrderDetailViewModel.checkCart = args.cart
             myOrderDetailViewModel.cityName = args.cityName
             myOrderDetailViewModel.pinCode = args.pinCode
             myOrderDetailViewModel.paymentMethod = args.paymentMethod
@@ -267,7 +267,7 @@ class OrderConfirmationFragment :
                                             // not its own share.
                                             data["revenue"] =
                                                 "${
-                                                    myOrderDetailViewModel.cart.breakupValues?.raw?.total
+                                                    myOrderDetailViewModel.checkCart.breakupValues?.raw?.total
                                                 }"
                                             data["currency"] =
                                                 myOrderDetailViewModel.appCurrencyCode
@@ -294,7 +294,7 @@ class OrderConfirmationFragment :
                                 AnalyticsHelper.trackNewOrRepeatPurchaseEvent(
                                     bags = bagItemsAllKept,
                                     orderId = myOrderDetailViewModel.orderId,
-                                    cart = myOrderDetailViewModel.cart,
+                                    cart = myOrderDetailViewModel.checkCart,
                                     paymentMethod = myOrderDetailViewModel.paymentMethod,
                                     pinCode = myOrderDetailViewModel.pinCode,
                                     loginStatus =
@@ -310,7 +310,7 @@ class OrderConfirmationFragment :
                                 AnalyticsHelper.trackBagSuccessfulCheckout(
                                     bags = bagItemsAllKept,
                                     orderId = myOrderDetailViewModel.orderId,
-                                    cart = myOrderDetailViewModel.cart,
+                                    cart = myOrderDetailViewModel.checkCart,
                                     paymentMethod = myOrderDetailViewModel.paymentMethod,
                                     paymentMethodBank = myOrderDetailViewModel.paymentMethodBank,
                                     pinCode = myOrderDetailViewModel.pinCode,
@@ -537,7 +537,7 @@ class OrderConfirmationFragment :
                                 val config =
                                     it.summary?.config?.find { it?.slug == "validation" }
                                 val titleMap =
-                                    mutableMapOf<Int, String?>()
+                                    mutableMapOf<Int, String>()
                                 config?.rating_validation_1?.let {
                                     titleMap.put(1, it)
                                 }
@@ -556,7 +556,7 @@ class OrderConfirmationFragment :
                                 val tagsConfig =
                                     it?.summary?.config?.firstOrNull { it?.slug == "tags" }
                                 val tagMap =
-                                    mutableMapOf<Int, List<String?>>()
+                                    mutableMapOf<Int, List<String>>()
                                 tagsConfig?.rating_tags_1?.let {
                                     tagMap.put(1, it)
                                 }
@@ -587,8 +587,8 @@ class OrderConfirmationFragment :
     }
 
     private fun showBottomSheetDialog(
-        titleMap: Map<Int, String?>,
-        tagMap: Map<Int, List<String?>>
+        titleMap: MutableMap<Int, String>,
+        tagMap: MutableMap<Int, List<String>>
     ) {
         OrderReviewBottomSheetDialog(
             orderReviewViewModel,
@@ -832,7 +832,7 @@ class OrderConfirmationFragment :
                     ) + 1,
                 permissionPopUpCount = dataManager.notificationPopUpConfig?.permissionPopUpCount
                     ?: 0,
-                isPopUpDismissed = true
+                visibilityAtHomeScreen = true
             )
         } else {
             // No sheet is shown, so reviews are requested straight away and the review dialog is

@@ -49,15 +49,15 @@ class OrderConfirmationViewModel(private val orderFeedbackFragRepository: OrderF
     val myOrderDetailsLiveData: LiveData<Resource<Event<Triple<OrderById?, GetReferralCodeResponse?, Response<ProfileBuilderBannerStatus>>>>> =
         _myOrderDetailsLiveData
 
-    var orderReviewLiveData: LiveData<Resource<Event<OrderReviewTagsResponse?>>>? = null
+    var orderReviewLiveData: LiveData<Resource<Event<OrderReviewTagsResponse>>>? = null
 
-    var myOrderListLiveData: LiveData<Resource<Event<OrderList?>>>? = null
+    var myOrderListLiveData: LiveData<Resource<Event<OrderList>>>? = null
 
     /**
      * Reading any lateinit field before it is assigned throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var cart: CheckCart
+    lateinit var checkCart: CheckCart
     lateinit var cityName: String
     lateinit var pinCode: String
     lateinit var orderId: String

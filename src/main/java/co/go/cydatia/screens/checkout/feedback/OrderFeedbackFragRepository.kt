@@ -96,8 +96,8 @@ class OrderFeedbackFragRepository @Inject constructor(
         orderId: String,
         result: (
             Response<OrderById>?,
-            Response<GetReferralCodeResponse>?,
-            Response<ProfileBuilderBannerStatus>?
+            Response<GetReferralCodeResponse>,
+            Response<ProfileBuilderBannerStatus>
         ) -> Unit
     ) {
         // The three requests run concurrently on the IO dispatcher, and result is called on that

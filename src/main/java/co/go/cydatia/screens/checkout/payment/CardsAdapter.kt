@@ -86,13 +86,13 @@ class CardsAdapter(
             binding.cardIcon.setImageURI(card?.paymentModeList?.cardBrandImage)
 
             // Sets the merchant code to the card id on every bind.
-            card?.paymentModeList?.setMerchantCode(card.paymentModeList?.cardId)
+            card?.paymentModeList?.merchantCode = card?.paymentModeList?.cardId
 
             // Styles the delete button with the app theme
-            ThemeViewHelper.applyViewTheme(
+            ThemeViewHelper.applyButtonTheme(
                 binding.root.context,
                 binding.btDelete,
-                stroke_width = 2
+                buttonType = 2
             )
 
             // Both flags are read at bind time, so changing them takes effect only once rows are

@@ -111,7 +111,7 @@ class PaymentModesListAdapter(
                             (optionRoot.rootPaymentMode.list?.size!! > 4) && optionRoot.rootPaymentMode.name != "UPI"
                 )
 
-                ThemeViewHelper.applyButtonTint(btnViewAll)
+                ThemeViewHelper.applyLinkColor(btnViewAll)
                 // A new inner adapter is built on every bind, so recycled rows never show the
                 // previous mode's options.
                 val paymentItemsAdapter = PaymentItemsAdapter(

@@ -175,13 +175,12 @@ class ReviewOrderFragment : BaseFragment(),
             showNoNetworkError()
         } else {
             context?.let {
-                AppDialogs.factory.showCustomAlert(
-                    message = getString(R.string.move_to_wishlist_instead),
-                    icon = null,
-                    btn1Text = getString(R.string.move_to_wishlist),
-                    btn2Text = getString(R.string.remove),
+                AppDialogs.showCustomAlert(
+                    title = getString(R.string.move_to_wishlist_instead),
+                    primaryBtnTitle = getString(R.string.move_to_wishlist),
+                    secondaryBtnTitle = getString(R.string.remove),
                     context = it,
-                    object : ButtonCallback {
+                    callback = object : ButtonCallback {
                         override fun onPrimaryButtonClick() {
                             moveItemToWishList(productIndex, updateCartModel, shipmentIndex, position)
                         }
@@ -190,7 +189,7 @@ class ReviewOrderFragment : BaseFragment(),
                             this@ReviewOrderFragment.removeItemFromCart(productIndex, updateCartModel, shipmentIndex, position)
                         }
 
-                    }, isChipCloseIcon = true
+                    }, isCancelNeeded = true
                 )
             }
         }
@@ -366,7 +365,7 @@ class ReviewOrderFragment : BaseFragment(),
                                 shipment.items?.clear()
                                 shipment.items?.addAll(shipment.items ?: emptyList())
                             }
-                            val groupedListBasedOnSrpId = ArrayList<Any>()
+                            val groupedListBasedOnSrpId = ArrayList<Any?>()
                             val items = shipment.items
                             if (items != null) {
                                 //Group by product.uid
@@ -403,7 +402,7 @@ class ReviewOrderFragment : BaseFragment(),
                             val shipmentCartItemList =
                                 ArrayList<CustomModels.ReviewOrderProductItem>()
                             shipment.items?.let { items ->
-                                for (item: CartProductInfo? in items) {
+                                for (item: CartProductInfo in items) {
                                     val id: String = item?.identifiers?.identifier.orEmpty()
                                     // A gift is attached only when this item has a free_gift_items
                                     // promotion and the gift's parent identifier equals this
@@ -962,7 +961,7 @@ class ReviewOrderFragment : BaseFragment(),
                                 // handleCheckoutResponse runs.
                                 checkoutViewModel?.raw =
                                     checkoutResponse.cart?.breakupValues?.raw
-                                checkoutViewModel?.cart = checkoutResponse.cart
+                                checkoutViewModel?.checkCart = checkoutResponse.cart
                                 handleCheckoutResponse(checkoutResponse)
                                 checkoutViewModel?.isCheckoutInProgress = false
                             }
@@ -1197,7 +1196,7 @@ class ReviewOrderFragment : BaseFragment(),
         bundle: Bundle
     ) {
         val callBack: NetworkCallErrorHandler =
-            object : NetworkCallErrorHandler() {
+            object : NetworkCallErrorHandler {
                 override fun handleNetworkCallError(
                     requestCode: Int,
                     requestData: Bundle?,
@@ -1214,7 +1213,7 @@ class ReviewOrderFragment : BaseFragment(),
                     hideProgressDialog()
                 }
             }
-        val networkHeaders = HashMap<String, String?>()
+        val networkHeaders = HashMap<String, String>()
         activity?.application?.let { application ->
             networkHeaders.putAll(NetworkUtils.getCommonRestHeaders(application))
             networkHeaders.putAll(NetworkUtils.interceptHeaders(application))
@@ -1400,8 +1399,8 @@ class ReviewOrderFragment : BaseFragment(),
                         checkoutViewModel?.cardInfo?.number?.let {
                             cardHolder.updateCardBrand(
                                 cardNumber = it,
-                                cardBrand = cardBrand,
-                                clearCardInfoData = clearCardInfoData
+                                brand = cardBrand,
+                                useLocal = clearCardInfoData
                             )
                         }
                         if (checkoutViewModel?.isReviewOrderContinueAction.orFalse()) {

@@ -41,7 +41,7 @@ class GenderFiltersAdapter(
             // size does not depend on the selection state.
             binding.dummyFilter.visibility = View.INVISIBLE
             if (baseFragment.activity != null) {
-                ThemeViewHelper.applySelectionStyle(
+                ThemeViewHelper.applySingleSelectTheme(
                     department.isSelected, binding.containerFilter, binding.tvFilter,
                     baseFragment.activity
                 )

@@ -141,7 +141,7 @@ class DynamicHomePageRepository @Inject constructor(val dataManager: DataManager
                             }
 
                             it?.tags?.forEach {
-                                tags.add(it)
+                                it?.let { tag -> tags.add(tag) }
                             }
 
                             val item = DynamicHomeModel().apply {

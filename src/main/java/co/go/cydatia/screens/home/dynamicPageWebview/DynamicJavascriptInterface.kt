@@ -56,7 +56,7 @@ class DynamicJavascriptInterface(
             pageType = eventNameInfo.data.get("page_type").toString()
         } else if (secondFragment is MainPagerFragment) {
             val tabCount = secondFragment.mainPagerAdapter.count
-            val selectedTabPosition = secondFragment.selectedFragmentPosition?.toInt()
+            val selectedTabPosition = secondFragment.getSelectedFragmentPosition()?.toInt()
             pageType = if (selectedTabPosition != null &&
                 selectedTabPosition in 0 until tabCount
             ) {
@@ -246,12 +246,12 @@ class DynamicJavascriptInterface(
         val action: Action = Gson().fromJson(param, Action::class.java)
         if (action.type == PageType.cart.value) {
             val actionType = action.type
-            Logger.tag("refresh").error(" %s", actionType)
-            mainActivity?.mainActivityViewModel?.getBasicCartDetails()
+            Logger.tag("refresh").error(" $actionType")
+            mainActivity?.mainActivityViewModel?.getBasicCartDetails(null)
             mainActivity?.getCartAccumulatedPoints()
         } else if (action.type == PageType.wishlist.value) {
             val actionType = action.type
-            Logger.tag("refresh").error(" %s", actionType)
+            Logger.tag("refresh").error(" $actionType")
             val pageTypeWishList: PageTypeWishList =
                 Gson().fromJson(param, PageTypeWishList::class.java)
             mainActivity?.mainActivityViewModel?.addAllToWishList(pageTypeWishList.wishlistIds)

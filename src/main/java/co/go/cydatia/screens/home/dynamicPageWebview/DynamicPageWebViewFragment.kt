@@ -686,9 +686,9 @@ class DynamicPageWebViewFragment : BaseFragment(), BaseWebViewInterface {
                     }
                 }
             }
-            // The result of k is kept in mPreviewText. An empty result leaves
+            // The result of setMarkDownText is kept in mPreviewText. An empty result leaves
             // onPageCommitVisibleLogic in web view mode.
-            viewmodel.mPreviewText = binding?.markdownView?.k(markdownText, MyWebClient(
+            viewmodel.mPreviewText = binding?.markdownView?.setMarkDownText(markdownText, MyWebClient(
                 this, this
             )).orEmpty()
         }

@@ -73,7 +73,7 @@ class DynamicPageWebviewRepository @Inject constructor(
                     }
                     pageSchema?.tags?.let {
                         for (items in it) {
-                            tags.add(items)
+                            items?.let { tag -> tags.add(tag) }
                         }
                     }
 

@@ -18,8 +18,8 @@ object HomePageDataTransformation {
      * Flattens the third level: each grandchild list is appended in order, duplicates are kept,
      * and a null `childs` at either level adds nothing.
      */
-    private fun extractCommonList(categoriesDataList: List<CategoryItems>): ArrayList<SecondLevelChild?> {
-        val commonArrayList = arrayListOf<SecondLevelChild?>()
+    private fun extractCommonList(categoriesDataList: List<CategoryItems>): ArrayList<SecondLevelChild> {
+        val commonArrayList = arrayListOf<SecondLevelChild>()
         categoriesDataList.forEachIndexed { _, data ->
             data.childs?.forEachIndexed { _, child ->
                 commonArrayList.addAll(child.childs ?: arrayListOf())

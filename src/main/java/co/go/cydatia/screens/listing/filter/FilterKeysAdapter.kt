@@ -66,7 +66,7 @@ class FilterKeysAdapter(
             textCount.text = model.count.toString()
         }
 
-        viewFilterSelected.setBackgroundColor(ThemeViewHelper.highlightColor)
+        viewFilterSelected.setBackgroundColor(ThemeViewHelper.getDefaultLinkColor())
         if (model.isSelected) {
             viewFilterSelected.isVisible = true
             textFilterKey.setTextColorType(baseFragment.getString(R.string.link_color))

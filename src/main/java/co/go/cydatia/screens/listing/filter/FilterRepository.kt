@@ -130,7 +130,7 @@ class FilterRepository @Inject constructor(
                 e.printStackTrace()
                 productListingLiveData.postValue(
                     errorStateWrapper(
-                        FdkError(null, e.message, 500)
+                        FdkError(message = e.message, status = 500)
                     )
                 )
             }
@@ -138,9 +138,8 @@ class FilterRepository @Inject constructor(
             productListingLiveData.postValue(
                 errorStateWrapper(
                     FdkError(
-                        null,
-                        "Please check your internet and try again",
-                        -1
+                        message = "Please check your internet and try again",
+                        status = -1
                     )
                 )
             )

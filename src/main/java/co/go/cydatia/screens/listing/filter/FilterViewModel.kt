@@ -275,7 +275,7 @@ class FilterViewModel @Inject constructor(
             listingModel?.searchQuery,
             1,
             20,
-            queryParams,
+            queryParams ?: "",
             listingModel?.sortOn,
             listingModel?.collectionSlug
         )

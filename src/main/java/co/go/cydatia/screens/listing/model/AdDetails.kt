@@ -61,7 +61,7 @@ data class AdDetails(
         parcel.createStringArrayList()!!,
         parcel.createStringArrayList()!!,
         parcel.readString(),
-        run {
+        kotlin.run {
             // Custom images are written as a count followed by each item
             val size = parcel.readInt()
             // The list is presized to the stored count. A count of 0 gives an empty list and reads

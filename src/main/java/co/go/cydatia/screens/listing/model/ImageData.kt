@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class ImageData(
     @SerializedName("image_url")
@@ -45,7 +46,7 @@ data class ImageData(
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
-        parcel.readInt().let { if (it != 0) RedirectionLink.CREATOR.createFromParcel(parcel) else null },
+        parcel.readInt().let { if (it != 0) parcelableCreator<RedirectionLink>().createFromParcel(parcel) else null },
         parcel.readString(),
         parcel.readInt(),
         parcel.readInt() != 0

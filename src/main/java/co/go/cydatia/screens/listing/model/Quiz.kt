@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * One profile-builder question shown inside the product list, with the options the user picks from.
+ * mobileRowPosition is the list index it is inserted at.
  */
 data class Quiz(
     @SerializedName("quiz_id") var quizId: String? = null,
@@ -13,5 +14,6 @@ data class Quiz(
     @SerializedName("selection_limit") var selectionLimit: Int? = null,
     @SerializedName("type") var type: String? = null,
     @SerializedName("category") var category: String? = null,
-    @SerializedName("options") var quizOptions: List<QuizOptions>? = null
+    @SerializedName("options") var quizOptions: List<QuizOptions>? = null,
+    @SerializedName("mobile_row_position") var mobileRowPosition: Int? = null
 )

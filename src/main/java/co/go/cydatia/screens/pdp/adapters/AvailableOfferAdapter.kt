@@ -47,7 +47,7 @@ class AvailableOfferAdapter(val baseFragment: BaseFragment) :
                 val description = offersList[bindingAdapterPosition].description
                 // The click is ignored unless the offer has a description and the hosting fragment
                 // implements PdpItemCallBacks.
-                if (!description.isNullOrEmpty && baseFragment is PdpItemCallBacks) {
+                if (!description.isNullOrEmpty() && baseFragment is PdpItemCallBacks) {
                     (baseFragment as PdpItemCallBacks).onKnowMoreOfferClicked(description)
                 }
             }
@@ -58,7 +58,7 @@ class AvailableOfferAdapter(val baseFragment: BaseFragment) :
                 // When a description exists, offerText goes into the offer_data string and the
                 // result is parsed as HTML, with a null offerText becoming empty. Otherwise
                 // offerText is shown as plain text ending in a period.
-                tvOfferTitle.text = if (!offer.description.isNullOrEmpty) {
+                tvOfferTitle.text = if (!offer.description.isNullOrEmpty()) {
                     val title = baseFragment.resources.getString(R.string.offer_data)
                     Html.fromHtml(String.format(title, offer.offerText ?: ""))
                 } else {

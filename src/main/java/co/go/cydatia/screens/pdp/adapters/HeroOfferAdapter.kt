@@ -73,7 +73,7 @@ class HeroOfferAdapter(
                 val anchorKey = itemList[bindingAdapterPosition].description
                 // Only a non-empty description is passed on, as the anchor key for the fragment's
                 // callback.
-                if (anchorKey != null && anchorKey.isNotEmpty) {
+                if (anchorKey != null && anchorKey.isNotEmpty()) {
                     if (baseFragment is PdpItemCallBacks)
                         (baseFragment as PdpItemCallBacks).onKnowMoreOfferClicked(anchorKey)
                 }
@@ -140,7 +140,7 @@ class HeroOfferAdapter(
             binding.apply {
                 // With a non-empty description, offerText is filled into the offer_data string and
                 // rendered as HTML. Otherwise plain offerText is shown with a trailing period.
-                tvOfferDetails.text = promotionOffer.description?.takeIf { it.isNotEmpty }
+                tvOfferDetails.text = promotionOffer.description?.takeIf { it.isNotEmpty() }
                     ?.let { binding.tvOfferDetails.context.resources.getString(R.string.offer_data)
                         .format(promotionOffer.offerText ?: "") }
                     ?.let {

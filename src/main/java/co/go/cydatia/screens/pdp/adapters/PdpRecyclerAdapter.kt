@@ -49,12 +49,12 @@ import com.raldevel.grimlock.utils.isGreaterThan
 import com.raldevel.grimlock.utils.orFalse
 import com.raldevel.grimlock.utils.orZero
 import com.skydoves.balloon.Balloon
-import com.skydoves.balloon.b
+import com.skydoves.balloon.showAlignBottom
 import app.review.list.PDPRatingAndReviewsViewHolder
 import app.resources3.DyBannerViewHolder
 import app.recommendations.DecisionType
-import reviewstate.PdpRatingReviewsState
-import qna.QnaMainModel
+import data.ReviewMainData
+import qna.QNAMainModel
 import qna.QnaViewHolder
 import review.viewmodel.RatingsReviewsSdk
 import logging.Logger2
@@ -137,7 +137,7 @@ class PdpRecyclerAdapter(
                                 )
                                         && AppFunctions.isUserCurrentTierApplicable(
                                     baseFragment,
-                                    buttonUIDetails?.productDetailData?.customJson?.get("tier") as? List<String?>
+                                    buttonUIDetails?.productDetailData?.customJson?.get("tier") as? List<String>
                                 )
                                         && !AppFunctions.isUserPointNotSufficientForRewardCatalogProduct(
                                     baseFragment,
@@ -226,7 +226,7 @@ class PdpRecyclerAdapter(
                                     val tiers =
                                         buttonUIDetails?.productDetailData?.customJson?.get(
                                             "tier"
-                                        ) as? List<String?>
+                                        ) as? List<String>
                                     if (!AppFunctions.isUserCurrentTierApplicable(
                                             baseFragment,
                                             tiers
@@ -1225,16 +1225,16 @@ class PdpRecyclerAdapter(
         RecyclerView.ViewHolder(binding.root) {
         private fun showToolTip(): Balloon {
             val builder = Balloon.Builder(binding.root.context)
-                .W0(R.layout.tooltip_try_it_on)
-                .g1(Int.MIN_VALUE)
-                .V0(Int.MIN_VALUE)
-                .b1(8)
-                .Y0(20)
-                .a1(10)
-                .T0(8)
-                .S0(0.1f)
-                .U0(8f)
-            return builder.a()
+                .setLayout(R.layout.tooltip_try_it_on)
+                .setWidth(Int.MIN_VALUE)
+                .setHeight(Int.MIN_VALUE)
+                .setMarginTop(8)
+                .setMarginBottom(20)
+                .setMarginRight(10)
+                .setArrowSize(8)
+                .setArrowPosition(0.1f)
+                .setCornerRadius(8f)
+            return builder.build()
         }
 
         fun bindData(pdpCommonObject: PdpCommonObject) {
@@ -1258,8 +1258,8 @@ class PdpRecyclerAdapter(
                         // When the feature is off, the tap builds a fresh tooltip each time
                         // instead of calling back to the fragment.
                         val toolTip = showToolTip()
-                        toolTip.I(3000L)
-                        binding.iconTryItOn.b(toolTip)
+                        toolTip.dismissWithDelay(3000L)
+                        binding.iconTryItOn.showAlignBottom(toolTip)
                     }
                 }
             }
@@ -1380,12 +1380,12 @@ class PdpRecyclerAdapter(
             }
             4 -> {
                 (holder as PDPRatingAndReviewsViewHolder).bind(
-                    PdpRatingReviewsState(
-                        shouldShowShimmer = pdpCommonObject.showShimmer,
-                        pdpProductRatingReviewListData = pdpCommonObject.pdpProductRatingReviewListData,
-                        pdpProductRatingReviewFilterData = pdpCommonObject.pdpProductRatingReviewFilterData,
-                        approved = pdpCommonObject.pdpUserReviewData?.get("APPROVED"),
-                        pending = pdpCommonObject.pdpUserReviewData?.get("PENDING")
+                    ReviewMainData(
+                        showShimmer = pdpCommonObject.showShimmer,
+                        reviewList = pdpCommonObject.pdpProductRatingReviewListData,
+                        filterList = pdpCommonObject.pdpProductRatingReviewFilterData,
+                        userReview = pdpCommonObject.pdpUserReviewData?.get("APPROVED"),
+                        userReviewModel = pdpCommonObject.pdpUserReviewData?.get("PENDING")
                     )
                 )
             }
@@ -1424,34 +1424,34 @@ class PdpRecyclerAdapter(
             }
             5 -> {
                 (holder as QnaViewHolder).bindData(
-                    QnaMainModel(
+                    QNAMainModel(
                         showShimmer = pdpCommonObject.showShimmer,
-                        list = pdpCommonObject.qnaList,
-                        config = pdpCommonObject.qnaConfig,
-                        expandPosition = pdpCommonObject.qnaExpandPosition
+                        qnaList = pdpCommonObject.qnaList,
+                        qnaConfig = pdpCommonObject.qnaConfig,
+                        qnaExpandPosition = pdpCommonObject.qnaExpandPosition
                     )
                 )
             }
             6 -> {
                 (holder as DYProductViewHolder).apply {
-                        bind(
-                            recommendedProducts = pdpCommonObject.recommendedProductsData,
-                            blockIndex = position,
-                            widgetType = 3
+                        bindSimilarItems(
+                            configAndData = pdpCommonObject.recommendedProductsData,
+                            position = position,
+                            screenType = 3
                         )
                 }
             }
             15 -> {
-                (holder as DYProductViewHolder).bind(
-                    recommendedProducts = pdpCommonObject.recommendedProductsData,
-                    blockIndex = position
+                (holder as DYProductViewHolder).bindSimilarItems(
+                    configAndData = pdpCommonObject.recommendedProductsData,
+                    position = position
                 )
             }
             9 -> {
                 (holder as DyBannerViewHolder).bind(
-                    recommendedProductsData = pdpCommonObject.recommendedProductsData,
-                    adapterPosition = position,
-                    widgetType = if (pdpCommonObject.recommendedProductsData?.meta?.type == DecisionType.DECISION_HALF_BANNER.type){
+                    configAndData = pdpCommonObject.recommendedProductsData,
+                    position = position,
+                    bannerType = if (pdpCommonObject.recommendedProductsData?.meta?.type == DecisionType.DECISION_HALF_BANNER.type){
                         12
                     } else if (pdpCommonObject.recommendedProductsData?.meta?.type == DecisionType.DECISION_75_PERCENT_BANNER.type){
                         13
@@ -1478,37 +1478,37 @@ class PdpRecyclerAdapter(
             4 -> {
                 PDPRatingAndReviewsViewHolder(
                     baseFragment,
-                    PDPRatingAndReviewsViewHolder.factory.inflate(parent)
+                    PDPRatingAndReviewsViewHolder.inflate(parent)
                 )
             }
             6 -> {
                 DYProductViewHolder(
                     baseFragment,
-                    DYProductViewHolder.factory.inflate(parent)
+                    DYProductViewHolder.createBinding(parent)
                 )
             }
             8 -> {
                 DYProductViewHolder(
                     baseFragment,
-                    DYProductViewHolder.factory.inflate(parent)
+                    DYProductViewHolder.createBinding(parent)
                 )
             }
             15 -> {
                 DYProductViewHolder(
                     baseFragment,
-                    DYProductViewHolder.factory.inflate(parent)
+                    DYProductViewHolder.createBinding(parent)
                 )
             }
             16 -> {
                 DYProductViewHolder(
                     baseFragment,
-                    DYProductViewHolder.factory.inflate(parent)
+                    DYProductViewHolder.createBinding(parent)
                 )
             }
             9 -> {
                 DyBannerViewHolder(
                     baseFragment,
-                    DyBannerViewHolder.inflate(parent)
+                    DyBannerViewHolder.create(parent)
                 )
             }
             1 -> {

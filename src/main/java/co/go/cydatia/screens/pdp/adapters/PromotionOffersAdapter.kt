@@ -57,7 +57,7 @@ class PromotionOffersAdapter(val baseFragment: BaseFragment) :
                 val offer = offersList[bindingAdapterPosition].description
                 // Taps do nothing for offers without a description, which matches the plain-text
                 // title set in setData.
-                if (!offer.isNullOrEmpty && baseFragment is PdpItemCallBacks) {
+                if (!offer.isNullOrEmpty() && baseFragment is PdpItemCallBacks) {
                     baseFragment.onKnowMoreOfferClicked(offer)
                 }
             }
@@ -72,7 +72,7 @@ class PromotionOffersAdapter(val baseFragment: BaseFragment) :
                 with(offer) {
                     // The first row has no divider, so the list doesn't start with a separator.
                     divider.visibility = if (position == 0) View.GONE else View.VISIBLE
-                    tvOfferTitle.text = if (description.isNullOrEmpty) {
+                    tvOfferTitle.text = if (description.isNullOrEmpty()) {
                         "$offerText."
                     } else {
                         Html.fromHtml(

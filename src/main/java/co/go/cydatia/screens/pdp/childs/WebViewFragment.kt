@@ -287,12 +287,12 @@ class WebViewFragment : BaseFragment(), BaseWebViewInterface
         }
         activity?.let {
             AppDialogs
-                .showCustomDialog(
+                .showCustomAlert(
                     rationaleMessage ?: "",
-                    primaryButton = activity?.getString(R.string.allow) ?: "",
-                    secondaryButton = activity?.getString(R.string.ignore) ?: "",
-                    activity = it,
-                    buttonCallbacks = object : ButtonCallback {
+                    primaryBtnTitle = activity?.getString(R.string.allow) ?: "",
+                    secondaryBtnTitle = activity?.getString(R.string.ignore) ?: "",
+                    context = it,
+                    callback = object : ButtonCallback {
 
                         override fun onPrimaryButtonClick() {
                             isNavigatedToSettings = true

@@ -28,4 +28,7 @@ data class BestOffer(
     @SerializedName(value = "offerText") var offerText: String? = null,
     @SerializedName(value = "couponAmount") var couponAmount: Double? = null,
     var isSelected: Boolean = false,
+    @SerializedName(value = "giftProductDetails") var giftProductDetails: GiftProductDetails? = null,
+    @SerializedName(value = "associatedOffers") var associatedOffers: ArrayList<AssociatedOffer>? = null,
+    @SerializedName(value = "article") var article: OfferArticle? = null,
 ) : Parcelable

@@ -870,13 +870,13 @@ class ChangePaymentAdapter(
                         // Only an emptied field is reported from typing. A typed CVV reaches the
                         // callback when the card's radio is checked or from the focus listener,
                         // not on each keystroke.
-                        binding.inputCVV.addTextWatcher { text ->
-                            if (text.isEmpty()) {
+                        binding.inputCVV.addTextWatcher { text, _, _, _ ->
+                            if (text.isNullOrEmpty()) {
                                 (baseFragment as? ChangePaymentCallbacks)
                                     ?.onSavedCardCvvEntered(
                                         parentPosition = this@AdapterPaymentCard.parentPosition,
                                         position = this@VHPaymentCardItem.bindingAdapterPosition,
-                                        cvv = text
+                                        cvv = text?.toString() ?: ""
                                     )
                             }
                         }

@@ -309,7 +309,7 @@ class ExpressCheckoutMainAdapter(baseFragment: BaseFragment) :
                             // The field is cleared before the watcher below is attached, so this
                             // reset is not reported to the host as an entered CVV.
                             itemBinding.inputCVV.setText("")
-                            itemBinding.inputCVV.addTextWatcher { cvv ->
+                            itemBinding.inputCVV.addTextWatcher { cvv, _, _, _ ->
                                 (baseFragment as? AdapterCallbacks)?.onSavedCardCVVEntered(cvv.toString())
                             }
 

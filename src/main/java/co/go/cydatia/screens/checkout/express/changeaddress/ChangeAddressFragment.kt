@@ -113,7 +113,7 @@ class ChangeAddressFragment : BaseFragment(), ChangeAddressAdapter.AdapterCallba
             onAddressSelected(address)
         } else {
             //address is not express eligible, switch to standard delivery
-            mChangeAddressViewModel.pinCode?.let {
+            mChangeAddressViewModel.getPinCode()?.let {
                 expressCheckoutViewModel.updateDeliveryMode(
                     it,
                     AppConstants.DeliveryModes.STANDARD.value

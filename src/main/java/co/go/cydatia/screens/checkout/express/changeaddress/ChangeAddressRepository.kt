@@ -66,7 +66,7 @@ class ChangeAddressRepository @Inject constructor(
                     }
                 } catch (e: JSONException) {
                     e.printStackTrace()
-                    val fdkError = FdkError(null, "Something went wrong", 500, null, e.javaClass.canonicalName)
+                    val fdkError = FdkError(message = "Something went wrong", status = 500, error = e.javaClass.canonicalName)
                     addressUpdateResponse.postValue(errorStateWrapper(fdkError))
                 } catch (e: Exception) {
                     e.printStackTrace()

@@ -56,7 +56,7 @@ class BankListBottomSheet(
                 bottomSheet?.let {
                     BottomSheetBehavior.from(bottomSheet).state =
                         BottomSheetBehavior.STATE_COLLAPSED
-                    BottomSheetBehavior.from(bottomSheet).isSkipCollapsed = true
+                    BottomSheetBehavior.from(bottomSheet).skipCollapsed = true
                 }
                 updateBottomSheet(d)
             }

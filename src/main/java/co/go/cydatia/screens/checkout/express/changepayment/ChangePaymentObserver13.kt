@@ -24,7 +24,7 @@ class ChangePaymentObserver13(
                         res.data?.getContentIfNotHanlded()?.let { response ->
                             if (response.success.orFalse()) {
                                 fragment.lifecycleScope.launch(Dispatchers.Main) {
-                                    fragment.handleChangePaymentSuccess(response)
+                                    fragment.processPaymentFor(response)
                                 }
                             } else {
                                 // Falls back to a generic error text when the response carries no

@@ -97,7 +97,7 @@ class ChangePaymentViewModel @Inject constructor(
                 if (data != null)
                     _paymentOptionsLiveData.postValue(
                         Resource<Pair<PaymentOptionsResponse, AvailablePaymentOfferResponseModel?>>().setSuccess(
-                            Pair(data, bankOfferResource.body())
+                            Pair(data, bankOfferResource?.body())
                         )
                     )
             } else {
@@ -331,7 +331,7 @@ class ChangePaymentViewModel @Inject constructor(
                 paymentObject?.paymentModeInfoViews?.forEachIndexed { index, paymentModeInfoView ->
                     paymentModeInfoView.isSelected = index == position
                     // The radio button is enabled only for the card at the chosen position.
-                    paymentModeInfoView.radioButtonEnabledForCvvCard = index == position
+                    paymentModeInfoView.isRadioButtonEnabledForCvvCard = index == position
                 }
             }
 
@@ -364,9 +364,9 @@ class ChangePaymentViewModel @Inject constructor(
                     // its radio button disabled, so at most one CVV is held at a time.
                     if (index == position) {
                         paymentModeInfoView.savedCardCvv = cvv
-                        paymentModeInfoView.radioButtonEnabledForCvvCard = true
+                        paymentModeInfoView.isRadioButtonEnabledForCvvCard = true
                     } else {
-                        paymentModeInfoView.radioButtonEnabledForCvvCard = false
+                        paymentModeInfoView.isRadioButtonEnabledForCvvCard = false
                         paymentModeInfoView.savedCardCvv = null
                     }
                 }

@@ -303,7 +303,7 @@ class CheckoutReviewAdapter(val baseFragment: BaseFragment) :
                     AppFunctions.setPriceBreakup(
                         baseFragment,
                         itemBinding,
-                        displayBreakupList = it
+                        displayBreakupList = ArrayList(it.filterNotNull())
                     )
                 }
             }

@@ -108,7 +108,7 @@ class AddNewCardFragment : Fragment(), TextView.OnEditorActionListener {
             }
         }
         with(fragAddCardBinding) {
-            stripeCard.setPostalCodeEnabled(false)
+            stripeCard.postalCodeEnabled = false
         }
         return fragAddCardBinding.root
     }

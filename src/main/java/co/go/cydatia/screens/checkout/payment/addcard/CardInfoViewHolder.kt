@@ -36,7 +36,7 @@ class CardInfoViewHolder(
         // The listener is registered here, once, so the helper can already report field changes
         // when bind() calls setViews.
         addCardViewModel.cardActionHelper.cardDetailChangeListener = this
-        ThemeViewHelper.buttonTheme = binding.btnChangePaymentMode
+        ThemeViewHelper.applyLinkColor(binding.btnChangePaymentMode)
         // These four views start hidden, and nothing in this holder shows them again.
         binding.divider.visibility = View.GONE
         binding.clBtContinueWrap.visibility = View.GONE
@@ -49,7 +49,7 @@ class CardInfoViewHolder(
             binding.addCardGroup.visibility = View.GONE
             binding.stripeCard.visibility = View.VISIBLE
             // No postal code is collected, so validity depends only on number, expiry and CVV.
-            binding.stripeCard.setPostalCodeEnabled(false)
+            binding.stripeCard.postalCodeEnabled = false
             binding.stripeCard.setCardValidCallback(object : CardValidCallback {
                 override fun onInputChanged(
                     isValid: Boolean,

@@ -36,16 +36,16 @@ class POSCardInfoViewHolder(
         val expiryParams = binding.viewExpiry?.layoutParams as ConstraintLayout.LayoutParams
         // All three get the same value. The params are assigned back below so that the layout
         // picks up the change.
-        cardNumberParams.V = 1f
-        nameParams.V = 1f
-        expiryParams.V = 1f
+        cardNumberParams.matchConstraintPercentWidth = 1f
+        nameParams.matchConstraintPercentWidth = 1f
+        expiryParams.matchConstraintPercentWidth = 1f
         binding.inputCardNumber.layoutParams = cardNumberParams
         binding.inputName.layoutParams = nameParams
         binding.viewExpiry.layoutParams = expiryParams
         // requireActivity throws if the fragment is not attached, so the holder must be built
         // after attach.
-        binding.btPay.background = ThemeViewHelper.createButtonBackground(
-            color = a_2.getColor(fragment.requireActivity(), R.color.colorButton),
+        binding.btPay.background = ThemeViewHelper.createBorderDrawable(
+            background = a_2.getColor(fragment.requireActivity(), R.color.colorButton),
             cornerRadius = fragment.resources.getDimension(R.dimen.dimen_6)
         )
         // Unlike CardInfoViewHolder, the payment mode label is shown here.
@@ -53,7 +53,7 @@ class POSCardInfoViewHolder(
         if (callbacks.aggregatorName.equals("stripe", true)) {
             binding.addCardGroup?.visibility = View.GONE
             binding.stripeCard?.visibility = View.VISIBLE
-            binding.stripeCard?.setPostalCodeEnabled(false)
+            binding.stripeCard?.postalCodeEnabled = false
             binding.stripeCard?.setCardValidCallback(object : CardValidCallback {
                 override fun onInputChanged(
                     isValid: Boolean,

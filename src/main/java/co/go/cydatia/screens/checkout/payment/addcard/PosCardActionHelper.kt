@@ -523,7 +523,7 @@ class PosCardActionHelper : TextWatcher {
                 EditTextThemeModel(b.edMonth, null),
                 EditTextThemeModel(b.edYear, null),
             )
-            ThemeViewHelper.apply(lst, b.root.context)
+            ThemeViewHelper.applyHintColors(lst, b.root.context)
         }
     }
 }

@@ -112,7 +112,7 @@ class CardValidationHelper {
             // The colour is applied only when one is given; null leaves the hierarchy as is.
             if (color != null) {
                 imageView.hierarchy.setPlaceholderImage(
-                    ThemeViewHelper.fromColorString(color)
+                    ThemeViewHelper.createOverlayDrawable(color)
                 )
             }
 

@@ -638,7 +638,7 @@ private fun showProgressBasedOnFlags(
     binding: ItemListingBinding,
     showProgress: Boolean?,
 ){
-    binding.progressBar.visibility = if (showProgress == true) View.VISIBLE else View.GONE
+    binding.containerProgressBar.visibility = if (showProgress == true) View.VISIBLE else View.GONE
     // A null showProgress counts as not in progress, which leaves the button enabled.
     binding.buttonAddToBag.isEnabled = showProgress?.not() ?: true
 }

@@ -60,15 +60,15 @@ class ProductSpotlightViewHolder(
                     priceDiscountTv.setTextColor(getColor(widgetItem.configurations?.discountColor))
                     productNameTv.setTextColor(getColor(widgetItem.configurations?.productTitleColor))
 
-                    buyNowBtn.applyColors(
-                        textColor = widgetItem.configurations?.primaryCtaColor,
+                    buyNowBtn.changeButtonTheme(
+                        titleColor = widgetItem.configurations?.primaryCtaColor,
                         backgroundColor = widgetItem.configurations?.buyNowColor,
-                        strokeColor = widgetItem.configurations?.buyNowColor
+                        borderColor = widgetItem.configurations?.buyNowColor
                     )
-                    moreDetailsBtn.applyColors(
-                        textColor = widgetItem.configurations?.secondaryCtaColor,
+                    moreDetailsBtn.changeButtonTheme(
+                        titleColor = widgetItem.configurations?.secondaryCtaColor,
                         backgroundColor = "#00000000",
-                        strokeColor = widgetItem.configurations?.moreDetailsColor
+                        borderColor = widgetItem.configurations?.moreDetailsColor
                     )
                     tag1Tv.text = widgetItem.productUsp1
                     tag2Tv.text = widgetItem.productUsp2

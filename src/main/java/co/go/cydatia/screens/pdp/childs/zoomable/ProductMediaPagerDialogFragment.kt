@@ -156,7 +156,7 @@ class ProductMediaPagerDialogFragment(
             imagesList.addAll(Parcels.unwrap<ArrayList<ProductMedia>>(requireArguments().getParcelable("images")))
             // videoPlayer is only initialised when arguments exist. The release calls in onCancel
             // and onDismiss depend on that.
-            videoPlayer = ExoPlayer.Builder(requireContext()).setLoadControl(DefaultLoadControl()).setTrackSelector(DefaultTrackSelector()).build()
+            videoPlayer = ExoPlayer.Builder(requireContext()).setLoadControl(DefaultLoadControl()).setTrackSelector(DefaultTrackSelector(requireContext())).build()
             productImageAdapter = PdpMediaPagerAdapter(parentFragment as BaseFragment, imagesList, videoPlayer)
         }
     }

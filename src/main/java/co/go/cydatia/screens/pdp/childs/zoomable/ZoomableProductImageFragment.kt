@@ -60,7 +60,7 @@ class ZoomableProductImageFragment : BaseFragment() {
 
                     // Resize the zoomable view to the loaded image's dimensions
                     if (imageInfo != null) {
-                        productImageBinding.ivProductImage?.q(imageInfo.width, imageInfo.height)
+                        productImageBinding.ivProductImage?.update(imageInfo.width, imageInfo.height)
                     }
                 }
             })

@@ -1,0 +1,74 @@
+package co.go.cydatia.jobs
+
+import app.resource2.Resource.Status.ERROR
+import app.resource2.Resource.Status.SUCCESS
+import co.go.cydatia.data.network.models.CouponApplyText
+import co.go.cydatia.screens.cart.CartFragRepository
+import co.go.cydatia.screens.pdp.ProductDetailsRepository
+import com.sdk.application.cart.CartDetailResponse
+import com.sdk.application.cart.CartProductIdentifer
+import com.sdk.application.cart.UpdateCartRequest
+import com.sdk.application.cart.UpdateProductCart
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/**
+ * Job 8, the cart: an item added from the product page, its quantity changed and a coupon applied,
+ * through the cart screen's repository. Totals are the stand-in's sums of prices and quantities.
+ */
+class CartJobTest : JobTest() {
+
+    private val cart by lazy { CartFragRepository(component.provideDatamanager(), component.provideCoroutineScope(), app) }
+    private val pdp by lazy {
+        ProductDetailsRepository(component.provideDatamanager(), component.provideCoroutineScope(), app, component.provideGson())
+    }
+
+    /**
+     * Adds one rose face mist (399, below the free-delivery threshold of 499: +50 delivery) to the
+     * cart of a user of its own (guests share one cart on the stand-in).
+     */
+    private fun addMist(mobile: String): CartDetailResponse {
+        login(mobile)
+        val added = result(pdp.addToCartResponse) { pdp.addItemsToCart("rose-face-mist", 108) }
+        assertEquals(SUCCESS, added.status)
+        return added.data!!.peekContent()!!.cart!!
+    }
+
+    private fun setQuantity(current: CartDetailResponse, quantity: Int): CartDetailResponse {
+        val item = current.items!!.single()
+        val request = UpdateCartRequest(arrayListOf(UpdateProductCart(identifiers = CartProductIdentifer(item.key), quantity = quantity)), "update_item")
+        val updated = result(cart.cartLiveData) { runBlocking { cart.updateCart(request, item, isAdding = true) } }
+        assertEquals(SUCCESS, updated.status)
+        return updated.data!!.peekContent()!!.cartDetailResponse!!
+    }
+
+    @Test
+    fun addChangeQuantityAndApplyCoupon() {
+        val one = addMist("9876500021")
+        assertEquals(449.0, one.breakupValues!!.raw!!.total!!, 0.0)
+
+        val three = setQuantity(one, 3)
+        assertEquals(3, three.items!!.single().quantity)
+        assertEquals(3 * 399.0, three.breakupValues!!.raw!!.total!!, 0.0)
+
+        // SAVE10: 10% of 1197, floored
+        val withCoupon = result(cart.cartLiveData) { cart.applyCoupon(CouponApplyText("SAVE10"), null) }
+        assertEquals(SUCCESS, withCoupon.status)
+        assertEquals(1197.0 - 119, withCoupon.data!!.peekContent()!!.cartDetailResponse!!.breakupValues!!.raw!!.total!!, 0.0)
+    }
+
+    /**
+     * A coupon whose minimum cart value is not reached comes back as the cart's error, with the
+     * server's message; the code is sent trimmed.
+     */
+    @Test
+    fun couponBelowMinimumIsRefused() {
+        addMist("9876500022")
+        val refused = result(cart.cartLiveData) { cart.applyCoupon(CouponApplyText(" FLAT100 "), null) }
+        assertEquals(ERROR, refused.status)
+        assertEquals(400, refused.errorCode)
+        assertTrue(refused.message, refused.message!!.contains("FLAT100"))
+    }
+}

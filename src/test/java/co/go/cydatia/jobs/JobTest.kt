@@ -1,0 +1,113 @@
+package co.go.cydatia.jobs
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import androidx.startup.InitializationProvider
+import app.resource2.ApplicationManager
+import appcontext.AppContextHolder
+import app.resource2.Resource
+import co.go.cydatia.application.TiraApplication
+import co.go.cydatia.di.components.ApplicationComponent
+import com.raldevel.grimlock.GrimlockSDK
+import com.sdk.application.user.SendOtpRequestSchema
+import com.sdk.application.user.VerifyOtpRequestSchema
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendStandIn
+
+/**
+ * Base of the job tests: the app starts as the manifest has it (TiraApplication and its startup
+ * initializers, whose ApiInitializer builds the ApplicationManager client from BuildConfig.DOMAIN),
+ * pointed at a backend stand-in on loopback. Repositories are built from the application
+ * component's own providers, as the Dagger factories build them for the screens.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class JobTest {
+
+    companion object {
+        lateinit var backend: BackendStandIn
+
+        /** Before the class: Robolectric creates TiraApplication before any @Before method runs. */
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            backend = BackendStandIn()
+            System.setProperty("cydatia.domain", backend.start())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() {
+            backend.stop()
+            System.clearProperty("cydatia.domain")
+        }
+    }
+
+    val app: TiraApplication get() = RuntimeEnvironment.getApplication() as TiraApplication
+    val component: ApplicationComponent get() = app.applicationComponent
+
+    /**
+     * Robolectric creates the application but not the manifest's content providers, so the
+     * androidx.startup provider (which runs the manifest's initializers on a device) is set up
+     * here. Its ApiInitializer configures the client on Dispatchers.IO; wait until it has. The
+     * client (a static) outlives a test, so its cookies are cleared: each test starts as a new guest.
+     */
+    @Before
+    fun awaitClient() {
+        // A device on Wi-Fi: the app checks for an internet-capable network before each call
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val wifi = ShadowNetworkCapabilities.newInstance()
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "co.go.cydatia.androidx-startup")
+        val until = System.currentTimeMillis() + 20_000
+        while ((ApplicationManager.applicationClient == null || AppContextHolder.getContext() !== app) && System.currentTimeMillis() < until) idle()
+        assertEquals(backend.baseUrl, ApplicationManager.applicationClient?.config?.domain)
+        ApplicationManager.applicationClient!!.config.cookieStore!!.removeAll()
+    }
+
+    fun idle() {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+
+    /**
+     * Runs [action] and returns the first value [live] delivers after it that [accept] takes
+     * (values the live data held before are skipped).
+     */
+    fun <T> next(live: LiveData<T>, accept: (T) -> Boolean = { true }, action: () -> Unit = {}): T {
+        val seen = ArrayList<T>()
+        var armed = false
+        val observer = Observer<T> { if (armed && it != null && accept(it)) seen.add(it) }
+        live.observeForever(observer)
+        armed = true
+        action()
+        val until = System.currentTimeMillis() + 20_000
+        while (seen.isEmpty() && System.currentTimeMillis() < until) idle()
+        live.removeObserver(observer)
+        return seen.firstOrNull() ?: throw AssertionError("nothing from ${live.javaClass.simpleName}")
+    }
+
+    /** The first success or error [live] delivers after [action]. */
+    fun <T> result(live: LiveData<Resource<T>>, action: () -> Unit = {}): Resource<T> =
+        next(live, { it.status == Resource.Status.SUCCESS || it.status == Resource.Status.ERROR }, action)
+
+    /** Logs in by OTP through the app's login code, reading the OTP the stand-in sent. */
+    fun login(mobile: String = "9876543210") = runBlocking {
+        val sent = GrimlockSDK.otpLogin(SendOtpRequestSchema(mobile = mobile, countryCode = "91")).data!!.peekContent()!!
+        GrimlockSDK.verifyMobileOtp(VerifyOtpRequestSchema(requestId = sent.requestId, otp = backend.lastOtp(mobile)))
+    }
+}
