@@ -1,5 +1,7 @@
 package co.go.cydatia.jobs
 
+import androidx.startup.AppInitializer
+import androidx.work.impl.WorkManagerImpl
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -72,6 +74,10 @@ abstract class JobTest {
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
+        // Robolectric makes a new application for each test, while androidx.startup and WorkManager
+        // keep the first one's (statics): dropped, so this test's application starts as on a device
+        for ((type, field) in listOf(AppInitializer::class.java to "sInstance", WorkManagerImpl::class.java to "sDefaultInstance", WorkManagerImpl::class.java to "sDelegatedInstance"))
+            type.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
         Robolectric.setupContentProvider(InitializationProvider::class.java, "co.go.cydatia.androidx-startup")
         val until = System.currentTimeMillis() + 20_000
         while ((ApplicationManager.applicationClient == null || AppContextHolder.getContext() !== app) && System.currentTimeMillis() < until) idle()
