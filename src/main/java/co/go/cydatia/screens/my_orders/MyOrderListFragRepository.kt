@@ -1,6 +1,5 @@
 package co.go.cydatia.screens.my_orders
 
-import kotlinx.coroutines.Dispatchers
 import android.app.Application
 
 import app.resource2.ApplicationManager
@@ -53,7 +52,7 @@ class MyOrderListFragRepository @Inject constructor(
     val storeDetailsListLiveData = ResourceLiveData<Event<StoreDetails>>()
 
     fun fetchMyOrderList(orderListParam: OrderListBodyModel) {
-        scope.launch(Dispatchers.Main) {
+        scope.launch {
             myOrderListLiveData.value = Resource<Event<OrderList>>().setLoading()
             val orderPlatformModel =
                 ApplicationManager.applicationClient?.getOrder() ?: return@launch
@@ -142,7 +141,7 @@ class MyOrderListFragRepository @Inject constructor(
     }
 
     fun getOrderById(orderId: String?) {
-        scope.launch(Dispatchers.Main) {
+        scope.launch {
             val orderPlatformModel =
                 ApplicationManager.applicationClient?.getOrder() ?: return@launch
             // A null orderId is sent as an empty string rather than skipping the request.
@@ -201,7 +200,7 @@ class MyOrderListFragRepository @Inject constructor(
     }
 
     fun fetchStoreDetails() {
-        scope.launch(Dispatchers.Main) {
+        scope.launch {
             // Unlike the SDK calls above, there is no null short-circuit here. The response is
             // used directly.
             val response = dataManager.fetchStoreDetails()
@@ -258,7 +257,7 @@ class MyOrderListFragRepository @Inject constructor(
     }
 
     fun fetchInStoreOrders() {
-        scope.launch(Dispatchers.Main) {
+        scope.launch {
             val response = dataManager.fetchInStoreOrders()
 
             when {

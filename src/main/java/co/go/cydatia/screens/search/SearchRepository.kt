@@ -1,6 +1,5 @@
 package co.go.cydatia.screens.search
 
-import kotlinx.coroutines.Dispatchers
 import android.app.Application
 import androidx.lifecycle.LiveData
 import appcontext.AppContextHolder
@@ -58,7 +57,7 @@ class SearchRepository @Inject constructor(
     }
 
     fun fetchSuggestions(query: String) {
-        scope.launch(Dispatchers.Main) {
+        scope.launch {
             // A missing client or catalog ends the coroutine silently, and suggestionsLiveData is
             // not updated.
             val client = ApplicationManager.getApplicationClient() ?: return@launch
@@ -134,7 +133,7 @@ class SearchRepository @Inject constructor(
     }
 
     fun fetchTrendingSearchData() {
-        scope.launch(Dispatchers.Main) {
+        scope.launch {
             // This outer try only logs failures from fetching the trending response itself. In
             // that case trendingSearchLiveData gets no new state.
             try {
@@ -202,7 +201,7 @@ class SearchRepository @Inject constructor(
     }
 
     fun addItemsToCart(productSlug: String?, productId: Int?) {
-        scope.launch(Dispatchers.Main) {
+        scope.launch {
             val result = addToCart(
                 productSlug, dataManager, productId, size = ""
             )
