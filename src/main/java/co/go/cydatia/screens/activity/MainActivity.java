@@ -1,6 +1,7 @@
 package co.go.cydatia.screens.activity;
 
 import co.go.cydatia.helpers.AnalyticsHelper;
+import co.go.cydatia.helpers.AppFunctions;
 import co.go.melratia.analytics_model.LoyaltyEventModel;
 import co.go.melratia.analytics_model.WebViewUrlModel;
 import android.content.Intent;
@@ -527,7 +528,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void onLoyaltyAnalyticsCallback(String eventName, String screenName) {
-        AnalyticsHelper.INSTANCE.trackLoyaltyEvents(new LoyaltyEventModel(eventName, screenName, loginStatus(),
+        AnalyticsHelper.INSTANCE.trackLoyaltyEvents(new LoyaltyEventModel(eventName, screenName, AppFunctions.Companion.getLoginStatus(isValidUser()),
                 "", "", "", "", "", "", "", null, null));
     }
     // endregion
@@ -666,11 +667,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void trackWebViewUrl(String event, String screen, String url) {
-        AnalyticsHelper.INSTANCE.trackWebViewUrl(new WebViewUrlModel(event, screen, loginStatus(), url));
-    }
-
-    private String loginStatus() {
-        return GrimlockSDK.INSTANCE.isValidUser() ? "logged-in" : "logged-out";
+        AnalyticsHelper.INSTANCE.trackWebViewUrl(new WebViewUrlModel(event, screen, AppFunctions.Companion.getLoginStatus(isValidUser()), url));
     }
 
     public void hideAnnouncement() {
