@@ -5,6 +5,14 @@ import androidx.work.impl.WorkManagerImpl
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import co.go.cydatia.R
+import co.go.cydatia.screens.activity.MainActivity
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
@@ -115,5 +123,70 @@ abstract class JobTest {
     fun login(mobile: String = "9876543210") = runBlocking {
         val sent = GrimlockSDK.otpLogin(SendOtpRequestSchema(mobile = mobile, countryCode = "91")).data!!.peekContent()!!
         GrimlockSDK.verifyMobileOtp(VerifyOtpRequestSchema(requestId = sent.requestId, otp = backend.lastOtp(mobile)))
+    }
+
+    /** Starts the app as a user does (launcher activity, splash) and waits for the main pager. */
+    fun startApp(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitUntil("the main pager") { activity.navController?.currentDestination?.id == R.id.mainPagerFragment }
+        return activity
+    }
+
+    /** Idles the main looper until [condition] holds, or fails naming [what]. */
+    fun waitUntil(what: String, timeoutMs: Long = 20_000, condition: () -> Boolean) {
+        val until = System.currentTimeMillis() + timeoutMs
+        while (!condition()) {
+            if (System.currentTimeMillis() > until) throw AssertionError("waited for $what")
+            idle()
+        }
+        idle()
+    }
+
+    /** Navigates as the app does and returns the fragment that the nav host then shows. */
+    fun MainActivity.open(destination: Int, args: Bundle? = null): Fragment {
+        navController!!.navigate(destination, args)
+        idle()
+        return shownFragment()
+    }
+
+    fun MainActivity.shownFragment(): Fragment {
+        val host = supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
+        return host.childFragmentManager.primaryNavigationFragment ?: host.childFragmentManager.fragments.last()
+    }
+
+    /** The texts that [view] and its shown children show. */
+    fun shownTexts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
+        view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+
+    fun MainActivity.screenTexts(): List<String> = shownTexts(window.decorView)
+
+    /** Waits until the screen shows [text] (in part), and returns the view that shows it. */
+    fun MainActivity.waitForText(text: String, timeoutMs: Long = 20_000): TextView {
+        var found: TextView? = null
+        waitUntil("\"$text\" on screen (shown: ${screenTexts().take(40)})", timeoutMs) {
+            found = findShown(window.decorView) { it is TextView && it.text.contains(text) } as TextView?
+            found != null
+        }
+        return found!!
+    }
+
+    /** The first shown view under [root] that [match] takes. */
+    fun findShown(root: View, match: (View) -> Boolean): View? = when {
+        !root.isShown -> null
+        match(root) -> root
+        root is ViewGroup -> (0 until root.childCount).asSequence().mapNotNull { findShown(root.getChildAt(it), match) }.firstOrNull()
+        else -> null
+    }
+
+    /** Taps the view (or its nearest clickable parent) that shows [text]. */
+    fun MainActivity.tapText(text: String) {
+        var view: View = waitForText(text)
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
+        idle()
     }
 }
