@@ -134,7 +134,9 @@ class BackendStandIn(seed: JsonObject = loadSeed()) {
         val bytes = gson.toJson(reply.body ?: JsonObject()).toByteArray()
         exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
         reply.setSession?.let {
-            val maxAge = if (it.isEmpty()) "; Max-Age=0" else ""
+            // The app keeps cookies in a persistent store that drops cookies without an age, so a
+            // session is given one, as the backend's own session cookie has
+            val maxAge = if (it.isEmpty()) "; Max-Age=0" else "; Max-Age=2592000"
             exchange.responseHeaders.add("Set-Cookie", "$SESSION_COOKIE=$it; Path=/$maxAge")
         }
         exchange.sendResponseHeaders(reply.status, bytes.size.toLong())

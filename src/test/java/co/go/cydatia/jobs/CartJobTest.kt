@@ -44,10 +44,21 @@ class CartJobTest : JobTest() {
         return updated.data!!.peekContent()!!.cartDetailResponse!!
     }
 
+    /**
+     * One flow (the app's client and its cookies outlive a test, so a second login in the class
+     * could reach the stand-in with the first one's session): SAVE10 needs a bag of 500, so on
+     * the 399 bag it comes back as the cart's error with the server's message (the code is sent
+     * trimmed); at three mists (1197) it gives its discount.
+     */
     @Test
-    fun addChangeQuantityAndApplyCoupon() {
+    fun addApplyCouponBelowMinimumChangeQuantityAndApply() {
         val one = addMist("9876500021")
         assertEquals(449.0, one.breakupValues!!.raw!!.total!!, 0.0)
+
+        val refused = result(cart.cartLiveData) { cart.applyCoupon(CouponApplyText(" SAVE10 "), null) }
+        assertEquals(ERROR, refused.status)
+        assertEquals(400, refused.errorCode)
+        assertTrue(refused.message, refused.message!!.contains("SAVE10"))
 
         val three = setQuantity(one, 3)
         assertEquals(3, three.items!!.single().quantity)
@@ -57,18 +68,5 @@ class CartJobTest : JobTest() {
         val withCoupon = result(cart.cartLiveData) { cart.applyCoupon(CouponApplyText("SAVE10"), null) }
         assertEquals(SUCCESS, withCoupon.status)
         assertEquals(1197.0 - 119, withCoupon.data!!.peekContent()!!.cartDetailResponse!!.breakupValues!!.raw!!.total!!, 0.0)
-    }
-
-    /**
-     * A coupon whose minimum cart value is not reached comes back as the cart's error, with the
-     * server's message; the code is sent trimmed.
-     */
-    @Test
-    fun couponBelowMinimumIsRefused() {
-        addMist("9876500022")
-        val refused = result(cart.cartLiveData) { cart.applyCoupon(CouponApplyText(" FLAT100 "), null) }
-        assertEquals(ERROR, refused.status)
-        assertEquals(400, refused.errorCode)
-        assertTrue(refused.message, refused.message!!.contains("FLAT100"))
     }
 }

@@ -13,8 +13,14 @@ class WishlistJobTest : JobTest() {
         WishListRepository(component.provideDatamanager(), component.provideCoroutineScope(), component.provideGson(), app)
     }
 
+    /**
+     * A guest's add is refused by the server and comes back as an error; logged in, the product is
+     * added, listed and removed. One flow: the app's client and its cookies outlive a test.
+     */
     @Test
-    fun addListAndRemove() {
+    fun guestRefusedThenAddListAndRemove() {
+        assertEquals(ERROR, result(repository.addToWishList("products", "106")).status)
+
         login()
         assertEquals(SUCCESS, result(repository.addToWishList("products", "106")).status)
 
@@ -24,11 +30,5 @@ class WishlistJobTest : JobTest() {
         assertEquals(SUCCESS, result(repository.removeFromWishList("products", "106")).status)
         val ids = result(repository.wishListUid) { repository.getWishListUid("products") }
         assertEquals(emptyList<Int>(), ids.data!!.peekContent()!!.data!!.products)
-    }
-
-    /** A guest's wishlist add is refused by the server and comes back as an error. */
-    @Test
-    fun guestCannotAdd() {
-        assertEquals(ERROR, result(repository.addToWishList("products", "106")).status)
     }
 }
