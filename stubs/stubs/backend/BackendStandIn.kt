@@ -134,7 +134,8 @@ class BackendStandIn(seed: JsonObject = loadSeed()) {
         val bytes = gson.toJson(reply.body ?: JsonObject()).toByteArray()
         exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
         reply.setSession?.let {
-            val maxAge = if (it.isEmpty()) "; Max-Age=0" else ""
+            // A session lasts 30 days, as the backend's does: the app's cookie store drops cookies without an age
+            val maxAge = if (it.isEmpty()) "; Max-Age=0" else "; Max-Age=2592000"
             exchange.responseHeaders.add("Set-Cookie", "$SESSION_COOKIE=$it; Path=/$maxAge")
         }
         exchange.sendResponseHeaders(reply.status, bytes.size.toLong())
