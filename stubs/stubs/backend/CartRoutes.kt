@@ -52,7 +52,11 @@ fun Store.breakupValues(cart: Cart): Map<String, Any?> {
         },
         "coupon" to obj("code" to coupon?.get("code")?.asString, "type" to coupon?.get("type")?.asString, "value" to money(couponValue),
             "coupon_value" to money(couponValue), "is_applied" to (couponValue > 0), "title" to coupon?.get("title")?.asString,
-            "uid" to coupon?.get("code")?.asString, "message" to if (coupon != null && couponValue == 0.0) "Coupon not applicable" else null),
+            "uid" to coupon?.get("code")?.asString, "message" to when {
+                coupon == null -> null
+                couponValue == 0.0 -> "Coupon not applicable"
+                else -> "You saved ${money(couponValue)} with ${coupon.get("code").asString}"
+            }),
         "loyalty_points" to obj("applicable" to -(raw["fynd_cash"]!!.toDouble()), "is_applied" to cart.redeemPoints)
     )
 }
@@ -164,8 +168,17 @@ fun cartRoutes(server: BackendStandIn) {
         server.route("POST", "$CART/coupon") { call ->
             val cart = cart(call.q("id"), call.session, call.qBool("buy_now"))
             val coupon = coupon(call.str("coupon_code")) ?: return@route fail(404, "No such coupon")
-            if (couponDiscount(coupon, subtotal(cart)) <= 0)
-                return@route fail(400, "Add items worth ${money(coupon.get("minimum_cart_value").asDouble - subtotal(cart))} more to use ${coupon.get("code").asString}")
+            // A coupon the cart doesn't reach is refused as the app reads a refusal: the cart, with
+            // the coupon not applied and the reason as its message
+            if (couponDiscount(coupon, subtotal(cart)) <= 0) {
+                val code = coupon.get("code").asString
+                val detail = cartDetail(cart)
+                @Suppress("UNCHECKED_CAST")
+                (detail["breakup_values"] as MutableMap<String, Any?>)["coupon"] = obj("code" to code, "type" to coupon.get("type").asString,
+                    "value" to 0, "coupon_value" to 0, "is_applied" to false, "title" to coupon.get("title").asString, "uid" to code,
+                    "message" to "Add items worth ${money(coupon.get("minimum_cart_value").asDouble - subtotal(cart))} more to use $code")
+                return@route ok(detail)
+            }
             cart.coupon = coupon.get("code").asString
             ok(cartDetail(cart))
         }

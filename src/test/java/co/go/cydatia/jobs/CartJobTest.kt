@@ -1,6 +1,5 @@
 package co.go.cydatia.jobs
 
-import app.resource2.Resource.Status.ERROR
 import app.resource2.Resource.Status.SUCCESS
 import co.go.cydatia.data.network.models.CouponApplyText
 import co.go.cydatia.screens.cart.CartFragRepository
@@ -11,6 +10,7 @@ import com.sdk.application.cart.UpdateCartRequest
 import com.sdk.application.cart.UpdateProductCart
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -47,26 +47,27 @@ class CartJobTest : JobTest() {
     /**
      * One flow (the app's client and its cookies outlive a test, so a second login in the class
      * could reach the stand-in with the first one's session): SAVE10 needs a bag of 500, so on
-     * the 399 bag it comes back as the cart's error with the server's message (the code is sent
-     * trimmed); at three mists (1197) it gives its discount.
+     * the 399 bag it is refused with the server's reason as the cart's message, the code sent
+     * trimmed; at three mists (1197) it gives its discount.
      */
     @Test
     fun addApplyCouponBelowMinimumChangeQuantityAndApply() {
         val one = addMist("9876500021")
         assertEquals(449.0, one.breakupValues!!.raw!!.total!!, 0.0)
 
-        val refused = result(cart.cartLiveData) { cart.applyCoupon(CouponApplyText(" SAVE10 "), null) }
-        assertEquals(ERROR, refused.status)
-        assertEquals(400, refused.errorCode)
-        assertTrue(refused.message, refused.message!!.contains("SAVE10"))
+        val refused = next(cart.messageLiveData, { it.status == SUCCESS }) { cart.applyCoupon(CouponApplyText(" SAVE10 "), null) }
+        assertFalse(refused.data!!.peekContent()!!.messageType)
+        assertEquals("Add items worth 101 more to use SAVE10", refused.data!!.peekContent()!!.message)
+        assertEquals(449.0, cart.cartLiveData.value!!.data!!.peekContent()!!.cartDetailResponse!!.breakupValues!!.raw!!.total!!, 0.0)
 
         val three = setQuantity(one, 3)
         assertEquals(3, three.items!!.single().quantity)
         assertEquals(3 * 399.0, three.breakupValues!!.raw!!.total!!, 0.0)
 
         // SAVE10: 10% of 1197, floored
-        val withCoupon = result(cart.cartLiveData) { cart.applyCoupon(CouponApplyText("SAVE10"), null) }
-        assertEquals(SUCCESS, withCoupon.status)
-        assertEquals(1197.0 - 119, withCoupon.data!!.peekContent()!!.cartDetailResponse!!.breakupValues!!.raw!!.total!!, 0.0)
+        val applied = next(cart.messageLiveData, { it.status == SUCCESS }) { cart.applyCoupon(CouponApplyText("SAVE10"), null) }
+        assertTrue(applied.data!!.peekContent()!!.messageType)
+        waitUntil("the cart with the coupon") { cart.cartLiveData.value?.status == SUCCESS }
+        assertEquals(1197.0 - 119, cart.cartLiveData.value!!.data!!.peekContent()!!.cartDetailResponse!!.breakupValues!!.raw!!.total!!, 0.0)
     }
 }
