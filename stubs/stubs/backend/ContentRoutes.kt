@@ -167,15 +167,25 @@ fun otherRoutes(server: BackendStandIn) {
         server.route("GET", "/service/application/share/v1.0/links/short-link/{hash}") { call -> links[call.p("hash")]?.let { ok(it) } ?: fail(404, "Link not found") }
         server.route("GET", "/service/application/share/v1.0/links/short-link/{hash}/original") { call -> links[call.p("hash")]?.let { ok(it) } ?: fail(404, "Link not found") }
         val tickets = ArrayList<Map<String, Any?>>()
+        // The notify-me form (an out-of-stock product's back-in-stock alert) asks for an email and the product; the others for a message
+        fun formInputs(slug: String) = if (slug == "notify-me")
+            listOf(obj("key" to "email-id", "type" to "email", "required" to true, "display" to "Email"), obj("key" to "slug", "type" to "text", "required" to true, "display" to "Product"))
+        else listOf(obj("key" to "name", "type" to "text", "required" to true, "display" to "Name"),
+            obj("key" to "message", "type" to "textarea", "required" to true, "display" to "Message"))
         server.route("GET", "/service/application/lead/v1.0/form/{slug}") { call ->
             ok(obj("slug" to call.p("slug"), "title" to call.p("slug").replace('-', ' ').replaceFirstChar { it.uppercase() }, "login_required" to false,
-                "inputs" to listOf(obj("key" to "name", "type" to "text", "required" to true, "display" to "Name"),
-                    obj("key" to "message", "type" to "textarea", "required" to true, "display" to "Message"))))
+                "inputs" to formInputs(call.p("slug"))))
         }
         server.route("POST", "/service/application/lead/v1.0/form/{slug}/submit") { call ->
             val answers = call.body.getAsJsonArray("response")?.map { it.asJsonObject }.orEmpty()
-            val missing = listOf("name", "message").filter { key -> answers.none { it.get("key").text() == key && !it.get("value").text().isNullOrBlank() } }
+            val missing = formInputs(call.p("slug")).map { it["key"] as String }.filter { key -> answers.none { it.get("key").text() == key && !it.get("value").text().isNullOrBlank() } }
             if (missing.isNotEmpty()) return@route fail(400, "Missing ${missing.joinToString()}")
+            if (call.p("slug") == "notify-me") {
+                fun answer(key: String) = answers.first { it.get("key").text() == key }.get("value").text()!!
+                val product = product(answer("slug")) ?: return@route fail(404, "No product ${answer("slug")}")
+                notifyMe.add(answer("email-id") to product.slug)
+                return@route ok(obj("success" to true, "message" to "We will let you know when ${product.name} is back in stock"))
+            }
             val ticket = obj("_id" to "TKT" + nextId(), "status" to obj("key" to "pending", "display" to "Pending"),
                 "context" to obj("application_id" to seed.getAsJsonObject("application").get("id").asString), "created_on" to obj("user_agent" to "app"),
                 "content" to obj("title" to call.p("slug"), "description" to answers.firstOrNull { it.get("key").text() == "message" }?.get("value").text()))

@@ -112,6 +112,7 @@ class Store(seed: JsonObject) {
     val payments = HashMap<String, JsonObject>()
     val beneficiaries = HashMap<String, ArrayList<LinkedHashMap<String, Any?>>>()
     val uploads = HashMap<String, ByteArray>()
+    val notifyMe = ArrayList<Pair<String, String>>()
     private var counter = 1000
 
     fun nextId(): Int = ++counter
