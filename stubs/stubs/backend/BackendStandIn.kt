@@ -44,8 +44,8 @@ class Call(
     fun p(name: String): String = params.getValue(name)
 }
 
-/** An answer: status, a body turned into JSON, and a session cookie to set (empty string clears). */
-class Reply(val status: Int, val body: Any?, val setSession: String? = null)
+/** An answer: status, a body turned into JSON, a session cookie to set (empty string clears), other cookies to set. */
+class Reply(val status: Int, val body: Any?, val setSession: String? = null, val cookies: Map<String, String> = emptyMap())
 
 fun ok(body: Any?, setSession: String? = null) = Reply(200, body, setSession)
 
@@ -137,6 +137,7 @@ class BackendStandIn(seed: JsonObject = loadSeed()) {
             val maxAge = if (it.isEmpty()) "; Max-Age=0" else ""
             exchange.responseHeaders.add("Set-Cookie", "$SESSION_COOKIE=$it; Path=/$maxAge")
         }
+        reply.cookies.forEach { (name, value) -> exchange.responseHeaders.add("Set-Cookie", "$name=$value; Path=/") }
         exchange.sendResponseHeaders(reply.status, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
     }

@@ -4,7 +4,7 @@
  * (BackendStandIn): announcement bar, app version check, domain search, fast-checkout address,
  * express delivery, profile builder, reward events and estimates, best price and offers,
  * promotions, combos, samples, cart validation, reward products, trending searches, WhatsApp
- * opt-in. Every answer is computed from the request and the store.
+ * opt-in, Dynamic Yield page views. Every answer is computed from the request and the store.
  */
 package stubs.backend
 
@@ -125,6 +125,19 @@ fun extRoutes(server: BackendStandIn) {
             ok(obj("application" to obj("_id" to app.get("id").asString, "token" to app.get("token").asString, "name" to app.get("name").asString,
                 "description" to app.get("name").asString, "domains" to listOf(obj("_id" to "domain-1", "name" to domain.get("name").asString,
                     "verified" to domain.get("verified").asBoolean, "is_primary" to domain.get("is_primary").asBoolean, "is_shortlink" to false)))))
+        }
+        // Dynamic Yield's page view: the visitor (_dyid_server) and session (_dyjsession) cookies
+        // the request carries, or new ones, set on the answer; views are counted per visitor.
+        val pageViews = HashMap<String, Int>()
+        server.route("GET", "/ext/dynamic-yield/application/api/v1.0/report-pageview") { call ->
+            val channel = call.q("channel") ?: return@route fail(400, "channel required")
+            val sent = call.header("Cookie").orEmpty().split(';').map { it.trim() }.filter { '=' in it }
+                .associate { it.substringBefore('=') to it.substringAfter('=') }
+            val dyid = sent["_dyid_server"]?.takeIf { it.isNotEmpty() } ?: nextId().toString()
+            val session = sent["_dyjsession"]?.takeIf { it.isNotEmpty() } ?: java.util.UUID.randomUUID().toString().replace("-", "")
+            val views = pageViews.merge(dyid, 1, Int::plus)
+            Reply(200, obj("success" to true, "channel" to channel, "dyid" to dyid, "session" to session, "page_views" to views),
+                cookies = mapOf("_dyid_server" to dyid, "_dyjsession" to session))
         }
         val quizAnswers = HashMap<String, LinkedHashMap<String, String>>()
         val quiz = seed.getAsJsonObject("profile_builder").getAsJsonArray("quiz").map { it.asJsonObject }

@@ -34,14 +34,14 @@ class FrescoInitializer : Initializer<FrescoMemoryTrimmableRegistry> {
 
         val imagePipelineConfig =
             configBuilder.setProgressiveJpegConfig(h_2()).setResizeAndRotateEnabledForNetwork(true).setDownsampleEnabled(true).setImageDecoderConfig(decoderConfig)
-                .setMemoryTrimmableRegistry(application.frescoMemoryTrimmableRegistry).build()
+                .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).setMemoryTrimmableRegistry(application.frescoMemoryTrimmableRegistry).build()
 
         val draweeConfig = DraweeConfig.newBuilder().addCustomDrawableFactory(SvgDecoder.SvgDrawableFactory()).build()
 
         try {
-            // The first initialization and the probe need the native libraries. Without them the
-            // native memory pool can't be made or the probe can't link, which triggers the
-            // shutdown and second initialization below.
+            // Buffer memory chunks need no native code, so the first initialization succeeds
+            // without the native libraries. The probe needs them: when it can't link, the
+            // shutdown and second initialization below turn native code off.
             Fresco.initialize(context, imagePipelineConfig, draweeConfig)
             a_2.load()
         } catch (e: Throwable) {
