@@ -966,9 +966,6 @@ class AnalyticsHub private constructor(builder: Builder) {
      */
     companion object {
         val gson: Gson = Gson()
-        @JvmName("getGsonFn") fun getGson(): Gson {
-            return gson
-        }
     }
 
     /**

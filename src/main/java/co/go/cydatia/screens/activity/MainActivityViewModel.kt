@@ -1467,7 +1467,6 @@ class MainActivityViewModel(val mainActivityRepository: MainActivityRepository) 
 
     fun getLookQuickViewLabelStatus() = mainActivityRepository.lookQuickViewLabelStatus
 
-    @JvmName("getMainActivityRepositoryFn") fun getMainActivityRepository(): MainActivityRepository = mainActivityRepository
 
 
     val matchMyMakeUpHTMLScript get() = _matchMyMakeUpHTMLScript
@@ -2381,7 +2380,7 @@ class MainActivityViewModel(val mainActivityRepository: MainActivityRepository) 
         mScope.launch(Dispatchers.IO) {
             // Upload happens inside the launched coroutine. Results go through
             // UploadAndShareCallback, which receives this view model and the product details.
-            getMainActivityRepository().uploadImage(
+            mainActivityRepository.uploadImage(
                 imagePath = filePath,
                 nameSpace = "users-vto-images",
                 onResponse = UploadAndShareCallback(

@@ -18,7 +18,7 @@ internal suspend fun MainActivityViewModel.shareContent(
         url = urlAndroid,
         social_media_tags = image
     )
-    val result = getMainActivityRepository().getShareURL(request)
+    val result = mainActivityRepository.getShareURL(request)
     // The first element holds the content and the second the error. Both may be present, in which
     // case Share is posted first and then Error.
     val shortUrl = result?.first?.contentIfNotHanlded?.url?.short

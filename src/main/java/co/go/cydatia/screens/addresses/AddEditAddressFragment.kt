@@ -2140,6 +2140,5 @@ class AddEditAddressFragment : BaseFragment(), OnMapReadyCallback,
     companion object {
         // Default map position (Mumbai) used until a location is known
         val latLng = LatLng(19.0760, 72.8777)
-        @JvmName("getLatLngFn") fun getLatLng(): LatLng = latLng
     }
 }

@@ -224,11 +224,8 @@ class CartFragRepository @Inject constructor(
         }
     }
 
-    @JvmName("getDataManagerFn") fun getDataManager(): DataManager = dataManager
-    @JvmName("getCartLiveDataFn") fun getCartLiveData(): ResourceLiveData<Event<CartDataClass>> = cartLiveData
-
     suspend fun getCheckoutAddressData(): CheckoutAddressResponse? {
-        val addressResponse = getDataManager().fetchCheckoutAddress()
+        val addressResponse = dataManager.fetchCheckoutAddress()
         // The response is already fetched at this point. Without a context or a connection it is
         // ignored, and the result is an error with status -1.
         val checkoutAddressResource = if (AppContextHolder.getAppContext() != null &&
@@ -511,16 +508,11 @@ class CartFragRepository @Inject constructor(
     fun getAffiliateId(): String {
         return dataManager.getAffiliateId()
     }
-    @JvmName("getLoyaltyPointEstimationLiveDataResponseFn") fun getLoyaltyPointEstimationLiveDataResponse(): ResourceLiveData<Event<LoyaltyCartPointEstimationResponse>> =
-        loyaltyPointEstimationLiveDataResponse
     fun getSelectedDomain(): String = dataManager.getApplicationDomain().orEmpty()
-    @JvmName("getScopeFn") fun getScope(): CoroutineScope = scope
     fun getApplicationContext(): Application = application
     fun getApplication(): Application = application
     fun getApplyCouponLiveData(): ResourceLiveData<Event<CartDetailResponse>> =
         applyCouponLiveData
-    @JvmName("getSampleProductsLiveDataFn") fun getSampleProductsLiveData(): ResourceLiveData<Event<SampleProductListResponseModel>> =
-        sampleProductsLiveData
     fun getSamplingBottomSheetTitle(): String = dataManager.getSamplingBottomSheetTitle()
     fun getSamplingCtaTitle(): String = dataManager.getSamplingCtaTitle()
     fun getUserPincode(): String = dataManager.getUserPinCode()
@@ -531,10 +523,10 @@ class CartFragRepository @Inject constructor(
      */
     fun getLoyaltyPointsEstimation() {
         scope.launch {
-            val response = getDataManager().loyaltyCartPointEstimation(
+            val response = dataManager.loyaltyCartPointEstimation(
                 true,
                 true,
-                getDataManager().getUserPinCode()
+                dataManager.getUserPinCode()
             )
             val loyaltyResource = if (AppContextHolder.getAppContext() != null &&
                 NetworkUtils2.isInternetAvailable(AppContextHolder.getAppContext()!!)
@@ -934,8 +926,8 @@ class CartFragRepository @Inject constructor(
         isSamplingEnabled: Boolean = false
     ) {
         scope.launch {
-            getCartLiveData().postLoading()
-            val cartDetails = getCartDetails(uid, true, true, getDataManager().getUserPinCode())
+            cartLiveData.postLoading()
+            val cartDetails = getCartDetails(uid, true, true, dataManager.getUserPinCode())
             val cartDataClass = CartDataClass()
             cartDataClass.cartDetailResponse = cartDetails?.first?.peekContent()
             cartDataClass.cartFdkError = cartDetails?.second
@@ -958,14 +950,14 @@ class CartFragRepository @Inject constructor(
 
             // Only the user's first phone number is checked for WhatsApp consent.
             var userPhone: String? = null
-            getDataManager().getUser()?.phoneNumbers?.let {
+            dataManager.getUser()?.phoneNumbers?.let {
                 if (it.size > 0) {
                     userPhone = it[0].phone
                 }
             }
             val phone = userPhone
             if (phone != null) {
-                val whatsAppResponse = getDataManager().fetchWhatsAppProxyOptedData(phone)
+                val whatsAppResponse = dataManager.fetchWhatsAppProxyOptedData(phone)
                 if (whatsAppResponse != null) {
                     if (AppContextHolder.getAppContext() != null &&
                         NetworkUtils2.isInternetAvailable(AppContextHolder.getAppContext()!!)
@@ -1050,7 +1042,7 @@ class CartFragRepository @Inject constructor(
 
             // As with consent, treats failures are dropped and leave treatsProductResponse unset.
             if (GrimlockSDK.isValidUser()) {
-                val treatsResponse = getDataManager().fetchTreatsProducts()
+                val treatsResponse = dataManager.fetchTreatsProducts()
                 if (AppContextHolder.getAppContext() != null &&
                     NetworkUtils2.isInternetAvailable(AppContextHolder.getAppContext()!!)
                 ) {
@@ -1084,10 +1076,10 @@ class CartFragRepository @Inject constructor(
             // out, with any errors kept inside the model.
             if (cartDataClass.cartDetailResponse == null && cartDataClass.cartFdkError != null) {
                 cartDataClass.cartFdkError?.let {
-                    getCartLiveData().postValue(errorStateWrapper(it))
+                    cartLiveData.postValue(errorStateWrapper(it))
                 }
             } else {
-                getCartLiveData().postValue(dataStateWrapper(Event(cartDataClass)))
+                cartLiveData.postValue(dataStateWrapper(Event(cartDataClass)))
             }
             // The message is posted after the cart state, and only when it is non-empty.
             commonMessageModel?.let {

@@ -55,7 +55,7 @@ class CartViewModel @Inject constructor(
     val cartTransformation: CartTransformation
 ) : BaseViewModel(
     cartFragRepository,
-    cartFragRepository.getDataManager()
+    cartFragRepository.dataManager
 ) {
     var productId: Int? = null
     var wishListResponse: GetFollowListingResponse? = null
@@ -82,7 +82,7 @@ class CartViewModel @Inject constructor(
 
     //cart Ui Response
     var cartLiveData: LiveData<Resource<Event<Pair<String, CartDataUIResponse>>>>? =
-        cartFragRepository.getCartLiveData().switchMap {
+        cartFragRepository.cartLiveData.switchMap {
             // This re-runs on every cart emission and reads checkoutAddress at that moment. The
             // address must be cached before the cart response lands, or the previous address is
             // used.
@@ -358,7 +358,7 @@ class CartViewModel @Inject constructor(
     fun getSampleProductsList() = _sampleProductsItemList
 
     var sampleProductsLiveData: LiveData<Resource<Event<SampleProductListResponseModel>>>? =
-        cartFragRepository.getSampleProductsLiveData()
+        cartFragRepository.sampleProductsLiveData
 
     var applyCouponLiveData: LiveData<Resource<Event<CartDetailResponse>>>? =
         cartFragRepository.getApplyCouponLiveData()

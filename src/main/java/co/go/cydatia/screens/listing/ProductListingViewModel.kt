@@ -2070,10 +2070,6 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
         return productListingRepository.hasNext()
     }
 
-    @JvmName("isAddButtonConditionallyInvisibleFn") fun isAddButtonConditionallyInvisible(): Boolean {
-        return _isAddButtonConditionallyInvisible
-    }
-
     fun makeInitialProductListingReq(
         listingModel: CustomModels.ListingItemModel
     ) = mScope.launch(Dispatchers.IO) {

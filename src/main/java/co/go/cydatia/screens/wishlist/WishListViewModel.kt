@@ -427,10 +427,6 @@ class WishListViewModel @Inject constructor(val wishListRepository: WishListRepo
         }
     }
 
-    @JvmName("setCurrentSimilarItemPositionFn") fun setCurrentSimilarItemPosition(position: Int) {
-        similarItemPosition = position
-    }
-
     fun updateCartInfo(cart: ArrayList<CartProductInfo>) {
         updateInitialCartList(cart)
     }

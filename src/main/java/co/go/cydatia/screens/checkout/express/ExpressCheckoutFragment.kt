@@ -136,7 +136,7 @@ class ExpressCheckoutFragment : BaseFragment(), ExpressCheckoutMainAdapter.Adapt
 
         //////// LiveData Observers // All LiveData of fragments are observed here
 
-        getExpressCheckoutViewModel().getExpressCheckoutMainList().observe(viewLifecycleOwner) { list ->
+        getExpressCheckoutViewModel().expressCheckoutMainList.observe(viewLifecycleOwner) { list ->
             // Update the adapter with the list value when it changes
             mExpressMainAdapter.submitList(transformList(list.toMutableList()))
         }
@@ -191,7 +191,7 @@ class ExpressCheckoutFragment : BaseFragment(), ExpressCheckoutMainAdapter.Adapt
         }
 
 
-        getExpressCheckoutViewModel().getEnableBuyNow().observe(viewLifecycleOwner) { enabledEvent ->
+        getExpressCheckoutViewModel().enableBuyNow.observe(viewLifecycleOwner) { enabledEvent ->
             enabledEvent?.let {
                 PaymentButtonObserver(getExpressCheckoutViewModel(), this).invoke(it)
             }
@@ -203,7 +203,7 @@ class ExpressCheckoutFragment : BaseFragment(), ExpressCheckoutMainAdapter.Adapt
             }
         }
 
-        getExpressCheckoutViewModel().getApplyPaymentToCartLiveData().observe(viewLifecycleOwner) { resource ->
+        getExpressCheckoutViewModel().applyPaymentToCartLiveData.observe(viewLifecycleOwner) { resource ->
             requireActivity().hideKeyboard()
             when (resource?.status) {
                 Status.SUCCESS -> {
@@ -249,20 +249,20 @@ class ExpressCheckoutFragment : BaseFragment(), ExpressCheckoutMainAdapter.Adapt
             }
         }
 
-        getExpressCheckoutViewModel().getAddressApplied().observe(viewLifecycleOwner) { addressAppliedEvent ->
+        getExpressCheckoutViewModel().addressApplied.observe(viewLifecycleOwner) { addressAppliedEvent ->
             addressAppliedEvent.let {
                 BuyNowObserver(getExpressCheckoutViewModel()).invoke(it)
             }
         }
 
-        getExpressCheckoutViewModel().getPaymentApplied().observe(viewLifecycleOwner) { paymentAppliedEvent ->
+        getExpressCheckoutViewModel().paymentApplied.observe(viewLifecycleOwner) { paymentAppliedEvent ->
             paymentAppliedEvent.let {
                 BuyNowStateObserver(getExpressCheckoutViewModel()).invoke(it)
             }
         }
 
         // When the cart LiveData is null, no cart observer is registered.
-        getExpressCheckoutViewModel().getCheckoutCartLiveData()?.let { cartEvent ->
+        getExpressCheckoutViewModel().checkoutCartLiveData?.let { cartEvent ->
             cartEvent.observe(viewLifecycleOwner) { cartData ->
                 cartData.let {
                     CartCheckoutObserver(getExpressCheckoutViewModel(), this).invoke(it)
@@ -298,7 +298,7 @@ class ExpressCheckoutFragment : BaseFragment(), ExpressCheckoutMainAdapter.Adapt
             }
         }
 
-        getExpressCheckoutViewModel().getSavedAmountLiveData().observe(viewLifecycleOwner) { savedAmount ->
+        getExpressCheckoutViewModel().savedAmountLiveData.observe(viewLifecycleOwner) { savedAmount ->
             savedAmount.let {
                 ExpressCheckoutSavedAmountObserver(getExpressCheckoutViewModel(), this).invoke(it)
             }

@@ -1169,36 +1169,12 @@ class ExpressCheckoutViewModel @Inject constructor(
         }
     }
 
-    @JvmName("getAddressAppliedFn") fun getAddressApplied(): LiveData<Event<Boolean>> {
-        return this.addressApplied
-    }
-
     fun getApplyAddressToCartLiveData(): LiveData<Resource<Event<CartDetailResponse>>> {
         return this.applyAddressToCartLiveData
     }
 
-    @JvmName("getApplyPaymentToCartLiveDataFn") fun getApplyPaymentToCartLiveData(): LiveData<Resource<Event<CartDetailResponse>>> {
-        return this.applyPaymentToCartLiveData
-    }
-
-    @JvmName("getCardDetailsFn") fun getCardDetails(): CardDetails {
-        return this.cardDetails
-    }
-
-    @JvmName("getCardInfoFn") fun getCardInfo(): CardInfo {
-        return this.cardInfo
-    }
-
     fun getCartTotalForPaymentOptions(): Int? {
         return this.mCartTotalForPaymentOptions
-    }
-
-    @JvmName("getCheckoutCartLiveDataFn") fun getCheckoutCartLiveData(): LiveData<Resource<Event<CartCheckoutResponse>>>? {
-        return this.checkoutCartLiveData
-    }
-
-    @JvmName("getCouponDiscountFn") fun getCouponDiscount(): Double? {
-        return this.couponDiscount
     }
 
     fun getCurrentCartId(): String? {
@@ -1213,18 +1189,6 @@ class ExpressCheckoutViewModel @Inject constructor(
         return this.mCouponCode
     }
 
-    @JvmName("getEnableBuyNowFn") fun getEnableBuyNow(): LiveData<Pair<Boolean, Boolean>?> {
-        return this.enableBuyNow
-    }
-
-    @JvmName("getExpressCheckoutMainListFn") fun getExpressCheckoutMainList(): LiveData<CopyOnWriteArrayList<CustomModels.ExpressCheckoutCommonModel>> {
-        return this.expressCheckoutMainList
-    }
-
-    @JvmName("getExpressDeliveryItemCountFn") fun getExpressDeliveryItemCount(): Int {
-        return this.expressDeliveryItemCount
-    }
-
     /**
      * Exposes the mutable holder through the read-only LiveData type.
      */
@@ -1234,14 +1198,6 @@ class ExpressCheckoutViewModel @Inject constructor(
 
     @JvmName("getLastModeOfPaymentModelFn") fun getLastModeOfPaymentModel(): RootPaymentModeInfoView? {
         return this.checkoutLastMopResponse
-    }
-
-    /**
-     * Returns the live map, not a copy. Changes made by callers alter this state until
-     * clearListOfTags empties it.
-     */
-    @JvmName("getListOfTagsFn") fun getListOfTags(): HashMap<String, ArrayList<String>> {
-        return this.listOfTags
     }
 
     fun getMDeliveryMode(): String? {
@@ -1254,22 +1210,6 @@ class ExpressCheckoutViewModel @Inject constructor(
 
     fun getOpenedFrom(): String? {
         return this.openedFrom
-    }
-
-    @JvmName("getPaymentAppliedFn") fun getPaymentApplied(): LiveData<Boolean> {
-        return this.paymentApplied
-    }
-
-    @JvmName("getPreviosAmountFn") fun getPreviosAmount(): String? {
-        return this.previosAmount
-    }
-
-    @JvmName("getRevisedAmountFn") fun getRevisedAmount(): String? {
-        return this.revisedAmount
-    }
-
-    @JvmName("getSavedAmountLiveDataFn") fun getSavedAmountLiveData(): LiveData<Pair<Double?, String?>> {
-        return this.savedAmountLiveData
     }
 
     var lastModeOfPaymentModel: RootPaymentModeInfoView? = null

@@ -194,7 +194,7 @@ class CheckoutReviewFragment : BaseFragment(), CheckoutReviewAdapter.AdapterCall
         }
         // A valid address application triggers a shipment refresh, which in turn updates the whole
         // list.
-        mExpressCheckoutViewModel.getAddressApplied().observe(viewLifecycleOwner) {
+        mExpressCheckoutViewModel.addressApplied.observe(viewLifecycleOwner) {
             it?.contentIfNotHanlded?.let { addressApplied ->
                 if (addressApplied) {
                     // With no selected address id, the shipments are not refetched.
