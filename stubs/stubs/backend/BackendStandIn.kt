@@ -44,7 +44,7 @@ class Call(
     fun p(name: String): String = params.getValue(name)
 }
 
-/** An answer: status, a body turned into JSON, a session cookie to set (empty string clears), other cookies to set. */
+/** An answer: status, a body turned into JSON, a session cookie to set (empty string clears), other cookies to set (kept 30 days). */
 class Reply(val status: Int, val body: Any?, val setSession: String? = null, val cookies: Map<String, String> = emptyMap())
 
 fun ok(body: Any?, setSession: String? = null) = Reply(200, body, setSession)
@@ -138,7 +138,7 @@ class BackendStandIn(seed: JsonObject = loadSeed()) {
             val maxAge = if (it.isEmpty()) "; Max-Age=0" else "; Max-Age=2592000"
             exchange.responseHeaders.add("Set-Cookie", "$SESSION_COOKIE=$it; Path=/$maxAge")
         }
-        reply.cookies.forEach { (name, value) -> exchange.responseHeaders.add("Set-Cookie", "$name=$value; Path=/") }
+        reply.cookies.forEach { (name, value) -> exchange.responseHeaders.add("Set-Cookie", "$name=$value; Path=/; Max-Age=2592000") }
         exchange.sendResponseHeaders(reply.status, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
     }
