@@ -144,8 +144,10 @@ class BackendStandIn(seed: JsonObject = loadSeed()) {
     private fun handle(exchange: HttpExchange): Reply {
         val uri = exchange.requestURI
         // The app's platform URLs sit under /api/ on the shop's host and some carry a doubled slash.
+        // An encoded slash stays encoded, so a segment that holds a whole link (a short link's
+        // hash) stays one segment.
         val path = uri.rawPath.replace(Regex("/{2,}"), "/").let { if (it.startsWith("/api/")) it.substring(4) else it }
-            .split('/').joinToString("/") { URLDecoder.decode(it.replace("+", "%2B"), "UTF-8") }
+            .split('/').joinToString("/") { URLDecoder.decode(it.replace("+", "%2B").replace(Regex("%2[Ff]"), "%252F"), "UTF-8") }
         val raw = exchange.requestBody.readBytes()
         val body = try {
             JsonParser.parseString(String(raw)).takeIf { it.isJsonObject }?.asJsonObject ?: JsonObject()

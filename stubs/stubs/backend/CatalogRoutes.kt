@@ -281,11 +281,15 @@ fun catalogRoutes(server: BackendStandIn) {
         server.route("GET", "$CATALOG/categories") { call ->
             val department = call.q("department")
             val shown = departments.filter { department == null || it.get("slug").asString == department }
+            // One tree (the app reads the first): a top level per department, its second level, and
+            // the categories as the third level, which the app lists
             ok(obj(
-                "data" to shown.map { d ->
-                    obj("department" to d.get("slug").asString, "items" to categories.filter { it.get("department").asString == d.get("slug").asString }
-                        .map { categoryInfo(it.get("slug").asString) + obj("childs" to emptyList<Any>()) })
-                },
+                "data" to listOf(obj("department" to (department ?: "all"), "items" to shown.map { d ->
+                    val level = obj("uid" to d.get("uid").asInt, "name" to d.get("name").asString, "slug" to d.get("slug").asString,
+                        "action" to pageAction("products", "department" to d.get("slug").asString))
+                    level + obj("childs" to listOf(level + obj("childs" to categories.filter { it.get("department").asString == d.get("slug").asString }
+                        .map { categoryInfo(it.get("slug").asString) + obj("childs" to emptyList<Any>()) })))
+                })),
                 "departments" to shown.map { obj("uid" to it.get("uid").asInt, "slug" to it.get("slug").asString, "name" to it.get("name").asString) }
             ))
         }

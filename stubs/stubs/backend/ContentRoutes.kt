@@ -165,7 +165,14 @@ fun otherRoutes(server: BackendStandIn) {
             ok(link)
         }
         server.route("GET", "/service/application/share/v1.0/links/short-link/{hash}") { call -> links[call.p("hash")]?.let { ok(it) } ?: fail(404, "Link not found") }
-        server.route("GET", "/service/application/share/v1.0/links/short-link/{hash}/original") { call -> links[call.p("hash")]?.let { ok(it) } ?: fail(404, "Link not found") }
+        // The app asks for the original of the link that opened it: a short link (by its hash or
+        // its short address) gives the address it was made for; the shop's own link is its own.
+        server.route("GET", "/service/application/share/v1.0/links/short-link/{hash}/original") { call ->
+            val asked = call.p("hash").replace("%2F", "/")
+            val link = links[asked] ?: links.values.firstOrNull { (it["url"] as Map<*, *>)["short"] == asked }
+                ?: if (asked.contains("://")) obj("_id" to Integer.toHexString(asked.hashCode()), "url" to obj("original" to asked, "hash" to Integer.toHexString(asked.hashCode())), "active" to true) else null
+            link?.let { ok(it) } ?: fail(404, "Link not found")
+        }
         val tickets = ArrayList<Map<String, Any?>>()
         server.route("GET", "/service/application/lead/v1.0/form/{slug}") { call ->
             ok(obj("slug" to call.p("slug"), "title" to call.p("slug").replace('-', ' ').replaceFirstChar { it.uppercase() }, "login_required" to false,

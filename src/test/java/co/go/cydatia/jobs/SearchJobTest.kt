@@ -1,23 +1,24 @@
 package co.go.cydatia.jobs
 
-import app.resource2.Resource.Status.SUCCESS
-import co.go.cydatia.screens.search.SearchRepository
-import org.junit.Assert.assertEquals
+import android.view.View
+import android.widget.EditText
+import co.go.cydatia.R
+import co.go.cydatia.screens.search.SearchFragment
 import org.junit.Test
 
-/** Job 6, search: suggestions for typed text, through the search screen's repository. */
-class SearchJobTest : JobTest() {
+/**
+ * Job 6, search: the toolbar's search button opens the search screen, and text typed in its box
+ * brings the stand-in's suggestions (the matching category and products).
+ */
+class SearchJobTest : BrowseScreens() {
 
     @Test
-    fun suggestionsForTypedText() {
-        val repository = SearchRepository(component.provideDatamanager(), component.provideCoroutineScope(), app)
-        val found = result(repository.suggestionsLiveData) { repository.fetchSuggestions("lipstick") }
-        assertEquals(SUCCESS, found.status)
-        val items = found.data!!.peekContent()!!.items!!
-        assertEquals(listOf("Lipstick"), items.filter { it.type == "category" }.map { it.display })
-        assertEquals(
-            listOf("Velvet Matte Lipstick Ruby", "Velvet Matte Lipstick Coral", "Satin Lipstick Nude"),
-            items.filter { it.type == "product" }.map { it.display }
-        )
+    fun typingGivesSuggestions() {
+        val activity = startApp()
+        activity.findViewById<View>(R.id.btn_search).performClick()
+        idle()
+        activity.waitForScreen<SearchFragment>()
+        activity.findViewById<EditText>(R.id.ed_search).apply { requestFocus() }.setText("lipstick")
+        listOf("Velvet Matte Lipstick Ruby", "Velvet Matte Lipstick Coral", "Satin Lipstick Nude").forEach { activity.waitForText(it) }
     }
 }

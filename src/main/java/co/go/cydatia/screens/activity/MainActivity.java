@@ -12,6 +12,9 @@ import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.view.View;
 import android.widget.EditText;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.inputmethod.EditorInfo;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
@@ -142,6 +145,7 @@ public class MainActivity extends AppCompatActivity {
         mainActivityViewModel.setDevicePixelRatio();
 
         setUpNavHost(savedInstanceState);
+        setUpSearchBar();
 
         mainActivityViewModel.trackSessionStart();
         // MainPagerFragment resolves the original link only for a link that opened the app here.
@@ -600,6 +604,37 @@ public class MainActivity extends AppCompatActivity {
 
     public void openSearchPage(String source) {
         if (navController != null) navController.navigate(R.id.searchFragment);
+    }
+
+    /**
+     * The toolbar's search box: its button opens the search screen, and the text typed, a submit,
+     * a clear and focus changes reach the search screen as EventBus maps (type, search_data).
+     */
+    private void setUpSearchBar() {
+        EditText field = mainActivityBinding.layoutToolbar.edSearch;
+        mainActivityBinding.layoutToolbar.btnSearch.setOnClickListener(v -> openSearchPage("toolbar"));
+        mainActivityBinding.layoutToolbar.btnClearText.setOnClickListener(v -> field.setText(""));
+        field.addTextChangedListener(new TextWatcher() {
+            @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+            @Override public void onTextChanged(CharSequence s, int start, int before, int count) {}
+            @Override public void afterTextChanged(Editable s) {
+                searchQuery = s.toString();
+                postSearchEvent(s.length() == 0 ? AppConstants.Events.SEARCH_QUERY_CLEARED : AppConstants.Events.SEARCH_QUERY_ENTERED, searchQuery);
+            }
+        });
+        field.setOnEditorActionListener((v, actionId, event) -> {
+            if (actionId != EditorInfo.IME_ACTION_SEARCH) return false;
+            postSearchEvent(AppConstants.Events.SEARCH_ACTION_CLICKED, field.getText().toString());
+            return true;
+        });
+        field.setOnFocusChangeListener((v, hasFocus) -> postSearchEvent(AppConstants.Events.SEARCH_FOCUS_CHANGED, hasFocus));
+    }
+
+    private void postSearchEvent(String type, Object data) {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put(AppConstants.Events.TYPE, type);
+        map.put(AppConstants.Events.SEARCH_DATA, data);
+        EventBus.getDefault().post(map);
     }
 
     public void populateAnnouncements(@Nullable String pageType) {

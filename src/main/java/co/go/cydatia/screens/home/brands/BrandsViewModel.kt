@@ -79,7 +79,7 @@ class BrandsViewModel @Inject constructor(val repository: BrandsListRepository) 
         }
         // This empties the previously published list in place before the new one replaces it.
         _allBrandsList.value?.clear()
-        _allBrandsList.value = mutableList
+        _allBrandsList.postValue(mutableList)
     }
 
     fun makeAllBrandsListForHome(listingResponse: ArrayList<BrandItem>): Job = mScope.launch {
@@ -94,7 +94,7 @@ class BrandsViewModel @Inject constructor(val repository: BrandsListRepository) 
             (it.data?.name.orEmpty()).lowercase(Locale.ROOT)
         })
         _allBrandsList.value?.clear()
-        _allBrandsList.value = mutableList
+        _allBrandsList.postValue(mutableList)
     }
 
     /**
