@@ -20,28 +20,30 @@ open class LoadingViewModel : ViewModel() {
     private val exceptionLiveDataInternal = MutableLiveData<Throwable>()
     val exceptionLiveData: LiveData<Throwable> = exceptionLiveDataInternal
 
+    // The loading, error and exception states are set from the view models' worker coroutines, so
+    // they are posted to the main thread.
     fun error(code: Int? = null, errorMessage: String? = null) {
         // An HTTP 500 goes to the exception stream with a blank Exception, and errorMessage is not
         // used.
         if (code == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             checkForException(Exception())
         } else {
-            loadingStateLiveDataInternal.value = LoadingState(LoadingStateType.ERROR, errorMessage)
+            loadingStateLiveDataInternal.postValue(LoadingState(LoadingStateType.ERROR, errorMessage))
         }
     }
 
     fun loading() {
-        loadingStateLiveDataInternal.value = LoadingState(LoadingStateType.LOADING)
+        loadingStateLiveDataInternal.postValue(LoadingState(LoadingStateType.LOADING))
     }
 
     fun rendered() {
-        loadingStateLiveDataInternal.value = LoadingState(LoadingStateType.RENDERED)
+        loadingStateLiveDataInternal.postValue(LoadingState(LoadingStateType.RENDERED))
     }
 
     fun checkForException(exception: Throwable?) {
         // The loading state is set before the exception, so its observers are notified first.
         rendered()
-        exceptionLiveDataInternal.value = exception
+        exceptionLiveDataInternal.postValue(exception)
     }
 
     fun clearBaseLiveData() {

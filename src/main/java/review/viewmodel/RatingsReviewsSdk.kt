@@ -28,7 +28,8 @@ object RatingsReviewsSdk {
         FragmentViewModelFactory(fragment).createViewModel(viewModelFactory)
 
     val baseUrl: String
-        get() = "https://$appDomain/ext/reviews/api/"
+        // A domain given with its scheme (the app's own setting) is kept as it is
+        get() = "${if (appDomain.startsWith("http")) appDomain else "https://$appDomain"}/ext/reviews/api/"
 
     fun initialize(
         application: Application,

@@ -19,7 +19,8 @@ object LookStudioSDK {
     private var appDomain: String = ""
     private val baseUrl: String
         get() {
-            return "https://$appDomain"
+            // A domain given with its scheme (the app's own setting) is kept as it is
+            return if (appDomain.startsWith("http")) appDomain else "https://$appDomain"
         }
     private var lookStudioApiList: LookStudioApiList? = null
     var appActivityCallBack: LookStudioSDKCallback? = null

@@ -14,7 +14,8 @@ object LoyaltySDK {
 
     internal var application: Application? = null
     private var appDomain: String = ""
-    private val baseUrl : String get() = "https://$appDomain"
+    // A domain given with its scheme (the app's own setting) is kept as it is
+    private val baseUrl : String get() = if (appDomain.startsWith("http")) appDomain else "https://$appDomain"
 
     private var loyaltyApiList: LoyaltyApiList? = null
     var loyaltyRepository: LoyaltyRepository? = null

@@ -254,6 +254,7 @@ class ApplicationModule(val tiraApplication: TiraApplication) {
             .addAppsFlyer(
                 tiraApplication.getString(R.string.apps_flyer_dev_key)
             ).addBoltic(tiraApplication.getString(R.string.boltic_write_key))
+            .addJioAds()
             .build()
     }
 

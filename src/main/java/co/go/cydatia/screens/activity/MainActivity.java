@@ -64,6 +64,10 @@ import com.sdk.application.configuration.Application;
 import com.sdk.application.user.UserSchema;
 import com.sdk.common.Event;
 import com.vallelia.loyalty.LoyaltySDK;
+import com.vallelia.loyalty.ui.fragments.LoyaltyBaseNavigationFragment;
+import com.vallelia.lookstudio.LookStudioSDK;
+import review.viewmodel.RatingsReviewsSdk;
+import co.go.cydatia.BuildConfig;
 import com.vallelia.loyalty.data.model.RewardTier;
 import com.vallelia.lookstudio.data.model.Contents;
 import com.vallelia.lookstudio.data.model.LookStudioAnalyticsEvents;
@@ -132,6 +136,7 @@ public class MainActivity extends AppCompatActivity {
                 .build();
         activityComponent.inject(this);
         super.onCreate(savedInstanceState);
+        initFeatureSdks();
         loyaltyViewModel = new ViewModelProvider(this).get(LoyaltyViewModel.class);
 
         mainActivityBinding = ActivityMainBinding.inflate(getLayoutInflater());
@@ -148,6 +153,19 @@ public class MainActivity extends AppCompatActivity {
         mainActivityViewModel.setDeepLinkOpenFromOnCreate(getIntent() != null && getIntent().getData() != null);
         handleDeepLink(getIntent());
         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
+    }
+
+    /**
+     * The loyalty, look studio and ratings SDKs call the app's site (its first init wins), and
+     * their screens hand their events back to this activity.
+     */
+    private void initFeatureSdks() {
+        LoyaltySDK.INSTANCE.init(getApplication(), BuildConfig.APPLICATION_DOMAIN, false);
+        LoyaltySDK.INSTANCE.setAppActivityCallBack(new MainActivityLoyaltyCallback(this));
+        LookStudioSDK.INSTANCE.init(getApplication(), BuildConfig.APPLICATION_DOMAIN, false);
+        LookStudioSDK.INSTANCE.setAppActivityCallBack(new MainActivityLookStudioCallback(this));
+        RatingsReviewsSdk.INSTANCE.initialize(getApplication(), getString(R.string.affiliate_id),
+                BuildConfig.APPLICATION_DOMAIN, false, "en-IN");
     }
 
     /**
@@ -519,8 +537,13 @@ public class MainActivity extends AppCompatActivity {
         refreshLoyaltyApis();
     }
 
+    /** The loyalty entry opens the loyalty screen's products and vouchers page. */
     public void leftNavLoyaltyClickedPage() {
-        if (navController != null) navController.navigate(R.id.toLoyaltyFragment);
+        if (navController == null) return;
+        Bundle args = new Bundle();
+        args.putParcelable(getString(R.string.loyalty_navigation_type),
+                LoyaltyBaseNavigationFragment.NavigationLoyalty.NAVIGATION_PRODUCTS_N_VOUCHERS);
+        navController.navigate(R.id.toLoyaltyFragment, args);
     }
 
     public void leftNavReferEarnClickedPage() {

@@ -31,10 +31,10 @@ class BaseFragment : Fragment() {
                 when(value){
                     "navigationQuestionList"->{
                         findNavController().navigate(ViewIds.qnAListingFragment,Bundle().apply {
-                            // Keys are copied one-for-one; a key absent from the incoming
-                            // arguments is stored as null, so the target screen must handle a
+                            // The product page hands its product id on as "keyProductId"; an
+                            // absent key is stored as null, so the target screen must handle a
                             // missing product id.
-                            putString("ARG_KeyProductId",it.getString("ARG_KeyProductId"))
+                            putString("ARG_KeyProductId",it.getString("keyProductId"))
                         },options)
                     }
                     "navigationReviewList"->{
@@ -42,7 +42,7 @@ class BaseFragment : Fragment() {
                         // use the same name on both sides, or the value is silently dropped as
                         // null.
                         findNavController().navigate(ViewIds.reviewListFragment,Bundle().apply {
-                            putString("ARG_KeyProductId",it.getString("ARG_KeyProductId"))
+                            putString("ARG_KeyProductId",it.getString("keyProductId"))
                             putString("keyVariantId", it.getString("keyVariantId"))
                             putParcelable("keyProductDetails",it.getParcelable("keyProductDetails"))
                             putParcelableArrayList("keyProductRatingReviewData",it.getParcelableArrayList(

@@ -94,7 +94,9 @@ class LookStudioFragment :
                     lookCategory,
                     item.lookGUID
                 ).apply {
-                    show(childFragmentManager, tag)
+                    // The sheet is shown by this screen's fragment manager (inside apply, a bare
+                    // childFragmentManager would be the new sheet's own, not yet attached)
+                    show(this@LookStudioFragment.childFragmentManager, tag)
                 }
             }
 
