@@ -1,16 +1,80 @@
 package co.go.cydatia.jobs
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.resource2.ApplicationManager
 import app.resource2.Resource.Status.ERROR
 import app.resource2.Resource.Status.SUCCESS
+import co.go.cydatia.R
+import co.go.cydatia.screens.activity.MainActivity
 import co.go.cydatia.screens.addresses.AddAddressRepository
 import co.go.cydatia.screens.addresses.AddAddressViewModel
 import co.go.cydatia.screens.addresses.AddressUIState
+import com.client.helper.PersistentCookieStore
 import com.sdk.application.cart.Address
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 
-/** Job 10, addresses: city from the pincode, checking and saving a new address, through the add-address screen's view model. */
+/**
+ * Job 10, addresses: the pincode's city, the form's checks and saving through the add-address
+ * screen's view model, and the saved addresses on the all-addresses screen. (The add/edit form
+ * itself can't open here: its Places client needs Java 21.)
+ */
 class AddressJobTest : JobTest() {
+
+    /** The client outlives the test's application: its cookie store reads this test's preferences. */
+    @Before
+    fun freshCookies() {
+        (ApplicationManager.applicationClient!!.config.cookieStore as PersistentCookieStore).run { reloadCookies(); removeAll() }
+    }
+    /**
+     * The written layouts leave a screen's lists no height under Robolectric (the toolbar takes the
+     * window), so a list binds no rows: each shown list is laid out tall enough to bind them.
+     */
+    private fun layOutLists(view: View) {
+        if (view is RecyclerView && view.isShown) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            view.layout(view.left, view.top, view.left + 320, view.top + 4000)
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) layOutLists(view.getChildAt(i))
+    }
+
+    /** The first shown view that [match] takes, once the lists are laid out. */
+    private fun MainActivity.shown(what: String, match: (View) -> Boolean): View {
+        var found: View? = null
+        waitUntil("$what (shown: ${screenTexts().take(30)})") { layOutLists(window.decorView); found = findShown(window.decorView, match); found != null }
+        return found!!
+    }
+
+    private fun MainActivity.see(text: String) = shown("\"$text\"") { it is TextView && it.text.contains(text) }
+
+    /** The first view under [root], shown or not, that [match] takes. */
+    private fun any(root: View, match: (View) -> Boolean): View? = if (match(root)) root else
+        (root as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().mapNotNull { any(g.getChildAt(it), match) }.firstOrNull() }
+
+    /** Whether the list row showing [text] carries the default-address mark. */
+    private fun MainActivity.isDefault(text: String): Boolean {
+        var row = see(text)
+        while (row.parent is View && (row.parent as View).id != R.id.rv_addresses) row = row.parent as View
+        return (any(row) { it is CompoundButton } as CompoundButton?)?.isChecked == true
+    }
+
+    /** Two addresses saved as the form saves them: the list screen shows both, the first as the default. */
+    @Test
+    fun savedAddressesListed() {
+        val activity = startApp()
+        login("9876500031")
+        for (a in listOf(address(), address(name = "Ravi Rao").copy(address = "House 7, Hill Road")))
+            assertEquals(SUCCESS, result(repository.addAddressResponse) { repository.addNewAddress(a) }.status)
+        activity.open(R.id.allAddressesFragment)
+        assertTrue(activity.isDefault("Flat 2B, Sea View"))
+        assertTrue(!activity.isDefault("House 7, Hill Road"))
+    }
 
     private val repository by lazy {
         AddAddressRepository(component.provideDatamanager(), component.provideCoroutineScope(), component.provideGson(), app)

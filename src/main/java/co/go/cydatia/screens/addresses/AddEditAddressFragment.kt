@@ -1192,6 +1192,7 @@ class AddEditAddressFragment : BaseFragment(), OnMapReadyCallback,
 
                             btnCancelOrRemove.text =
                                 this@AddEditAddressFragment.activity?.getString(R.string.delete)
+                            btnCancelOrRemove.setOnClickListener(::confirmDeleteClick)
                         }
                         // Fields are filled before the watchers are attached, so the prefilled
                         // text does not fire them.

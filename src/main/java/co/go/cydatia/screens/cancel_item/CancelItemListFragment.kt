@@ -49,6 +49,8 @@ class CancelItemListFragment : BaseFragment(), AdapterCancelItemListing.CancelIt
     private var binding: FragmentCancelItemListBinding? = null
     private var items: List<OrderDetailItem>? = null
     private var detailedDescription: String = ""
+    private var reasons: ArrayList<com.sdk.application.order.BagReasons>? = null
+    private var beneficiaries: com.sdk.application.payment.OrderBeneficiaryResponse? = null
 
     override fun getFragmentLayout(): Int = R.layout.fragment_cancel_item_list
 
@@ -97,7 +99,16 @@ class CancelItemListFragment : BaseFragment(), AdapterCancelItemListing.CancelIt
         cancelItemDetailViewModel.userBeneficiaryLiveData?.observe(viewLifecycleOwner) { resource ->
             if (resource.status == Resource.Status.SUCCESS) {
                 resource.data?.getContentIfNotHanlded()?.let {
+                    beneficiaries = it
                     cancelItemAdapter.update(buildRows(it), isCancel)
+                }
+            }
+        }
+        cancelItemDetailViewModel.shipmentReasonsLiveData?.observe(viewLifecycleOwner) { resource ->
+            if (resource.status == Resource.Status.SUCCESS) {
+                resource.data?.getContentIfNotHanlded()?.let {
+                    reasons = it.reasons
+                    cancelItemAdapter.update(buildRows(beneficiaries), isCancel)
                 }
             }
         }
@@ -147,7 +158,7 @@ class CancelItemListFragment : BaseFragment(), AdapterCancelItemListing.CancelIt
             shipmentId = cancelItemDetailViewModel.shipmentId
             this.items = this@CancelItemListFragment.items
         })
-        rows.add(MyOrderDetailModel().apply { viewType = 0 })
+        rows.add(MyOrderDetailModel().apply { viewType = 0; reasons = this@CancelItemListFragment.reasons })
         if (cancelItemDetailViewModel.beneficiary_details) {
             rows.add(MyOrderDetailModel().apply {
                 viewType = 2
@@ -170,6 +181,8 @@ class CancelItemListFragment : BaseFragment(), AdapterCancelItemListing.CancelIt
         rows.add(MyOrderDetailModel().apply {
             viewType = 3
             isDetailedDescriptionEmpty = !isCancel && detailedDescription.isBlank()
+            // cancel or return once a reason is chosen
+            enabledCancelButton = cancelItemDetailViewModel.shipmentCancelItem.reason_id != null
         })
         return rows
     }
@@ -178,6 +191,10 @@ class CancelItemListFragment : BaseFragment(), AdapterCancelItemListing.CancelIt
         cancelItemDetailViewModel.shipmentCancelItem.reason_id = reasonId
         cancelItemDetailViewModel.shipmentCancelItem.reason_title = reasonTitle
         cancelItemDetailViewModel.shipmentCancelItem.reason_text = reasonText
+        cancelItemAdapter.arrayList.lastOrNull()?.let { buttons ->
+            buttons.enabledCancelButton = reasonId != null
+            cancelItemAdapter.notifyItemChanged(cancelItemAdapter.arrayList.size - 1)
+        }
     }
 
     override fun openaddNewPayment(user_type: String?) {

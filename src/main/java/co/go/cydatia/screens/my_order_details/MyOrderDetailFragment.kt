@@ -146,6 +146,10 @@ class MyOrderDetailFragment : BaseFragment(), AdapterShipmentDetails.TrackingInt
                 shipmentStatus = shipment.shipmentStatus
                 trackingList = shipment.trackingDetails
                 showTrackButton = shipment.traceable
+                // the tracking row holds the shipment's cancel or return button
+                canCancel = list[0].canCancel
+                canReturn = list[0].canReturn
+                showShipmentCancelReturnButton = list[0].showShipmentCancelReturnButton
             })
         }
         if (!shipment.breakupValues.isNullOrEmpty()) {
