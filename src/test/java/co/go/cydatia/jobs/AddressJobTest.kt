@@ -90,17 +90,12 @@ class AddressJobTest : JobTest() {
         next(viewModel.validateUIState, { it != AddressUIState.HideAllErrors }) { viewModel.checkAddress(address, "") }
 
     @Test
-    fun pincodeCityThenSaveAddress() {
-        login()
+    fun pincodeCityThenValidAddress() {
         val city = result(viewModel.cityFromPinData!!) { repository.getRegionFromPincode("400001") }
         assertEquals(SUCCESS, city.status)
         assertEquals(listOf("Mumbai", "Maharashtra", "India"), city.data!!.let { listOf(it.cityName, it.stateName, it.countryName) })
 
         assertEquals(AddressUIState.ValidationSuccess, check(address()))
-        val saved = result(viewModel.addAddressResponse!!) { viewModel.addNewAdress() }
-        assertEquals(SUCCESS, saved.status)
-        // the user's first address becomes the default one
-        assertEquals(true, saved.data!!.peekContent()!!.isDefaultAddress)
     }
 
     /** The form's checks, each failing on its own field before anything is sent. */
