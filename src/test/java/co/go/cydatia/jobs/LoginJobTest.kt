@@ -1,48 +1,42 @@
 package co.go.cydatia.jobs
 
-import app.resource2.Resource.Status.ERROR
-import app.resource2.Resource.Status.SUCCESS
-import co.go.cydatia.grimlock.viewmodel.LoginViewModel
-import co.go.cydatia.grimlock.viewmodel.VerifyOtpViewModel
-import com.raldevel.grimlock.GrimlockSDK
-import com.sdk.application.user.SendOtpRequestSchema
-import com.sdk.application.user.VerifyOtpRequestSchema
-import kotlinx.coroutines.runBlocking
+import android.widget.TextView
+import co.go.cydatia.R
+import co.go.cydatia.grimlock.activity.AuthActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 
-/** Job 14, login by OTP: the number is sent, the OTP verified, through the login screens' view models. */
+/** Job 14, login by OTP through the login screens (AuthActivity), as the app opens them. */
 class LoginJobTest : JobTest() {
 
     private val mobile = "9876500001"
 
-    private fun sendOtp(): String {
-        val sent = result(LoginViewModel().loginWithOtp(SendOtpRequestSchema(mobile = mobile, countryCode = "91")))
-        assertEquals(SUCCESS, sent.status)
-        return sent.data!!.peekContent()!!.requestId!!
-    }
-
-    private fun verify(requestId: String, otp: String?) = VerifyOtpViewModel().let { vm ->
-        result(vm.verifyOtpLiveData) { vm.verifyMobileOTP(VerifyOtpRequestSchema(requestId = requestId, otp = otp)) }
-    }
+    @Before
+    fun validatedWifi() = validateNetwork()
 
     @Test
     fun otpSignsTheUserIn() {
-        val verified = verify(sendOtp(), backend.lastOtp(mobile))
-        assertEquals(SUCCESS, verified.status)
-        assertNotNull(verified.data!!.peekContent()!!.user)
-        // the session cookie the app keeps now opens the session
-        assertEquals(SUCCESS, runBlocking { GrimlockSDK.validateSession() }.status)
+        val activity = startApp()
+        val auth = sendOtp(activity, mobile)
+        enterOtp(auth, backend.lastOtp(mobile)!!)
+        // a new number goes on to the sign-up form: name, email and gender, then save
+        signUp(auth, "Asha", "Rao", "asha@example.com")
+        waitUntil("the login screens to close") { settle(auth); auth.isFinishing }
+        settle(activity)
+        activity.open(R.id.mainAccountFragment)
+        seeText(activity, "Asha Rao")
+        assertTrue(activity.isValidUser())
     }
 
     @Test
-    fun wrongOtpIsRefused() {
-        val requestId = sendOtp()
+    fun wrongOtpShowsItsError() {
+        val auth = sendOtp(startApp(), mobile)
         val wrong = backend.lastOtp(mobile)!!.map { if (it == '0') '1' else '0' }.joinToString("")
-        val refused = verify(requestId, wrong)
-        assertEquals(ERROR, refused.status)
-        assertEquals(400, refused.errorCode)
-        assertEquals(ERROR, runBlocking { GrimlockSDK.validateSession() }.status)
+        enterOtp(auth, wrong)
+        val error = auth.findViewById<TextView>(R.id.textInputError)
+        waitUntil("the OTP error") { error.isShown && error.text.contains("Invalid or expired OTP") }
+        assertEquals(R.id.verifyOTPFragment, auth.navController().currentDestination?.id)
     }
 }
