@@ -1,15 +1,18 @@
 package co.go.cydatia.jobs
 
+import android.os.Bundle
 import app.resource2.Resource.Status.ERROR
 import app.resource2.Resource.Status.SUCCESS
+import co.go.cydatia.R
 import co.go.cydatia.screens.faq.FaqRepository
 import co.go.cydatia.screens.faq.FaqViewModel
-import co.go.cydatia.screens.legal.LegalRepository
-import co.go.cydatia.screens.legal.LegalViewModel
+import com.mukesh.MarkdownView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
-/** Job 18, FAQ and legal pages, through their screens' view models. */
+/** Job 18, FAQ (through its screens' view models) and legal pages (through their screen). */
 class FaqLegalJobTest : JobTest() {
 
     private val faq by lazy {
@@ -32,12 +35,16 @@ class FaqLegalJobTest : JobTest() {
         assertEquals(404, loaded.errorCode)
     }
 
+    /** A legal page shows the stand-in's text for its title. */
     @Test
-    fun legalTexts() {
-        val legal = LegalViewModel(LegalRepository(component.provideDatamanager(), component.provideCoroutineScope(), app))
-        val loaded = result(legal.legalResponseLiveData!!) { legal.getLegalResponse(true) }
-        assertEquals(SUCCESS, loaded.status)
-        assertEquals("Terms of use.", loaded.data!!.peekContent()!!.tnc)
-        assertEquals("Privacy policy.", loaded.data!!.peekContent()!!.policy)
+    fun legalPage() {
+        val activity = startApp()
+        activity.open(R.id.legalFragment, Bundle().apply { putString("title", activity.getString(R.string.privacy_policy_txt)) })
+        settle(activity)
+        val page = findShown(activity.window.decorView) { it is MarkdownView } as MarkdownView
+        // the web view has loaded its page: the screen then fills it with the text
+        waitUntil("the page loaded") { shadowOf(page).lastLoadDataWithBaseURL != null }
+        shadowOf(page).webViewClient.onPageFinished(page, "about:blank")
+        assertTrue(shadowOf(page).lastEvaluatedJavascript, shadowOf(page).lastEvaluatedJavascript.contains("Privacy policy."))
     }
 }
