@@ -94,7 +94,8 @@ abstract class JobTest {
     }
 
     fun idle() {
-        shadowOf(Looper.getMainLooper()).idle()
+        // a frame's time, so views laid out after a change draw their new rows
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
         Thread.sleep(10)
     }
 
