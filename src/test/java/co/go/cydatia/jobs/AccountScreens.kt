@@ -55,14 +55,6 @@ internal fun JobTest.seeText(activity: Activity, text: String): TextView {
     return found!!
 }
 
-/** Taps the view (or its nearest clickable parent) that shows [text]. */
-internal fun JobTest.tapShown(activity: Activity, text: String) {
-    var view: View = seeText(activity, text)
-    while (!view.isClickable && view.parent is View) view = view.parent as View
-    view.performClick()
-    settle(activity)
-}
-
 internal fun AuthActivity.navController() =
     (supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment).navController
 

@@ -25,16 +25,6 @@ abstract class BrowseScreens : JobTest() {
         return pager.mainPagerAdapter.mFragmentList[index]
     }
 
-    /** Waits until [root] shows [text] (in part) and returns the view showing it. */
-    fun textIn(root: View, text: String): TextView {
-        var found: TextView? = null
-        waitUntil("\"$text\" (shown: ${shownTexts(root).take(40)})") {
-            found = findShown(root) { it is TextView && it.text.contains(text) } as TextView?
-            found != null
-        }
-        return found!!
-    }
-
     /** Waits until the nav host shows a screen of type [T], and returns it. */
     inline fun <reified T : Fragment> MainActivity.waitForScreen(): T {
         waitUntil("${T::class.java.simpleName} shown (shown: ${shownFragment().javaClass.simpleName})") { shownFragment() is T }

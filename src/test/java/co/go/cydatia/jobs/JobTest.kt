@@ -166,10 +166,13 @@ abstract class JobTest {
     fun MainActivity.screenTexts(): List<String> = shownTexts(window.decorView)
 
     /** Waits until the screen shows [text] (in part), and returns the view that shows it. */
-    fun MainActivity.waitForText(text: String, timeoutMs: Long = 20_000): TextView {
+    fun MainActivity.waitForText(text: String, timeoutMs: Long = 20_000): TextView = textIn(window.decorView, text, timeoutMs)
+
+    /** Waits until [root] shows [text] (in part), and returns the view that shows it. */
+    fun textIn(root: View, text: String, timeoutMs: Long = 20_000): TextView {
         var found: TextView? = null
-        waitUntil("\"$text\" on screen (shown: ${screenTexts().take(40)})", timeoutMs) {
-            found = findShown(window.decorView) { it is TextView && it.text.contains(text) } as TextView?
+        waitUntil("\"$text\" (shown: ${shownTexts(root).take(40)})", timeoutMs) {
+            found = findShown(root) { it is TextView && it.text.contains(text) } as TextView?
             found != null
         }
         return found!!
