@@ -37,12 +37,22 @@ class Call(
     val headers: Map<String, List<String>> = emptyMap()
 ) {
     fun header(name: String): String? = headers.entries.firstOrNull { it.key.equals(name, ignoreCase = true) }?.value?.firstOrNull()
+    fun cookie(name: String): String? = cookieIn(headers, name)
     fun q(name: String): String? = query[name]?.firstOrNull()
     fun qInt(name: String): Int? = q(name)?.toIntOrNull()
     fun qBool(name: String): Boolean? = q(name)?.toBooleanStrictOrNull()
     fun str(name: String): String? = body.get(name)?.takeIf { it.isJsonPrimitive }?.asString
     fun p(name: String): String = params.getValue(name)
 }
+
+/** The value of the cookie [name] among a request's Cookie headers. */
+fun cookieIn(headers: Map<String, List<String>>, name: String): String? = headers.entries
+    .filter { it.key.equals("Cookie", ignoreCase = true) }
+    .flatMap { it.value }
+    .flatMap { it.split(';') }
+    .map { it.trim() }
+    .firstOrNull { it.startsWith("$name=") }
+    ?.substringAfter('=')
 
 /** An answer: status, a body turned into JSON, a session cookie to set (empty string clears), other cookies to set (kept 30 days). */
 class Reply(val status: Int, val body: Any?, val setSession: String? = null, val cookies: Map<String, String> = emptyMap())
@@ -156,11 +166,7 @@ class BackendStandIn(seed: JsonObject = loadSeed()) {
         } catch (e: Exception) {
             JsonObject()
         }
-        val session = exchange.requestHeaders["Cookie"].orEmpty()
-            .flatMap { it.split(';') }
-            .map { it.trim() }
-            .firstOrNull { it.startsWith("$SESSION_COOKIE=") }
-            ?.substringAfter('=')
+        val session = cookieIn(exchange.requestHeaders, SESSION_COOKIE)
         val query = LinkedHashMap<String, MutableList<String>>()
         uri.rawQuery?.split('&')?.filter { it.isNotEmpty() }?.forEach { part ->
             val key = URLDecoder.decode(part.substringBefore('='), "UTF-8")

@@ -131,10 +131,8 @@ fun extRoutes(server: BackendStandIn) {
         val pageViews = HashMap<String, Int>()
         server.route("GET", "/ext/dynamic-yield/application/api/v1.0/report-pageview") { call ->
             val channel = call.q("channel") ?: return@route fail(400, "channel required")
-            val sent = call.header("Cookie").orEmpty().split(';').map { it.trim() }.filter { '=' in it }
-                .associate { it.substringBefore('=') to it.substringAfter('=') }
-            val dyid = sent["_dyid_server"]?.takeIf { it.isNotEmpty() } ?: nextId().toString()
-            val session = sent["_dyjsession"]?.takeIf { it.isNotEmpty() } ?: java.util.UUID.randomUUID().toString().replace("-", "")
+            val dyid = call.cookie("_dyid_server")?.takeIf { it.isNotEmpty() } ?: nextId().toString()
+            val session = call.cookie("_dyjsession")?.takeIf { it.isNotEmpty() } ?: java.util.UUID.randomUUID().toString().replace("-", "")
             val views = pageViews.merge(dyid, 1, Int::plus)
             Reply(200, obj("success" to true, "channel" to channel, "dyid" to dyid, "session" to session, "page_views" to views),
                 cookies = mapOf("_dyid_server" to dyid, "_dyjsession" to session))
