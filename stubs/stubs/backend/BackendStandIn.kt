@@ -157,8 +157,9 @@ class BackendStandIn(seed: JsonObject = loadSeed()) {
         val uri = exchange.requestURI
         // The app's platform URLs sit under /api/ on the shop's host and some carry a doubled slash.
         // An encoded slash stays encoded, so a segment that holds a whole link (a short link's
-        // hash) stays one segment.
-        val path = uri.rawPath.replace(Regex("/{2,}"), "/").let { if (it.startsWith("/api/")) it.substring(4) else it }
+        // hash) stays one segment. A request line that starts with "//" parses as an authority.
+        val rawPath = if (uri.scheme == null && uri.rawAuthority != null) "/" + uri.rawAuthority + uri.rawPath else uri.rawPath
+        val path = rawPath.replace(Regex("/{2,}"), "/").let { if (it.startsWith("/api/")) it.substring(4) else it }
             .split('/').joinToString("/") { URLDecoder.decode(it.replace("+", "%2B").replace(Regex("%2[Ff]"), "%252F"), "UTF-8") }
         val raw = exchange.requestBody.readBytes()
         val body = try {
