@@ -194,8 +194,9 @@ fun cartRoutes(server: BackendStandIn) {
             ok(cartDetail(cart))
         }
         server.route("GET", "$CART/address") { call ->
-            val user = user(call.session) ?: return@route fail(401, "Login required")
-            val list = addresses.values.filter { it.userId == user.id }
+            // a guest has no addresses (the listing and product pages ask for them as a guest too)
+            val user = user(call.session)
+            val list = addresses.values.filter { user != null && it.userId == user.id }
                 .filter { call.qBool("is_default") != true || it.fields.get("is_default_address")?.asBoolean == true }
                 .filter { call.q("tags") == null || it.fields.getAsJsonArray("tags").strings().contains(call.q("tags")) }
             ok(obj("address" to list.map { addressJson(it) }, "pii_masking" to false))

@@ -1085,9 +1085,9 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
         // A non-null brandSlug argument takes priority over the slug found in the page data. With
         // no slug at all, observers get a one-off "no banner" event instead.
         if (!brandSlug.isNullOrEmpty() || !brandSlugFromPageData.isNullOrEmpty()) {
-            _brandSlug.value = brandSlug ?: brandSlugFromPageData
+            _brandSlug.postValue(brandSlug ?: brandSlugFromPageData)
         } else {
-            _isBannerAvailable.value = Event(false)
+            _isBannerAvailable.postValue(Event(false))
         }
     }
 
@@ -1121,9 +1121,9 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
             }
         }
         if (!categorySlug.isNullOrEmpty() || !categorySlugFromPageData.isNullOrEmpty()) {
-            _categorySlug.value = categorySlug ?: categorySlugFromPageData
+            _categorySlug.postValue(categorySlug ?: categorySlugFromPageData)
         } else {
-            _isBannerAvailable.value = Event(false)
+            _isBannerAvailable.postValue(Event(false))
         }
     }
 
@@ -1425,7 +1425,7 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
     }
 
     internal fun updateProductListingReq(listingModel: CustomModels.ListingItemModel) {
-        _listingModelLiveData.value = listingModel
+        _listingModelLiveData.postValue(listingModel)
     }
 
     fun acknowledgeEventProcessed(){
@@ -2732,8 +2732,8 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
         CoroutineScope(Dispatchers.IO).launch {
             // This is true when any value of any filter is selected, and false when _filterData is
             // empty.
-            filterFlagEvent.value =
-                Event(_filterData.any { filter -> filter.values?.any { value -> value.isSelected == true } == true })
+            filterFlagEvent.postValue(
+                Event(_filterData.any { filter -> filter.values?.any { value -> value.isSelected == true } == true }))
         }
     }
 
