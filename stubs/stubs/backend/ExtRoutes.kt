@@ -497,8 +497,10 @@ fun accountExtRoutes(server: BackendStandIn) {
 
         val quiz = seed.getAsJsonObject("profile_builder").getAsJsonArray("quiz").map { it.asJsonObject }
         val beautyAnswers = HashMap<String, List<Pair<String, List<String>>>>()
+        // the quiz's picks are the items of its collection that the answers' tags match
+        val quizCollection = seed.getAsJsonObject("profile_builder").get("collection").asString
         fun questionJson(q: JsonObject, answer: List<String>?) = obj("question_id" to q.get("id").asString, "question" to q.get("question").asString,
-            "question_preview" to q.get("question").asString, "type" to "single", "selection_limit" to 1, "description" to "",
+            "question_preview" to q.get("question").asString, "type" to "singleselect", "selection_limit" to 1, "description" to "",
             "options" to q.getAsJsonArray("options").strings().map { obj("label" to it, "option_id" to "${q.get("id").asString}:$it") },
             "answer" to answer?.map { obj("label" to it, "option_id" to "${q.get("id").asString}:$it") })
         server.route("GET", "/ext/inter-buy-guide/application/api/v1.0/quiz-and-response") { call ->
@@ -524,7 +526,7 @@ fun accountExtRoutes(server: BackendStandIn) {
             beautyAnswers["$owner:${call.str("quiz_id")}"] = answers
             val tags = answers.flatMap { it.second }.map { it.lowercase() }
             ok(obj("success" to true, "message" to "Saved", "product_limit" to 6, "product_recommendation_title" to "Picked for you",
-                "data" to obj("page_size" to 6, "f" to "tags:" + tags.joinToString("||"), "slug" to call.str("quiz_id"))))
+                "data" to obj("page_size" to 6, "f" to "tags:" + tags.joinToString("||"), "slug" to quizCollection)))
         }
 
         // --- stores: in-store orders (none are made through this stand-in), store help, check-ins

@@ -170,7 +170,8 @@ object NavigationHandler {
             PageType.search -> model.navigationId = R.id.searchFragment
             PageType.ibg -> {
                 model.navigationId = R.id.beautyQuizFragment
-                args.putString("quiz_id", slug)
+                // The quiz's link (/beauty-quiz) names its quiz in the query
+                args.putString("quiz_id", slug ?: page.query?.get("quiz_id")?.firstOrNull())
             }
             PageType.loyaltyHistory -> model.navigationId = R.id.myRewardHistoryFragment
             PageType.loyaltyProduct -> model.navigationId = R.id.productsAndVouchersFragment

@@ -214,19 +214,19 @@ class MainActivityRepository @Inject constructor(
                 if (AppContextHolder.getContext() != null && NetworkUtils2.isConnected(AppContextHolder.getContext()!!)) {
                     initDataLoader()
                 } else {
-                    originalDeepLinkLiveData.value = errorStateWrapper(
+                    originalDeepLinkLiveData.postValue(errorStateWrapper(
                         FdkError(
                             message = "Please check your internet and try again",
                             status = -1
                         )
-                    )
+                    ))
                     return@let
                 }
                 try {
                     if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request.method.equals("HEAD"))) {
                         val headers = response.headers()
                         val event = Event(response.body(), headers)
-                        originalDeepLinkLiveData.value = dataStateWrapper(event)
+                        originalDeepLinkLiveData.postValue(dataStateWrapper(event))
                     } else {
                         var errorString =
                             response.errorBody()?.string() ?: ""
@@ -235,25 +235,25 @@ class MainActivityRepository @Inject constructor(
                         val fDKError = HttpClient.getGson().fromJson(errorString, FdkError::class.java)
                         fDKError.status = response.code()
                         fDKError.rawErrorString = errorString
-                        originalDeepLinkLiveData.value = errorStateWrapper(fDKError)
+                        originalDeepLinkLiveData.postValue(errorStateWrapper(fDKError))
                     }
                 } catch (e: JSONException) {
                     e.printStackTrace()
-                    originalDeepLinkLiveData.value = errorStateWrapper(
+                    originalDeepLinkLiveData.postValue(errorStateWrapper(
                         FdkError(
                             message = "Something went wrong",
                             status = 500,
                             exception = e.javaClass.canonicalName
                         )
-                    )
+                    ))
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    originalDeepLinkLiveData.value = errorStateWrapper(
+                    originalDeepLinkLiveData.postValue(errorStateWrapper(
                         FdkError(
                             message = e.message,
                             status = 500
                         )
-                    )
+                    ))
                 }
             }
         }

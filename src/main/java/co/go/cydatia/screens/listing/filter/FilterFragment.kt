@@ -288,9 +288,9 @@ class FilterFragment : BaseFragment(), FilterKeysAdapter.FilterKeysCallback,
                         availableFilterKeys = filterViewModel!!.filterKeys,
                         mapValue = filterViewModel!!.filterValueMap
                     )
-                    // The full event and the plain map are both posted, so subscribers to either
-                    // type are notified before the screen closes.
-                    EventBus.getDefault().post(filterEvent)
+                    // The full event is sticky: the listing, stopped under this screen, takes it
+                    // when it starts again. The plain map goes to any subscriber of that type.
+                    EventBus.getDefault().postSticky(filterEvent)
                     EventBus.getDefault().post(data)
                     findNavController().navigateUp()
                 })
@@ -390,7 +390,7 @@ class FilterFragment : BaseFragment(), FilterKeysAdapter.FilterKeysCallback,
         data["type"] = "filtersCleared"
         data["data"] = ""
         data["typeOfProductListing"] = filterViewModel!!.typeOfProductListing
-        EventBus.getDefault().post(FilterUpdateEvent(data))
+        EventBus.getDefault().postSticky(FilterUpdateEvent(data))
         findNavController().navigateUp()
     }
 }

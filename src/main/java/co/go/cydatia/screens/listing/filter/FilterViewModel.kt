@@ -200,7 +200,7 @@ class FilterViewModel @Inject constructor(
             }
         }
 
-        filterValuesLiveData.value = selectedValuesList
+        filterValuesLiveData.postValue(selectedValuesList)
     }
 
     private fun extractKeys() {
@@ -231,7 +231,7 @@ class FilterViewModel @Inject constructor(
                 }
             }
 
-            filterKeysLiveData.value = keyValueViews
+            filterKeysLiveData.postValue(keyValueViews)
 
         }
     }
@@ -450,7 +450,7 @@ class FilterViewModel @Inject constructor(
                 refreshFilters(this@FilterViewModel.selectedFilters ?: "")
 
             } else {
-                showOverLayLiveData.value = Event(false)
+                showOverLayLiveData.postValue(Event(false))
             }
         }
     }

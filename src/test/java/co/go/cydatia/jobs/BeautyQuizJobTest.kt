@@ -1,0 +1,55 @@
+package co.go.cydatia.jobs
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import co.go.cydatia.R
+import co.go.cydatia.screens.activity.MainActivity
+import co.go.cydatia.screens.beauty_quiz.BeautyQuizFragment
+import co.go.cydatia.screens.beauty_quiz.BeautyQuizProductListingFragment
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.robolectric.Robolectric
+
+/**
+ * Job 5, the beauty quiz: opened from the quiz's link, it loads the stand-in's questions; Next
+ * stays off until an answer is chosen; the answers, once submitted, list the products they match.
+ */
+class BeautyQuizJobTest : BrowseScreens() {
+
+    private fun startFrom(link: String): MainActivity {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(app, MainActivity::class.java)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        waitUntil("the splash to end") { activity.navController?.currentDestination?.id.let { it != null && it != R.id.splashFragment } }
+        return activity
+    }
+
+    /** Taps the shown option [text] (its clickable row) under [root]. */
+    private fun tapOption(root: View, text: String) {
+        textIn(root, text).performClick()
+        idle()
+    }
+
+    @Test
+    fun answersListTheirProducts() {
+        val activity = startFrom("https://www.store.example/beauty-quiz?quiz_id=skin-match")
+        val quiz = activity.waitForScreen<BeautyQuizFragment>().requireView()
+        textIn(quiz, "What is your skin type?")
+        val next = quiz.findViewById<View>(R.id.nextBtn)
+        assertFalse("Next before an answer", next.isEnabled)
+
+        tapOption(quiz, "Oily")
+        waitUntil("Next enabled") { next.isEnabled }
+        next.performClick()
+        textIn(quiz, "What is your skin tone?")
+        tapOption(quiz, "Medium")
+        waitUntil("Next enabled") { next.isEnabled }
+        next.performClick()
+        textIn(quiz, "Last review before submitting")
+        next.performClick()
+
+        val products = activity.waitForScreen<BeautyQuizProductListingFragment>().requireView()
+        listOf("Hydra Gel Moisturiser", "Velvet Matte Lipstick Ruby").forEach { textIn(products, it) }
+        assertFalse("Rose Face Mist" in shownTexts(products))
+    }
+}
