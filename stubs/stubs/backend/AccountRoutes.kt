@@ -46,6 +46,8 @@ fun Store.shipmentJson(order: Order, s: Shipment): Map<String, Any?> {
         "shipment_id" to s.id, "order_id" to order.id, "shipment_created_at" to order.createdAt, "total_bags" to s.bags.size,
         "shipment_status" to obj("title" to (STATUS_TITLES[status] ?: status), "value" to status, "hex_code" to if (status.startsWith("cancel")) "#d32f2f" else "#2e7d32"),
         "traceable" to (reached >= 0), "tracking_details" to tracking, "can_cancel" to cancellable, "can_return" to returnable,
+        // cash paid on delivery comes back to an account the customer gives
+        "beneficiary_details" to (returnable && order.paymentMode == "COD"),
         "delivery_address" to order.address?.let { a -> obj("name" to a.get("name").text(), "address" to a.get("address").text(), "area" to a.get("area").text(),
             "city" to a.get("city").text(), "state" to a.get("state").text(), "pincode" to a.get("area_code").text(), "phone" to a.get("phone").text(),
             "landmark" to a.get("landmark").text(), "address_type" to a.get("address_type").text(), "country" to a.get("country").text()) },

@@ -30,7 +30,9 @@ data class Shipments(
     @SerializedName("promise")
     var promise: Promise? = null,
     @SerializedName("delivery_address")
-    var deliveryAddress: DeliveryAddress? = null
+    var deliveryAddress: DeliveryAddress? = null,
+    @SerializedName("beneficiary_details")
+    var beneficiaryDetails: Boolean? = null
 ) : Parcelable {
     override fun describeContents() = 0
 
@@ -48,6 +50,7 @@ data class Shipments(
         parcel.writeValue(totalBags)
         parcel.writeValue(promise)
         parcel.writeValue(deliveryAddress)
+        parcel.writeValue(beneficiaryDetails)
     }
 
     companion object CREATOR : Parcelable.Creator<Shipments> {
@@ -66,7 +69,8 @@ data class Shipments(
                 parcel.readValue(loader) as String?,
                 parcel.readValue(loader) as Int?,
                 parcel.readValue(loader) as Promise?,
-                parcel.readValue(loader) as DeliveryAddress?
+                parcel.readValue(loader) as DeliveryAddress?,
+                parcel.readValue(loader) as Boolean?
             )
         }
 

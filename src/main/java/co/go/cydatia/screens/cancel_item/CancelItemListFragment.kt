@@ -13,8 +13,18 @@ import co.go.cydatia.data.network.models.MyOrderDetailModel
 import co.go.cydatia.data.network.models.OrderDetailItem
 import co.go.cydatia.data.network.models.ShipmentCancelItem
 import co.go.cydatia.databinding.FragmentCancelItemListBinding
+import co.go.cydatia.helpers.OnItemClickListener
+import co.go.cydatia.screens.activity.SharedDataHolder
+import com.google.gson.Gson
+import com.sdk.application.catalog.ProductDetail
 import co.go.cydatia.screens.cancel_item.adapter.AdapterCancelItemListing
+import co.go.cydatia.data.network.models.cod_refunds.NewPaymentAddedAction
+import co.go.cydatia.screens.cancel_item.bank_account.AddBankAccount
 import co.go.cydatia.screens.cancel_item.bank_account.AddBankAccountViewModel
+import com.raldevel.contact_us.model.create_ticket.OrderInfo
+import com.raldevel.contact_us.model.create_ticket.ReturnInfo
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import co.go.cydatia.helpers.showBottomSnackBar
 import com.raldevel.contact_us.model.create_ticket.QueryProductInfo
 import com.raldevel.contact_us.model.create_ticket.ReturnProducts
@@ -35,7 +45,7 @@ import javax.inject.Inject
  * address and payment, then the cancel/return buttons. A cancel updates the shipment status; a
  * return raises a return ticket with the chosen reason and items.
  */
-class CancelItemListFragment : BaseFragment(), AdapterCancelItemListing.CancelItemsInterface {
+class CancelItemListFragment : BaseFragment(), AdapterCancelItemListing.CancelItemsInterface, OnItemClickListener {
 
     @Inject
     lateinit var cancelItemAdapter: AdapterCancelItemListing
@@ -65,6 +75,7 @@ class CancelItemListFragment : BaseFragment(), AdapterCancelItemListing.CancelIt
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         fragmentComponent.inject(this)
+        EventBus.getDefault().register(this)
         arguments?.let {
             val safeArgs = CancelItemListFragmentArgs.fromBundle(it)
             cancelItemDetailViewModel.shipmentId = safeArgs.shipmentId
@@ -89,12 +100,14 @@ class CancelItemListFragment : BaseFragment(), AdapterCancelItemListing.CancelIt
     }
 
     override fun setUIDataBinding(initailizeUIDataBinding: Boolean) {
-        if (!initailizeUIDataBinding) return
         val isCancel = cancelItemDetailViewModel.isCancel == true
-        cancelItemAdapter.payments = cancelItemDetailViewModel.payments
-        cancelItemAdapter.returnAddress = cancelItemDetailViewModel.deliveryAddress
-        binding?.recyclerview?.adapter = cancelItemAdapter
-        cancelItemAdapter.update(buildRows(null), isCancel)
+        // the observers below go with each view; a view kept from before keeps its rows
+        if (initailizeUIDataBinding) {
+            cancelItemAdapter.payments = cancelItemDetailViewModel.payments
+            cancelItemAdapter.returnAddress = cancelItemDetailViewModel.deliveryAddress
+            binding?.recyclerview?.adapter = cancelItemAdapter
+            cancelItemAdapter.update(buildRows(null), isCancel)
+        }
 
         cancelItemDetailViewModel.userBeneficiaryLiveData?.observe(viewLifecycleOwner) { resource ->
             if (resource.status == Resource.Status.SUCCESS) {
@@ -139,10 +152,10 @@ class CancelItemListFragment : BaseFragment(), AdapterCancelItemListing.CancelIt
                 resource.message?.let { showSnackBar(it) }
             }
         }
-        items?.firstOrNull()?.bagId?.let {
+        if (initailizeUIDataBinding) items?.firstOrNull()?.bagId?.let {
             cancelItemDetailViewModel.fetchShipmentReasonsList(cancelItemDetailViewModel.shipmentId, it.toString())
         }
-        if (cancelItemDetailViewModel.beneficiary_details) {
+        if (initailizeUIDataBinding && cancelItemDetailViewModel.beneficiary_details) {
             cancelItemDetailViewModel.getUserBeneficiaryList(cancelItemDetailViewModel.orderId, items)
         }
     }
@@ -166,6 +179,8 @@ class CancelItemListFragment : BaseFragment(), AdapterCancelItemListing.CancelIt
                 beneficiary_details = true
             })
         }
+        // a return tells what is wrong with the item
+        if (!isCancel) rows.add(MyOrderDetailModel().apply { viewType = 7 })
         if (!isCancel && cancelItemDetailViewModel.deliveryAddress != null) {
             rows.add(MyOrderDetailModel().apply {
                 viewType = 4
@@ -197,13 +212,23 @@ class CancelItemListFragment : BaseFragment(), AdapterCancelItemListing.CancelIt
         }
     }
 
+    /** The refund account sheet (bank account, verified by a penny drop where the feature is on). */
     override fun openaddNewPayment(user_type: String?) {
-        findNavController().navigate(
-            CancelItemListFragmentDirections.actionToAddNewPaymentFragment(
-                cancelItemDetailViewModel.shipmentId,
-                cancelItemDetailViewModel.orderId
-            )
-        )
+        AddBankAccount(addBankAccountViewModel).apply {
+            arguments = Bundle().apply {
+                putString("shipmentId", cancelItemDetailViewModel.shipmentId)
+                putString("orderId", cancelItemDetailViewModel.orderId)
+                putString("user_type", user_type)
+            }
+        }.show(childFragmentManager, AddBankAccount::class.java.name)
+    }
+
+    /** An account added on the refund screens: the refund row lists it. */
+    @Subscribe
+    fun onNewPaymentAdded(action: NewPaymentAddedAction) {
+        if (action.isAdded && cancelItemDetailViewModel.beneficiary_details) {
+            cancelItemDetailViewModel.getUserBeneficiaryList(cancelItemDetailViewModel.orderId, items)
+        }
     }
 
     override fun redirectToTncPage() {
@@ -250,8 +275,13 @@ class CancelItemListFragment : BaseFragment(), AdapterCancelItemListing.CancelIt
                 cancelItemDetailViewModel.shipmentCancelItem.reason_title.orEmpty(),
                 detailedDescription,
                 true,
+                OrderInfo(cancelItemDetailViewModel.orderId, cancelItemDetailViewModel.shipmentId, cancelItemDetailViewModel.productIdsForReturn),
                 isReturn = true,
-                returnInfo = null
+                returnInfo = ReturnInfo(
+                    cancelItemDetailViewModel.shipmentCancelItem.reason_id,
+                    cancelItemDetailViewModel.shipmentCancelItem.reason_title,
+                    cancelItemDetailViewModel.shipmentCancelItem.productsReturn
+                )
             )
         }
     }
@@ -308,6 +338,19 @@ class CancelItemListFragment : BaseFragment(), AdapterCancelItemListing.CancelIt
 
     override fun onCancelProductBagQuantity(products: List<CancelProducts>) {
         cancelItemDetailViewModel.shipmentCancelItem.products = products.toMutableList()
+    }
+
+    override fun onItemClick(view: View, position: Int, model: Any?) {
+        // a tap on an item's image, brand or name opens its product page
+        if (view.id == R.id.iv_product && model is ProductDetail) {
+            SharedDataHolder.listItem = Gson().toJson(model)
+            findNavController().navigate(R.id.productDetailsFragment)
+        }
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
     }
 
     override fun onDestroyView() {

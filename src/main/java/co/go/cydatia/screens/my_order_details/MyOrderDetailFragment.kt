@@ -11,8 +11,12 @@ import co.go.cydatia.base.BaseViewModel
 import co.go.cydatia.data.network.models.MyOrderDetailModel
 import co.go.cydatia.data.network.models.OrderDetailItem
 import co.go.cydatia.databinding.FragmentMyOrderDetailBinding
+import co.go.cydatia.helpers.OnItemClickListener
+import co.go.cydatia.screens.activity.SharedDataHolder
 import co.go.cydatia.screens.my_order_details.adapter.AdapterShipmentDetails
 import co.go.cydatia.screens.support.SupportViewModel
+import com.google.gson.Gson
+import com.sdk.application.catalog.ProductDetail
 import com.sdk.application.order.ShipmentById
 import com.sdk.application.order.ShipmentPayment
 import com.sdk.application.order.Shipments
@@ -24,7 +28,7 @@ import javax.inject.Inject
  * from the shipment the repository fetches by id. Cancel and return go on to the cancel-item
  * screen with the shipment's bags; support opens contact us.
  */
-class MyOrderDetailFragment : BaseFragment(), AdapterShipmentDetails.TrackingInterface {
+class MyOrderDetailFragment : BaseFragment(), AdapterShipmentDetails.TrackingInterface, OnItemClickListener {
 
     @Inject
     lateinit var shipmentDetailAdapter: AdapterShipmentDetails
@@ -137,6 +141,7 @@ class MyOrderDetailFragment : BaseFragment(), AdapterShipmentDetails.TrackingInt
             canCancel = shipment.bags?.any { it.canCancel == true }
             canReturn = shipment.bags?.any { it.canReturn == true }
             enabledCancelButton = showCancel && canCancel == true
+            beneficiary_details = shipment.beneficiaryDetails
             showShipmentCancelReturnButton = showCancel && (canCancel == true || canReturn == true)
         })
         if (!shipment.trackingDetails.isNullOrEmpty()) {
@@ -150,6 +155,7 @@ class MyOrderDetailFragment : BaseFragment(), AdapterShipmentDetails.TrackingInt
                 canCancel = list[0].canCancel
                 canReturn = list[0].canReturn
                 showShipmentCancelReturnButton = list[0].showShipmentCancelReturnButton
+                beneficiary_details = list[0].beneficiary_details
             })
         }
         if (!shipment.breakupValues.isNullOrEmpty()) {
@@ -205,6 +211,14 @@ class MyOrderDetailFragment : BaseFragment(), AdapterShipmentDetails.TrackingInt
         findNavController().navigate(
             MyOrderDetailFragmentDirections.actionMyOrderDetailFragmentToContactUsFragment()
         )
+    }
+
+    override fun onItemClick(view: View, position: Int, model: Any?) {
+        // a tap on an item's image, brand or name opens its product page
+        if (view.id == R.id.iv_product && model is ProductDetail) {
+            SharedDataHolder.listItem = Gson().toJson(model)
+            findNavController().navigate(R.id.productDetailsFragment)
+        }
     }
 
     override fun onDestroyView() {

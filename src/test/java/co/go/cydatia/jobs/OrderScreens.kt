@@ -1,0 +1,90 @@
+package co.go.cydatia.jobs
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.resource2.ApplicationManager
+import co.go.cydatia.R
+import co.go.cydatia.screens.activity.MainActivity
+import co.go.cydatia.screens.addresses.AddAddressRepository
+import co.go.cydatia.screens.my_order_details.MyOrderDetailFragment
+import co.go.cydatia.screens.pdp.ProductDetailsRepository
+import com.client.helper.PersistentCookieStore
+import com.sdk.application.cart.Address
+import com.sdk.application.cart.CartCheckoutDetailRequest
+import com.sdk.application.cart.SelectCartAddressRequest
+import kotlinx.coroutines.runBlocking
+import org.junit.Before
+
+/** The order screens' job tests: a placed order, and its screens' lists laid out and read. */
+abstract class OrderScreens : JobTest() {
+
+    /**
+     * The written layouts leave a screen's lists no height under Robolectric (the toolbar takes the
+     * window), so a list binds no rows: each shown list is laid out tall enough to bind them.
+     */
+    protected fun layOutLists(view: View) {
+        if (view is RecyclerView && view.isShown) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            view.layout(view.left, view.top, view.left + 320, view.top + 4000)
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) layOutLists(view.getChildAt(i))
+    }
+
+    /** The first shown view that [match] takes, once the lists are laid out. */
+    protected fun MainActivity.shown(what: String, match: (View) -> Boolean): View {
+        var found: View? = null
+        waitUntil("$what (shown: ${screenTexts().take(30)})") { layOutLists(window.decorView); found = findShown(window.decorView, match); found != null }
+        return found!!
+    }
+
+    protected fun MainActivity.view(id: Int) = shown("view ${resources.getResourceEntryName(id)}") { it.id == id }
+
+    protected fun MainActivity.see(text: String) = shown("\"$text\"") { it is TextView && it.text.contains(text) }
+
+    /** Taps the view (or its nearest clickable parent) that shows [text]. */
+    protected fun MainActivity.tapOn(text: String) {
+        var view = see(text)
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
+        idle()
+    }
+
+    protected fun MainActivity.tap(id: Int) = view(id).performClick().also { idle() }
+
+    /** The client outlives the test's application: its cookie store reads this test's preferences. */
+    @Before
+    fun freshCookies() {
+        (ApplicationManager.applicationClient!!.config.cookieStore as PersistentCookieStore).run { reloadCookies(); removeAll() }
+    }
+
+    /** A cash-on-delivery order of one rose face mist, for a user of its own; returns its id. */
+    protected fun placeOrder(mobile: String = "9876500011"): String {
+        login(mobile)
+        val pdp = ProductDetailsRepository(component.provideDatamanager(), component.provideCoroutineScope(), app, component.provideGson())
+        val cartId = result(pdp.addToCartResponse) { pdp.addItemsToCart("rose-face-mist", 108) }.data!!.peekContent()!!.cart!!.id
+        val addresses = AddAddressRepository(component.provideDatamanager(), component.provideCoroutineScope(), component.provideGson(), app)
+        val addressId = result(addresses.addAddressResponse) {
+            addresses.addNewAddress(Address(name = "Asha Rao", address = "1 Marine Drive", area = "Colaba", areaCode = "400001", city = "Mumbai", phone = "9876543210"))
+        }.data!!.peekContent()!!.id
+        return runBlocking {
+            val cart = ApplicationManager.applicationClient!!.cart
+            cart.selectAddress(cartId = cartId, body = SelectCartAddressRequest(cartId = cartId, id = addressId))
+            cart.checkoutCart(cartCheckoutDetailRequest = CartCheckoutDetailRequest(addressId = addressId, paymentMode = "COD")).body()!!.orderId!!
+        }
+    }
+
+    /** Opens my orders as the account menu's My orders does, and the order's row. */
+    protected fun MainActivity.openOrder(orderId: String) {
+        open(R.id.myOrderFragment, Bundle().apply { putBoolean("can_skip", true) })
+        tapOn(orderId)
+    }
+
+    /** Opens the order item's detail from its row in my orders. */
+    protected fun MainActivity.openItemDetail(item: String) {
+        tapOn(item)
+        waitUntil("the order detail") { shownFragment() is MyOrderDetailFragment }
+    }
+}
