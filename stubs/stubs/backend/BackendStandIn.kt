@@ -132,6 +132,10 @@ class BackendStandIn(seed: JsonObject = loadSeed()) {
     /** Sets what the payment gateway reports for an order (unset: not paid). */
     fun setPaymentResult(orderId: String, paid: Boolean) = store.setPaymentResult(orderId, paid)
 
+    /** A sale at a store's till (as its point of sale reports it) to the user with [mobile]. */
+    fun recordStoreSale(mobile: String, storeCode: String, slug: String, quantity: Int) =
+        store.storeSales.add(StoreSale("ST" + store.nextId(), store.userByMobile(mobile)!!.id, storeCode, store.product(slug)!!, quantity, Store.now()))
+
     /** Moves a shipment on, as the warehouse and courier would (e.g. "delivered"). */
     fun advanceShipment(shipmentId: String, status: String) = store.advanceShipment(shipmentId, status)
 

@@ -13,6 +13,9 @@ import com.google.gson.JsonObject
 private const val REWARD_ENGINE = "/ext/reward-engine/application/api/v1.0"
 private const val PROFILE_BUILDER = "/ext/profile-builder/application/api/v1.0"
 
+/** A sale rung up at a store's till for a user (see BackendStandIn.recordStoreSale). */
+class StoreSale(val id: String, val userId: String, val storeCode: String, val product: Product, val quantity: Int, val time: String)
+
 /** "4.10.2" > "4.9" and so on: dotted versions compared part by part. */
 fun compareVersions(a: String, b: String): Int {
     val x = a.split('.').map { it.toIntOrNull() ?: 0 }
@@ -527,13 +530,25 @@ fun accountExtRoutes(server: BackendStandIn) {
                 "data" to obj("page_size" to 6, "f" to "tags:" + tags.joinToString("||"), "slug" to call.str("quiz_id"))))
         }
 
-        // --- stores: in-store orders (none are made through this stand-in), store help, check-ins
+        // --- stores: in-store orders (the sales a store's till recorded for the user), store help, check-ins
 
         val storeApi = "/ext/store-management/application/api/v1.0"
         val checkIns = HashMap<String, Map<String, Any?>>()
         server.route("GET", "$storeApi/orders") { call ->
-            user(call.session) ?: return@route fail(401, "Login required")
-            ok(obj("data" to emptyList<Any>()))
+            val user = user(call.session) ?: return@route fail(401, "Login required")
+            val stores = seed.getAsJsonArray("express_stores").map { it.asJsonObject }
+            ok(obj("data" to storeSales.filter { it.userId == user.id }.reversed().map { sale ->
+                val p = sale.product; val q = sale.quantity; val size = p.sizes.first()
+                val store = stores.first { it.get("store_code").asString == sale.storeCode }
+                val city = seed.getAsJsonArray("pincodes").map { it.asJsonObject }.firstOrNull { it.get("pincode").asString == store.get("pincode").asString }?.get("city").text()
+                obj("order_id" to sale.id, "store_name" to sale.storeCode, "city" to city,
+                    "items" to listOf(obj("product_description" to p.name, "brand" to brand(p.brand)!!.get("name").asString, "txnstarttime" to sale.time,
+                        "quantity" to q, "orgprice" to money(size.marked), "sellingprice" to money(size.effective),
+                        "discount_percentage" to money(Math.round((size.marked - size.effective) * 100 / size.marked).toDouble()), "transactiontype" to "sale",
+                        "image_url" to listOf(media(p).first()["url"]), "slug" to p.slug, "productid" to p.uid.toString(), "level1_desc" to p.category)),
+                    "payment_details" to obj("total_mrp" to money(size.marked * q), "discounts" to money((size.marked - size.effective) * q),
+                        "total_amount_paid" to money(size.effective * q), "currency_symbol" to currencySymbol))
+            }))
         }
         server.route("GET", "$storeApi/config") { _ ->
             ok(obj("appConfig" to obj("customer_care_description" to "Store orders help", "customer_care_number" to "1800000000",

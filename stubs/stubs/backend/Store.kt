@@ -113,6 +113,7 @@ class Store(seed: JsonObject) {
     val beneficiaries = HashMap<String, ArrayList<LinkedHashMap<String, Any?>>>()
     val uploads = HashMap<String, ByteArray>()
     val notifyMe = ArrayList<Pair<String, String>>()
+    val storeSales = ArrayList<StoreSale>()
     private var counter = 1000
 
     fun nextId(): Int = ++counter

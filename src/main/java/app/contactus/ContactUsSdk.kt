@@ -45,8 +45,9 @@ object ContactUsSdk {
         this.repository = ContactUsRepository2(application, contactUsApi)
     }
 
+    // A domain given with its scheme (the app's own setting) is kept as it is
     val baseUrl: String
-        get() = "https://$appDomain"
+        get() = if (appDomain.startsWith("http")) appDomain else "https://$appDomain"
 
     /** Callers reach the single SDK object through instance. */
     val instance: ContactUsSdk

@@ -2,6 +2,7 @@ package co.go.cydatia.jobs
 
 import android.widget.EditText
 import co.go.cydatia.R
+import co.go.cydatia.screens.my_order_details.InStoreOrderDetailsFragment
 import co.go.cydatia.screens.my_orders.MyOrderFragment
 import org.junit.Test
 
@@ -14,8 +15,15 @@ class OrdersJobTest : OrderScreens() {
     @Test
     fun listAndTracking() {
         val activity = startApp()
+        login("9876500011")
         val orderId = placeOrder()
-        activity.openOrder(orderId)
+        activity.openMyOrders()
+        activity.see(orderId)
+        // the status filter narrows the list: a placed order is live, not delivered
+        activity.filterByStatus("Delivered")
+        waitUntil("the list without the order") { !activity.shows(orderId) }
+        activity.filterByStatus("Live")
+        activity.tapOn(orderId)
         activity.see("Placed")
         // its item opens the detail, which shows the item with its brand
         activity.openItemDetail("Rose Face Mist")
@@ -28,5 +36,21 @@ class OrdersJobTest : OrderScreens() {
         activity.view(R.id.btn_track_order).performClick()
         waitUntil("my orders with the tracked order") { activity.shownFragment() is MyOrderFragment }
         activity.see(orderId)
+    }
+
+    /** A sale at a store's till is listed on the in-store tab, and its row opens its detail. */
+    @Test
+    fun inStoreTab() {
+        val activity = startApp()
+        val mobile = "9876500012"
+        login(mobile)
+        backend.recordStoreSale(mobile, "MUM-EXP-01", "night-repair-cream", 2)
+        activity.openMyOrders()
+        activity.tapOn("In Store")
+        activity.see("In store order ID: ST")
+        activity.see("MUM-EXP-01, Mumbai")
+        activity.tapOn("Night Repair Cream")
+        waitUntil("the in-store order detail") { activity.shownFragment() is InStoreOrderDetailsFragment }
+        activity.see("Night Repair Cream")
     }
 }

@@ -8,20 +8,27 @@ import app.resource2.ApplicationManager
 import app.resource2.Resource.Status.SUCCESS
 import co.go.cydatia.R
 import co.go.cydatia.screens.activity.MainActivity
+import co.go.cydatia.screens.listing.ProductListingFragment
 import co.go.cydatia.screens.wishlist.NotifyMeBottomSheetRepository
 import co.go.cydatia.screens.wishlist.WishListFragment
-import co.go.cydatia.screens.wishlist.WishListRepository
 import com.client.helper.PersistentCookieStore
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 
-/** Job 13, the wish list: its screen lists the products, removes one and moves one to the bag; notify-me. */
-class WishlistJobTest : JobTest() {
+/**
+ * Job 13, the wish list: products wished with a listing's hearts show on the wish list screen,
+ * which removes one and moves one to the bag; notify-me.
+ */
+class WishlistJobTest : BrowseScreens() {
 
-    /** The client outlives the test's application: its cookie store reads this test's preferences. */
+    /**
+     * The client outlives the test's application: its cookie store reads this test's preferences.
+     * The login screens ask for a network the system has validated.
+     */
     @Before
     fun freshCookies() {
+        validateNetwork()
         (ApplicationManager.applicationClient!!.config.cookieStore as PersistentCookieStore).run { reloadCookies(); removeAll() }
     }
 
@@ -34,44 +41,57 @@ class WishlistJobTest : JobTest() {
         if (view is ViewGroup) for (i in 0 until view.childCount) layOutLists(view.getChildAt(i))
     }
 
-    private fun MainActivity.shows(text: String): Boolean {
-        layOutLists(window.decorView)
-        return findShown(window.decorView) { it is TextView && it.text.contains(text) } != null
+    private fun shows(root: View, text: String): Boolean {
+        layOutLists(root)
+        return findShown(root) { it is TextView && it.text.contains(text) } != null
     }
 
-    /** Taps the button [id] in the wish list row that shows [product]. */
-    private fun MainActivity.tapInRow(product: String, id: Int) {
-        waitUntil("$product in the wish list (shown: ${screenTexts().take(30)})") { shows(product) }
-        var row: View = findShown(window.decorView) { it is TextView && it.text.contains(product) }!!
+    /** Taps the view [id] in the row under [root] that shows [product]. */
+    private fun tapInRow(root: View, product: String, id: Int) {
+        waitUntil("$product (shown: ${shownTexts(root).take(30)})") { shows(root, product) }
+        var row: View = findShown(root) { it is TextView && it.text.contains(product) }!!
         while (row.findViewById<View>(id) == null) row = row.parent as View
         row.findViewById<View>(id).performClick()
         idle()
     }
 
+    /** Taps [row] on the bottom tab [tab] and waits for the listing to show [shown]. */
+    private fun MainActivity.openListing(tab: Int, row: String, shown: String): ProductListingFragment {
+        var view: View = textIn(tapTab(tab).requireView(), row)
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
+        val listing = waitForScreen<ProductListingFragment>()
+        waitUntil("\"$shown\" listed") { shows(listing.requireView(), shown) }
+        return listing
+    }
+
     private fun wished(mobile: String) = backend.store.follows[backend.store.userByMobile(mobile)!!.id].orEmpty()
 
     @Test
-    fun listRemoveAndMoveToBag() {
+    fun listingHeartsThenListRemoveAndMoveToBag() {
         val activity = startApp()
         val mobile = "9876500051"
-        login(mobile)
-        // two wished products, through the app's own wish list call (as a listing's heart does)
-        val repository = WishListRepository(component.provideDatamanager(), component.provideCoroutineScope(), component.provideGson(), app)
-        for (uid in listOf("106", "108")) assertEquals(SUCCESS, result(repository.addToWishList("products", uid)).status)
+        loginThroughScreens(activity, mobile, "Asha", "Rao", "asha@example.com")
+
+        // the hearts on a brand listing's rows
+        val listing = activity.openListing(2, "Dewleaf", "Night Repair Cream").requireView()
+        tapInRow(listing, "Hydra Gel Moisturiser", R.id.iconWishlist)
+        tapInRow(listing, "Night Repair Cream", R.id.iconWishlist)
+        waitUntil("both products wished") { wished(mobile) == setOf("products:106", "products:107") }
 
         // as the app opens it (the bag's "view all", a wish list link)
         activity.open(R.id.wishListFragment)
-        waitUntil("the wish list screen") { activity.shownFragment() is WishListFragment }
-        waitUntil("both wished products") { activity.shows("Hydra Gel Moisturiser") && activity.shows("Rose Face Mist") }
+        val list = activity.waitForScreen<WishListFragment>().requireView()
+        waitUntil("both wished products listed") { shows(list, "Hydra Gel Moisturiser") && shows(list, "Night Repair Cream") }
 
-        activity.tapInRow("Hydra Gel Moisturiser", R.id.btnRemove)
-        waitUntil("the removed product to leave the list") { !activity.shows("Hydra Gel Moisturiser") }
-        assertEquals(setOf("products:108"), wished(mobile))
+        tapInRow(list, "Hydra Gel Moisturiser", R.id.btnRemove)
+        waitUntil("the removed product to leave the list") { !shows(list, "Hydra Gel Moisturiser") }
+        assertEquals(setOf("products:107"), wished(mobile))
 
-        activity.tapInRow("Rose Face Mist", R.id.btnMoveToBag)
-        waitUntil("the moved product to leave the list") { !activity.shows("Rose Face Mist") }
+        tapInRow(list, "Night Repair Cream", R.id.btnMoveToBag)
+        waitUntil("the moved product to leave the list") { !shows(list, "Night Repair Cream") }
         val userId = backend.store.userByMobile(mobile)!!.id
-        assertEquals(listOf("rose-face-mist"), backend.store.carts.values.filter { it.owner == userId }.flatMap { c -> c.lines.map { it.product.slug } })
+        assertEquals(listOf("night-repair-cream"), backend.store.carts.values.filter { it.owner == userId }.flatMap { c -> c.lines.map { it.product.slug } })
     }
 
     /** Notify-me on an out-of-stock product (the coral lipstick) is recorded for the email given. */

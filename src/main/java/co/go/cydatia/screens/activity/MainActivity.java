@@ -70,6 +70,7 @@ import com.vallelia.loyalty.LoyaltySDK;
 import com.vallelia.loyalty.ui.fragments.LoyaltyBaseNavigationFragment;
 import com.vallelia.lookstudio.LookStudioSDK;
 import review.viewmodel.RatingsReviewsSdk;
+import app.contactus.ContactUsSdk;
 import co.go.cydatia.BuildConfig;
 import com.vallelia.loyalty.data.model.RewardTier;
 import com.vallelia.lookstudio.data.model.Contents;
@@ -160,7 +161,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * The loyalty, look studio and ratings SDKs call the app's site (its first init wins), and
+     * The loyalty, look studio, ratings and contact-us (tickets, returns) SDKs call the app's site (its first init wins), and
      * their screens hand their events back to this activity.
      */
     private void initFeatureSdks() {
@@ -170,6 +171,8 @@ public class MainActivity extends AppCompatActivity {
         LookStudioSDK.INSTANCE.setAppActivityCallBack(new MainActivityLookStudioCallback(this));
         RatingsReviewsSdk.INSTANCE.initialize(getApplication(), getString(R.string.affiliate_id),
                 BuildConfig.APPLICATION_DOMAIN, false, "en-IN");
+        ContactUsSdk.INSTANCE.initialize(getApplication(), BuildConfig.APPLICATION_ID,
+                BuildConfig.APPLICATION_DOMAIN, false, "en-IN", java.util.Collections.emptyMap());
     }
 
     /**

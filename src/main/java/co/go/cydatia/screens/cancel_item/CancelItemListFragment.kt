@@ -85,6 +85,9 @@ class CancelItemListFragment : BaseFragment(), AdapterCancelItemListing.CancelIt
             cancelItemDetailViewModel.beneficiary_details = safeArgs.beneficiaryDetails
             cancelItemDetailViewModel.deliveryAddress = safeArgs.address
             cancelItemDetailViewModel.shipment = safeArgs.shipment
+            // the analytics event sent once the cancel or return is done
+            cancelItemDetailViewModel.eventName = if (safeArgs.isCancel) "Order Cancelled" else "Order Returned"
+            cancelItemDetailViewModel.categoryArray = safeArgs.categoryArray
             items = safeArgs.item?.toList()
             cancelItemDetailViewModel.getUserDetails(safeArgs.userSchema)
         }
