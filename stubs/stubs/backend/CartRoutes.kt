@@ -194,7 +194,8 @@ fun cartRoutes(server: BackendStandIn) {
             ok(cartDetail(cart))
         }
         server.route("GET", "$CART/address") { call ->
-            val user = user(call.session) ?: return@route fail(401, "Login required")
+            // A guest has no saved addresses (the product page asks for them before any login)
+            val user = user(call.session) ?: return@route ok(obj("address" to emptyList<Any>(), "pii_masking" to false))
             val list = addresses.values.filter { it.userId == user.id }
                 .filter { call.qBool("is_default") != true || it.fields.get("is_default_address")?.asBoolean == true }
                 .filter { call.q("tags") == null || it.fields.getAsJsonArray("tags").strings().contains(call.q("tags")) }

@@ -151,6 +151,7 @@ public class MainActivity extends AppCompatActivity {
 
         setUpNavHost(savedInstanceState);
         setUpSearchBar();
+        setUpCartButton();
 
         mainActivityViewModel.trackSessionStart();
         // MainPagerFragment resolves the original link only for a link that opened the app here.
@@ -651,6 +652,16 @@ public class MainActivity extends AppCompatActivity {
             return true;
         });
         field.setOnFocusChangeListener((v, hasFocus) -> postSearchEvent(AppConstants.Events.SEARCH_FOCUS_CHANGED, hasFocus));
+    }
+
+    /** The toolbar's bag opens the cart; its badge shows the cart's item count on each change the view model signals. */
+    private void setUpCartButton() {
+        mainActivityBinding.layoutToolbar.btnCart.setOnClickListener(v -> navController.navigate(R.id.toCartFragment));
+        mainActivityViewModel.getUpdateCartCount().observe(this, signal -> {
+            int count = mainActivityViewModel.getCartCount();
+            mainActivityBinding.layoutToolbar.cartCount.setText(String.valueOf(count));
+            mainActivityBinding.layoutToolbar.cartCount.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
+        });
     }
 
     private void postSearchEvent(String type, Object data) {

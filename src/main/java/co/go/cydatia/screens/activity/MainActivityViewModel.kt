@@ -343,7 +343,7 @@ class MainActivityViewModel(val mainActivityRepository: MainActivityRepository) 
 
     private var domainTheme: LiveData<Resource<Event<ThemesSchema?>>>? = null
 
-    private var updateCartCount: LiveData<Resource<Event<Boolean>>>? = null
+    var updateCartCount: LiveData<Resource<Event<Boolean>>>? = null
 
     var appFeatureLiveData: LiveData<Resource<Event<AppFeatureResponse?>>>? = null
 
