@@ -140,6 +140,17 @@ fun extRoutes(server: BackendStandIn) {
             Reply(200, obj("success" to true, "channel" to channel, "dyid" to dyid, "session" to session, "page_views" to views),
                 cookies = mapOf("_dyid_server" to dyid, "_dyjsession" to session))
         }
+        // Dynamic Yield's recommendations: one product decision for the page's tag, holding the
+        // available products the request's context (query: product uids) lacks, from its categories.
+        server.route("GET", "/ext/dynamic-yield/application/api/v1.0/variations") { call ->
+            val tag = call.q("tags") ?: return@route fail(400, "tags required")
+            val context = call.q("query")?.split(',')?.mapNotNull { it.toIntOrNull() }.orEmpty()
+            val categories = products.filter { it.uid in context }.map { it.category }.toSet()
+            val picks = products.filter { it.available && it.uid !in context && (categories.isEmpty() || it.category in categories) }
+            ok(obj("status" to true, "data" to listOf(obj(
+                "meta" to obj("name" to "$tag-recs", "type" to "RECS_DECISION", "decisionId" to "$tag-${call.q("page")}"),
+                "items" to picks.map { listingItem(it) }))))
+        }
         val quizAnswers = HashMap<String, LinkedHashMap<String, String>>()
         val quiz = seed.getAsJsonObject("profile_builder").getAsJsonArray("quiz").map { it.asJsonObject }
         fun quizState(userId: String?): String {
