@@ -1,8 +1,11 @@
 package co.go.cydatia.jobs
 
+import android.view.View
+import android.widget.EditText
 import co.go.cydatia.R
 import co.go.cydatia.screens.activity.MainActivity
 import co.go.cydatia.screens.cancel_item.CancelItemListFragment
+import co.go.cydatia.screens.cancel_item.bank_account.AddBankAccount
 import co.go.cydatia.screens.my_orders.MyOrderFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -40,5 +43,39 @@ class CancelReturnJobTest : OrderScreens() {
         val shipment = backend.store.orders[orderId]!!.shipments.first()
         assertEquals("cancelled_customer", shipment.status)
         assertEquals(listOf("2"), shipment.reasons)
+    }
+
+    @Test
+    fun returnDeliveredItemToNewBankAccount() {
+        val activity = startApp()
+        val mobile = "9876500062"
+        loginThroughScreens(activity, mobile, "Asha", "Rao", "asha@example.com")
+        val orderId = placeOrder()
+        backend.advanceShipment(backend.store.orders[orderId]!!.shipments.first().id, "delivered")
+        val screen = activity.openCancelOrReturn(orderId, "Return order")
+
+        // the cash paid on delivery needs an account to come back to: none yet, so the flow asks for one
+        activity.see("Select beneficiary account")
+        activity.tap(R.id.bt_selection)
+        var sheet: AddBankAccount? = null
+        waitUntil("the bank account sheet") { sheet = screen.childFragmentManager.fragments.filterIsInstance<AddBankAccount>().firstOrNull(); sheet?.view != null }
+        val form = sheet!!.requireView()
+        form.findViewById<EditText>(R.id.ed_ifsc_code).setText("HDFC0001234")
+        form.findViewById<EditText>(R.id.ed_account_number).setText("50100012345678")
+        form.findViewById<EditText>(R.id.ed_confirm_account_number).setText("50100012345678")
+        form.findViewById<EditText>(R.id.ed_acc_holder_name).setText("Asha Rao")
+        val add = form.findViewById<View>(R.id.btnAdd)
+        waitUntil("the IFSC check to enable adding") { add.isEnabled }
+        add.performClick()
+        waitUntil("the sheet to close") { !sheet!!.isAdded }
+        activity.see("HDFC Bank")
+        val userId = backend.store.userByMobile(mobile)!!.id
+        assertEquals(listOf("50100012345678"), backend.store.beneficiaries[userId]!!.map { it["account_no"] })
+
+        activity.tapOn("Wrong shade")
+        (activity.view(R.id.description_edit_text) as EditText).setText("The shade is darker than shown")
+        waitUntil("returning enabled") { activity.view(R.id.buttonCancel).isEnabled }
+        activity.tap(R.id.buttonCancel)
+        waitUntil("my orders again") { activity.shownFragment() is MyOrderFragment }
     }
 }

@@ -18,6 +18,7 @@ import co.go.cydatia.screens.activity.SharedDataHolder
 import com.google.gson.Gson
 import com.sdk.application.catalog.ProductDetail
 import co.go.cydatia.screens.cancel_item.adapter.AdapterCancelItemListing
+import co.go.cydatia.screens.cancel_item.adapter.AdapterCancelRefundsItem
 import co.go.cydatia.data.network.models.cod_refunds.NewPaymentAddedAction
 import co.go.cydatia.screens.cancel_item.bank_account.AddBankAccount
 import co.go.cydatia.screens.cancel_item.bank_account.AddBankAccountViewModel
@@ -45,7 +46,8 @@ import javax.inject.Inject
  * address and payment, then the cancel/return buttons. A cancel updates the shipment status; a
  * return raises a return ticket with the chosen reason and items.
  */
-class CancelItemListFragment : BaseFragment(), AdapterCancelItemListing.CancelItemsInterface, OnItemClickListener {
+class CancelItemListFragment : BaseFragment(), AdapterCancelItemListing.CancelItemsInterface, OnItemClickListener,
+    AdapterCancelRefundsItem.ItemRefundOptionSelectedInterface {
 
     @Inject
     lateinit var cancelItemAdapter: AdapterCancelItemListing
