@@ -93,7 +93,7 @@ private fun Store.passes(product: Product, filters: Map<String, List<String>>): 
 private fun sortOptions(selected: String?) = listOf(
     "latest" to "Latest", "popular" to "Popularity", "price_asc" to "Price Low to High",
     "price_dsc" to "Price High to Low", "discount_dsc" to "Discount", "rating_dsc" to "Rating"
-).map { (value, name) -> obj("value" to value, "name" to name, "display" to name, "is_selected" to (value == (selected ?: "popular"))) }
+).map { (value, name) -> obj("value" to value, "name" to name, "display" to name, "is_selected" to (value == (selected?.ifEmpty { null } ?: "popular"))) }
 
 private fun Store.filterFacets(items: List<Product>, selected: Map<String, List<String>>): List<Map<String, Any?>> {
     fun facet(key: String, display: String, values: Map<String, Pair<String, Int>>) = obj(

@@ -54,9 +54,8 @@ class ListingJobTest : BrowseScreens() {
         fun shown() = shownTexts(listing.requireView())
         assertTrue(shown().indexOf("Velvet Matte Lipstick Ruby") < shown().indexOf("Satin Lipstick Nude"))
 
-        // The sort sheet: lowest price first puts the nude lipstick (599) before the ruby one (699)
-        listing.requireView().findViewById<View>(R.id.btn_sort).performClick()
-        idle()
+        // The sort sheet (its button shows the sort in use): lowest price first puts the nude lipstick (599) before the ruby one (699)
+        tapRow(listing.requireView(), "Popularity")
         lateinit var sheet: SortingFragment
         waitUntil("the sort sheet") {
             activity.shownFragment().parentFragmentManager.fragments.filterIsInstance<SortingFragment>().firstOrNull()?.also { sheet = it }?.view != null
