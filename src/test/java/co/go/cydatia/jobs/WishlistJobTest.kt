@@ -1,36 +1,97 @@
 package co.go.cydatia.jobs
 
-import app.resource2.Resource.Status.ERROR
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.resource2.ApplicationManager
 import app.resource2.Resource.Status.SUCCESS
+import co.go.cydatia.R
+import co.go.cydatia.screens.activity.MainActivity
+import co.go.cydatia.screens.listing.ProductListingFragment
 import co.go.cydatia.screens.wishlist.NotifyMeBottomSheetRepository
-import co.go.cydatia.screens.wishlist.WishListRepository
+import co.go.cydatia.screens.wishlist.WishListFragment
+import com.client.helper.PersistentCookieStore
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 
-/** Job 13, the wishlist: add, list and remove a product, and notify-me, through the screens' repositories. */
-class WishlistJobTest : JobTest() {
-
-    private val repository by lazy {
-        WishListRepository(component.provideDatamanager(), component.provideCoroutineScope(), component.provideGson(), app)
-    }
+/**
+ * Job 13, the wish list: products wished with a listing's hearts show on the wish list screen,
+ * which removes one and moves one to the bag; notify-me.
+ */
+class WishlistJobTest : BrowseScreens() {
 
     /**
-     * A guest's add is refused by the server and comes back as an error; logged in, the product is
-     * added, listed and removed. One flow: the app's client and its cookies outlive a test.
+     * The client outlives the test's application: its cookie store reads this test's preferences.
+     * The login screens ask for a network the system has validated.
      */
+    @Before
+    fun freshCookies() {
+        validateNetwork()
+        (ApplicationManager.applicationClient!!.config.cookieStore as PersistentCookieStore).run { reloadCookies(); removeAll() }
+    }
+
+    /** Lays out each shown list tall enough to bind its rows (the toolbar takes the test window). */
+    private fun layOutLists(view: View) {
+        if (view is RecyclerView && view.isShown) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            view.layout(view.left, view.top, view.left + 720, view.top + 4000)
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) layOutLists(view.getChildAt(i))
+    }
+
+    private fun shows(root: View, text: String): Boolean {
+        layOutLists(root)
+        return findShown(root) { it is TextView && it.text.contains(text) } != null
+    }
+
+    /** Taps the view [id] in the row under [root] that shows [product]. */
+    private fun tapInRow(root: View, product: String, id: Int) {
+        waitUntil("$product (shown: ${shownTexts(root).take(30)})") { shows(root, product) }
+        var row: View = findShown(root) { it is TextView && it.text.contains(product) }!!
+        while (row.findViewById<View>(id) == null) row = row.parent as View
+        row.findViewById<View>(id).performClick()
+        idle()
+    }
+
+    /** Taps [row] on the bottom tab [tab] and waits for the listing to show [shown]. */
+    private fun MainActivity.openListing(tab: Int, row: String, shown: String): ProductListingFragment {
+        var view: View = textIn(tapTab(tab).requireView(), row)
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
+        val listing = waitForScreen<ProductListingFragment>()
+        waitUntil("\"$shown\" listed") { shows(listing.requireView(), shown) }
+        return listing
+    }
+
+    private fun wished(mobile: String) = backend.store.follows[backend.store.userByMobile(mobile)!!.id].orEmpty()
+
     @Test
-    fun guestRefusedThenAddListAndRemove() {
-        assertEquals(ERROR, result(repository.addToWishList("products", "106")).status)
+    fun listingHeartsThenListRemoveAndMoveToBag() {
+        val activity = startApp()
+        val mobile = "9876500051"
+        loginThroughScreens(activity, mobile, "Asha", "Rao", "asha@example.com")
 
-        login()
-        assertEquals(SUCCESS, result(repository.addToWishList("products", "106")).status)
+        // the hearts on a brand listing's rows
+        val listing = activity.openListing(2, "Dewleaf", "Night Repair Cream").requireView()
+        tapInRow(listing, "Hydra Gel Moisturiser", R.id.iconWishlist)
+        tapInRow(listing, "Night Repair Cream", R.id.iconWishlist)
+        waitUntil("both products wished") { wished(mobile) == setOf("products:106", "products:107") }
 
-        val listed = result(repository.wishListResponse) { repository.getWishList("products") }
-        assertEquals(listOf("hydra-gel-moisturiser"), listed.data!!.peekContent()!!.items!!.map { it.slug })
+        // as the app opens it (the bag's "view all", a wish list link)
+        activity.open(R.id.wishListFragment)
+        val list = activity.waitForScreen<WishListFragment>().requireView()
+        waitUntil("both wished products listed") { shows(list, "Hydra Gel Moisturiser") && shows(list, "Night Repair Cream") }
 
-        assertEquals(SUCCESS, result(repository.removeFromWishList("products", "106")).status)
-        val ids = result(repository.wishListUid) { repository.getWishListUid("products") }
-        assertEquals(emptyList<Int>(), ids.data!!.peekContent()!!.data!!.products)
+        tapInRow(list, "Hydra Gel Moisturiser", R.id.btnRemove)
+        waitUntil("the removed product to leave the list") { !shows(list, "Hydra Gel Moisturiser") }
+        assertEquals(setOf("products:107"), wished(mobile))
+
+        tapInRow(list, "Night Repair Cream", R.id.btnMoveToBag)
+        waitUntil("the moved product to leave the list") { !shows(list, "Night Repair Cream") }
+        val userId = backend.store.userByMobile(mobile)!!.id
+        assertEquals(listOf("night-repair-cream"), backend.store.carts.values.filter { it.owner == userId }.flatMap { c -> c.lines.map { it.product.slug } })
     }
 
     /** Notify-me on an out-of-stock product (the coral lipstick) is recorded for the email given. */

@@ -70,6 +70,7 @@ import com.vallelia.loyalty.LoyaltySDK;
 import com.vallelia.loyalty.ui.fragments.LoyaltyBaseNavigationFragment;
 import com.vallelia.lookstudio.LookStudioSDK;
 import review.viewmodel.RatingsReviewsSdk;
+import app.contactus.ContactUsSdk;
 import co.go.cydatia.BuildConfig;
 import com.vallelia.loyalty.data.model.RewardTier;
 import com.vallelia.lookstudio.data.model.Contents;
@@ -151,6 +152,7 @@ public class MainActivity extends AppCompatActivity {
 
         setUpNavHost(savedInstanceState);
         setUpSearchBar();
+        setUpCartButton();
 
         mainActivityViewModel.trackSessionStart();
         // MainPagerFragment resolves the original link only for a link that opened the app here.
@@ -160,7 +162,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * The loyalty, look studio and ratings SDKs call the app's site (its first init wins), and
+     * The loyalty, look studio, ratings and contact-us (tickets, returns) SDKs call the app's site (its first init wins), and
      * their screens hand their events back to this activity.
      */
     private void initFeatureSdks() {
@@ -170,6 +172,8 @@ public class MainActivity extends AppCompatActivity {
         LookStudioSDK.INSTANCE.setAppActivityCallBack(new MainActivityLookStudioCallback(this));
         RatingsReviewsSdk.INSTANCE.initialize(getApplication(), getString(R.string.affiliate_id),
                 BuildConfig.APPLICATION_DOMAIN, false, "en-IN");
+        ContactUsSdk.INSTANCE.initialize(getApplication(), BuildConfig.APPLICATION_ID,
+                BuildConfig.APPLICATION_DOMAIN, false, "en-IN", java.util.Collections.emptyMap());
     }
 
     /**
@@ -651,6 +655,16 @@ public class MainActivity extends AppCompatActivity {
             return true;
         });
         field.setOnFocusChangeListener((v, hasFocus) -> postSearchEvent(AppConstants.Events.SEARCH_FOCUS_CHANGED, hasFocus));
+    }
+
+    /** The toolbar's bag opens the cart; its badge shows the cart's item count on each change the view model signals. */
+    private void setUpCartButton() {
+        mainActivityBinding.layoutToolbar.btnCart.setOnClickListener(v -> navController.navigate(R.id.toCartFragment));
+        mainActivityViewModel.getUpdateCartCount().observe(this, signal -> {
+            int count = mainActivityViewModel.getCartCount();
+            mainActivityBinding.layoutToolbar.cartCount.setText(String.valueOf(count));
+            mainActivityBinding.layoutToolbar.cartCount.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
+        });
     }
 
     private void postSearchEvent(String type, Object data) {
