@@ -1,28 +1,17 @@
 package co.go.cydatia.jobs
 
-import android.content.Intent
-import android.net.Uri
 import android.view.View
 import co.go.cydatia.R
-import co.go.cydatia.screens.activity.MainActivity
 import co.go.cydatia.screens.beauty_quiz.BeautyQuizFragment
 import co.go.cydatia.screens.beauty_quiz.BeautyQuizProductListingFragment
 import org.junit.Assert.assertFalse
 import org.junit.Test
-import org.robolectric.Robolectric
 
 /**
  * Job 5, the beauty quiz: opened from the quiz's link, it loads the stand-in's questions; Next
  * stays off until an answer is chosen; the answers, once submitted, list the products they match.
  */
 class BeautyQuizJobTest : BrowseScreens() {
-
-    private fun startFrom(link: String): MainActivity {
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(app, MainActivity::class.java)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        waitUntil("the splash to end") { activity.navController?.currentDestination?.id.let { it != null && it != R.id.splashFragment } }
-        return activity
-    }
 
     /** Taps the shown option [text] (its clickable row) under [root]. */
     private fun tapOption(root: View, text: String) {

@@ -1,5 +1,7 @@
 package co.go.cydatia.jobs
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -9,10 +11,12 @@ import co.go.cydatia.R
 import co.go.cydatia.screens.activity.MainActivity
 import co.go.cydatia.screens.home.MainPagerFragment
 import com.google.android.material.tabs.TabLayout
+import org.robolectric.Robolectric
 
 /**
  * What the browsing job tests share: the main pager's bottom tabs and the page each shows, texts
- * inside one view (the pager keeps its neighbouring pages laid out), and a list's rows.
+ * inside one view (the pager keeps its neighbouring pages laid out), a list's rows, and the app
+ * started from a link.
  */
 abstract class BrowseScreens : JobTest() {
 
@@ -45,4 +49,12 @@ abstract class BrowseScreens : JobTest() {
     /** The first shown list under [root] with [id]. */
     fun listIn(root: View, id: Int): RecyclerView =
         findShown(root) { it is RecyclerView && it.id == id } as RecyclerView? ?: throw AssertionError("no list ${root.resources.getResourceEntryName(id)}")
+
+    /** Starts the app from [link], as a tap on it in another app does, and waits for the splash to end. */
+    fun startFrom(link: String): MainActivity {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(app, MainActivity::class.java)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        waitUntil("the splash to end") { activity.navController?.currentDestination?.id.let { it != null && it != R.id.splashFragment } }
+        return activity
+    }
 }
