@@ -74,10 +74,10 @@ fun contentRoutes(server: BackendStandIn) {
         server.route("GET", "$CONTENT/navigations") { call ->
             val navs = seed.getAsJsonArray("navigations").map { it.asJsonObject }.map { n ->
                 obj("_id" to n.get("slug").asString, "slug" to n.get("slug").asString, "name" to n.get("name").asString,
-                    "platform" to n.getAsJsonArray("platform").strings(), "orientation" to obj("portrait" to listOf("android")),
+                    "platform" to n.getAsJsonArray("platform").strings(), "orientation" to obj(n.get("orientation").asString to (n.getAsJsonArray("position")?.strings() ?: emptyList())),
                     "navigation" to n.getAsJsonArray("links").mapIndexed { i, l ->
                         val link = l.asJsonObject
-                        obj("display" to link.get("display").asString, "type" to link.get("type").asString, "active" to true, "sort_order" to i + 1,
+                        obj("display" to link.get("display").asString, "type" to link.get("type").asString, "active" to true, "sort_order" to i + 1, "tags" to link.getAsJsonArray("tags")?.strings(),
                             "action" to obj("type" to "page", "page" to obj("type" to link.get("page_type").asString, "query" to plain(link.get("query")))),
                             "sub_navigation" to if (link.get("type").asString == "department")
                                 categories.filter { c -> c.get("department").asString in link.getAsJsonObject("query").getAsJsonArray("department").strings() }
@@ -119,13 +119,14 @@ fun otherRoutes(server: BackendStandIn) {
         }
         server.route("GET", "$rewards/points/history") { call ->
             val user = user(call.session) ?: return@route fail(401, "Login required")
-            val (list, info) = pageOf(call, user.pointsHistory.reversed())
+            val (list, info) = pageOf(call, user.pointsHistory.reversed().map { h ->
+                obj("points" to h["points"], "text_1" to h["text"], "text_2" to h["txn_name"], "text_3" to h["created_at"]) })
             ok(obj("items" to list, "page" to info))
         }
         server.route("GET", "$rewards/referral") { call ->
             val user = user(call.session) ?: return@route fail(401, "Login required")
-            ok(obj("referral" to obj("code" to user.referralCode, "title" to "Refer and earn", "description" to "Give 100, get 100"),
-                "share" to obj("text" to "Use my code ${user.referralCode}"), "user" to obj("points" to user.points, "redeemed" to (user.referredBy != null))))
+            ok(obj("referral" to obj("code" to user.referralCode, "text" to "Refer and earn", "title" to "Refer and earn", "description" to "Give 100, get 100"),
+                "share" to obj("text" to "Use my code ${user.referralCode}"), "user" to obj("referral_code" to user.referralCode, "points" to user.points, "redeemed" to (user.referredBy != null))))
         }
         server.route("POST", "$rewards/referral/redeem") { call ->
             val user = user(call.session) ?: return@route fail(401, "Login required")

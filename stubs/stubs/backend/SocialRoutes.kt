@@ -291,7 +291,7 @@ fun socialRoutes(server: BackendStandIn) {
             ok(mine.drop((call.qInt("offset") ?: 0) * limit).take(limit).map { t ->
                 obj("ticketId" to t.id, "title" to t.body.getAsJsonObject("issueDetails").get("title").asString,
                     "description" to t.body.getAsJsonObject("issueDetails").get("description").asString,
-                    "orderId" to t.body.getAsJsonObject("orderInfo")?.get("orderId").text(), "status" to "Open", "viewType" to 0)
+                    "orderId" to (t.body.getAsJsonObject("orderInfo")?.get("orderId").text() ?: ""), "status" to "Open", "viewType" to 0)
             })
         }
         server.route("GET", "/ext/kapture/v1/ticket/{ticketId}/details") { call ->

@@ -46,7 +46,7 @@ object ContactUsSdk {
     }
 
     val baseUrl: String
-        get() = "https://$appDomain"
+        get() = if (appDomain.startsWith("http")) appDomain else "https://$appDomain"
 
     /** Callers reach the single SDK object through instance. */
     val instance: ContactUsSdk

@@ -52,10 +52,13 @@ import co.go.cydatia.helpers.CaseInsensitiveMap;
 import co.go.cydatia.helpers.decorator.LocationDetailsInterceptor;
 import co.go.cydatia.helpers.decorator.StoreIdInterceptor;
 import co.go.cydatia.screens.checkout.express.ExpressCheckoutViewModel;
+import co.go.cydatia.screens.profile.ProfileDetailsFragment;
 import co.go.cydatia.screens.support.SupportViewModel;
 import co.go.cydatia.screens.wishlist.NotifyMeBottomSheetViewModel;
 import co.go.cydatia.screens.wishlist.WishListViewModel;
 import com.client.model.ForcedLogOutEvent;
+import co.go.cydatia.grimlock.events.EventId;
+import com.raldevel.grimlock.events.GrimlockCallbackEvent;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.gson.Gson;
 import com.raldevel.grimlock.GrimlockSDK;
@@ -70,6 +73,7 @@ import com.vallelia.loyalty.LoyaltySDK;
 import com.vallelia.loyalty.ui.fragments.LoyaltyBaseNavigationFragment;
 import com.vallelia.lookstudio.LookStudioSDK;
 import review.viewmodel.RatingsReviewsSdk;
+import app.contactus.ContactUsSdk;
 import co.go.cydatia.BuildConfig;
 import com.vallelia.loyalty.data.model.RewardTier;
 import com.vallelia.lookstudio.data.model.Contents;
@@ -160,8 +164,8 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * The loyalty, look studio and ratings SDKs call the app's site (its first init wins), and
-     * their screens hand their events back to this activity.
+     * The loyalty, look studio, ratings and contact us SDKs call the app's site (its first init
+     * wins), and their screens hand their events back to this activity.
      */
     private void initFeatureSdks() {
         LoyaltySDK.INSTANCE.init(getApplication(), BuildConfig.APPLICATION_DOMAIN, false);
@@ -170,6 +174,9 @@ public class MainActivity extends AppCompatActivity {
         LookStudioSDK.INSTANCE.setAppActivityCallBack(new MainActivityLookStudioCallback(this));
         RatingsReviewsSdk.INSTANCE.initialize(getApplication(), getString(R.string.affiliate_id),
                 BuildConfig.APPLICATION_DOMAIN, false, "en-IN");
+        ContactUsSdk.INSTANCE.initialize(getApplication(), getString(R.string.affiliate_id),
+                BuildConfig.APPLICATION_DOMAIN, false, "en-IN", new HashMap<>());
+        ContactUsSdk.INSTANCE.setSessionListener(new MainActivityContactUsCallback(this));
     }
 
     /**
@@ -235,6 +242,12 @@ public class MainActivity extends AppCompatActivity {
         }
     }
 
+    /** A login through the login screens loads the user's details, cart, wish list and addresses. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onAuthEvent(GrimlockCallbackEvent event) {
+        if (event.getRequestId() == EventId.Companion.getAUTH_SUCCESS()) fetchUserMetaDetails(event.getUser());
+    }
+
     /** A 401 outside the authentication path ends the session. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onForcedLogOut(ForcedLogOutEvent event) {
@@ -277,7 +290,9 @@ public class MainActivity extends AppCompatActivity {
         goToMainPager();
     }
 
+    /** The account is gone on the server: the session ends here as a logout's does. */
     public void signOutForDeletedAccount() {
+        GrimlockSDK.INSTANCE.getUser().setActive(false);
         mainActivityViewModel.clearLocalData();
         goToMainPager();
     }
@@ -636,6 +651,11 @@ public class MainActivity extends AppCompatActivity {
     private void setUpSearchBar() {
         EditText field = mainActivityBinding.layoutToolbar.edSearch;
         mainActivityBinding.layoutToolbar.btnSearch.setOnClickListener(v -> openSearchPage("toolbar"));
+        // The toolbar's more button on the personal details screen offers the account's deletion.
+        mainActivityBinding.layoutToolbar.btnMore.setOnClickListener(v -> {
+            Fragment shown = navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
+            if (shown instanceof ProfileDetailsFragment) ((ProfileDetailsFragment) shown).openProfileBottomSheet();
+        });
         mainActivityBinding.layoutToolbar.btnClearText.setOnClickListener(v -> field.setText(""));
         field.addTextChangedListener(new TextWatcher() {
             @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
