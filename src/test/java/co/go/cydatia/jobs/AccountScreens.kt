@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
 import co.go.cydatia.R
+import co.go.cydatia.databinding.FragmentDetailsBinding
 import co.go.cydatia.databinding.FragmentEditProfileBinding
 import co.go.cydatia.databinding.FragmentLoginBinding
 import co.go.cydatia.grimlock.activity.AuthActivity
@@ -106,4 +107,11 @@ internal fun JobTest.loginThroughScreens(activity: MainActivity, mobile: String,
     signUp(auth, first, last, email)
     waitUntil("the login screens to close") { settle(auth); auth.isFinishing }
     settle(activity)
+}
+
+/** The account screen's edit button opens the personal details form of the user with [mobile]. */
+internal fun JobTest.openDetails(activity: MainActivity, mobile: String): FragmentDetailsBinding {
+    activity.findViewById<View>(R.id.ivEditProfile).performClick()
+    waitUntil("the details form") { activity.navController?.currentDestination?.id == R.id.profileDetailsFragment }
+    return DataBindingUtil.findBinding(textIn(activity.window.decorView, mobile))!!
 }

@@ -1,0 +1,71 @@
+package co.go.cydatia.jobs
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import app.binding.ContactUsFormBinding
+import co.go.cydatia.R
+import com.raldevel.contact_us.screens.ContactUsFragment
+import com.raldevel.contact_us.screens.TicketDetailFragment
+import com.raldevel.contact_us.screens.TicketsListFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Job 18, contact us: the account menu's Contact Us opens the ticket form (contact_us_nav_graph);
+ * an empty description shows the form's error; a ticket with an issue type and text is created;
+ * the FAQ page's "My tickets" lists it and opens it.
+ */
+class ContactUsJobTest : JobTest() {
+
+    @Before
+    fun validatedWifi() = validateNetwork()
+
+    @Test
+    fun ticketIsCreatedListedAndOpened() {
+        val activity = startApp()
+        loginThroughScreens(activity, "9876500004", "Nina", "Das", "nina@example.com")
+        activity.open(R.id.mainAccountFragment)
+        activity.tapText("Contact Us")
+        waitUntil("the ticket form") { activity.shownFragment() is ContactUsFragment }
+        val form = DataBindingUtil.getBinding<ContactUsFormBinding>(activity.shownFragment().requireView())!!
+
+        // the issue types of a general request, then a subject without a description
+        val types = form.dispositionSpinner as Spinner
+        waitUntil("the issue types") { (types.adapter?.count ?: 0) > 1 }
+        fun texts(v: View): List<String> = if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
+        val refund = (0 until types.adapter.count).first { "Refund" in texts(types.adapter.getView(it, null, types)) }
+        types.setSelection(refund)
+        idle()
+        form.subjectEditText.setText("Refund not received")
+        form.submitButton.performClick()
+        waitUntil("the description's error") { form.descriptionErrorMessage.isShown }
+        assertEquals(activity.getString(R.string.des_error_msg), form.descriptionErrorMessage.text.toString())
+
+        // with the text the ticket is created, and its number shown
+        form.descriptionEditText.setText("My refund for the returned mist has not arrived.")
+        form.submitButton.performClick()
+        waitUntil("the ticket sheet") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val ticketNumber = textIn(ShadowDialog.getLatestDialog().window!!.decorView, "TKT").text.toString().substringAfter("TKT").let { "TKT$it" }
+        ShadowDialog.getLatestDialog().dismiss()
+
+        // the FAQ page's My tickets lists it; tapping it opens the ticket
+        activity.open(R.id.mainAccountFragment)
+        activity.tapText("FAQs")
+        activity.tapText("My tickets")
+        waitUntil("the tickets list") { activity.shownFragment() is TicketsListFragment }
+        activity.tapText("Refund not received")
+        waitUntil("the ticket") { activity.shownFragment() is TicketDetailFragment }
+        // the ticket's page binds its number and text
+        val ticket = activity.shownFragment().requireView()
+        waitUntil("the ticket's details") {
+            ticket.findViewById<TextView>(R.id.description_text)?.text.toString() == "My refund for the returned mist has not arrived."
+        }
+        assertTrue(ticket.findViewById<TextView>(R.id.ticket_no).text.contains(ticketNumber))
+    }
+}

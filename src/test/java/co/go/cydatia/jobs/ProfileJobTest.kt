@@ -1,0 +1,71 @@
+package co.go.cydatia.jobs
+
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import co.go.cydatia.R
+import co.go.cydatia.screens.main_account.MainAccountFragment
+import co.go.cydatia.screens.profile.MyProfileFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Jobs 14 and 15: the account screen (opened as the app opens a profile page) shows the user and
+ * its menu; My Profile shows the user and opens its options; the personal details are edited and
+ * saved; log out.
+ */
+class ProfileJobTest : JobTest() {
+
+    private val mobile = "9876500002"
+
+    @Before
+    fun validatedWifi() = validateNetwork()
+
+    @Test
+    fun accountShowsTheUserEditsDetailsAndLogsOut() {
+        val activity = startApp()
+        loginThroughScreens(activity, mobile, "Ravi", "Kumar", "ravi@example.com")
+
+        // the account screen shows the user and the account menu; My Profile lists its options
+        activity.open(R.id.mainAccountFragment)
+        activity.waitForText("Ravi Kumar")
+        activity.tapText("My Profile")
+        waitUntil("my profile") { activity.shownFragment() is MyProfileFragment }
+        activity.waitForText("Ravi Kumar")
+        for ((option, screen) in listOf(R.string.edit_profile_details to R.id.profileDetailsFragment,
+                R.string.menu_orders to R.id.myOrderFragment, R.string.profile_address to R.id.allAddressesFragment)) {
+            activity.tapText(activity.getString(option))
+            waitUntil("${activity.getString(option)} opened") { activity.navController?.currentDestination?.id == screen }
+            activity.onBackPressedDispatcher.onBackPressed()
+            waitUntil("my profile again") { activity.shownFragment() is MyProfileFragment }
+        }
+        activity.onBackPressedDispatcher.onBackPressed()
+        activity.waitForText("Terms and Conditions")
+
+        // the edit button opens the details form: name, email, gender and birth date, saved
+        val form = openDetails(activity, mobile)
+        form.firstName.setText("Ravindra")
+        form.email.setText("ravindra@example.com")
+        form.radioMale.performClick()
+        form.tvdob.performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+            datePicker.updateDate(1990, 4, 12)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        idle()
+        form.submitButton.performClick()
+        waitUntil("the details saved") { activity.shownFragment() is MainAccountFragment }
+        val saved = backend.store.userByMobile(mobile)!!
+        assertEquals(listOf("Ravindra", "male", "05/12/1990"), listOf(saved.firstName, saved.gender, saved.dob))
+        assertTrue(saved.emails.any { it["email"] == "ravindra@example.com" })
+        activity.waitForText("Ravindra Kumar")
+
+        // the menu's sign-out asks first, then the user is a guest on the main pager
+        activity.tapText(activity.getString(R.string.logout))
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil("a guest again") { !activity.isValidUser && activity.navController?.currentDestination?.id == R.id.mainPagerFragment }
+    }
+}

@@ -1,0 +1,32 @@
+package co.go.cydatia.jobs
+
+import android.widget.TextView
+import co.go.cydatia.R
+import co.go.cydatia.screens.refer_earn.ReferEarnFragment
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+
+/**
+ * Job 16, refer and earn: the account menu's Refer and Earn (shown when the feature list turns
+ * referral on) opens the screen, which shows the user's reward points and their history.
+ */
+class ReferEarnJobTest : JobTest() {
+
+    @Before
+    fun validatedWifi() = validateNetwork()
+
+    @Test
+    fun referAndEarnShowsThePointsAndTheirHistory() {
+        // the app's feature list (remote config, which the stand-in leaves empty) turns referral on
+        component.provideDatamanager().setAndroidFeatureConfig("""{"referralVer": 440}""")
+        val activity = startApp()
+        loginThroughScreens(activity, "9876500005", "Kiran", "Mehta", "kiran@example.com")
+        activity.open(R.id.mainAccountFragment)
+        activity.tapText("Refer and Earn")
+        waitUntil("refer and earn") { activity.shownFragment() is ReferEarnFragment }
+        activity.waitForText("Welcome points")
+        activity.waitForText("+250")
+        assertEquals("250", activity.findViewById<TextView>(R.id.tv_points).text.toString())
+    }
+}
