@@ -40,7 +40,7 @@ fun Store.variants(product: Product): List<Map<String, Any?>> {
     val group = product.group ?: return emptyList()
     val items = products.filter { it.group == group }.map {
         obj("uid" to it.uid, "slug" to it.slug, "name" to it.name, "value" to it.color, "color" to it.color,
-            "color_name" to it.name.substringAfterLast(' '), "is_available" to it.available, "medias" to media(it),
+            "color_name" to it.name.substringAfterLast(' '), "is_available" to it.available, "medias" to media(it), "custom_meta" to tryOnMeta(it),
             "action" to pageAction("product", params = mapOf("slug" to listOf(it.slug))))
     }
     return listOf(obj("key" to "color", "header" to "Shades", "display_type" to "color", "total" to items.size, "items" to items))
@@ -176,7 +176,7 @@ fun catalogRoutes(server: BackendStandIn) {
             ok(listingItem(p) + obj(
                 "description" to p.description, "teaser_tag" to if (p.ratingCount > 100) "Bestseller" else null,
                 "grouped_attributes" to listOf(obj("title" to "Details", "details" to listOf(obj("key" to "Item code", "value" to p.itemCode, "type" to "text")))),
-                "custom_meta" to emptyList<Any>(), "custom_json" to obj()
+                "custom_meta" to tryOnMeta(p), "custom_json" to obj()
             ))
         }
         server.route("GET", "$CATALOG/products/{slug}/sizes") { call ->

@@ -13,6 +13,18 @@ private const val REVIEW = "/ext/shopco-brandco/application/v1.0"
 private const val REVIEWS = "/ext/reviews/api/v1.0"
 private const val LOYALTY = "/ext/reward-engine/application/api/v1.0"
 
+/**
+ * A product's try-on fields (custom meta, as the product page and its variants read them): for a
+ * product of a try-on category, try-on enabled, its shade and its palette (the shades of its group),
+ * named as the look studio names them.
+ */
+fun Store.tryOnMeta(p: Product): List<Map<String, Any?>> {
+    val tryOn = seed.getAsJsonObject("tryon")
+    if (!tryOn.get("enabled").asBoolean || tryOn.getAsJsonArray("categories").none { it.asString == p.category }) return emptyList()
+    return listOf(obj("key" to "pc_vto_status", "value" to "enabled"), obj("key" to "pc_shade_guid", "value" to "shade-${p.uid}"),
+        obj("key" to "pc_product_guid", "value" to "palette-${p.group ?: p.slug}"))
+}
+
 class Review(
     val id: String, val product: Product, val userId: String?, val customerName: String, var rating: Int,
     var title: String, var content: String, var tags: List<String>, var images: List<String>, val verified: Boolean, val createdAt: String

@@ -22,7 +22,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment as b
  */
 class TryItOnBottomSheet : b() {
     /**
-     * Set only through newInstance, so it stays null when the fragment is created any other way.
+     * Set through newInstance; a sheet the activity's graph opens takes its arguments instead.
      */
     private var bundle: Bundle?=null
     private var dismissListener: (() -> Unit)? = null
@@ -46,6 +46,7 @@ class TryItOnBottomSheet : b() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (bundle == null) bundle = arguments
         dialog?.setCanceledOnTouchOutside(true)
         // Back finishes the hosting activity rather than only dismissing the sheet.
         onBackPressed()

@@ -141,6 +141,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         initFeatureSdks();
         loyaltyViewModel = new ViewModelProvider(this).get(LoyaltyViewModel.class);
+        mainActivityViewModel.getVtoEventLiveData().observe(this, event -> MainActivityVtoCallback.Companion.forward(event));
 
         mainActivityBinding = ActivityMainBinding.inflate(getLayoutInflater());
         setContentView(mainActivityBinding.getRoot());
@@ -170,6 +171,11 @@ public class MainActivity extends AppCompatActivity {
         LookStudioSDK.INSTANCE.setAppActivityCallBack(new MainActivityLookStudioCallback(this));
         RatingsReviewsSdk.INSTANCE.initialize(getApplication(), getString(R.string.affiliate_id),
                 BuildConfig.APPLICATION_DOMAIN, false, "en-IN");
+        RenviVelSDKContract vto = RenviVelSDKContract.Companion.get();
+        if (vto != null) {
+            vto.initialize(getApplication(), BuildConfig.APPLICATION_DOMAIN, false);
+            vto.setCallBackEventListener(new MainActivityVtoCallback(this));
+        }
     }
 
     /**
@@ -449,8 +455,11 @@ public class MainActivity extends AppCompatActivity {
         if (slug != null) openUrlInApp(slug);
     }
 
+    /** The product page's try-on: tracked, then the try-on SDK opens its activity with the product and the model images. */
     public void redirectToVto(VtoUIInfo vtoUIInfo) {
         mainActivityViewModel.onTryOnOptionClicked(vtoUIInfo);
+        RenviVelSDKContract sdk = RenviVelSDKContract.Companion.get();
+        if (sdk != null) sdk.startRenviVelEngine(vtoUIInfo, mainActivityViewModel.getRenviVelModelImages());
     }
 
     /** Look Studio analytics, in LookStudioSDKCallback's argument order. */

@@ -5,7 +5,7 @@ import co.go.cydatia.R
 import co.go.cydatia.data.network.models.Notify
 import com.client.helper.ThemeViewHelper
 
-private fun notifyMeCallback(
+internal fun notifyMeCallback(
     view: View,
     activity: MainActivity,
 ): (Notify) -> Unit {
