@@ -65,5 +65,5 @@ internal suspend fun ExpressCheckoutViewModel.applySelectedAddress(
     }
 
     // Step 3 — Broadcast the selection to the UI.
-    _selectedAddress.value = Event(address)
+    _selectedAddress.postValue(Event(address))
 }
