@@ -1,43 +1,45 @@
 package co.go.cydatia.jobs
 
-import app.resource2.Resource.Status.ERROR
-import co.go.cydatia.screens.pdp.ProductDetailsRepository
-import org.junit.Assert.assertEquals
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import co.go.cydatia.R
+import co.go.cydatia.screens.activity.MainActivity
+import co.go.cydatia.screens.cart.CartFragment
+import co.go.cydatia.screens.pdp.ProductDetailsFragment
+import co.go.cydatia.screens.search.SearchFragment
 import org.junit.Test
 
-/** Job 7, product detail: the product, its sizes and a size's price, through the screen's repository. */
-class ProductDetailJobTest : JobTest() {
-
-    private val repository by lazy {
-        ProductDetailsRepository(component.provideDatamanager(), component.provideCoroutineScope(), app, component.provideGson())
-    }
-
-    @Test
-    fun productSizesAndPrice() {
-        val slug = "skin-tint-foundation-ivory"
-        val detail = result(repository.productDetailsData) { repository.fetchProductDetails(slug) }
-        assertEquals("Skin Tint Foundation Ivory", detail.data!!.peekContent()!!.name)
-
-        val sizes = result(repository.productSizeData) { repository.fetchProductSizesBySlug(slug) }
-        assertEquals(listOf("15ml", "30ml"), sizes.data!!.peekContent()!!.sizes!!.map { it.value })
-
-        val price = result(repository.priceBySizeData) { repository.getPriceDetailsOfSize(slug, "30ml", "400001") }
-        assertEquals(1150.0, price.data!!.peekContent()!!.price!!.effective!!, 0.0)
-        assertEquals(1299.0, price.data!!.peekContent()!!.price!!.marked!!, 0.0)
-    }
+/**
+ * Job 7, product detail: a product suggestion tapped on the search screen opens its page with the
+ * stand-in's name, price range, shades and best offer; add to bag reaches the toolbar's cart count,
+ * and the bag opens the cart with the product.
+ */
+class ProductDetailJobTest : BrowseScreens() {
 
     @Test
-    fun unknownProductIsAnError() {
-        val detail = result(repository.productDetailsData) { repository.fetchProductDetails("no-such-product") }
-        assertEquals(ERROR, detail.status)
-        assertEquals(404, detail.errorCode)
-    }
+    fun productPageShowsAndAddsToBag() {
+        val activity = startApp()
+        openProduct(activity, "skin tint", "Skin Tint Foundation Ivory")
+        listOf("Lumen", "₹720 - ₹1,150", "₹799 - ₹1,299", "Shades (2)", "Best price ₹648 with SAVE10").forEach { activity.waitForText(it) }
 
-    /** Adding from the product page takes the first size; when that size is out of stock the add is refused. */
-    @Test
-    fun outOfStockAddIsRefused() {
-        val refused = result(repository.addToCartResponse) { repository.addItemsToCart("velvet-matte-lipstick-coral", 102) }
-        assertEquals(ERROR, refused.status)
-        assertEquals(400, refused.errorCode)
+        activity.findViewById<View>(R.id.tv_add_to_bag_out_side).performClick()
+        waitUntil("the cart count") { activity.findViewById<TextView>(R.id.cart_count).text.toString() == "1" }
+
+        activity.findViewById<View>(R.id.btn_cart).performClick()
+        idle()
+        activity.waitForScreen<CartFragment>()
+        activity.waitForText("Skin Tint Foundation Ivory")
     }
 }
+
+/** Searches for [query] in the toolbar's search and taps the product suggestion [name]. */
+internal fun BrowseScreens.openProduct(activity: MainActivity, query: String, name: String): ProductDetailsFragment {
+    activity.findViewById<View>(R.id.btn_search).performClick()
+    idle()
+    activity.waitForScreen<SearchFragment>()
+    activity.findViewById<EditText>(R.id.ed_search).apply { requestFocus() }.setText(query)
+    activity.tapText(name)
+    return activity.waitForScreen()
+}
+

@@ -1844,7 +1844,7 @@ class ProductDetailsFragment : BaseFragment(), PdpItemCallBacks, ProductActionLi
             arguments = bundle
             // showNow commits the transaction synchronously, so the sheet is attached before this
             // method returns.
-            showNow(childFragmentManager, NotifyMeBottomSheet.TAG)
+            showNow(this@ProductDetailsFragment.childFragmentManager, NotifyMeBottomSheet.TAG)
         }
     }
 
