@@ -201,7 +201,8 @@ fun socialRoutes(server: BackendStandIn) {
             "updated_at" to q.createdAt, "vote_count" to obj("downvote" to 0, "upvote" to 0))
         server.route("GET", "$REVIEWS/configuration/entity/question") { _ ->
             ok(obj("application" to appId, "entity_type" to "question", "_id" to "qna-config", "__v" to 0, "summary" to obj(
-                "config" to listOf(obj("slug" to "question", "show" to true, "format" to "text", "who_can_question" to "logged_in")),
+                "config" to listOf(obj("slug" to "qna", "show" to true, "format" to "dd MMM yyyy", "who_can_question" to "signed-in"),
+                    obj("slug" to "timestamp", "show" to true, "format" to "dd MMM yyyy"), obj("slug" to "vote", "show" to true)),
                 "customer_rating" to emptyList<Any>(), "product_feedback" to emptyList<Any>(),
                 "media" to listOf(obj("slug" to "media", "show" to true, "title" to "Customer photos", "preview_title" to "Photos", "type" to "image")))))
         }
@@ -403,20 +404,21 @@ fun socialRoutes(server: BackendStandIn) {
                 when (kind?.lowercase()) { "earned", "credit" -> p > 0; "redeemed", "debit" -> p < 0; else -> true }
             }
             val limit = (call.qInt("limit") ?: 10).coerceAtLeast(1)
-            val page = (call.qInt("page") ?: 1).coerceAtLeast(1)
-            return ok(obj("items" to list.drop((page - 1) * limit).take(limit).mapIndexed { i, h ->
+            // the reward engine's pages count from 0
+            val page = (call.qInt("page") ?: 0).coerceAtLeast(0)
+            return ok(obj("items" to list.drop(page * limit).take(limit).mapIndexed { i, h ->
                 val p = (h["points"] as Number).toInt()
-                obj("_id" to "st-${(page - 1) * limit + i}", "activityType" to h["txn_name"], "activityCode" to h["txn_name"], "activityDisplayText" to h["text"],
+                obj("_id" to "st-${page * limit + i}", "activityType" to h["txn_name"], "activityCode" to h["txn_name"], "activityDisplayText" to h["text"],
                     "activityTs" to h["created_at"], "createdAt" to h["created_at"], "points" to p, "pointsEarned" to p.coerceAtLeast(0),
-                    "pointsRedeemed" to (-p).coerceAtLeast(0), "isReverted" to false, "viewType" to 0)
-            }, "page" to obj("isLast" to (page * limit >= list.size))))
+                    "pointsRedeemed" to (-p).coerceAtLeast(0), "isReverted" to false)
+            }, "page" to obj("isLast" to ((page + 1) * limit >= list.size))))
         }
         server.route("GET", "$LOYALTY/user/reward/points") { statement(it, null) }
         server.route("GET", "$LOYALTY/user/reward/points/{type}") { statement(it, it.p("type")) }
         server.route("GET", "$LOYALTY/discount/vouchers") { call ->
             val u = user(call.session)
             val limit = (call.qInt("limit") ?: 10).coerceAtLeast(1)
-            ok(obj("items" to vouchers.drop(((call.qInt("page") ?: 1).coerceAtLeast(1) - 1) * limit).take(limit).map { voucherJson(it, u) }))
+            ok(obj("items" to vouchers.drop((call.qInt("page") ?: 0).coerceAtLeast(0) * limit).take(limit).map { voucherJson(it, u) }))
         }
         server.route("GET", "$LOYALTY/discount/vouchers/{voucherId}") { call ->
             val v = vouchers.firstOrNull { it.get("id").asString == call.p("voucherId") } ?: return@route fail(404, "Voucher not found")
@@ -426,7 +428,7 @@ fun socialRoutes(server: BackendStandIn) {
             val u = user(call.session) ?: return@route fail(401, "Login required")
             val mine = vouchers.filter { v -> boughtVouchers[u.id].orEmpty().any { it.first == v.get("id").asString } }
             val limit = (call.qInt("limit") ?: 10).coerceAtLeast(1)
-            ok(obj("items" to mine.drop(((call.qInt("page") ?: 1).coerceAtLeast(1) - 1) * limit).take(limit).map { voucherJson(it, u) }))
+            ok(obj("items" to mine.drop((call.qInt("page") ?: 0).coerceAtLeast(0) * limit).take(limit).map { voucherJson(it, u) }))
         }
         server.route("POST", "$LOYALTY/user/discount/voucher/purchase") { call ->
             val u = user(call.session) ?: return@route fail(401, "Login required")

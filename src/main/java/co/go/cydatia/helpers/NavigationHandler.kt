@@ -57,7 +57,7 @@ object NavigationHandler {
             R.id.webViewFragment to "co.go.cydatia.screens.pdp.childs.WebViewFragment",
             R.id.beautyQuizFragment to "co.go.cydatia.screens.beauty_quiz.BeautyQuizFragment",
             R.id.lookStudioFragment to "com.vallelia.lookstudio.ui.looks.fragments.LookStudioFragment",
-            R.id.loyaltyFragment to "com.vallelia.loyalty.ui.fragments.LoyaltyBaseNavigationFragment"
+            R.id.loyaltyBaseFragment to "com.vallelia.loyalty.ui.fragments.LoyaltyBaseNavigationFragment"
         )
     }
 

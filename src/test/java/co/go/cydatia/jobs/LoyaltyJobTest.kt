@@ -1,17 +1,30 @@
 package co.go.cydatia.jobs
 
+import android.view.View
+import androidx.core.os.bundleOf
+import co.go.cydatia.R
 import co.go.cydatia.screens.activity.MainActivity
 import com.raldevel.grimlock.GrimlockSDK
+import com.vallelia.loyalty.ui.fragments.LoyaltyBaseNavigationFragment.NavigationLoyalty
+import com.vallelia.loyalty.ui.fragments.MyRewardHistoryFragment
 import com.vallelia.loyalty.ui.fragments.ProductsNVoucherFragment
+import com.vallelia.loyalty.ui.fragments.VoucherDetailFragment
+import com.vallelia.loyalty.ui.fragments.VoucherListFragment
+import org.junit.Assert.assertFalse
+import org.junit.Before
 import org.junit.Test
 
-/** Job 19, loyalty: a logged-in user's points and tier on the loyalty page. */
+/** Job 19, loyalty: a logged-in user's points and tier, the vouchers, buying one with points, and the history. */
 class LoyaltyJobTest : JobTest() {
 
+    @Before
+    fun guest() = startAsGuest()
+
     /** Logs in, starts the app and makes the user and their points known as the app does. */
-    private fun startLoggedIn(): MainActivity {
-        login()
+    private fun startLoggedIn(mobile: String): MainActivity {
+        login(mobile)
         val activity = startApp()
+        validateNetwork()
         // The app's session check (as the profile screen runs it) makes the logged-in user known
         GrimlockSDK.validateSession(activity)
         waitUntil("the logged-in user") { activity.isValidUser }
@@ -20,13 +33,49 @@ class LoyaltyJobTest : JobTest() {
         return activity
     }
 
+    /** The loyalty SDK's own routing screen, as MainActivity's loyalty entry opens it, on [page]. */
+    private fun MainActivity.openLoyalty(page: NavigationLoyalty) {
+        open(R.id.toLoyaltyFragment, bundleOf(getString(R.string.loyalty_navigation_type) to page))
+    }
+
+    /**
+     * One logged-in run (a later test in the same JVM isn't taken as logged in by the session
+     * check): points and tier, back home past the routing screen; a voucher beyond the points
+     * says how many are missing and can't be bought; one within them is bought, the points go
+     * down and the history shows the spend.
+     */
     @Test
-    fun pointsAndTier() {
-        val activity = startLoggedIn()
+    fun pointsVouchersAndHistory() {
+        val activity = startLoggedIn("9876543210")
         // The account menu's and product page's loyalty entry
         activity.leftNavLoyaltyClickedPage()
         waitUntil("the loyalty page") { activity.shownFragment() is ProductsNVoucherFragment }
         activity.waitForText("250")
         activity.waitForText("Silver")
+        // The routing screen took itself off the back stack: back leads home
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil("home") { activity.navController?.currentDestination?.id == R.id.mainPagerFragment }
+
+        activity.openLoyalty(NavigationLoyalty.NAVIGATION_VOUCHER_LIST)
+        waitUntil("the vouchers") { activity.shownFragment() is VoucherListFragment }
+        activity.tapText("250 off")
+        waitUntil("the voucher") { activity.shownFragment() is VoucherDetailFragment }
+        var button: View = activity.waitForText("200 points to buy")
+        while (!button.isClickable && button.parent is View) button = button.parent as View
+        assertFalse(button.isEnabled)
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil("the vouchers") { activity.shownFragment() is VoucherListFragment }
+
+        activity.tapText("100 off")
+        waitUntil("the voucher") { activity.shownFragment() is VoucherDetailFragment }
+        activity.tapText("Buy it now")
+        tapInDialog(activity, "Confirm")
+        waitUntil("the points spent") { activity.loyaltyUserAvailablePoints == 50 }
+
+        // The history page, as the app's loyalty-history links open it
+        activity.open(R.id.myRewardHistoryFragment)
+        waitUntil("the history") { activity.shownFragment() is MyRewardHistoryFragment }
+        activity.waitForText("Voucher 100 off")
+        activity.waitForText("Welcome points")
     }
 }

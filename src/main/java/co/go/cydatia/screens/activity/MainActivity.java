@@ -172,6 +172,7 @@ public class MainActivity extends AppCompatActivity {
         LookStudioSDK.INSTANCE.setAppActivityCallBack(new MainActivityLookStudioCallback(this));
         RatingsReviewsSdk.INSTANCE.initialize(getApplication(), getString(R.string.affiliate_id),
                 BuildConfig.APPLICATION_DOMAIN, false, "en-IN");
+        RatingsReviewsSdk.INSTANCE.setNavigator(new MainActivityRatingsNavigator(this));
         ContactUsSdk.INSTANCE.initialize(getApplication(), BuildConfig.APPLICATION_ID,
                 BuildConfig.APPLICATION_DOMAIN, false, "en-IN", java.util.Collections.emptyMap());
     }
