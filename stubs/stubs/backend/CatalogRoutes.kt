@@ -43,7 +43,7 @@ fun Store.variants(product: Product): List<Map<String, Any?>> {
             "color_name" to it.name.substringAfterLast(' '), "is_available" to it.available, "medias" to media(it),
             "action" to pageAction("product", params = mapOf("slug" to listOf(it.slug))))
     }
-    return listOf(obj("key" to "color", "header" to "Shades", "display_type" to "color", "total" to items.size, "items" to items))
+    return listOf(obj("key" to "color", "header" to "Shades", "display_type" to "image", "total" to items.size, "items" to items))
 }
 
 fun Store.listingItem(product: Product): Map<String, Any?> = obj(

@@ -8,12 +8,18 @@ import co.go.cydatia.screens.activity.MainActivity
 import co.go.cydatia.screens.cart.CartFragment
 import co.go.cydatia.screens.pdp.ProductDetailsFragment
 import co.go.cydatia.screens.search.SearchFragment
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Job 7, product detail: a product suggestion tapped on the search screen opens its page with the
  * stand-in's name, price range, shades and best offer; add to bag reaches the toolbar's cart count,
- * and the bag opens the cart with the product.
+ * and the bag opens the cart with the product. Choosing another shade shows that shade's product; an
+ * out-of-stock shade offers notify-me, whose form wants a valid email and then records the request.
  */
 class ProductDetailJobTest : BrowseScreens() {
 
@@ -30,6 +36,38 @@ class ProductDetailJobTest : BrowseScreens() {
         idle()
         activity.waitForScreen<CartFragment>()
         activity.waitForText("Skin Tint Foundation Ivory")
+    }
+
+    @Test
+    fun choosingAShadeShowsIt() {
+        val activity = startApp()
+        openProduct(activity, "skin tint", "Skin Tint Foundation Ivory")
+        activity.waitForText("Shades (2)")
+        val shades = activity.findViewById<RecyclerView>(R.id.recycler_variants)
+        waitUntil("the shades") { shades.findViewHolderForAdapterPosition(1) != null }
+        shades.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        activity.waitForText("Skin Tint Foundation Honey")
+    }
+
+    @Test
+    fun outOfStockShadeTakesANotifyMeRequest() {
+        val activity = startApp()
+        openProduct(activity, "coral", "Velvet Matte Lipstick Coral")
+        val button = activity.findViewById<View>(R.id.tv_add_to_bag_out_side)
+        waitUntil("notify me") { shownTexts(button).contains("Notify me") }
+        button.performClick()
+        idle()
+        val sheet = ShadowDialog.getLatestDialog()!!
+        val email = sheet.findViewById<EditText>(R.id.ed_email_address)
+        email.setText("asha")
+        sheet.findViewById<View>(R.id.btn_notify_me).performClick()
+        idle()
+        assertEquals(app.getString(R.string.email_valid_msg), ShadowToast.getTextOfLatestToast())
+        assertTrue(backend.store.notifyMe.isEmpty())
+
+        email.setText("asha@example.com")
+        sheet.findViewById<View>(R.id.btn_notify_me).performClick()
+        waitUntil("the request recorded") { backend.store.notifyMe == listOf("asha@example.com" to "velvet-matte-lipstick-coral") }
     }
 }
 
