@@ -32,7 +32,7 @@ class BindingMappersTest {
             R.layout.dy_layout_product_top_left_tag to "TextItemBindingImpl", // recommendations
             R.layout.item_recommended_products to "ItemRecommendedProductsBindingImpl", // carousels
             R.layout.fragment_sort_rewards to "FragmentSortRewardsBindingImpl", // loyalty
-            R.layout.activity_perfect_corp to "ActivityRenviVelBindingImpl", // try-on
+            R.layout.item_variants_color_perfect_corp to "ItemVariantsColorRenviVelBindingImpl", // try-on
         )
         for ((layout, binding) in expected) {
             val inflated = DataBindingUtil.inflate<ViewDataBinding>(inflater, layout, null, false)
