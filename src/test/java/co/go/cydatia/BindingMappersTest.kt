@@ -32,7 +32,7 @@ class BindingMappersTest {
             R.layout.dy_layout_product_top_left_tag to "TextItemBindingImpl", // recommendations
             R.layout.item_recommended_products to "ItemRecommendedProductsBindingImpl", // carousels
             R.layout.fragment_sort_rewards to "FragmentSortRewardsBindingImpl", // loyalty
-            R.layout.item_variants_color_perfect_corp to "ItemVariantsColorRenviVelBindingImpl", // try-on
+            R.layout.fragment_try_it_on_bottomsheet_perfect_corp to "FragmentTryItOnBottomsheetRenviVelBindingImpl", // try-on
         )
         for ((layout, binding) in expected) {
             val inflated = DataBindingUtil.inflate<ViewDataBinding>(inflater, layout, null, false)
