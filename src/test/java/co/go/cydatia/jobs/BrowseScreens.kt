@@ -46,6 +46,14 @@ abstract class BrowseScreens : JobTest() {
         return texts.toList()
     }
 
+    /** Taps the view under [root] (or its nearest clickable parent) that shows [text]. */
+    fun tapIn(root: View, text: String) {
+        var view: View = textIn(root, text)
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
+        idle()
+    }
+
     /** The first shown list under [root] with [id]. */
     fun listIn(root: View, id: Int): RecyclerView =
         findShown(root) { it is RecyclerView && it.id == id } as RecyclerView? ?: throw AssertionError("no list ${root.resources.getResourceEntryName(id)}")

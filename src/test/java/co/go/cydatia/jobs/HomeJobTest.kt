@@ -1,12 +1,21 @@
 package co.go.cydatia.jobs
 
+import android.webkit.WebView
 import co.go.cydatia.R
+import co.go.cydatia.screens.home.dynamicPage.DynamicHomePageFragment
+import co.go.cydatia.screens.home.dynamicPageWebview.DynamicPageWebViewFragment
+import co.go.cydatia.screens.listing.ProductListingFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /**
- * Jobs 1 and 2, start and home: after the splash, the home tab shows the stand-in's sections
- * (categories, brands, collections), each with its "view all" header.
+ * Jobs 1 and 2, start, home and content pages: after the splash, the home tab shows the stand-in's
+ * sections (categories, brands, collections), each with its "view all" header, and a collection
+ * in it opens that collection's listing; a sections link lists the stand-in's pages, and one of
+ * them opens its content.
  */
 class HomeJobTest : BrowseScreens() {
 
@@ -19,5 +28,26 @@ class HomeJobTest : BrowseScreens() {
             listOf("Lipstick", "Foundation", "Moisturiser", "Face Mist", "Dewleaf", "Lumen", "North Mist", "Bestsellers", "New In"),
             rowTexts(sections).filterNot { it.startsWith("Bottomnav") }
         )
+    }
+
+    @Test
+    fun aHomeCollectionOpensItsListing() {
+        val activity = startApp()
+        tapIn(activity.tapTab(0).requireView(), "New In")
+        val listing = activity.waitForScreen<ProductListingFragment>()
+        listOf("Satin Lipstick Nude", "Night Repair Cream").forEach { textIn(listing.requireView(), it) }
+        assertFalse(shownTexts(listing.requireView()).contains("Rose Face Mist"))
+    }
+
+    @Test
+    fun contentPagesShowTheirContent() {
+        val activity = startFrom("https://www.store.example/sections/pages")
+        val pages = activity.waitForScreen<DynamicHomePageFragment>().requireView()
+        textIn(pages, "Home")
+        tapIn(pages, "About us")
+        val page = activity.waitForScreen<DynamicPageWebViewFragment>().requireView()
+        val web = page.findViewById<WebView>(R.id.web_view)
+        waitUntil("the page's content") { shadowOf(web).lastLoadDataWithBaseURL != null }
+        assertTrue(shadowOf(web).lastLoadDataWithBaseURL.data.contains("About the shop."))
     }
 }

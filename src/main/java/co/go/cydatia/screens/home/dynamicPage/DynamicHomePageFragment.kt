@@ -530,7 +530,7 @@ class DynamicHomePageFragment : BaseFragment(), DynamicHomePageAdapter.ItemSelec
 
     override fun itemSelected(item: DynamicHomeModel?) {
         // Navigation needs both a title and a slug. Missing optional fields become empty strings,
-        // and banner and toolbar default to visible.
+        // and banner and toolbar default to visible (the page reads the toolbar's flag as the text "true").
         if (item != null && !item.title.isNullOrEmpty() && !item.slug.isNullOrEmpty()) {
             val bundle = Bundle()
             bundle.putString("title", item.title)
@@ -548,9 +548,9 @@ class DynamicHomePageFragment : BaseFragment(), DynamicHomePageAdapter.ItemSelec
                 "banner_visibility",
                 item.visibility?.banner ?: true
             )
-            bundle.putBoolean(
+            bundle.putString(
                 "toolbar_visibility",
-                item.visibility?.toolbar ?: true
+                (item.visibility?.toolbar ?: true).toString()
             )
 
 
