@@ -4,7 +4,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import app.resource2.ApplicationManager
 import app.resource2.Resource.Status.ERROR
 import app.resource2.Resource.Status.SUCCESS
@@ -32,25 +31,6 @@ class AddressJobTest : JobTest() {
     fun freshCookies() {
         (ApplicationManager.applicationClient!!.config.cookieStore as PersistentCookieStore).run { reloadCookies(); removeAll() }
     }
-    /**
-     * The written layouts leave a screen's lists no height under Robolectric (the toolbar takes the
-     * window), so a list binds no rows: each shown list is laid out tall enough to bind them.
-     */
-    private fun layOutLists(view: View) {
-        if (view is RecyclerView && view.isShown) {
-            view.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-            view.layout(view.left, view.top, view.left + 320, view.top + 4000)
-        }
-        if (view is ViewGroup) for (i in 0 until view.childCount) layOutLists(view.getChildAt(i))
-    }
-
-    /** The first shown view that [match] takes, once the lists are laid out. */
-    private fun MainActivity.shown(what: String, match: (View) -> Boolean): View {
-        var found: View? = null
-        waitUntil("$what (shown: ${screenTexts().take(30)})") { layOutLists(window.decorView); found = findShown(window.decorView, match); found != null }
-        return found!!
-    }
-
     private fun MainActivity.see(text: String) = shown("\"$text\"") { it is TextView && it.text.contains(text) }
 
     /** The first view under [root], shown or not, that [match] takes. */

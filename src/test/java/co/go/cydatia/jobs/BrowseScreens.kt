@@ -1,9 +1,6 @@
 package co.go.cydatia.jobs
 
-import android.content.Intent
-import android.net.Uri
 import android.view.View
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -11,7 +8,6 @@ import co.go.cydatia.R
 import co.go.cydatia.screens.activity.MainActivity
 import co.go.cydatia.screens.home.MainPagerFragment
 import com.google.android.material.tabs.TabLayout
-import org.robolectric.Robolectric
 
 /**
  * What the browsing job tests share: the main pager's bottom tabs and the page each shows, texts
@@ -49,12 +45,4 @@ abstract class BrowseScreens : JobTest() {
     /** The first shown list under [root] with [id]. */
     fun listIn(root: View, id: Int): RecyclerView =
         findShown(root) { it is RecyclerView && it.id == id } as RecyclerView? ?: throw AssertionError("no list ${root.resources.getResourceEntryName(id)}")
-
-    /** Starts the app from [link], as a tap on it in another app does, and waits for the splash to end. */
-    fun startFrom(link: String): MainActivity {
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(app, MainActivity::class.java)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        waitUntil("the splash to end") { activity.navController?.currentDestination?.id.let { it != null && it != R.id.splashFragment } }
-        return activity
-    }
 }

@@ -1,9 +1,6 @@
 package co.go.cydatia.jobs
 
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import app.resource2.ApplicationManager
 import app.resource2.Resource.Status.SUCCESS
 import co.go.cydatia.R
@@ -30,20 +27,6 @@ class CheckoutJobTest : JobTest() {
     fun freshCookies() {
         (ApplicationManager.applicationClient!!.config.cookieStore as PersistentCookieStore).run { reloadCookies(); removeAll() }
         validateNetwork()
-    }
-
-    private fun layOutLists(view: View) {
-        if (view is RecyclerView && view.isShown) {
-            view.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-            view.layout(view.left, view.top, view.left + 320, view.top + 4000)
-        }
-        if (view is ViewGroup) for (i in 0 until view.childCount) layOutLists(view.getChildAt(i))
-    }
-
-    private fun MainActivity.shown(what: String, match: (View) -> Boolean): View {
-        var found: View? = null
-        waitUntil("$what (shown: ${screenTexts().take(40)})") { layOutLists(window.decorView); found = findShown(window.decorView, match); found != null }
-        return found!!
     }
 
     private fun MainActivity.see(text: String) = shown("\"$text\"") { it is TextView && it.text.contains(text) }

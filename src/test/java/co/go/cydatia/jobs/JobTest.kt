@@ -9,7 +9,12 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import android.content.Intent
+import android.net.Uri
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.fragment.NavHostFragment
 import co.go.cydatia.R
 import co.go.cydatia.screens.activity.MainActivity
@@ -184,6 +189,59 @@ abstract class JobTest {
         match(root) -> root
         root is ViewGroup -> (0 until root.childCount).asSequence().mapNotNull { findShown(root.getChildAt(it), match) }.firstOrNull()
         else -> null
+    }
+
+    /**
+     * The written layouts leave a screen's lists no height under Robolectric (the toolbar takes the
+     * window), so a list binds no rows: each shown list is laid out [width] wide and tall enough to bind them.
+     */
+    fun layOutLists(view: View, width: Int = 320) {
+        if (view is RecyclerView && view.isShown) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            view.layout(view.left, view.top, view.left + width, view.top + 4000)
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) layOutLists(view.getChildAt(i), width)
+    }
+
+    /** The first shown view that [match] takes, once the lists are laid out. */
+    fun MainActivity.shown(what: String, match: (View) -> Boolean): View {
+        var found: View? = null
+        waitUntil("$what (shown: ${screenTexts().take(40)})") { layOutLists(window.decorView); found = findShown(window.decorView, match); found != null }
+        return found!!
+    }
+
+    /** The windows of the dialogs (bottom sheets, alerts) that [activity]'s fragments show. */
+    fun dialogWindows(activity: MainActivity): List<View> {
+        val found = ArrayList<View>()
+        fun walk(fm: FragmentManager) {
+            fm.fragments.forEach { f ->
+                if (f is DialogFragment) f.dialog?.takeIf { it.isShowing }?.window?.decorView?.let { found.add(it) }
+                if (f.isAdded) walk(f.childFragmentManager)
+            }
+        }
+        walk(activity.supportFragmentManager)
+        return found
+    }
+
+    /** Waits until a dialog of [activity] shows [text], and taps it (or its nearest clickable parent). */
+    fun tapInDialog(activity: MainActivity, text: String) {
+        var view: View? = null
+        waitUntil("\"$text\" in a dialog (shown: ${dialogWindows(activity).flatMap { shownTexts(it) }})") {
+            view = dialogWindows(activity).firstNotNullOfOrNull { w -> findShown(w) { it is TextView && it.text.contains(text) } }
+            view != null
+        }
+        var v = view!!
+        while (!v.isClickable && v.parent is View) v = v.parent as View
+        v.performClick()
+        idle()
+    }
+
+    /** Starts the app from [link], as a tap on it in another app does, and waits for the splash to end. */
+    fun startFrom(link: String): MainActivity {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(app, MainActivity::class.java)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        waitUntil("the splash to end") { activity.navController?.currentDestination?.id.let { it != null && it != R.id.splashFragment } }
+        return activity
     }
 
     /** Taps the view (or its nearest clickable parent) that shows [text]. */

@@ -2,9 +2,7 @@ package co.go.cydatia.jobs
 
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import app.resource2.ApplicationManager
 import co.go.cydatia.R
 import co.go.cydatia.screens.activity.MainActivity
@@ -22,25 +20,6 @@ import org.junit.Before
 
 /** The order screens' job tests: a placed order, and its screens' lists laid out and read. */
 abstract class OrderScreens : JobTest() {
-
-    /**
-     * The written layouts leave a screen's lists no height under Robolectric (the toolbar takes the
-     * window), so a list binds no rows: each shown list is laid out tall enough to bind them.
-     */
-    protected fun layOutLists(view: View) {
-        if (view is RecyclerView && view.isShown) {
-            view.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-            view.layout(view.left, view.top, view.left + 320, view.top + 4000)
-        }
-        if (view is ViewGroup) for (i in 0 until view.childCount) layOutLists(view.getChildAt(i))
-    }
-
-    /** The first shown view that [match] takes, once the lists are laid out. */
-    protected fun MainActivity.shown(what: String, match: (View) -> Boolean): View {
-        var found: View? = null
-        waitUntil("$what (shown: ${screenTexts().take(30)})") { layOutLists(window.decorView); found = findShown(window.decorView, match); found != null }
-        return found!!
-    }
 
     protected fun MainActivity.view(id: Int) = shown("view ${resources.getResourceEntryName(id)}") { it.id == id }
 

@@ -1,9 +1,7 @@
 package co.go.cydatia.jobs
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import app.resource2.ApplicationManager
 import app.resource2.Resource.Status.SUCCESS
 import co.go.cydatia.R
@@ -32,17 +30,8 @@ class WishlistJobTest : BrowseScreens() {
         (ApplicationManager.applicationClient!!.config.cookieStore as PersistentCookieStore).run { reloadCookies(); removeAll() }
     }
 
-    /** Lays out each shown list tall enough to bind its rows (the toolbar takes the test window). */
-    private fun layOutLists(view: View) {
-        if (view is RecyclerView && view.isShown) {
-            view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-            view.layout(view.left, view.top, view.left + 720, view.top + 4000)
-        }
-        if (view is ViewGroup) for (i in 0 until view.childCount) layOutLists(view.getChildAt(i))
-    }
-
     private fun shows(root: View, text: String): Boolean {
-        layOutLists(root)
+        layOutLists(root, 720)
         return findShown(root) { it is TextView && it.text.contains(text) } != null
     }
 
