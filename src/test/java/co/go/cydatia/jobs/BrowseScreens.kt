@@ -11,8 +11,7 @@ import com.google.android.material.tabs.TabLayout
 
 /**
  * What the browsing job tests share: the main pager's bottom tabs and the page each shows, texts
- * inside one view (the pager keeps its neighbouring pages laid out), a list's rows, and the app
- * started from a link.
+ * and taps inside one view (the pager keeps its neighbouring pages laid out), and a list's rows.
  */
 abstract class BrowseScreens : JobTest() {
 
