@@ -133,9 +133,11 @@ object NavigationHandler {
         val args = model.arguments
         val slug = page.params?.get("slug")?.firstOrNull()
         args.putString("title", title)
-        args.putBoolean("is_home_fragment", false)
+        // A "bottom" item is a tab of the main pager: home and brands are then its own pages
+        val isTab = "bottom" in listOfOrientation
+        args.putBoolean("is_home_fragment", isTab)
         when (type) {
-            PageType.home -> model.navigationId = R.id.mainPagerFragment
+            PageType.home -> model.navigationId = if (isTab) R.id.homePageFragment else R.id.mainPagerFragment
             PageType.products, PageType.brand, PageType.category, PageType.collection -> {
                 model.navigationId = R.id.productListingFragment
                 args.putString("listing_model", listingModelJson(type, page, slug, title, screenFlow))
@@ -145,7 +147,7 @@ object NavigationHandler {
                 SharedDataHolder.listItem = Gson().toJson(mapOf("slug" to slug))
                 args.putBoolean("sellable", true)
             }
-            PageType.brands -> model.navigationId = R.id.brandsFragment
+            PageType.brands -> model.navigationId = if (isTab) R.id.homePageBrandsFragment else R.id.brandsFragment
             PageType.categories -> model.navigationId = R.id.categoriesFragment
             PageType.collections -> model.navigationId = R.id.collectionsFragment
             PageType.cart, PageType.sharedCart -> {

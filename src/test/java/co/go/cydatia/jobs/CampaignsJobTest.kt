@@ -21,7 +21,7 @@ class CampaignsJobTest : JobTest() {
     fun homeViewReachesAnalyticsAndAds() {
         startApp()
         waitUntil("the home page's events") { boltic().any { it.type == "track" && it.name == "page_view" } }
-        assertTrue(boltic().any { it.type == "screen" && it.name == "Bottomnav mystore" })
+        assertTrue(boltic().any { it.type == "screen" && it.name == "Home" })
         assertTrue(JioAdsEventService.trackedEvents.any { it is PageViewEvent })
     }
 

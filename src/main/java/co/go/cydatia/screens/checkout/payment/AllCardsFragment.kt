@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import co.go.cydatia.R
+import co.go.cydatia.application.TiraApplication
 import co.go.cydatia.databinding.FragmentAllCardsBinding
 import co.go.cydatia.screens.checkout.payment.event.AddCardClickEvent
 import co.go.cydatia.screens.checkout.payment.viewmodel.PaymentOptionsFragFactory
@@ -260,6 +261,8 @@ class AllCardsFragment : BottomSheetDialogFragment(), CardsAdapter.CardOperation
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Not a BaseFragment, so no fragment component: its PaymentSdk (and its view model's) comes from the application's
+        AllCardsFragment_MembersInjector.injectFyndPaymentSDK(this, (requireActivity().application as TiraApplication).applicationComponent.provideFyndPaymentSDK())
         paymentOptionsViewModel = ViewModelProvider(
             this,
             PaymentOptionsFragFactory(
@@ -270,6 +273,7 @@ class AllCardsFragment : BottomSheetDialogFragment(), CardsAdapter.CardOperation
             )
         // Both view models are scoped to this fragment, so they are dropped with the sheet.
         allCardsViewModel = ViewModelProvider(this).get(AllCardsViewModel::class.java)
+        AllCardsViewModel_MembersInjector.injectFyndPaymentSDK(allCardsViewModel, fyndPaymentSDK)
         arguments?.let {
             isAddCardEnabled = it.getBoolean("is_add_card_enabled", false)
             isDeleteCardEnabled = it.getBoolean("is_delete_card_enabled", false)
