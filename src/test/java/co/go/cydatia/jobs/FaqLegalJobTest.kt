@@ -28,18 +28,22 @@ class FaqLegalJobTest : JobTest() {
         activity.waitForText("Open My Orders and pick the order.")
     }
 
-    /** The account menu's terms page shows the stand-in's terms. */
+    /** The account menu's terms and privacy pages (the app's policy title) show the stand-in's texts. */
     @Test
-    fun legalPage() {
+    fun legalPages() {
         val activity = startApp()
         activity.open(R.id.mainAccountFragment)
-        activity.tapText("Terms and Conditions")
-        waitUntil("the legal page") { activity.navController?.currentDestination?.id == R.id.legalFragment }
-        var page: MarkdownView? = null
-        waitUntil("the page shown") { page = findShown(activity.window.decorView) { it is MarkdownView } as MarkdownView?; page != null }
-        // the web view has loaded its page: the screen then fills it with the text
-        waitUntil("the page loaded") { shadowOf(page!!).lastLoadDataWithBaseURL != null }
-        shadowOf(page!!).webViewClient.onPageFinished(page, "about:blank")
-        assertTrue(shadowOf(page!!).lastEvaluatedJavascript, shadowOf(page!!).lastEvaluatedJavascript.contains("Terms of use."))
+        for ((item, text) in listOf("Terms and Conditions" to "Terms of use.", activity.getString(R.string.policy) to "Privacy policy.")) {
+            activity.tapText(item)
+            waitUntil("the legal page") { activity.navController?.currentDestination?.id == R.id.legalFragment }
+            var page: MarkdownView? = null
+            waitUntil("the page shown") { page = findShown(activity.window.decorView) { it is MarkdownView } as MarkdownView?; page != null }
+            // the web view has loaded its page: the screen then fills it with the text
+            waitUntil("the page loaded") { shadowOf(page!!).lastLoadDataWithBaseURL != null }
+            shadowOf(page!!).webViewClient.onPageFinished(page, "about:blank")
+            assertTrue(shadowOf(page!!).lastEvaluatedJavascript, shadowOf(page!!).lastEvaluatedJavascript.contains(text))
+            activity.onBackPressedDispatcher.onBackPressed()
+            waitUntil("the account menu") { activity.navController?.currentDestination?.id == R.id.mainAccountFragment }
+        }
     }
 }
