@@ -11,10 +11,11 @@ import com.vallelia.loyalty.ui.fragments.ProductsNVoucherFragment
 import com.vallelia.loyalty.ui.fragments.VoucherDetailFragment
 import com.vallelia.loyalty.ui.fragments.VoucherListFragment
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 
-/** Job 19, loyalty: a logged-in user's points and tier, the vouchers, buying one with points, and the history. */
+/** Job 19, loyalty: a logged-in user's points and tier, the rewards catalogue, the vouchers, buying one with points, and the history. */
 class LoyaltyJobTest : JobTest() {
 
     @Before
@@ -40,7 +41,7 @@ class LoyaltyJobTest : JobTest() {
 
     /**
      * One logged-in run (a later test in the same JVM isn't taken as logged in by the session
-     * check): points and tier, back home past the routing screen; a voucher beyond the points
+     * check): points and tier, a reward from the catalogue to the bag, back home past the routing screen; a voucher beyond the points
      * says how many are missing and can't be bought; one within them is bought, the points go
      * down and the history shows the spend.
      */
@@ -52,6 +53,11 @@ class LoyaltyJobTest : JobTest() {
         waitUntil("the loyalty page") { activity.shownFragment() is ProductsNVoucherFragment }
         activity.waitForText("250")
         activity.waitForText("Silver")
+        // The rewards catalogue (the loyalty config's collection) lists its rewards; one goes to the bag through the app
+        activity.waitForText("Velvet Matte Lipstick Ruby")
+        activity.tapText("Add to bag")
+        waitUntil("the reward in the bag") { activity.mainActivityViewModel.getCartCount() == 1 }
+        assertTrue(backend.store.carts.values.flatMap { c -> c.lines.map { it.product.name } }.single() in activity.screenTexts())
         // The routing screen took itself off the back stack: back leads home
         activity.onBackPressedDispatcher.onBackPressed()
         waitUntil("home") { activity.navController?.currentDestination?.id == R.id.mainPagerFragment }
