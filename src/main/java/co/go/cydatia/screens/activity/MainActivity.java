@@ -27,6 +27,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
 import androidx.navigation.NavOptions;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -80,7 +81,6 @@ import com.vallelia.lookstudio.data.model.Contents;
 import com.vallelia.lookstudio.data.model.LookStudioAnalyticsEvents;
 import com.vallelia.lookstudio.data.model.LookStudioAppConfigModel;
 import com.vallelia.lookstudio.data.model.LookStudioEntryPoint;
-import com.raldevel.renvivel.ui.RenviVelActivity;
 import co.go.cydatia.helpers.RenviVelSDKContract;
 import com.vallelia.loyalty.ui.viewmodel.LoyaltyViewModel;
 
@@ -487,7 +487,7 @@ public class MainActivity extends AppCompatActivity {
                 events, entryPoint);
     }
 
-    /** Hands the chosen look, the look list and the config to the try-on SDK (as JSON) and opens its activity. */
+    /** Hands the chosen look, the look list and the config to the try-on SDK (as JSON) and opens its look screen here (the try-on graph is part of the app's). */
     public void handleTryLookClick(Contents lookDetail, @Nullable List<Contents> allLooksContentList,
                                    @Nullable LookStudioAppConfigModel lookStudioConfigResponse) {
         RenviVelSDKContract sdk = RenviVelSDKContract.Companion.get();
@@ -495,8 +495,10 @@ public class MainActivity extends AppCompatActivity {
         sdk.setSelectedLookDetail(gson.toJson(lookDetail));
         sdk.setAllLooksContentList(gson.toJson(allLooksContentList));
         sdk.setLookStudioConfigData(gson.toJson(lookStudioConfigResponse));
-        Intent intent = new Intent(this, RenviVelActivity.class);
-        startActivity(intent);
+        if (navController == null) return;
+        NavGraph tryOn = (NavGraph) navController.getGraph().findNode(R.id.renviVelNavGraph);
+        tryOn.setStartDestination(sdk.getLookStudioNavigationStartDestination());
+        navController.navigate(R.id.renviVelNavGraph);
     }
     // endregion
 
