@@ -158,7 +158,7 @@ fun otherRoutes(server: BackendStandIn) {
         }
         val links = HashMap<String, Map<String, Any?>>()
         server.route("POST", "/service/application/share/v1.0/links/short-link") { call ->
-            val original = call.body.getAsJsonObject("url")?.get("original").text() ?: call.str("url") ?: return@route fail(400, "url required")
+            val original = call.str("url") ?: call.body.getAsJsonObject("url")?.get("original").text() ?: return@route fail(400, "url required")
             val hash = Integer.toHexString(original.hashCode())
             val link = obj("_id" to hash, "title" to call.str("title"), "url" to obj("original" to original, "hash" to hash, "short" to "${server.baseUrl}s/$hash"),
                 "created_at" to Store.now(), "active" to true)

@@ -1,9 +1,12 @@
 package co.go.cydatia.jobs
 
+import android.app.PendingIntent
 import android.content.ComponentName
 import android.content.Intent
+import android.view.View
 import app.analytics.BolticEventTracker
 import co.go.cydatia.helpers.AnalyticsHelper
+import co.go.cydatia.R
 import co.go.cydatia.helpers.SharedWithApplicationReceiver
 import com.galsavik.retargeting.JioAdsEventService
 import com.galsavik.retargeting.events.PageViewEvent
@@ -11,6 +14,7 @@ import com.galsavik.retargeting.events.ProductViewEvent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /** Job 24, campaigns, ads and events: what the screens report reaches the analytics and ad stand-ins. */
 class CampaignsJobTest : BrowseScreens() {
@@ -39,18 +43,22 @@ class CampaignsJobTest : BrowseScreens() {
         assertTrue(JioAdsEventService.trackedEvents.filterIsInstance<ProductViewEvent>().any { e -> e.cartProductList.any { it.productId == "LUM-STF-IVORY" } })
     }
 
-    /** The share chooser's answer (the system's broadcast): the chosen app and the shared product are tracked. */
+    /** A product shared from its page: the share chooser's answer (the system's fill-in of the app's callback) tracks the chosen app and the product. */
     @Test
     fun productShareIsTracked() {
-        startApp()
-        app.sendBroadcast(Intent(app, SharedWithApplicationReceiver::class.java)
-            .putExtra(Intent.EXTRA_CHOSEN_COMPONENT, ComponentName("com.whatsapp", "com.whatsapp.ContactPicker"))
-            .putExtra("product", "{\"productDetail\":{\"name\":\"Hydra Gel Moisturiser\",\"uid\":106}}")
-            .putExtra("currency", "INR"))
-        idle()
+        val activity = startApp()
+        openProduct(activity, "skin tint", "Skin Tint Foundation Ivory")
+        activity.waitForText("Shades (2)")
+        activity.findViewById<View>(R.id.btn_share).performClick()
+        var chooser: Intent? = null
+        waitUntil("the share chooser") { chooser = shadowOf(app).nextStartedActivity ?: chooser; chooser?.action == Intent.ACTION_CHOOSER }
+        // The system answers through the app's own callback (its pending broadcast), filling in the chosen app
+        val callback = PendingIntent.getBroadcast(app, 0, Intent(app, SharedWithApplicationReceiver::class.java), PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_MUTABLE)!!
+        callback.send(app, 0, Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT, ComponentName("com.whatsapp", "com.whatsapp.ContactPicker")))
+        waitUntil("the share tracked") { boltic().any { it.name == "Product Shared" } }
         val shared = boltic().single { it.name == "Product Shared" }.values
         assertEquals("com.whatsapp", shared["share_via"])
-        assertEquals("106", shared["product_id"])
-        assertEquals("Hydra Gel Moisturiser", shared["name"])
+        assertEquals("104", shared["product_id"])
+        assertEquals("Skin Tint Foundation Ivory", shared["name"])
     }
 }

@@ -39,6 +39,7 @@ import java.util.concurrent.Executor;
 import appcontext.AppContextHolder;
 import co.go.cydatia.R;
 import co.go.cydatia.application.TiraApplication;
+import co.go.cydatia.base.BaseFragment;
 import co.go.cydatia.base.CommonMessageModel;
 import co.go.cydatia.data.DataManager;
 import co.go.cydatia.data.network.models.CustomModels;
@@ -668,6 +669,11 @@ public class MainActivity extends AppCompatActivity {
         mainActivityBinding.layoutToolbar.btnMore.setOnClickListener(v -> {
             Fragment shown = navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
             if (shown instanceof ProfileDetailsFragment) ((ProfileDetailsFragment) shown).openProfileBottomSheet();
+        });
+        // The toolbar's share button shares what the shown page offers (BaseFragment.share)
+        mainActivityBinding.layoutToolbar.btnShare.setOnClickListener(v -> {
+            Fragment shown = navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
+            if (shown instanceof BaseFragment) ((BaseFragment) shown).share();
         });
         mainActivityBinding.layoutToolbar.btnClearText.setOnClickListener(v -> field.setText(""));
         field.addTextChangedListener(new TextWatcher() {
