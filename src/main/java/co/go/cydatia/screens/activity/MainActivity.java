@@ -27,6 +27,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
 import androidx.navigation.NavOptions;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -38,6 +39,7 @@ import java.util.concurrent.Executor;
 import appcontext.AppContextHolder;
 import co.go.cydatia.R;
 import co.go.cydatia.application.TiraApplication;
+import co.go.cydatia.base.BaseFragment;
 import co.go.cydatia.base.CommonMessageModel;
 import co.go.cydatia.data.DataManager;
 import co.go.cydatia.data.network.models.CustomModels;
@@ -80,7 +82,6 @@ import com.vallelia.lookstudio.data.model.Contents;
 import com.vallelia.lookstudio.data.model.LookStudioAnalyticsEvents;
 import com.vallelia.lookstudio.data.model.LookStudioAppConfigModel;
 import com.vallelia.lookstudio.data.model.LookStudioEntryPoint;
-import com.raldevel.renvivel.ui.RenviVelActivity;
 import co.go.cydatia.helpers.RenviVelSDKContract;
 import com.vallelia.loyalty.ui.viewmodel.LoyaltyViewModel;
 
@@ -487,7 +488,7 @@ public class MainActivity extends AppCompatActivity {
                 events, entryPoint);
     }
 
-    /** Hands the chosen look, the look list and the config to the try-on SDK (as JSON) and opens its activity. */
+    /** Hands the chosen look, the look list and the config to the try-on SDK (as JSON) and opens its look screen here (the try-on graph is part of the app's). */
     public void handleTryLookClick(Contents lookDetail, @Nullable List<Contents> allLooksContentList,
                                    @Nullable LookStudioAppConfigModel lookStudioConfigResponse) {
         RenviVelSDKContract sdk = RenviVelSDKContract.Companion.get();
@@ -495,8 +496,10 @@ public class MainActivity extends AppCompatActivity {
         sdk.setSelectedLookDetail(gson.toJson(lookDetail));
         sdk.setAllLooksContentList(gson.toJson(allLooksContentList));
         sdk.setLookStudioConfigData(gson.toJson(lookStudioConfigResponse));
-        Intent intent = new Intent(this, RenviVelActivity.class);
-        startActivity(intent);
+        if (navController == null) return;
+        NavGraph tryOn = (NavGraph) navController.getGraph().findNode(R.id.renviVelNavGraph);
+        tryOn.setStartDestination(sdk.getLookStudioNavigationStartDestination());
+        navController.navigate(R.id.renviVelNavGraph);
     }
     // endregion
 
@@ -666,6 +669,11 @@ public class MainActivity extends AppCompatActivity {
         mainActivityBinding.layoutToolbar.btnMore.setOnClickListener(v -> {
             Fragment shown = navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
             if (shown instanceof ProfileDetailsFragment) ((ProfileDetailsFragment) shown).openProfileBottomSheet();
+        });
+        // The toolbar's share button shares what the shown page offers (BaseFragment.share)
+        mainActivityBinding.layoutToolbar.btnShare.setOnClickListener(v -> {
+            Fragment shown = navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
+            if (shown instanceof BaseFragment) ((BaseFragment) shown).share();
         });
         mainActivityBinding.layoutToolbar.btnClearText.setOnClickListener(v -> field.setText(""));
         field.addTextChangedListener(new TextWatcher() {
