@@ -61,10 +61,26 @@ fun Store.breakupValues(cart: Cart): Map<String, Any?> {
     )
 }
 
+/**
+ * The gifts the cart earns: a free_gift promotion whose lines reach its amount gives its gift,
+ * free, as an item under the first of those lines (its parent), as the app reads a gift.
+ */
+private fun Store.freeGifts(cart: Cart): List<Map<String, Any?>> = promotions.filter { it.get("type").asString == "free_gift" }.mapNotNull { p ->
+    val covered = cart.lines.filter { promotionCovers(p, it.product) }
+    val gift = product(p.get("gift").asString)
+    if (covered.isEmpty() || gift == null || covered.sumOf { (it.product.size(it.size)?.effective ?: 0.0) * it.quantity } < p.get("min_amount").asDouble) return@mapNotNull null
+    val free = obj("effective" to 0, "marked" to money(gift.sizes.first().marked), "selling" to 0, "currency_code" to currencyCode, "currency_symbol" to currencySymbol)
+    cartItem(CartLine("gift-${p.get("id").asString}", gift, gift.sizes.first().value, 1)) + obj(
+        "price" to obj("base" to free, "converted" to free), "price_per_unit" to obj("base" to free, "converted" to free),
+        "parent_item_identifiers" to obj("identifier" to covered.first().key),
+        "promotions_applied" to listOf(obj("promo_id" to p.get("id").asString, "promotion_name" to p.get("name").asString,
+            "offer_text" to p.get("offer_text").asString, "promotion_type" to "free_gift_items", "amount" to money(gift.sizes.first().effective))))
+}
+
 fun Store.cartDetail(cart: Cart): LinkedHashMap<String, Any?> {
     val couponValue = -(breakup(cart)["coupon"]!!.toDouble())
     return obj(
-        "id" to cart.id, "items" to cart.lines.map { cartItem(it) }, "breakup_values" to breakupValues(cart),
+        "id" to cart.id, "items" to cart.lines.map { cartItem(it) } + freeGifts(cart), "breakup_values" to breakupValues(cart),
         "currency" to obj("code" to currencyCode, "symbol" to currencySymbol),
         "is_valid" to cart.lines.all { (it.product.size(it.size)?.quantity ?: 0) >= it.quantity },
         "success" to true, "message" to "", "last_modified" to cart.lastModified, "checkout_mode" to "self",

@@ -3,33 +3,63 @@ package co.go.cydatia.jobs
 import android.view.View
 import android.widget.TextView
 import co.go.cydatia.R
-import co.go.cydatia.screens.activity.MainActivity
-import co.go.cydatia.screens.cart.CartFragment
+import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Job 8, the cart: a product added from its page shows in the cart opened from the toolbar's bag,
- * with its price and the stand-in's totals.
+ * with its price and the stand-in's totals; + and remove on a row change them; a bag that earns a
+ * free gift shows it.
  */
-class CartJobTest : BrowseScreens() {
-
-    private fun MainActivity.total(): String? =
-        (findShown(window.decorView) { it.id == R.id.textTotalValue } as TextView?)?.text?.toString()
+class CartJobTest : CartScreens() {
 
     /** One rose face mist: 399, below the free-delivery threshold of 499, so 50 for delivery. */
     @Test
     fun addedItemShowsWithItsPriceAndTotal() {
         val activity = startApp()
-        openProduct(activity, "mist", "Rose Face Mist")
-        activity.waitForText("₹399")
-        activity.findViewById<View>(R.id.tv_add_to_bag_out_side).performClick()
-        waitUntil("the cart count") { activity.findViewById<TextView>(R.id.cart_count).text.toString() == "1" }
-
-        activity.findViewById<View>(R.id.btn_cart).performClick()
-        idle()
-        activity.waitForScreen<CartFragment>()
+        activity.addToBag("mist", "Rose Face Mist")
+        assertEquals("1", activity.findViewById<TextView>(R.id.cart_count).text.toString())
+        activity.openCart()
         activity.waitForText("Rose Face Mist")
         activity.waitForText("₹399")
         waitUntil("the total of one mist (shown: ${activity.total()})") { activity.total() == "₹449" }
+    }
+
+    /** A mist (399) and a nude lipstick (599): + makes two mists (1397); removing the lipstick leaves 798. */
+    @Test
+    fun plusRaisesQuantityAndTotalRemoveDropsTheItem() {
+        val activity = startApp()
+        activity.addToBag("mist", "Rose Face Mist")
+        activity.addToBag("satin", "Satin Lipstick Nude")
+        activity.openCart()
+        waitUntil("the total of both (shown: ${activity.total()})") { settle(activity); activity.total() == "₹998" }
+
+        activity.row("Rose Face Mist").findViewById<View>(R.id.btn_add).performClick()
+        waitUntil("two mists (shown: ${activity.screenTexts()})") {
+            settle(activity)
+            activity.rowOrNull("Rose Face Mist")?.findViewById<TextView>(R.id.tv_counter)?.text?.toString() == "2" && activity.total() == "₹1,397"
+        }
+
+        activity.row("Satin Lipstick Nude").findViewById<View>(R.id.btn_subtract).performClick()
+        waitUntil("the remove sheet") { settle(activity); ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnRemove)?.isShown == true }
+        ShadowDialog.getLatestDialog()!!.findViewById<View>(R.id.btnRemove).performClick()
+        waitUntil("the lipstick gone (shown: ${activity.screenTexts()})") {
+            settle(activity)
+            activity.rowOrNull("Satin Lipstick Nude") == null && activity.total() == "₹798"
+        }
+        activity.waitForText("Rose Face Mist")
+    }
+
+    /** Night repair cream (Dewleaf, 1450) earns the Dewleaf gift: a rose face mist, free, under its row; the total stays 1450. */
+    @Test
+    fun dewleafBagShowsItsFreeGift() {
+        val activity = startApp()
+        activity.addToBag("night", "Night Repair Cream")
+        activity.openCart()
+        waitUntil("the total of the cream (shown: ${activity.total()})") { settle(activity); activity.total() == "₹1,450" }
+        val row = activity.row("Night Repair Cream")
+        textIn(row, "Free gifts (1)")
+        textIn(row, "Rose Face Mist")
     }
 }
