@@ -1,10 +1,15 @@
 package co.go.cydatia.jobs
 
 import co.go.cydatia.R
+import co.go.cydatia.screens.listing.ProductListingFragment
+import co.go.cydatia.screens.shop_by_category.ShopByCategoryListingFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Job 3, brands, categories and collections: each bottom tab lists what the stand-in holds. */
+/**
+ * Job 3, brands, categories and collections: each bottom tab lists what the stand-in holds; the
+ * account menu's department row lists its categories (ShopByCategoryListingFragment).
+ */
 class BrandsCategoriesJobTest : BrowseScreens() {
 
     @Test
@@ -16,5 +21,17 @@ class BrandsCategoriesJobTest : BrowseScreens() {
         assertEquals(listOf("Dewleaf", "Lumen", "North Mist"), rowTexts(brands))
         val collections = listIn(activity.tapTab(3).requireView().also { textIn(it, "Bestsellers") }, R.id.recycler_brands)
         assertEquals(listOf("Bestsellers", "New In"), rowTexts(collections))
+    }
+
+    /** The account menu's Makeup row lists its categories; a tap on one lists that category's products. */
+    @Test
+    fun accountDepartmentRowListsItsCategories() {
+        val activity = startApp()
+        tapIn(activity.tapTab(4).requireView(), "Makeup")
+        val categories = activity.waitForScreen<ShopByCategoryListingFragment>()
+        assertEquals(listOf("Lipstick", "Foundation"), rowTexts(listIn(categories.requireView(), R.id.recyclerview)))
+        tapIn(categories.requireView(), "Lipstick")
+        val listing = activity.waitForScreen<ProductListingFragment>()
+        listOf("Velvet Matte Lipstick Ruby", "Velvet Matte Lipstick Coral", "Satin Lipstick Nude").forEach { textIn(listing.requireView(), it) }
     }
 }
