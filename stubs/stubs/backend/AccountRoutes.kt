@@ -3,9 +3,13 @@
  * (BackendStandIn): OTP login (an OTP is checked against the one sent), session, profile, logout,
  * account deletion; orders and shipments made at checkout, with cancel/return reasons, status
  * updates and tracking; payment modes, initialisation and status (not paid unless a test sets it
- * with BackendStandIn.setPaymentResult), cards, VPA/IFSC checks and refund beneficiaries.
+ * with BackendStandIn.setPaymentResult), cards, VPA/IFSC checks and refund beneficiaries; and
+ * Juspay's payment API (/juspay: a transaction and its payment page, paid likewise only where a
+ * test set it).
  */
 package stubs.backend
+
+import com.google.gson.JsonObject
 
 private const val AUTH = "/service/application/user/authentication/v1.0"
 private const val PROFILE = "/service/application/user/profile/v1.0"
@@ -217,19 +221,49 @@ fun orderRoutes(server: BackendStandIn) {
     }
 }
 
+/** Whether the gateway reports [order] paid (unset: not paid); a paid order's shipments leave payment_pending. */
+private fun Store.paymentConfirmed(order: Order): Boolean {
+    val paid = paymentResults[order.id] == true
+    if (paid && !order.paid) {
+        order.paid = true
+        order.shipments.forEach { s -> if (s.status == "payment_pending") s.history.add("placed" to Store.now()) }
+    }
+    return paid
+}
+
 fun paymentRoutes(server: BackendStandIn) {
     val store = server.store
     with(store) {
         server.route("GET", "$PAYMENT/config/aggregators/key") { _ ->
-            ok(obj("success" to true, "env" to "test", "razorpay" to obj("key" to "stand-in", "merchant_id" to "stand-in", "sdk" to true)))
+            ok(obj("success" to true, "env" to "test", "razorpay" to obj("key" to "stand-in", "merchant_id" to "stand-in", "sdk" to true),
+                "juspay" to obj("api" to "${server.baseUrl}juspay", "merchant_id" to "stand-in", "sdk" to true)))
+        }
+        // Juspay's API (juspay.api above): /txns opens a payment of an order and answers the page
+        // to show; that page sends the shopper back to the app's intercept URL, paid only where
+        // setPaymentResult says so.
+        server.route("POST", "/juspay/txns") { call ->
+            val order = orders[call.str("order_id")] ?: return@route fail(404, "Order not found")
+            payments[order.id] = call.body.deepCopy()
+            ok(obj("order_id" to order.id, "txn_id" to "txn-${order.id}", "status" to "PENDING_VBV",
+                "payment" to obj("authentication" to obj("method" to "GET", "url" to "${server.baseUrl}juspay/pay/${order.id}"))))
+        }
+        server.route("GET", "/juspay/pay/{order}") { call ->
+            val order = orders[call.p("order")] ?: return@route fail(404, "Order not found")
+            Reply(302, null, headers = mapOf("Location" to "${server.baseUrl}order-status?success=${paymentConfirmed(order)}&order_id=${order.id}"))
         }
         server.route("GET", "$PAYMENT/payment/options") { call ->
             val amount = (call.q("amount")?.toDoubleOrNull() ?: 0.0) / 100
+            // CARD lists the user's saved cards, and the stand-in keeps none (its cards route lists
+            // none); the new card form that comes with it (Stripe's card widget) has no resources here
             val modes = paymentModes().filter { m -> m.get("max_amount")?.asDouble?.let { amount <= it } ?: true }
+                .filter { it.get("name").asString != "CARD" }
             ok(obj("success" to true, "payment_options" to obj(
                 "payment_option" to modes.mapIndexed { i, m -> obj("name" to m.get("name").asString, "display_name" to m.get("display_name").asString,
                     "display_priority" to i + 1, "aggregator_name" to m.get("aggregator_name").asString,
-                    "list" to listOf(obj("payment_mode_id" to i + 1, "display_name" to m.get("display_name").asString, "aggregator_name" to m.get("aggregator_name").asString))) },
+                    // a mode's own list (a bank's code and name), or the mode as its only entry
+                    "list" to (m.getAsJsonArray("list")?.map { it.asJsonObject } ?: listOf(JsonObject())).map { entry ->
+                        obj("payment_mode_id" to i + 1, "display_name" to m.get("display_name").asString, "aggregator_name" to m.get("aggregator_name").asString) +
+                            entry.entrySet().associate { (key, value) -> key to value.asString } }) },
                 "payment_flows" to obj("razorpay" to obj("data" to obj("key" to "stand-in"), "api_link" to "", "payment_flow" to "sdk")))))
         }
         server.route("POST", "$PAYMENT/payment/request") { call ->
@@ -243,11 +277,7 @@ fun paymentRoutes(server: BackendStandIn) {
         server.route("POST", "$PAYMENT/payment/confirm/polling") { call ->
             val orderId = call.str("order_id") ?: call.str("merchant_order_id") ?: return@route fail(400, "order_id required")
             val order = orders[orderId] ?: return@route fail(404, "Order not found")
-            val paid = paymentResults[orderId] == true
-            if (paid && !order.paid) {
-                order.paid = true
-                order.shipments.forEach { s -> if (s.status == "payment_pending") s.history.add("placed" to Store.now()) }
-            }
+            val paid = paymentConfirmed(order)
             ok(obj("success" to paid, "status" to if (paid) "complete" else "pending", "retry" to !paid,
                 "aggregator_name" to order.aggregator, "redirect_url" to if (paid) "/order-status?success=true&order_id=$orderId" else null))
         }

@@ -55,7 +55,7 @@ fun cookieIn(headers: Map<String, List<String>>, name: String): String? = header
     ?.substringAfter('=')
 
 /** An answer: status, a body turned into JSON, a session cookie to set (empty string clears), other cookies to set (kept 30 days). */
-class Reply(val status: Int, val body: Any?, val setSession: String? = null, val cookies: Map<String, String> = emptyMap())
+class Reply(val status: Int, val body: Any?, val setSession: String? = null, val cookies: Map<String, String> = emptyMap(), val headers: Map<String, String> = emptyMap())
 
 fun ok(body: Any?, setSession: String? = null) = Reply(200, body, setSession)
 
@@ -153,6 +153,7 @@ class BackendStandIn(seed: JsonObject = loadSeed()) {
             exchange.responseHeaders.add("Set-Cookie", "$SESSION_COOKIE=$it; Path=/$maxAge")
         }
         reply.cookies.forEach { (name, value) -> exchange.responseHeaders.add("Set-Cookie", "$name=$value; Path=/; Max-Age=2592000") }
+        reply.headers.forEach { (name, value) -> exchange.responseHeaders.add(name, value) }
         exchange.sendResponseHeaders(reply.status, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
     }

@@ -287,6 +287,7 @@ fun cartRoutes(server: BackendStandIn) {
                 "data" to obj("order_id" to order.id, "amount" to money(total), "payment_mode" to mode, "aggregator" to order.aggregator,
                     "merchant_order_id" to order.id, "currency" to currencyCode),
                 "callback_url" to if (mode == "COD") null else "/order-status?order_id=${order.id}",
+                "app_intercept_url" to if (mode == "COD") null else "${server.baseUrl}order-status",
                 "payment_confirm_url" to if (mode == "COD") null else "/service/application/payment/v1.0/payment/confirm/polling"))
         }
     }

@@ -64,11 +64,11 @@ object PaymentHelper2 {
             .build()
     }
 
-    /** One root view per payment option of the route response, in the response's order. */
+    /** One root view per payment option of the route response, in the response's order, with its entries (banks, apps, cards). */
     fun buildPaymentOptions(response: PaymentModeRouteResponse): PaymentOptionsResponse {
         val roots = ArrayList<RootPaymentModeInfoView>()
         response.paymentOptions?.paymentOption?.forEachIndexed { i, mode ->
-            roots.add(RootPaymentModeInfoView(rootPaymentMode = mode, index = i))
+            roots.add(RootPaymentModeInfoView(rootPaymentMode = mode, index = i, paymentModeInfoViews = mode.list?.mapTo(ArrayList()) { PaymentModeInfoView(it) }))
         }
         return PaymentOptionsResponse(roots, ArrayList())
     }

@@ -30,6 +30,9 @@ class PaymentActionListener(
     internal var shipmentDetailsResponse: CartShipmentsResponse? = null) {
     var gstin: String? = null
 
+    /** The order confirmation screen's arguments besides the order id, set with [orderId]. */
+    var orderArgs: Bundle? = null
+
 
     fun setGstNumber(gst: String?) {
         this.gstin = gst
@@ -54,7 +57,7 @@ class PaymentActionListener(
                 (appCompatActivity as MainActivity).getUserCurrentTierName()
             }
             // orderId may be null here.
-            PaymentFragmentNavHelper.moveToOrderFeedback(fragment, orderId)
+            PaymentFragmentNavHelper.moveToOrderFeedback(fragment, orderId, orderArgs)
         } else {
             // On a CVV failure, CVV is reset and the user goes back to review order without the
             // failure screen. The parent fragment must be a CheckoutFragment.

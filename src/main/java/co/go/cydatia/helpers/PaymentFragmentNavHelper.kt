@@ -25,8 +25,10 @@ class PaymentFragmentNavHelper {
          * A null orderId is still stored under "order_id", so the feedback screen must handle a
          * missing id.
          */
-        fun moveToOrderFeedback(fragment: Fragment, orderId: String?) {
-            val bundle = Bundle()
+        fun moveToOrderFeedback(fragment: Fragment, orderId: String?, orderArgs: Bundle? = null) {
+            // The screen's other arguments (cart, city, pin code, payment method and bank) come
+            // from the checkout that placed the order
+            val bundle = Bundle(orderArgs ?: Bundle())
             bundle.putString("order_id",orderId)
             // Navigation goes through the parent's NavController, so the parent must be attached
             // to a navigation graph.

@@ -54,9 +54,11 @@ internal class PaymentActivity : AppCompatActivity(){
                 paymentCallbackEvent.message = it.message
                 paymentCallbackEvent.statusCode = it.statusCode
                 paymentCallbackEvent.isLoading = it.isLoading
-                paymentCallbackEvent.message = it.message
+                paymentCallbackEvent.success = it.success
+                paymentCallbackEvent.orderId = it.orderId
                 paymentCallbackEvent.errorCode = it.errorCode
-                EventBus.getDefault().post(paymentCallbackEvent)
+                // Sticky: the checkout screen under this one takes it when it resumes
+                EventBus.getDefault().postSticky(paymentCallbackEvent)
                 // Every status emission closes the screen, so the first status received ends the
                 // payment flow.
                 finish()

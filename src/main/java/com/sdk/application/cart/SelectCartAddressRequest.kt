@@ -5,19 +5,19 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
 data class SelectCartAddressRequest(
-    @SerializedName("cart_id")
-    var cartId: String? = null,
     @SerializedName("address_id")
     var addressId: String? = null,
     @SerializedName("id")
-    var id: String? = null
+    var id: String? = null,
+    @SerializedName("cart_id")
+    var cartId: String? = null
 ) : Parcelable {
     override fun describeContents() = 0
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeValue(cartId)
         parcel.writeValue(addressId)
         parcel.writeValue(id)
+        parcel.writeValue(cartId)
     }
 
     companion object CREATOR : Parcelable.Creator<SelectCartAddressRequest> {

@@ -35,6 +35,7 @@ internal class CartCheckoutObserver(
                             )
                         } else {
                             val pair = fragment.getExpressCheckoutViewModel().prepareDataForPayment(it)
+                            model.awaitOrder(fragment.paymentActionListener, it)
                             fragment.processPayment(pair.first, pair.second)
                         }
                         // Loading stays on after success while payment proceeds, and clears only

@@ -16,6 +16,8 @@ import co.go.cydatia.data.network.models.CustomModels.ExpressCheckoutCommonModel
 import co.go.cydatia.databinding.FragmentExpressCheckoutBinding
 import co.go.cydatia.helpers.AppConstants
 import co.go.cydatia.helpers.AppFunctions
+import co.go.cydatia.helpers.PaymentActionListener
+import co.go.cydatia.grimlock.events.EventBusController
 import co.go.cydatia.helpers.NetworkUtils
 import co.go.cydatia.screens.checkout.OfferPriceMismatchBottomSheetFragment
 import co.go.cydatia.screens.checkout.PaymentBreakupBottomSheetDialog
@@ -50,6 +52,11 @@ class ExpressCheckoutFragment : BaseFragment(), ExpressCheckoutMainAdapter.Adapt
     lateinit var giftCardViewModel: GiftCardViewModel
 
 
+    /** Takes the payment's outcome (PaymentCallbackEvent from the payment SDK) while this screen is in front. */
+    internal val paymentActionListener by lazy {
+        PaymentActionListener(activity as AppCompatActivity?, this, getExpressCheckoutViewModel().getCurrentCartId())
+    }
+
     override fun getFragmentLayout(): Int = R.layout.fragment_express_checkout
 
     override fun setUIDataBinding(initailizeUIDataBinding: Boolean) {}
@@ -72,6 +79,16 @@ class ExpressCheckoutFragment : BaseFragment(), ExpressCheckoutMainAdapter.Adapt
             getExpressCheckoutViewModel().updateArguments(args)
         }
         sendSegmentScreenEvent("Express Checkout Screen")
+    }
+
+    override fun onResume() {
+        super.onResume()
+        EventBusController.registerEventBus(paymentActionListener)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        EventBusController.unRegisterEventBus(paymentActionListener)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

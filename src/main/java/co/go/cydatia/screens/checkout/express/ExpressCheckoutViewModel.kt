@@ -13,6 +13,7 @@ import com.raldevel.payment.model.GiftCardRedemption
 import com.raldevel.payment.model.RootPaymentModeInfoView
 import com.sdk.application.cart.Address
 import com.sdk.application.cart.CartCheckoutResponse
+import co.go.cydatia.helpers.PaymentActionListener
 import com.sdk.application.cart.CartDetailResponse
 import com.sdk.application.cart.CartProductInfo
 import com.sdk.application.cart.DisplayBreakup
@@ -1290,6 +1291,23 @@ class ExpressCheckoutViewModel @Inject constructor(
         return true
     }
 
+    /**
+     * Readies [listener] for the order [checkoutResponse] placed: its id and the order confirmation
+     * screen's other arguments (the checked-out cart, the address's city and pin code, the payment
+     * mode and the bank or app chosen in it).
+     */
+    fun awaitOrder(listener: PaymentActionListener, checkoutResponse: CartCheckoutResponse) {
+        val model = selectedPaymentModel ?: lastModeOfPaymentModel
+        listener.orderId = checkoutResponse.orderId
+        listener.orderArgs = Bundle().apply {
+            putParcelable("cart", checkoutResponse.cart)
+            putString("cityName", selectedAddressCityName.orEmpty())
+            putString("pinCode", selectedAddressPinCode.orEmpty())
+            putString("paymentMethod", model?.rootPaymentMode?.displayName.orEmpty())
+            putString("paymentMethodBank", model?.paymentModeInfoViews?.firstOrNull { it.isSelected }?.paymentModeList?.displayName.orEmpty())
+        }
+    }
+
     suspend fun prepareDataForPayment(checkoutResponse: CartCheckoutResponse): Pair<PaymentRequestResponse, Bundle> =
         withContext(Dispatchers.IO) {
             val model = mSelectedPaymentMode ?: lastModeOfPaymentModel
@@ -1408,7 +1426,8 @@ class ExpressCheckoutViewModel @Inject constructor(
     }
 
     fun setPaymentApplied(b: Boolean) {
-        _paymentApplied.value = b
+        // Posted: addSelectPaymentMethod sets it from its IO coroutine
+        _paymentApplied.postValue(b)
     }
 
     /**

@@ -17,6 +17,8 @@ import co.go.cydatia.base.BaseViewModel
 import co.go.cydatia.base.CommonMessageModel
 import co.go.cydatia.databinding.FragmentChangePaymentBinding
 import co.go.cydatia.helpers.AppFunctions
+import co.go.cydatia.helpers.PaymentActionListener
+import co.go.cydatia.grimlock.events.EventBusController
 import co.go.cydatia.helpers.NetworkUtils
 import co.go.cydatia.screens.activity.MainActivity
 import co.go.cydatia.screens.checkout.OfferPriceMismatchBottomSheetFragment
@@ -77,6 +79,11 @@ class ChangePaymentFragment :
      * fetchPaymentOptions relies on this to choose the loader over the shimmer.
      */
     val paymentOptionsAdapter = ChangePaymentAdapter(this, arrayListOf())
+
+    /** Takes the payment's outcome (PaymentCallbackEvent from the payment SDK) while this screen is in front. */
+    internal val paymentActionListener by lazy {
+        PaymentActionListener(activity as AppCompatActivity?, this, getExpressCheckoutViewModel().getCurrentCartId())
+    }
 
     @Inject
     lateinit var giftCardViewModel: GiftCardViewModel
@@ -333,6 +340,9 @@ class ChangePaymentFragment :
                     mExpressCheckoutViewModel.addSelectPaymentMethod(false)
                 }
             })
+        // The Pay button follows the applied address and payment here (express checkout's own
+        // observer went with its view)
+        mExpressCheckoutViewModel.paymentApplied.observe(viewLifecycleOwner, Observer(AddressAppliedObserver(mExpressCheckoutViewModel)))
 
         mExpressCheckoutViewModel.validateUPILiveData.observe(
             viewLifecycleOwner, Observer {
@@ -1085,5 +1095,11 @@ class ChangePaymentFragment :
         // Options are fetched again every time the screen resumes, for example after returning
         // from a web page opened here.
         fetchPaymentOptions()
+        EventBusController.registerEventBus(paymentActionListener)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        EventBusController.unRegisterEventBus(paymentActionListener)
     }
 }

@@ -11,5 +11,6 @@ import com.sdk.application.cart.CartCheckoutResponse
 internal suspend fun ChangePaymentFragment.processPaymentFor(response: CartCheckoutResponse) {
     val data: Pair<PaymentRequestResponse, Bundle> =
         getExpressCheckoutViewModel().prepareDataForPayment(response)
+    getExpressCheckoutViewModel().awaitOrder(paymentActionListener, response)
     processPayment(data.first, data.second)
 }
