@@ -90,7 +90,13 @@ fun socialRoutes(server: BackendStandIn) {
             val p = productOf(call.p("productId")) ?: return@route fail(404, "Product not found")
             val stars = call.q("starRating")?.split(',')?.mapNotNull { it.trim().toIntOrNull() }.orEmpty()
             val tags = call.q("tags")?.split(',')?.map { it.trim() }?.filter { it.isNotEmpty() }.orEmpty()
-            var list = reviews.filter { it.product == p && (stars.isEmpty() || it.rating in stars) && (tags.isEmpty() || it.tags.any { t -> t in tags }) }
+            // tags names kinds of review (text, with images) or the reviews' own tags
+            fun kind(r: Review, t: String) = when (t) {
+                "TEXT_REVIEW" -> r.title.isNotBlank() || r.content.isNotBlank()
+                "IMAGE_REVIEW", "MEDIA_REVIEW" -> r.images.isNotEmpty()
+                else -> t in r.tags
+            }
+            var list = reviews.filter { it.product == p && (stars.isEmpty() || it.rating in stars) && (tags.isEmpty() || tags.any { t -> kind(it, t) }) }
             list = when (call.q("sortBy")) {
                 "helpful", "most_helpful" -> list.sortedByDescending { it.upvotes - it.downvotes }
                 "rating_high", "highest_rating" -> list.sortedByDescending { it.rating }
@@ -119,17 +125,25 @@ fun socialRoutes(server: BackendStandIn) {
             ok(obj("data" to obj("reviews" to list.drop((page - 1) * size).take(size).map { reviewJson(it) },
                 "page" to obj("current" to page, "hasNext" to (page * size < list.size), "size" to size, "type" to "number")), "resultInfo" to result))
         }
+        // The review form's fields as the app's form reads them: shown or hidden, required, limits
+        val form = obj("rating" to obj("hidden" to false, "required" to true),
+            "title" to obj("hidden" to false, "required" to false, "minCharLimit" to 3, "maxCharLimit" to 100),
+            "content" to obj("hidden" to false, "required" to false, "minCharLimit" to 10, "maxCharLimit" to 1000),
+            "image" to obj("hidden" to false, "required" to false, "countLimit" to 5, "sizeLimitInMegaBytes" to 5.0),
+            "upvote" to obj("hidden" to false, "required" to false))
         server.route("GET", "$REVIEW/op/config/review-validation") { _ ->
-            ok(obj("data" to obj("data" to obj("rating" to obj("min" to 1, "max" to 5), "title" to obj("min" to 3, "max" to 100),
-                "content" to obj("min" to 10, "max" to 1000), "images" to obj("max" to 5))), "resultInfo" to result))
+            ok(obj("data" to obj("data" to form), "resultInfo" to result))
         }
+        /** A rating alone is a review; a title or text given must be within the form's limits. */
         fun validReview(call: Call): String? {
-            val rating = call.body.get("rating")?.asInt ?: 0
+            val rating = call.body.get("rating")?.takeIf { it.isJsonPrimitive }?.asInt ?: 0
+            val title = call.str("title")?.trim().orEmpty()
+            val content = call.str("content")?.trim().orEmpty()
             return when {
-                rating !in 1..5 -> "rating must be 1 to 5"
-                (call.str("title")?.trim()?.length ?: 0) !in 3..100 -> "title must be 3 to 100 characters"
-                (call.str("content")?.trim()?.length ?: 0) !in 10..1000 -> "content must be 10 to 1000 characters"
-                (call.body.getAsJsonArray("images")?.size() ?: 0) > 5 -> "at most 5 images"
+                rating !in 1..5 -> "Please rate the product from 1 to 5 stars"
+                title.isNotEmpty() && title.length !in 3..100 -> "Title must be 3 to 100 characters"
+                content.isNotEmpty() && content.length !in 10..1000 -> "Review must be 10 to 1000 characters"
+                (call.body.getAsJsonArray("images")?.size() ?: 0) > 5 -> "At most 5 images"
                 else -> null
             }
         }
@@ -138,9 +152,19 @@ fun socialRoutes(server: BackendStandIn) {
             user ?: return fail(401, "Login required")
             val p = productOf(call.str("productId")) ?: productOf(call.str("alternateCode1")) ?: return fail(404, "Product not found")
             validReview(call)?.let { return fail(400, it) }
-            if (reviews.any { it.product == p && it.userId == user.id }) return fail(400, "You have already reviewed this product")
+            // A user has one review of a product: writing again (text after a rating) replaces it
+            reviews.firstOrNull { it.product == p && it.userId == user.id }?.let { old ->
+                old.rating = call.body.get("rating").asInt
+                old.title = call.str("title")?.trim().orEmpty()
+                old.content = call.str("content")?.trim().orEmpty()
+                if (call.body.has("images")) old.images = images(call)
+                old.anonymous = call.body.get("anonymous")?.asBoolean ?: old.anonymous
+                old.editCount++
+                old.updatedAt = Store.now()
+                return ok(obj("data" to reviewJson(old), "resultInfo" to result))
+            }
             val r = Review("rv-${nextId()}", p, user.id, call.header("username") ?: nameOf(user), call.body.get("rating").asInt,
-                call.str("title")!!.trim(), call.str("content")!!.trim(), emptyList(), images(call), bought(user.id, p), Store.now())
+                call.str("title")?.trim().orEmpty(), call.str("content")?.trim().orEmpty(), emptyList(), images(call), bought(user.id, p), Store.now())
             r.anonymous = call.body.get("anonymous")?.asBoolean == true
             reviews.add(r)
             return ok(obj("data" to reviewJson(r), "resultInfo" to result))
@@ -152,8 +176,8 @@ fun socialRoutes(server: BackendStandIn) {
             if (r.userId != user.id) return@route fail(403, "Not your review")
             validReview(call)?.let { return@route fail(400, it) }
             r.rating = call.body.get("rating").asInt
-            r.title = call.str("title")!!.trim()
-            r.content = call.str("content")!!.trim()
+            r.title = call.str("title")?.trim().orEmpty()
+            r.content = call.str("content")?.trim().orEmpty()
             if (call.body.has("images")) r.images = images(call)
             r.anonymous = call.body.get("anonymous")?.asBoolean ?: r.anonymous
             r.editCount++

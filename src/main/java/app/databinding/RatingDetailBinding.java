@@ -392,10 +392,10 @@ public class RatingDetailBinding extends RatingReviewsMainBinding {
 
     @Override
     public void setShowShimmer(Boolean booleanObject) {
-    this.showRating = booleanObject;
+    // showRating shows the section's title and reviews, so it is on once the shimmer is off
+    this.showRating = booleanObject == null ? null : !booleanObject;
     synchronized(this) {
-        // The field written is showRating. Bit 4 affects titleText, mediaList, rightContainer and
-        // tagContainer.
+        // Bit 4 affects titleText, mediaList, rightContainer and tagContainer.
         mDirtyFlags |= 4L;
     }
     notifyPropertyChanged(BindingVariables.showRating);

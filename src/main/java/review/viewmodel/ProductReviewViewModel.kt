@@ -23,6 +23,7 @@ import com.raldevel.rating_review.model.QnAConfig
 import com.raldevel.rating_review.model.Question
 import com.raldevel.rating_review.model.SortOn
 import com.raldevel.rating_review.rating_and_reviews.ContentData
+import com.raldevel.rating_review.rating_and_reviews.FilterConfig
 import com.raldevel.rating_review.rating_and_reviews.ProductRatingReviewModel
 import com.raldevel.rating_review.rating_and_reviews.ProductReviewListModel
 import com.raldevel.rating_review.rating_and_reviews.ProductReviewMediaListModel
@@ -87,7 +88,10 @@ class ProductReviewViewModel(
     var variantId: String? = null
     var productId: String? = null
     var bazaarVoiceExperiment: String = ""
-    var filters: ArrayList<ReviewFilterModel>? = null
+    /** The review screens' filter chips, shared through the repository with the filter sheets they open. */
+    var filters: ArrayList<ReviewFilterModel>?
+        get() = repository?.filterModels
+        set(value) { repository?.filterModels = value }
     val filterModels: ArrayList<ReviewFilterModel>? get() = filters
     val userReviews: MutableMap<String?, ProductReview?> = mutableMapOf()
     val mediaUploads: ArrayList<ReviewMediaUpload> = arrayListOf()
@@ -343,10 +347,14 @@ class ProductReviewViewModel(
         reviewsLiveData.value = Resource<Event<ArrayList<ProductRatingReviewModel?>>>().setLoading()
         mScope.launch {
             ProductStatisticsFetcher(this@ProductReviewViewModel)()?.let { stats ->
-                stats.data?.peekContent()?.data?.let { productStatistics = it }
+                stats.data?.peekContent()?.data?.let { productStatistics = it; filters = filterModelsOf(it) }
                 statisticsLiveData.postValue(stats)
             }
-            val config = productConfigLiveData.value?.data?.peekContent()?.data
+            // The review form's settings (which fields show) go with each row
+            val configResult = productConfigLiveData.value ?: GrimlockSDK.getUser()?.let { user ->
+                ProductConfigFetcher(this@ProductReviewViewModel, user)()?.also { productConfigLiveData.postValue(it) }
+            }
+            val config = configResult?.data?.peekContent()?.data
             val rows = arrayListOf<ProductRatingReviewModel?>()
             productStatistics?.let { rows.add(ProductRatingReviewModel(11, RatingDataModel.from(it), config)) }
             GrimlockSDK.getUser()?.let { user ->
@@ -371,6 +379,17 @@ class ProductReviewViewModel(
             }
         }
     }
+
+    /**
+     * The review list's filter chips, in the order the list shows them: shades (type 12, empty
+     * until variants come), stars with their counts (type 1) and who wrote them (type 14, filled
+     * from the statistics' origins).
+     */
+    private fun filterModelsOf(statistics: ProductStatistics) = arrayListOf(
+            ReviewFilterModel(12, variantFilters ?: ArrayList<VariantData>(), FilterConfig(filterName = "Shades")),
+            ReviewFilterModel(1, ArrayList((5 downTo 1).map { RatingData("$it", statistics.ratingsCountDetails?.get("$it") ?: 0) }),
+                    FilterConfig(filterName = "Ratings")),
+            ReviewFilterModel(14, ArrayList<RatingData>(), FilterConfig(filterName = "Reviews by")))
 
     fun fetchUserReviews(userId: String?, username: String?) {
         val code = productDetails?.itemCode ?: productId

@@ -77,6 +77,9 @@ class RatingReviewRepository(
      */
     val qnaEvents = ResourceLiveData<Event<QnA>>()
 
+    /** The filter chips of the review list on screen (its view model and the sheets it opens read them). */
+    var filterModels: ArrayList<com.raldevel.rating_review.rating_and_reviews.ReviewFilterModel>? = null
+
     /**
      * Returns false when no paginator exists yet, including right after resetPaginator.
      */

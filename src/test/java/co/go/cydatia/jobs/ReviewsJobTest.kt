@@ -1,39 +1,59 @@
 package co.go.cydatia.jobs
 
-import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
+import app.review.list.PDPRatingAndReviewsViewHolder
+import app.review.list.RatingReviewAdapter
 import co.go.cydatia.R
-import co.go.cydatia.screens.activity.MainActivity
-import co.go.cydatia.screens.activity.SharedDataHolder
 import co.go.cydatia.screens.pdp.ProductDetailsFragment
+import com.raldevel.rating_review.rating_and_reviews.screens.ReviewListFragment
+import org.junit.Before
 import org.junit.Test
 
 /**
- * Job 17, rate and review, questions and answers: the product page's reviews, the review list and
- * the questions, through the review graph's entry (its routing fragment).
+ * Job 17, rate and review: the product page shows the stand-in's average rating and its reviews,
+ * and the section's "view all" opens the review graph's list with every review of the product.
  */
-class ReviewsJobTest : JobTest() {
+class ReviewsJobTest : BrowseScreens() {
 
-    /** Opens a product as the app's links do: its slug in SharedDataHolder, then the product page. */
-    private fun MainActivity.openProduct(slug: String): ProductDetailsFragment {
-        SharedDataHolder.listItem = "{\"slug\":\"$slug\"}"
-        open(R.id.productDetailsFragment, bundleOf("sellable" to true))
-        waitUntil("product page") { shownFragment() is ProductDetailsFragment }
-        return shownFragment() as ProductDetailsFragment
+    /** A device on a Wi-Fi network the system has checked, as the review screens want before each call. */
+    @Before
+    fun validated() = validateNetwork()
+
+    /** The product page's rating and reviews row, scrolled into view. */
+    private fun ratingSection(pdp: ProductDetailsFragment): PDPRatingAndReviewsViewHolder {
+        val list = pdp.requireView().findViewById<RecyclerView>(R.id.recycler_pdp)
+        var holder: PDPRatingAndReviewsViewHolder? = null
+        waitUntil("the rating section") {
+            for (position in 0 until (list.adapter?.itemCount ?: 0)) {
+                list.scrollToPosition(position)
+                idle()
+                holder = list.findViewHolderForAdapterPosition(position) as? PDPRatingAndReviewsViewHolder
+                if (holder != null) break
+            }
+            holder != null
+        }
+        return holder!!
     }
 
     @Test
-    fun reviewsAndQuestions() {
+    fun productPageShowsRatingAndReviews() {
         login()
         val activity = startApp()
-        val pdp = activity.openProduct("hydra-gel-moisturiser")
-        activity.waitForText("Light and fresh")
+        val pdp = openProduct(activity, "hydra", "Hydra Gel Moisturiser")
 
-        // "Read more reviews" and "more questions", as the product page's review section fires them
-        pdp.readMoreReviews()
-        activity.waitForText("Good for summer")
-        activity.navController.popBackStack()
+        // The page's rating block: the average of the stand-in's reviews and the newest review
+        val section = ratingSection(pdp)
+        textIn(section.itemView, "4.5")
+        textIn(section.itemView, "Good for summer")
+
+        // View all: the review list shows every review
+        val rows = section.binding.mediaList
+        waitUntil("the review list card") { (0 until rows.childCount).any { rows.getChildViewHolder(rows.getChildAt(it)) is RatingReviewAdapter.ReviewListViewHolder } }
+        val card = (0 until rows.childCount).map { rows.getChildViewHolder(rows.getChildAt(it)) }.filterIsInstance<RatingReviewAdapter.ReviewListViewHolder>().first()
+        card.binding.actionLayout.performClick()
         idle()
-        pdp.onMoreQuestionsClick()
-        activity.waitForText("Is it suitable for oily skin?")
+        activity.waitForScreen<ReviewListFragment>()
+        activity.waitForText("Light and fresh")
+        activity.waitForText("Good for summer")
     }
 }

@@ -92,7 +92,8 @@ class BaseFragment : Fragment() {
                     }
                     "navigationToPostAQuestion"->{
                         findNavController().navigate(ViewIds.postAQuestionFragment,Bundle().apply {
-                            putString("ARG_KeyProductId",it.getString("ARG_KeyProductId"))
+                            // The product page hands its product id on as "keyProductId"
+                            putString("ARG_KeyProductId",it.getString("keyProductId"))
                         },options)
                     }
                     "navigationToThankyouFragment"->{
