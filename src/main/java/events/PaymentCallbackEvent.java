@@ -22,7 +22,8 @@ public class PaymentCallbackEvent {
     private boolean handled;
     private String paymentMode = "";
 
-    public boolean isSuccessful() { return success; }
+    /** A mode the SDK handled itself (no gateway to pay, as cash on delivery) ends as a placed order. */
+    public boolean isSuccessful() { return success || handled; }
 
     /** The status name, one of {@link PaymentCallbackStatus#statuses}. */
     public String status() { return paymentStatus; }
