@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.review.list.PDPRatingAndReviewsViewHolder
 import app.review.list.RatingReviewAdapter
 import co.go.cydatia.R
+import co.go.cydatia.screens.activity.MainActivity
 import co.go.cydatia.screens.pdp.ProductDetailsFragment
 import com.raldevel.rating_review.rating_and_reviews.screens.ReviewListFragment
 import org.junit.Before
@@ -19,22 +20,6 @@ class ReviewsJobTest : BrowseScreens() {
     @Before
     fun validated() = validateNetwork()
 
-    /** The product page's rating and reviews row, scrolled into view. */
-    private fun ratingSection(pdp: ProductDetailsFragment): PDPRatingAndReviewsViewHolder {
-        val list = pdp.requireView().findViewById<RecyclerView>(R.id.recycler_pdp)
-        var holder: PDPRatingAndReviewsViewHolder? = null
-        waitUntil("the rating section") {
-            for (position in 0 until (list.adapter?.itemCount ?: 0)) {
-                list.scrollToPosition(position)
-                idle()
-                holder = list.findViewHolderForAdapterPosition(position) as? PDPRatingAndReviewsViewHolder
-                if (holder != null) break
-            }
-            holder != null
-        }
-        return holder!!
-    }
-
     @Test
     fun productPageShowsRatingAndReviews() {
         login()
@@ -47,13 +32,34 @@ class ReviewsJobTest : BrowseScreens() {
         textIn(section.itemView, "Good for summer")
 
         // View all: the review list shows every review
-        val rows = section.binding.mediaList
-        waitUntil("the review list card") { (0 until rows.childCount).any { rows.getChildViewHolder(rows.getChildAt(it)) is RatingReviewAdapter.ReviewListViewHolder } }
-        val card = (0 until rows.childCount).map { rows.getChildViewHolder(rows.getChildAt(it)) }.filterIsInstance<RatingReviewAdapter.ReviewListViewHolder>().first()
-        card.binding.actionLayout.performClick()
-        idle()
-        activity.waitForScreen<ReviewListFragment>()
+        openReviewList(activity, section)
         activity.waitForText("Light and fresh")
         activity.waitForText("Good for summer")
     }
+}
+
+/** The product page's rating and reviews row, scrolled into view. */
+internal fun BrowseScreens.ratingSection(pdp: ProductDetailsFragment): PDPRatingAndReviewsViewHolder {
+    val list = pdp.requireView().findViewById<RecyclerView>(R.id.recycler_pdp)
+    var holder: PDPRatingAndReviewsViewHolder? = null
+    waitUntil("the rating section") {
+        for (position in 0 until (list.adapter?.itemCount ?: 0)) {
+            list.scrollToPosition(position)
+            idle()
+            holder = list.findViewHolderForAdapterPosition(position) as? PDPRatingAndReviewsViewHolder
+            if (holder != null) break
+        }
+        holder != null
+    }
+    return holder!!
+}
+
+/** Taps the rating section's "view all" and returns the review list it opens. */
+internal fun BrowseScreens.openReviewList(activity: MainActivity, section: PDPRatingAndReviewsViewHolder): ReviewListFragment {
+    val rows = section.binding.mediaList
+    waitUntil("the review list card") { (0 until rows.childCount).any { rows.getChildViewHolder(rows.getChildAt(it)) is RatingReviewAdapter.ReviewListViewHolder } }
+    val card = (0 until rows.childCount).map { rows.getChildViewHolder(rows.getChildAt(it)) }.filterIsInstance<RatingReviewAdapter.ReviewListViewHolder>().first()
+    card.binding.actionLayout.performClick()
+    idle()
+    return activity.waitForScreen<ReviewListFragment>()
 }

@@ -865,6 +865,9 @@ class ReviewListFragment : Fragment(), PDPRatingAndReviewCallbacks,
             )
             return
         }
+        // The chip tapped sits in the review list row, so that row is laid out now; the lookup
+        // made when the list came may have found no holder (the row not yet laid out).
+        refreshFilterHolders()
         val fragmentFactory = RatingsReviewsSdk.getFragmentController(this)
         when (reviewFilterModel.viewType) {
             12 -> {
