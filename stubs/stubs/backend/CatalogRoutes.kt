@@ -52,7 +52,7 @@ fun Store.listingItem(product: Product): Map<String, Any?> = obj(
     "price" to obj("effective" to priceRange(product.minEffective, product.maxEffective), "marked" to priceRange(product.minMarked, product.maxMarked)),
     "discount" to discount(product.minMarked, product.minEffective), "sellable" to product.available,
     "medias" to media(product), "color" to product.color, "rating" to product.rating, "rating_count" to product.ratingCount,
-    "tags" to product.tags, "short_description" to product.description, "has_variant" to (product.group != null),
+    "tags" to product.tags, "custom_json" to product.customJson, "short_description" to product.description, "has_variant" to (product.group != null),
     "variants" to variants(product), "identifiers" to listOf(product.itemCode),
     "attributes" to obj("brand_name" to brand(product.brand)!!.get("name").asString, "primary_color_hex" to product.color,
         "category-l1" to category(product.category)!!.get("department").asString, "category-l2" to category(product.category)!!.get("name").asString, "category-l3" to category(product.category)!!.get("name").asString),

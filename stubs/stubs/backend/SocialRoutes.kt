@@ -398,7 +398,7 @@ fun socialRoutes(server: BackendStandIn) {
         val tiers = loyalty.getAsJsonArray("tiers").map { it.asJsonObject }
         val vouchers = loyalty.getAsJsonArray("vouchers").map { it.asJsonObject }
         val boughtVouchers = HashMap<String, ArrayList<Pair<String, String>>>()
-        fun tierJson(t: JsonObject) = obj("_id" to t.get("name").asString.lowercase(), "name" to t.get("name").asString, "type" to "tier",
+        fun tierJson(t: JsonObject) = obj("_id" to t.get("name").asString.lowercase(), "name" to t.get("name").asString, "type" to t.get("name").asString.lowercase(),
             "description" to "From ${t.get("min_points").asInt} points earned", "additionalData" to obj("tierColor" to "#9e9e9e"))
         fun earnedTotal(u: User) = u.pointsHistory.sumOf { (it["points"] as Number).toInt().coerceAtLeast(0) }
         fun voucherJson(v: JsonObject, u: User?): Map<String, Any?> {
@@ -424,13 +424,12 @@ fun socialRoutes(server: BackendStandIn) {
                 "pointSummary" to obj("available" to u.points, "availableForDisplay" to u.points, "earned" to earned,
                     "redeemed" to u.pointsHistory.sumOf { -(it["points"] as Number).toInt().coerceAtMost(0) }, "expired" to 0, "pending" to 0))))
         }
+        // The points the bag's rewards (reward catalogue items) take from the balance: the app
+        // shows the balance less these. Its b is the breakup, not buy now: the user's own bag.
         server.route("GET", "$LOYALTY/user/cart/point/accumulation") { call ->
-            val cart = cart(null, call.session, call.qBool("b"))
-            val perHundred = loyalty.get("points_per_100").asDouble
-            val points = cart.lines.sumOf { l ->
-                val base = Math.floor((l.product.size(l.size)?.effective ?: 0.0) * l.quantity / 100 * perHundred).toInt()
-                base * (loyalty.getAsJsonObject("bonus_brands").get(l.product.brand)?.asInt ?: 1)
-            }
+            val cart = cart(null, call.session)
+            val points = cart.lines.filter { "rewardcatalog" in it.product.tags }
+                .sumOf { (it.product.customJson?.get("redeemPoints")?.asInt ?: 0) * it.quantity }
             ok(obj("success" to true, "accumulatedPoints" to points))
         }
         fun statement(call: Call, kind: String?): Reply {

@@ -20,7 +20,7 @@ class Size(val value: String, val marked: Double, val effective: Double, var qua
 class Product(
     val uid: Int, val slug: String, val name: String, val brand: String, val category: String,
     val itemCode: String, val color: String?, val rating: Double, val ratingCount: Int, val group: String?,
-    val description: String, val tags: List<String>, val sizes: List<Size>
+    val description: String, val tags: List<String>, val sizes: List<Size>, val customJson: JsonObject? = null
 ) {
     fun size(value: String?): Size? = sizes.firstOrNull { it.value == value } ?: if (value == null) sizes.firstOrNull() else null
     val available: Boolean get() = sizes.any { it.quantity > 0 }
@@ -92,7 +92,7 @@ class Store(seed: JsonObject) {
             p.get("description").text().orEmpty(), p.getAsJsonArray("tags")?.map { it.asString }.orEmpty(),
             p.getAsJsonArray("sizes").map { it.asJsonObject }.map {
                 Size(it.get("value").asString, it.get("marked").asDouble, it.get("effective").asDouble, it.get("quantity").asInt)
-            }
+            }, p.getAsJsonObject("custom_json")
         )
     }
     val brands: List<JsonObject> = seed.getAsJsonArray("brands").map { it.asJsonObject }

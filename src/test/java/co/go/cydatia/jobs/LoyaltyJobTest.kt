@@ -1,6 +1,7 @@
 package co.go.cydatia.jobs
 
 import android.view.View
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import co.go.cydatia.R
 import co.go.cydatia.screens.activity.MainActivity
@@ -10,6 +11,7 @@ import com.vallelia.loyalty.ui.fragments.MyRewardHistoryFragment
 import com.vallelia.loyalty.ui.fragments.ProductsNVoucherFragment
 import com.vallelia.loyalty.ui.fragments.VoucherDetailFragment
 import com.vallelia.loyalty.ui.fragments.VoucherListFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -34,6 +36,13 @@ class LoyaltyJobTest : JobTest() {
         return activity
     }
 
+    /** The catalogue row that shows [name]: its nearest parent that also holds a button. */
+    private fun MainActivity.rowOf(name: String): View {
+        var row: View = shown(name) { it is TextView && it.text.toString() == name }
+        while (findShown(row) { it is TextView && it.text.contains("Add to bag") } == null) row = row.parent as View
+        return row
+    }
+
     /** The loyalty SDK's own routing screen, as MainActivity's loyalty entry opens it, on [page]. */
     private fun MainActivity.openLoyalty(page: NavigationLoyalty) {
         open(R.id.toLoyaltyFragment, bundleOf(getString(R.string.loyalty_navigation_type) to page))
@@ -41,7 +50,7 @@ class LoyaltyJobTest : JobTest() {
 
     /**
      * One logged-in run (a later test in the same JVM isn't taken as logged in by the session
-     * check): points and tier, a reward from the catalogue to the bag, back home past the routing screen; a voucher beyond the points
+     * check): points and tier, a reward from the catalogue to the bag spends its points, back home past the routing screen; a voucher beyond the points
      * says how many are missing and can't be bought; one within them is bought, the points go
      * down and the history shows the spend.
      */
@@ -53,11 +62,18 @@ class LoyaltyJobTest : JobTest() {
         waitUntil("the loyalty page") { activity.shownFragment() is ProductsNVoucherFragment }
         activity.waitForText("250")
         activity.waitForText("Silver")
-        // The rewards catalogue (the loyalty config's collection) lists its rewards; one goes to the bag through the app
+        // The rewards catalogue (the loyalty config's collection) lists its items; a reward shows its points and goes to the bag through the app
         activity.waitForText("Velvet Matte Lipstick Ruby")
-        activity.tapText("Add to bag")
+        val reward = activity.rowOf("Lip Balm Cherry Treat")
+        textIn(reward, "30 Points")
+        var add: View = textIn(reward, "Add to bag")
+        while (!add.isClickable && add.parent is View) add = add.parent as View
+        add.performClick()
         waitUntil("the reward in the bag") { activity.mainActivityViewModel.getCartCount() == 1 }
         assertTrue(backend.store.carts.values.flatMap { c -> c.lines.map { it.product.name } }.single() in activity.screenTexts())
+        // Its points are spent: the page shows the balance less them, and the stand-in's point summary holds them for the bag
+        activity.waitForText("Current points: 220")
+        assertEquals(30, next(activity.loyaltyViewModel.userRewardBlockedPointsLiveData) { activity.getCartAccumulatedPoints() })
         // The routing screen took itself off the back stack: back leads home
         activity.onBackPressedDispatcher.onBackPressed()
         waitUntil("home") { activity.navController?.currentDestination?.id == R.id.mainPagerFragment }
@@ -66,7 +82,7 @@ class LoyaltyJobTest : JobTest() {
         waitUntil("the vouchers") { activity.shownFragment() is VoucherListFragment }
         activity.tapText("250 off")
         waitUntil("the voucher") { activity.shownFragment() is VoucherDetailFragment }
-        var button: View = activity.waitForText("200 points to buy")
+        var button: View = activity.waitForText("230 points to buy")
         while (!button.isClickable && button.parent is View) button = button.parent as View
         assertFalse(button.isEnabled)
         activity.onBackPressedDispatcher.onBackPressed()
@@ -76,7 +92,7 @@ class LoyaltyJobTest : JobTest() {
         waitUntil("the voucher") { activity.shownFragment() is VoucherDetailFragment }
         activity.tapText("Buy it now")
         tapInDialog(activity, "Confirm")
-        waitUntil("the points spent") { activity.loyaltyUserAvailablePoints == 50 }
+        waitUntil("the points spent") { activity.loyaltyUserAvailablePoints == 20 }
 
         // The history page, as the app's loyalty-history links open it
         activity.open(R.id.myRewardHistoryFragment)
