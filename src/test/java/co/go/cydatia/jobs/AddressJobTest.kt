@@ -3,7 +3,6 @@ package co.go.cydatia.jobs
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
-import android.widget.TextView
 import app.resource2.ApplicationManager
 import app.resource2.Resource.Status.ERROR
 import app.resource2.Resource.Status.SUCCESS
@@ -31,7 +30,6 @@ class AddressJobTest : JobTest() {
     fun freshCookies() {
         (ApplicationManager.applicationClient!!.config.cookieStore as PersistentCookieStore).run { reloadCookies(); removeAll() }
     }
-    private fun MainActivity.see(text: String) = shown("\"$text\"") { it is TextView && it.text.contains(text) }
 
     /** The first view under [root], shown or not, that [match] takes. */
     private fun any(root: View, match: (View) -> Boolean): View? = if (match(root)) root else

@@ -36,7 +36,6 @@ abstract class CheckoutScreens : JobTest() {
         validateNetwork()
     }
 
-    protected fun MainActivity.see(text: String) = shown("\"$text\"") { it is TextView && it.text.contains(text) }
 
     /** A logged-in user with one rose face mist in the bag and a saved address. */
     private fun bagAndAddress(activity: MainActivity, mobile: String) {

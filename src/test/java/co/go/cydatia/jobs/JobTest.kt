@@ -210,6 +210,9 @@ abstract class JobTest {
         return found!!
     }
 
+    /** The first shown view that shows [text] (in part), once the lists are laid out. */
+    fun MainActivity.see(text: String) = shown("\"$text\"") { it is TextView && it.text.contains(text) }
+
     /** The windows of the dialogs (bottom sheets, alerts) that [activity]'s fragments show. */
     fun dialogWindows(activity: MainActivity): List<View> {
         val found = ArrayList<View>()

@@ -23,7 +23,6 @@ abstract class OrderScreens : JobTest() {
 
     protected fun MainActivity.view(id: Int) = shown("view ${resources.getResourceEntryName(id)}") { it.id == id }
 
-    protected fun MainActivity.see(text: String) = shown("\"$text\"") { it is TextView && it.text.contains(text) }
 
     /** Taps the view (or its nearest clickable parent) that shows [text]. */
     protected fun MainActivity.tapOn(text: String) {
