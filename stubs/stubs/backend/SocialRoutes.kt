@@ -258,7 +258,8 @@ fun socialRoutes(server: BackendStandIn) {
             if (text.isNullOrEmpty() || text.length < 5) return@route fail(400, "Question must be at least 5 characters")
             val q = Question("q-${nextId()}", p, user.id, nameOf(user), text, Store.now())
             questions.add(q)
-            ok(questionJson(q, 0))
+            // The posted question as the app reads it: created_by is the asker's id
+            ok(questionJson(q, 0) + ("created_by" to user.id))
         }
         server.route("GET", "$REVIEWS/media/entity/product/entity-id/{entity_id}") { call ->
             val p = productOf(call.p("entity_id")) ?: return@route fail(404, "Product not found")

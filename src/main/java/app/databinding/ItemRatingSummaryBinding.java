@@ -268,13 +268,13 @@ public class ItemRatingSummaryBinding extends RatingSummaryBinding {
             this.countText.setVisibility(statsVISIBLEGONE);
             this.subtitleText.setVisibility(statsVISIBLEGONE);
         }
-        // Fixed values 1 to 5 are bound to bar5 down to bar1, and only on a full rebind.
+        // Each row shows its own star number (bar5 is the five-star row), only on a full rebind.
         if ((dirtyFlags & 0x200) != 0) {
-            this.bar5.setPercentage(1);
-            this.bar4.setPercentage(2);
+            this.bar5.setPercentage(5);
+            this.bar4.setPercentage(4);
             this.bar3.setPercentage(3);
-            this.bar2.setPercentage(4);
-            this.bar1.setPercentage(5);
+            this.bar2.setPercentage(2);
+            this.bar1.setPercentage(1);
         }
         // Runs on every pass, after this binding has set the rows' values, so each row binds its
         // pending changes in the same pass.

@@ -151,12 +151,12 @@ internal class PostAQuestionFragment : Fragment() {
             requireActivity().getString(StringResources.question_received))
         // The message is filled with the user's first and last name, or the anonymous string when
         // there is no valid user.
-        dialogBinding.buttonText = requireActivity().getString(
+        dialogBinding.setButtonText(requireActivity().getString(
             StringResources.question_success_message,
             if (GrimlockSDK.isValidUser()) "${GrimlockSDK.user.firstName} ${GrimlockSDK.user.lastName}" else requireActivity().getString(
                 StringResources.anonymous
             )
-        )
+        ))
         dialogBinding.actionButton.setOnClickListener {
             onDialogOkClicked(
                 ad, it
