@@ -52,7 +52,8 @@ class QuestionsJobTest : BrowseScreens() {
         dialog.findViewById<View>(R.id.btnKeepShopping).performClick()
         idle()
 
-        // Back on the product page, its questions list shows the new question beside the old one
+        // The app goes back to the product page, whose questions list shows the new question beside the old one
+        activity.waitForScreen<ProductDetailsFragment>()
         val again = openQuestions(activity)
         textIn(again.requireView(), "Does it leave a white cast?")
         textIn(again.requireView(), "Is it suitable for oily skin?")
