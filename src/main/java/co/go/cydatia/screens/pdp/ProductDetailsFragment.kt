@@ -1710,16 +1710,16 @@ class ProductDetailsFragment : BaseFragment(), PdpItemCallBacks, ProductActionLi
                                         "keyProductDetails",
                                         sharedRatingReviewViewModel?.getReviewProductDetails()
                                     )
-                                    // A missing "APPROVED" or "PENDING" key in reviewMap stores a
-                                    // null parcelable under that key.
+                                    // The review just posted (set above with setUserReviews), so the
+                                    // form opens with its rating; a missing key stores a null parcelable.
                                     putParcelable(
                                         "keyUserReviewData",
-                                        sharedRatingReviewViewModel?.reviewMap?.get("APPROVED")
+                                        ratingReviewViewModel.userReviews["APPROVED"]
                                     )
 
                                     putParcelable(
                                         "keyUserPendingReviewData",
-                                        sharedRatingReviewViewModel?.reviewMap?.get("PENDING")
+                                        ratingReviewViewModel.userReviews["PENDING"]
                                     )
 
                                     putParcelable(

@@ -1,0 +1,105 @@
+package co.go.cydatia.jobs
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.databinding.DataBindingUtil
+import app.databinding.ReviewFormBinding
+import app.resource2.ApplicationManager
+import app.resources.StringResources
+import co.go.cydatia.grimlock.activity.AuthActivity
+import co.go.cydatia.screens.addresses.AddAddressRepository
+import co.go.cydatia.screens.pdp.ProductDetailsRepository
+import com.client.helper.PersistentCookieStore
+import com.raldevel.grimlock.GrimlockSDK
+import com.raldevel.rating_review.rating_and_reviews.screens.ThankYouFragment
+import com.raldevel.rating_review.rating_and_reviews.screens.WriteAReviewFragment
+import com.sdk.application.cart.Address
+import com.sdk.application.cart.CartCheckoutDetailRequest
+import com.sdk.application.cart.SelectCartAddressRequest
+import com.willy.ratingbar.BaseRatingBar
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.robolectric.Shadows.shadowOf
+import org.junit.Before
+import org.junit.Test
+
+/**
+ * Job 17, rate and review: a customer who bought the product taps a star on its page, which posts
+ * the rating and opens the write-a-review form with it; the text written there is posted and the
+ * review list shows it. A guest's tap asks for the login screens instead.
+ */
+class WriteReviewJobTest : BrowseScreens() {
+
+    /** The login screens and the review screens ask for a network the system has validated; each test starts with no cookies. */
+    @Before
+    fun freshCookies() {
+        startAsGuest()
+        validateNetwork()
+        (ApplicationManager.applicationClient!!.config.cookieStore as PersistentCookieStore).run { reloadCookies(); removeAll() }
+    }
+
+    /** A cash-on-delivery order of the moisturiser for the user logged in (only buyers may review it). */
+    private fun buyMoisturiser() {
+        val pdp = ProductDetailsRepository(component.provideDatamanager(), component.provideCoroutineScope(), app, component.provideGson())
+        val cartId = result(pdp.addToCartResponse) { pdp.addItemsToCart("hydra-gel-moisturiser", 106) }.data!!.peekContent()!!.cart!!.id
+        val addresses = AddAddressRepository(component.provideDatamanager(), component.provideCoroutineScope(), component.provideGson(), app)
+        val addressId = result(addresses.addAddressResponse) {
+            addresses.addNewAddress(Address(name = "Nila Iyer", address = "2 Hill Road", area = "Bandra", areaCode = "400050", city = "Mumbai", phone = "9876500171"))
+        }.data!!.peekContent()!!.id
+        runBlocking {
+            val cart = ApplicationManager.applicationClient!!.cart
+            cart.selectAddress(cartId = cartId, body = SelectCartAddressRequest(cartId = cartId, id = addressId))
+            cart.checkoutCart(cartCheckoutDetailRequest = CartCheckoutDetailRequest(addressId = addressId, paymentMode = "COD")).body()!!.orderId!!
+        }
+    }
+
+    /** Taps the [star]th star of [bar], as a finger does (down and up over it). */
+    private fun tapStar(bar: BaseRatingBar, star: Int) {
+        val x = bar.paddingLeft + (bar.width - bar.paddingLeft - bar.paddingRight) / 5f * (star - 0.5f)
+        val now = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            bar.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, bar.height / 2f, 0))
+        idle()
+    }
+
+    @Test
+    fun starOnProductPageThenWrittenReviewIsListed() {
+        val activity = startApp()
+        loginThroughScreens(activity, "9876500171", "Nila", "Iyer", "nila@example.com")
+        waitUntil("the logged-in user") { GrimlockSDK.isValidUser() }
+        buyMoisturiser()
+
+        // Four stars tapped on the product page: the rating is posted and the form opens with it
+        val pdp = openProduct(activity, "hydra", "Hydra Gel Moisturiser")
+        tapStar(ratingSection(pdp).binding.ratingBar, 4)
+        val form = activity.waitForScreen<WriteAReviewFragment>()
+        val binding = DataBindingUtil.getBinding<ReviewFormBinding>(form.requireView())!!
+        waitUntil("the form's fields") { binding.optionsLayout.isShown }
+        assertEquals(4f, binding.ratingBar.rating)
+
+        // Text without a title: the form asks for the title and nothing is posted
+        binding.reviewInput.setText("Soaks in fast, no shine by noon.")
+        binding.submitButton.performClick()
+        activity.waitForText(app.getString(StringResources.empty_title_error))
+        assertEquals(form, activity.shownFragment())
+
+        // With a title it is posted: the thank-you page, and the review list shows it
+        binding.titleInput.setText("Daily favourite")
+        binding.submitButton.performClick()
+        activity.waitForScreen<ThankYouFragment>()
+        activity.onBackPressedDispatcher.onBackPressed()
+        openReviewList(activity, ratingSection(activity.waitForScreen()))
+        activity.see("Daily favourite")
+        activity.see("Soaks in fast, no shine by noon.")
+    }
+
+    @Test
+    fun guestStarOpensLogin() {
+        val activity = startApp()
+        val pdp = openProduct(activity, "hydra", "Hydra Gel Moisturiser")
+        tapStar(ratingSection(pdp).binding.ratingBar, 5)
+        // The login screens are asked for (through the review SDK's navigator); the product page stays
+        assertEquals(AuthActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+        assertEquals(pdp, activity.shownFragment())
+    }
+}
