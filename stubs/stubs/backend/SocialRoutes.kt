@@ -163,7 +163,7 @@ fun socialRoutes(server: BackendStandIn) {
                 old.updatedAt = Store.now()
                 return ok(obj("data" to reviewJson(old), "resultInfo" to result))
             }
-            val r = Review("rv-${nextId()}", p, user.id, call.header("username") ?: nameOf(user), call.body.get("rating").asInt,
+            val r = Review("rv-${nextId()}", p, user.id, nameOf(user), call.body.get("rating").asInt,
                 call.str("title")?.trim().orEmpty(), call.str("content")?.trim().orEmpty(), emptyList(), images(call), bought(user.id, p), Store.now())
             r.anonymous = call.body.get("anonymous")?.asBoolean == true
             reviews.add(r)

@@ -83,7 +83,7 @@ class WriteReviewJobTest : BrowseScreens() {
         activity.waitForText(app.getString(StringResources.empty_title_error))
         assertEquals(form, activity.shownFragment())
 
-        // With a title it is posted: the thank-you page, and the review list shows it
+        // With a title it is posted: the thank-you page, and the review list shows it under the user's name
         binding.titleInput.setText("Daily favourite")
         binding.submitButton.performClick()
         activity.waitForScreen<ThankYouFragment>()
@@ -91,6 +91,7 @@ class WriteReviewJobTest : BrowseScreens() {
         openReviewList(activity, ratingSection(activity.waitForScreen()))
         activity.see("Daily favourite")
         activity.see("Soaks in fast, no shine by noon.")
+        activity.see("Nila Iyer")
     }
 
     @Test
