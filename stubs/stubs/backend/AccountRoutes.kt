@@ -221,11 +221,12 @@ fun orderRoutes(server: BackendStandIn) {
     }
 }
 
-/** Whether the gateway reports [order] paid (unset: not paid); a paid order's shipments leave payment_pending. */
+/** Whether the gateway reports [order] paid (unset: not paid); a paid order's shipments leave payment_pending, its bag empties. */
 private fun Store.paymentConfirmed(order: Order): Boolean {
     val paid = paymentResults[order.id] == true
     if (paid && !order.paid) {
         order.paid = true
+        order.bag?.let { emptyBag(it) }
         order.shipments.forEach { s -> if (s.status == "payment_pending") s.history.add("placed" to Store.now()) }
     }
     return paid

@@ -77,6 +77,8 @@ class Order(
     val address: JsonObject?, val paymentMode: String, val aggregator: String?, val shipments: List<Shipment>
 ) {
     var paid = false
+    /** An online payment's bag: it stays until the gateway reports the order paid. */
+    var bag: Cart? = null
 }
 
 class Store(seed: JsonObject) {
@@ -260,10 +262,15 @@ class Store(seed: JsonObject) {
             }
         }
         orders[orderId] = order
+        // the payment failure screen's retry checks the same bag out again
+        if (paymentMode == "COD") emptyBag(cart) else order.bag = cart
+        return order
+    }
+
+    fun emptyBag(cart: Cart) {
         cart.lines.clear()
         cart.coupon = null
         cart.redeemPoints = false
-        return order
     }
 
     fun shipment(id: String): Shipment? = orders.values.flatMap { it.shipments }.firstOrNull { it.id == id }
