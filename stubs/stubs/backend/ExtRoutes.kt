@@ -364,8 +364,9 @@ fun extRoutes(server: BackendStandIn) {
             val (base, bonus) = earned(product, price)
             ok(obj("success" to true, "points" to obj("basePoints" to base, "bonusPoints" to bonus)))
         }
+        // The app's cart proxies send the cart's i and b (items, breakup; not buy now): the user's own bag
         server.route("GET", "$REWARD_ENGINE/user/cart/reward/estimation") { call ->
-            val cart = cart(null, call.session, call.qBool("b"))
+            val cart = cart(null, call.session)
             if (cart.lines.isEmpty()) return@route ok(obj("success" to false))
             val lines = cart.lines.map { l -> l.product to earned(l.product, (l.product.size(l.size)?.effective ?: 0.0) * l.quantity) }
             val total = lines.sumOf { it.second.first + it.second.second }
@@ -375,7 +376,7 @@ fun extRoutes(server: BackendStandIn) {
                     "Points are credited once the order is delivered")))))
         }
         server.route("POST", "$REWARD_ENGINE/user/cart/validate") { call ->
-            val cart = cart(null, call.session, call.qBool("b"))
+            val cart = cart(null, call.session)
             val short = cart.lines.firstOrNull { (it.product.size(it.size)?.quantity ?: 0) < it.quantity }
             when {
                 cart.lines.isEmpty() -> ok(obj("success" to false, "message" to "Your bag is empty"))

@@ -17,7 +17,7 @@ class PaymentRetryJobTest : CheckoutScreens() {
 
     /**
      * A net-banking payment the gateway reports unpaid shows the payment failure screen; its retry
-     * goes back to the payment modes, and paying again, reported paid, shows the order's confirmation.
+     * goes back to the payment modes with the bag's total, and paying again, reported paid, shows the order's confirmation.
      */
     @Test
     fun retryAfterFailedPaymentShowsTheOrderPlaced() {
@@ -27,6 +27,7 @@ class PaymentRetryJobTest : CheckoutScreens() {
         waitUntil("the payment failure screen") { activity.shownFragment() is PaymentFailureFragment }
         activity.shown("the retry button") { it.id == R.id.btn_retry }.performClick()
         waitUntil("the payment modes screen") { activity.shownFragment() is ChangePaymentFragment }
+        activity.see("₹449")
         val payment = payAgain(activity)
         val orderId = backend.store.orders.keys.last()
         backend.setPaymentResult(orderId, true)
