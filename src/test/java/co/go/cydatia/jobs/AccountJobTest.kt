@@ -7,7 +7,6 @@ import co.go.cydatia.screens.main_account.MainAccountFragment
 import co.go.cydatia.screens.profile.MyProfileFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 
 /**
@@ -15,9 +14,6 @@ import org.junit.Test
  * and the account menu; My Profile's saved cards lists the cards the stand-in holds (none).
  */
 class AccountJobTest : BrowseScreens() {
-
-    @Before
-    fun validatedWifi() = validateNetwork()
 
     @Test
     fun accountTabShowsTheUserAndSavedCards() {

@@ -1,8 +1,6 @@
 package co.go.cydatia.jobs
 
 import android.app.Activity
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.View.MeasureSpec
@@ -22,14 +20,6 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 // The login screens, driven as a user does; shared by the account job tests.
-
-/** The device's Wi-Fi as the system reports it once it has checked the connection (the login screens ask for that). */
-internal fun JobTest.validateNetwork() {
-    val connectivity = app.getSystemService(ConnectivityManager::class.java)
-    val caps = connectivity.getNetworkCapabilities(connectivity.activeNetwork)!!
-    shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, caps)
-}
 
 /**
  * Runs the work due (posted and delayed) by moving the main clock on a little, then lays out

@@ -3,7 +3,6 @@ package co.go.cydatia.jobs
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
-import app.resource2.ApplicationManager
 import app.resource2.Resource.Status.ERROR
 import app.resource2.Resource.Status.SUCCESS
 import co.go.cydatia.R
@@ -11,11 +10,9 @@ import co.go.cydatia.screens.activity.MainActivity
 import co.go.cydatia.screens.addresses.AddAddressRepository
 import co.go.cydatia.screens.addresses.AddAddressViewModel
 import co.go.cydatia.screens.addresses.AddressUIState
-import com.client.helper.PersistentCookieStore
 import com.sdk.application.cart.Address
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 
 /**
@@ -24,12 +21,6 @@ import org.junit.Test
  * itself can't open here: its Places client needs Java 21.)
  */
 class AddressJobTest : JobTest() {
-
-    /** The client outlives the test's application: its cookie store reads this test's preferences. */
-    @Before
-    fun freshCookies() {
-        (ApplicationManager.applicationClient!!.config.cookieStore as PersistentCookieStore).run { reloadCookies(); removeAll() }
-    }
 
     /** The first view under [root], shown or not, that [match] takes. */
     private fun any(root: View, match: (View) -> Boolean): View? = if (match(root)) root else

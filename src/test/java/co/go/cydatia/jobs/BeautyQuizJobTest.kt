@@ -13,12 +13,6 @@ import org.junit.Test
  */
 class BeautyQuizJobTest : BrowseScreens() {
 
-    /** Taps the shown option [text] (its clickable row) under [root]. */
-    private fun tapOption(root: View, text: String) {
-        textIn(root, text).performClick()
-        idle()
-    }
-
     @Test
     fun answersListTheirProducts() {
         val activity = startFrom("https://www.store.example/beauty-quiz?quiz_id=skin-match")
@@ -27,11 +21,11 @@ class BeautyQuizJobTest : BrowseScreens() {
         val next = quiz.findViewById<View>(R.id.nextBtn)
         assertFalse("Next before an answer", next.isEnabled)
 
-        tapOption(quiz, "Oily")
+        tapIn(quiz, "Oily")
         waitUntil("Next enabled") { next.isEnabled }
         next.performClick()
         textIn(quiz, "What is your skin tone?")
-        tapOption(quiz, "Medium")
+        tapIn(quiz, "Medium")
         waitUntil("Next enabled") { next.isEnabled }
         next.performClick()
         textIn(quiz, "Last review before submitting")

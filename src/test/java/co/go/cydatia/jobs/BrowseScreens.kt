@@ -1,17 +1,22 @@
 package co.go.cydatia.jobs
 
 import android.view.View
+import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import co.go.cydatia.R
 import co.go.cydatia.screens.activity.MainActivity
 import co.go.cydatia.screens.home.MainPagerFragment
+import co.go.cydatia.screens.listing.ProductListingFragment
+import co.go.cydatia.screens.pdp.ProductDetailsFragment
+import co.go.cydatia.screens.search.SearchFragment
 import com.google.android.material.tabs.TabLayout
 
 /**
  * What the browsing job tests share: the main pager's bottom tabs and the page each shows, texts
- * and taps inside one view (the pager keeps its neighbouring pages laid out), and a list's rows.
+ * inside one view (the pager keeps its neighbouring pages laid out), a list's rows, a tab's listing and
+ * the search's product pages.
  */
 abstract class BrowseScreens : JobTest() {
 
@@ -33,20 +38,48 @@ abstract class BrowseScreens : JobTest() {
     /** The texts every row of [list] shows, scrolling each row into view as a user does. */
     fun rowTexts(list: RecyclerView): List<String> {
         val texts = LinkedHashSet<String>()
-        for (position in 0 until (list.adapter?.itemCount ?: 0)) {
-            list.scrollToPosition(position)
-            idle()
-            list.findViewHolderForAdapterPosition(position)?.itemView?.let { texts.addAll(shownTexts(it)) }
-        }
+        scrollRows<Unit>(list) { texts.addAll(shownTexts(it.itemView)); null }
         return texts.toList()
     }
 
-    /** Taps the view under [root] (or its nearest clickable parent) that shows [text]. */
-    fun tapIn(root: View, text: String) {
-        var view: View = textIn(root, text)
-        while (!view.isClickable && view.parent is View) view = view.parent as View
-        view.performClick()
+    /** Scrolls each row of [list] into view as a user does and hands its holder to [visit], until [visit] answers one. */
+    fun <R : Any> scrollRows(list: RecyclerView, visit: (RecyclerView.ViewHolder) -> R?): R? {
+        for (position in 0 until (list.adapter?.itemCount ?: 0)) {
+            list.scrollToPosition(position)
+            idle()
+            list.findViewHolderForAdapterPosition(position)?.let(visit)?.let { return it }
+        }
+        return null
+    }
+
+    /** Waits until [list] has a row held by a [T] (scrolled into view), and returns its holder. */
+    inline fun <reified T : RecyclerView.ViewHolder> rowHolder(list: RecyclerView, what: String): T {
+        var holder: T? = null
+        waitUntil(what) { holder = scrollRows(list) { it as? T }; holder != null }
+        return holder!!
+    }
+
+    /** Taps [row] on the bottom tab [tab] and waits for the listing it opens to show [shown]. */
+    fun MainActivity.openListing(tab: Int, row: String, vararg shown: String): ProductListingFragment {
+        tapIn(tapTab(tab).requireView(), row)
+        val listing = waitForScreen<ProductListingFragment>()
+        shown.forEach { textIn(listing.requireView(), it) }
+        return listing
+    }
+
+    /** Opens the search screen from the toolbar and types [query] in its box. */
+    fun MainActivity.typeSearch(query: String): EditText {
+        findViewById<View>(R.id.btn_search).performClick()
         idle()
+        waitForScreen<SearchFragment>()
+        return findViewById<EditText>(R.id.ed_search).apply { requestFocus() }.apply { setText(query) }
+    }
+
+    /** Searches for [query] in the toolbar's search and taps the product suggestion [name]. */
+    fun openProduct(activity: MainActivity, query: String, name: String): ProductDetailsFragment {
+        activity.typeSearch(query)
+        activity.tapText(name)
+        return activity.waitForScreen()
     }
 
     /** The first shown list under [root] with [id]. */

@@ -3,24 +3,17 @@ package co.go.cydatia.jobs
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import app.resource2.ApplicationManager
 import co.go.cydatia.R
 import co.go.cydatia.screens.activity.MainActivity
 import co.go.cydatia.screens.cart.CartFragment
-import com.client.helper.PersistentCookieStore
 import org.junit.Before
 
 /** What the cart job tests share: a bag filled from product pages, the cart, its rows and total. */
 abstract class CartScreens : BrowseScreens() {
 
-    /** The client outlives the test's application: its cookie store reads this test's preferences. Login asks for a validated network. */
+    /** Each test's guest starts with an empty bag (the stand-in's guests share one cart). */
     @Before
-    fun freshCookies() {
-        // each test's guest starts with an empty bag (the stand-in's guests share one cart)
-        backend.store.carts.clear()
-        validateNetwork()
-        (ApplicationManager.applicationClient!!.config.cookieStore as PersistentCookieStore).run { reloadCookies(); removeAll() }
-    }
+    fun emptyBags() = backend.store.carts.clear()
 
     fun MainActivity.total(): String? =
         (findShown(window.decorView) { it.id == R.id.textTotalValue } as TextView?)?.text?.toString()

@@ -12,7 +12,6 @@ import com.raldevel.contact_us.screens.TicketDetailFragment
 import com.raldevel.contact_us.screens.TicketsListFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
@@ -22,9 +21,6 @@ import org.robolectric.shadows.ShadowDialog
  * the FAQ page's "My tickets" lists it and opens it.
  */
 class ContactUsJobTest : JobTest() {
-
-    @Before
-    fun validatedWifi() = validateNetwork()
 
     @Test
     fun ticketIsCreatedListedAndOpened() {

@@ -8,7 +8,6 @@ import co.go.cydatia.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
@@ -19,9 +18,6 @@ import org.robolectric.shadows.ShadowDialog
 class DeleteAccountJobTest : JobTest() {
 
     private val mobile = "9876500003"
-
-    @Before
-    fun validatedWifi() = validateNetwork()
 
     @Test
     fun deletingTheAccountSignsOut() {
@@ -47,9 +43,7 @@ class DeleteAccountJobTest : JobTest() {
         idle()
         // the confirmation's delete button deletes the account and signs out
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView
-        var button = findShown(dialog) { it is TextView && it.text.toString() == activity.getString(R.string.delete_account) }!!
-        while (!button.isClickable) button = button.parent as View
-        button.performClick()
+        tapView(findShown(dialog) { it is TextView && it.text.toString() == activity.getString(R.string.delete_account) }!!)
         waitUntil("signed out") { !activity.isValidUser && activity.navController?.currentDestination?.id == R.id.mainPagerFragment }
         assertNull(backend.store.userByMobile(mobile))
     }

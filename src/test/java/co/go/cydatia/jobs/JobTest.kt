@@ -27,8 +27,13 @@ import appcontext.AppContextHolder
 import app.resource2.Resource
 import co.go.cydatia.application.TiraApplication
 import co.go.cydatia.di.components.ApplicationComponent
+import app.resource2.Resource.Status.SUCCESS
+import co.go.cydatia.screens.addresses.AddAddressRepository
+import com.client.helper.PersistentCookieStore
 import com.raldevel.grimlock.GrimlockSDK
+import com.sdk.application.cart.Address
 import com.sdk.application.user.SendOtpRequestSchema
+import com.sdk.application.user.UserSchema
 import com.sdk.application.user.VerifyOtpRequestSchema
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -77,7 +82,9 @@ abstract class JobTest {
      * Robolectric creates the application but not the manifest's content providers, so the
      * androidx.startup provider (which runs the manifest's initializers on a device) is set up
      * here. Its ApiInitializer configures the client on Dispatchers.IO; wait until it has. The
-     * client (a static) outlives a test, so its cookies are cleared: each test starts as a new guest.
+     * client (a static) outlives a test, and its cookie store still holds the first test's
+     * preferences: it reads this test's, and they are cleared; the app's signed-in user (also a
+     * static) is dropped: each test starts as a new guest.
      */
     @Before
     fun awaitClient() {
@@ -87,6 +94,7 @@ abstract class JobTest {
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
+        validateNetwork()
         // Robolectric makes a new application for each test, while androidx.startup and WorkManager
         // keep the first one's (statics): dropped, so this test's application starts as on a device
         for ((type, field) in listOf(AppInitializer::class.java to "sInstance", WorkManagerImpl::class.java to "sDefaultInstance", WorkManagerImpl::class.java to "sDelegatedInstance"))
@@ -95,7 +103,16 @@ abstract class JobTest {
         val until = System.currentTimeMillis() + 20_000
         while ((ApplicationManager.applicationClient == null || AppContextHolder.getContext() !== app) && System.currentTimeMillis() < until) idle()
         assertEquals(backend.baseUrl, ApplicationManager.applicationClient?.config?.domain)
-        ApplicationManager.applicationClient!!.config.cookieStore!!.removeAll()
+        (ApplicationManager.applicationClient!!.config.cookieStore as PersistentCookieStore).run { reloadCookies(); removeAll() }
+        startAsGuest()
+    }
+
+    /** The device's Wi-Fi as the system reports it once it has checked the connection (the login screens and the cart ask for that). */
+    fun validateNetwork() {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val caps = connectivity.getNetworkCapabilities(connectivity.activeNetwork)!!
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, caps)
     }
 
     fun idle() {
@@ -129,6 +146,16 @@ abstract class JobTest {
     fun login(mobile: String = "9876543210") = runBlocking {
         val sent = GrimlockSDK.otpLogin(SendOtpRequestSchema(mobile = mobile, countryCode = "91")).data!!.peekContent()!!
         GrimlockSDK.verifyMobileOtp(VerifyOtpRequestSchema(requestId = sent.requestId, otp = backend.lastOtp(mobile)))
+    }
+
+    /** Saves an address for the user logged in, as the add-address form saves it, and returns its id. */
+    fun saveAddress(): String {
+        val addresses = AddAddressRepository(component.provideDatamanager(), component.provideCoroutineScope(), component.provideGson(), app)
+        val saved = result(addresses.addAddressResponse) {
+            addresses.addNewAddress(Address(name = "Asha Rao", address = "1 Marine Drive", area = "Colaba", areaCode = "400001", city = "Mumbai", state = "Maharashtra", country = "India", phone = "9876543210"))
+        }
+        assertEquals(SUCCESS, saved.status)
+        return saved.data!!.peekContent()!!.id!!
     }
 
     /** Starts the app as a user does (launcher activity, splash) and waits for the main pager. */
@@ -210,6 +237,12 @@ abstract class JobTest {
         return found!!
     }
 
+    /** Whether [root] shows [text] (in part), once its lists are laid out [width] wide. */
+    fun shows(root: View, text: String, width: Int = 320): Boolean {
+        layOutLists(root, width)
+        return findShown(root) { it is TextView && it.text.contains(text) } != null
+    }
+
     /** The first shown view that shows [text] (in part), once the lists are laid out. */
     fun MainActivity.see(text: String) = shown("\"$text\"") { it is TextView && it.text.contains(text) }
 
@@ -226,18 +259,18 @@ abstract class JobTest {
         return found
     }
 
-    /** Waits until a dialog of [activity] shows [text], and taps it (or its nearest clickable parent). */
-    fun tapInDialog(activity: MainActivity, text: String) {
+    /** Waits until a dialog of [activity] shows a view that [match] takes ([what]), and returns it. */
+    fun inDialog(activity: MainActivity, what: String, match: (View) -> Boolean): View {
         var view: View? = null
-        waitUntil("\"$text\" in a dialog (shown: ${dialogWindows(activity).flatMap { shownTexts(it) }})") {
-            view = dialogWindows(activity).firstNotNullOfOrNull { w -> findShown(w) { it is TextView && it.text.contains(text) } }
+        waitUntil("$what in a dialog (shown: ${dialogWindows(activity).flatMap { shownTexts(it) }})") {
+            view = dialogWindows(activity).firstNotNullOfOrNull { w -> findShown(w, match) }
             view != null
         }
-        var v = view!!
-        while (!v.isClickable && v.parent is View) v = v.parent as View
-        v.performClick()
-        idle()
+        return view!!
     }
+
+    /** Waits until a dialog of [activity] shows [text], and taps it (or its nearest clickable parent). */
+    fun tapInDialog(activity: MainActivity, text: String) = tapView(inDialog(activity, "\"$text\"") { it is TextView && it.text.contains(text) })
 
     /** Starts the app from [link], as a tap on it in another app does, and waits for the splash to end. */
     fun startFrom(link: String): MainActivity {
@@ -248,10 +281,35 @@ abstract class JobTest {
     }
 
     /** Taps the view (or its nearest clickable parent) that shows [text]. */
-    fun MainActivity.tapText(text: String) {
-        var view: View = waitForText(text)
-        while (!view.isClickable && view.parent is View) view = view.parent as View
-        view.performClick()
+    fun MainActivity.tapText(text: String) = tapView(waitForText(text))
+
+    /**
+     * Taps the view under [root] that shows [text]: the view [clickId] in its row (its nearest
+     * parent holding one) if given, else the view or its nearest clickable parent.
+     */
+    fun tapIn(root: View, text: String, clickId: Int = View.NO_ID) {
+        var view: View = textIn(root, text)
+        if (clickId == View.NO_ID) return tapView(view)
+        while (view.findViewById<View>(clickId) == null) view = view.parent as View
+        view.findViewById<View>(clickId).performClick()
         idle()
     }
+
+    /** Taps [view], or its nearest clickable parent, as a finger on it does. */
+    fun tapView(view: View) {
+        clickableOf(view).performClick()
+        idle()
+    }
+
+    /** [view] or its nearest clickable parent: the view a tap on it reaches. */
+    fun clickableOf(view: View): View {
+        var v = view
+        while (!v.isClickable && v.parent is View) v = v.parent as View
+        return v
+    }
+}
+
+/** Drops the app's signed-in user (GrimlockSDK.user, a static) that an earlier test in the same JVM left. */
+internal fun startAsGuest() {
+    GrimlockSDK.user = UserSchema()
 }

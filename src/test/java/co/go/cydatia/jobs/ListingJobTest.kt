@@ -2,7 +2,6 @@ package co.go.cydatia.jobs
 
 import android.view.View
 import co.go.cydatia.R
-import co.go.cydatia.screens.activity.MainActivity
 import co.go.cydatia.screens.listing.ProductListingFragment
 import co.go.cydatia.screens.listing.filter.FilterFragment
 import co.go.cydatia.screens.listing.sorting.SortingFragment
@@ -16,23 +15,6 @@ import org.junit.Test
  * screen change the list it shows.
  */
 class ListingJobTest : BrowseScreens() {
-
-    /** Taps the shown row under [root] that shows [text]: the view [clickId] in it, or its nearest clickable view. */
-    private fun tapRow(root: View, text: String, clickId: Int = View.NO_ID) {
-        var view: View = textIn(root, text)
-        if (clickId != View.NO_ID) while (view.findViewById<View>(clickId) == null) view = view.parent as View
-        else while (!view.isClickable && view.parent is View) view = view.parent as View
-        (if (clickId != View.NO_ID) view.findViewById(clickId) else view).performClick()
-        idle()
-    }
-
-    /** Taps [row] on the bottom tab [tab] and waits for the listing to show [shown]. */
-    private fun MainActivity.openListing(tab: Int, row: String, vararg shown: String): ProductListingFragment {
-        tapRow(tapTab(tab).requireView(), row)
-        val listing = waitForScreen<ProductListingFragment>()
-        shown.forEach { textIn(listing.requireView(), it) }
-        return listing
-    }
 
     @Test
     fun tapsOpenListings() {
@@ -55,19 +37,19 @@ class ListingJobTest : BrowseScreens() {
         assertTrue(shown().indexOf("Velvet Matte Lipstick Ruby") < shown().indexOf("Satin Lipstick Nude"))
 
         // The sort sheet (its button shows the sort in use): lowest price first puts the nude lipstick (599) before the ruby one (699)
-        tapRow(listing.requireView(), "Popularity")
+        tapIn(listing.requireView(), "Popularity")
         lateinit var sheet: SortingFragment
         waitUntil("the sort sheet") {
             activity.shownFragment().parentFragmentManager.fragments.filterIsInstance<SortingFragment>().firstOrNull()?.also { sheet = it }?.view != null
         }
-        tapRow(sheet.requireView(), "Price Low to High")
+        tapIn(sheet.requireView(), "Price Low to High")
         waitUntil("sorted by price (shown: ${shown()})") { shown().indexOf("Satin Lipstick Nude") in 0 until shown().indexOf("Velvet Matte Lipstick Ruby") }
 
         // The filter screen: category Foundation leaves the two foundations
         listing.requireView().findViewById<View>(R.id.btn_filter).performClick()
         val filter = activity.waitForScreen<FilterFragment>()
-        tapRow(filter.requireView(), "Category")
-        tapRow(filter.requireView(), "Foundation", R.id.viewFilterForClick)
+        tapIn(filter.requireView(), "Category")
+        tapIn(filter.requireView(), "Foundation", R.id.viewFilterForClick)
         waitUntil("apply enabled") { filter.requireView().findViewById<View>(R.id.btnApplyFilter).isEnabled }
         filter.requireView().findViewById<View>(R.id.btnApplyFilter).performClick()
         listing = activity.waitForScreen()

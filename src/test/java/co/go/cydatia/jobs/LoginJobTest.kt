@@ -5,7 +5,6 @@ import co.go.cydatia.R
 import co.go.cydatia.grimlock.activity.AuthActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 
 /** Job 14, login by OTP through the login screens (AuthActivity), as the app opens them. */
@@ -13,18 +12,11 @@ class LoginJobTest : JobTest() {
 
     private val mobile = "9876500001"
 
-    @Before
-    fun validatedWifi() = validateNetwork()
-
     @Test
     fun otpSignsTheUserIn() {
         val activity = startApp()
-        val auth = sendOtp(activity, mobile)
-        enterOtp(auth, backend.lastOtp(mobile)!!)
         // a new number goes on to the sign-up form: name, email and gender, then save
-        signUp(auth, "Asha", "Rao", "asha@example.com")
-        waitUntil("the login screens to close") { settle(auth); auth.isFinishing }
-        settle(activity)
+        loginThroughScreens(activity, mobile, "Asha", "Rao", "asha@example.com")
         activity.open(R.id.mainAccountFragment)
         seeText(activity, "Asha Rao")
         assertTrue(activity.isValidUser())

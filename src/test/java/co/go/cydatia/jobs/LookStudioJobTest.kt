@@ -46,14 +46,8 @@ class LookStudioJobTest : JobTest() {
     }
 
     /** The shown view with [id] in one of the app's dialogs, once there is one. */
-    private fun inDialog(activity: co.go.cydatia.screens.activity.MainActivity, id: Int): View {
-        var view: View? = null
-        waitUntil("a dialog's ${app.resources.getResourceEntryName(id)}") {
-            view = dialogWindows(activity).firstNotNullOfOrNull { w -> findShown(w) { it.id == id } }
-            view != null
-        }
-        return view!!
-    }
+    private fun inDialog(activity: co.go.cydatia.screens.activity.MainActivity, id: Int): View =
+        inDialog(activity, app.resources.getResourceEntryName(id)) { it.id == id }
 
     /** "Try look" on the look's sheet opens the try-on's look screen in the app; its product sheet's "shop the look" fills the bag. */
     @Test

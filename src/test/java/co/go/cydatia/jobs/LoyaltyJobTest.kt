@@ -14,20 +14,15 @@ import com.vallelia.loyalty.ui.fragments.VoucherListFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 
 /** Job 19, loyalty: a logged-in user's points and tier, the rewards catalogue, the vouchers, buying one with points, and the history. */
 class LoyaltyJobTest : JobTest() {
 
-    @Before
-    fun guest() = startAsGuest()
-
     /** Logs in, starts the app and makes the user and their points known as the app does. */
     private fun startLoggedIn(mobile: String): MainActivity {
         login(mobile)
         val activity = startApp()
-        validateNetwork()
         // The app's session check (as the profile screen runs it) makes the logged-in user known
         GrimlockSDK.validateSession(activity)
         waitUntil("the logged-in user") { activity.isValidUser }
@@ -66,9 +61,7 @@ class LoyaltyJobTest : JobTest() {
         activity.waitForText("Velvet Matte Lipstick Ruby")
         val reward = activity.rowOf("Lip Balm Cherry Treat")
         textIn(reward, "30 Points")
-        var add: View = textIn(reward, "Add to bag")
-        while (!add.isClickable && add.parent is View) add = add.parent as View
-        add.performClick()
+        tapIn(reward, "Add to bag")
         waitUntil("the reward in the bag") { activity.mainActivityViewModel.getCartCount() == 1 }
         assertTrue(backend.store.carts.values.flatMap { c -> c.lines.map { it.product.name } }.single() in activity.screenTexts())
         // Its points are spent: the page shows the balance less them, and the stand-in's point summary holds them for the bag
@@ -82,9 +75,7 @@ class LoyaltyJobTest : JobTest() {
         waitUntil("the vouchers") { activity.shownFragment() is VoucherListFragment }
         activity.tapText("250 off")
         waitUntil("the voucher") { activity.shownFragment() is VoucherDetailFragment }
-        var button: View = activity.waitForText("230 points to buy")
-        while (!button.isClickable && button.parent is View) button = button.parent as View
-        assertFalse(button.isEnabled)
+        assertFalse(clickableOf(activity.waitForText("230 points to buy")).isEnabled)
         activity.onBackPressedDispatcher.onBackPressed()
         waitUntil("the vouchers") { activity.shownFragment() is VoucherListFragment }
 

@@ -4,10 +4,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import co.go.cydatia.R
-import co.go.cydatia.screens.activity.MainActivity
 import co.go.cydatia.screens.cart.CartFragment
-import co.go.cydatia.screens.pdp.ProductDetailsFragment
-import co.go.cydatia.screens.search.SearchFragment
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -70,14 +67,3 @@ class ProductDetailJobTest : BrowseScreens() {
         waitUntil("the request recorded") { backend.store.notifyMe == listOf("asha@example.com" to "velvet-matte-lipstick-coral") }
     }
 }
-
-/** Searches for [query] in the toolbar's search and taps the product suggestion [name]. */
-internal fun BrowseScreens.openProduct(activity: MainActivity, query: String, name: String): ProductDetailsFragment {
-    activity.findViewById<View>(R.id.btn_search).performClick()
-    idle()
-    activity.waitForScreen<SearchFragment>()
-    activity.findViewById<EditText>(R.id.ed_search).apply { requestFocus() }.setText(query)
-    activity.tapText(name)
-    return activity.waitForScreen()
-}
-

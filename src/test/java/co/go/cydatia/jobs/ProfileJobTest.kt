@@ -8,7 +8,6 @@ import co.go.cydatia.screens.main_account.MainAccountFragment
 import co.go.cydatia.screens.profile.MyProfileFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
@@ -20,9 +19,6 @@ import org.robolectric.shadows.ShadowDialog
 class ProfileJobTest : JobTest() {
 
     private val mobile = "9876500002"
-
-    @Before
-    fun validatedWifi() = validateNetwork()
 
     @Test
     fun accountShowsTheUserEditsDetailsAndLogsOut() {

@@ -4,7 +4,6 @@ import android.widget.TextView
 import co.go.cydatia.R
 import co.go.cydatia.screens.refer_earn.ReferEarnFragment
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 
 /**
@@ -12,9 +11,6 @@ import org.junit.Test
  * referral on) opens the screen, which shows the user's reward points and their history.
  */
 class ReferEarnJobTest : JobTest() {
-
-    @Before
-    fun validatedWifi() = validateNetwork()
 
     @Test
     fun referAndEarnShowsThePointsAndTheirHistory() {

@@ -1,10 +1,8 @@
 package co.go.cydatia.jobs
 
-import androidx.recyclerview.widget.RecyclerView
 import app.review.list.RatingReviewAdapter
 import co.go.cydatia.R
 import com.raldevel.rating_review.rating_and_reviews.screens.ReviewListFragment
-import org.junit.Before
 import org.junit.Test
 import rating.ui.RatingAdapter
 import rating.ui.RatingFilterSheet
@@ -12,24 +10,9 @@ import rating.ui.RatingFilterSheet
 /** Job 17, rate and review: the review list's star filter. */
 class ReviewFiltersJobTest : BrowseScreens() {
 
-    @Before
-    fun validated() = validateNetwork()
-
     /** The review list's row that holds the filter chips and the reviews, laid out. */
-    private fun reviewRow(list: ReviewListFragment): RatingReviewAdapter.ReviewListViewHolder {
-        val rows = list.requireView().findViewById<RecyclerView>(R.id.recyclerRatingReviewList)
-        var holder: RatingReviewAdapter.ReviewListViewHolder? = null
-        waitUntil("the review row") {
-            for (position in 0 until (rows.adapter?.itemCount ?: 0)) {
-                rows.scrollToPosition(position)
-                idle()
-                holder = rows.findViewHolderForAdapterPosition(position) as? RatingReviewAdapter.ReviewListViewHolder
-                if (holder != null) break
-            }
-            holder != null
-        }
-        return holder!!
-    }
+    private fun reviewRow(list: ReviewListFragment): RatingReviewAdapter.ReviewListViewHolder =
+        rowHolder(list.requireView().findViewById(R.id.recyclerRatingReviewList), "the review row")
 
     @Test
     fun starFilterListsOnlyThatRatingsReviews() {

@@ -1,12 +1,7 @@
 package co.go.cydatia.jobs
 
-import android.view.View
 import android.view.inputmethod.EditorInfo
-import android.widget.EditText
-import co.go.cydatia.R
-import co.go.cydatia.screens.activity.MainActivity
 import co.go.cydatia.screens.listing.ProductListingFragment
-import co.go.cydatia.screens.search.SearchFragment
 import org.junit.Assert.assertFalse
 import org.junit.Test
 
@@ -16,14 +11,6 @@ import org.junit.Test
  * search action opens the listing of the matches.
  */
 class SearchJobTest : BrowseScreens() {
-
-    /** Opens the search screen from the toolbar and types [query] in its box. */
-    private fun MainActivity.typeSearch(query: String): EditText {
-        findViewById<View>(R.id.btn_search).performClick()
-        idle()
-        waitForScreen<SearchFragment>()
-        return findViewById<EditText>(R.id.ed_search).apply { requestFocus() }.apply { setText(query) }
-    }
 
     @Test
     fun typingGivesSuggestions() {

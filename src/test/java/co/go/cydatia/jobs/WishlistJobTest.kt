@@ -1,17 +1,11 @@
 package co.go.cydatia.jobs
 
 import android.view.View
-import android.widget.TextView
-import app.resource2.ApplicationManager
 import app.resource2.Resource.Status.SUCCESS
 import co.go.cydatia.R
-import co.go.cydatia.screens.activity.MainActivity
-import co.go.cydatia.screens.listing.ProductListingFragment
 import co.go.cydatia.screens.wishlist.NotifyMeBottomSheetRepository
 import co.go.cydatia.screens.wishlist.WishListFragment
-import com.client.helper.PersistentCookieStore
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 
 /**
@@ -20,38 +14,10 @@ import org.junit.Test
  */
 class WishlistJobTest : BrowseScreens() {
 
-    /**
-     * The client outlives the test's application: its cookie store reads this test's preferences.
-     * The login screens ask for a network the system has validated.
-     */
-    @Before
-    fun freshCookies() {
-        validateNetwork()
-        (ApplicationManager.applicationClient!!.config.cookieStore as PersistentCookieStore).run { reloadCookies(); removeAll() }
-    }
-
-    private fun shows(root: View, text: String): Boolean {
-        layOutLists(root, 720)
-        return findShown(root) { it is TextView && it.text.contains(text) } != null
-    }
-
     /** Taps the view [id] in the row under [root] that shows [product]. */
     private fun tapInRow(root: View, product: String, id: Int) {
-        waitUntil("$product (shown: ${shownTexts(root).take(30)})") { shows(root, product) }
-        var row: View = findShown(root) { it is TextView && it.text.contains(product) }!!
-        while (row.findViewById<View>(id) == null) row = row.parent as View
-        row.findViewById<View>(id).performClick()
-        idle()
-    }
-
-    /** Taps [row] on the bottom tab [tab] and waits for the listing to show [shown]. */
-    private fun MainActivity.openListing(tab: Int, row: String, shown: String): ProductListingFragment {
-        var view: View = textIn(tapTab(tab).requireView(), row)
-        while (!view.isClickable && view.parent is View) view = view.parent as View
-        view.performClick()
-        val listing = waitForScreen<ProductListingFragment>()
-        waitUntil("\"$shown\" listed") { shows(listing.requireView(), shown) }
-        return listing
+        waitUntil("$product (shown: ${shownTexts(root).take(30)})") { shows(root, product, 720) }
+        tapIn(root, product, id)
     }
 
     private fun wished(mobile: String) = backend.store.follows[backend.store.userByMobile(mobile)!!.id].orEmpty()
@@ -71,14 +37,14 @@ class WishlistJobTest : BrowseScreens() {
         // as the app opens it (the bag's "view all", a wish list link)
         activity.open(R.id.wishListFragment)
         val list = activity.waitForScreen<WishListFragment>().requireView()
-        waitUntil("both wished products listed") { shows(list, "Hydra Gel Moisturiser") && shows(list, "Night Repair Cream") }
+        waitUntil("both wished products listed") { shows(list, "Hydra Gel Moisturiser", 720) && shows(list, "Night Repair Cream", 720) }
 
         tapInRow(list, "Hydra Gel Moisturiser", R.id.btnRemove)
-        waitUntil("the removed product to leave the list") { !shows(list, "Hydra Gel Moisturiser") }
+        waitUntil("the removed product to leave the list") { !shows(list, "Hydra Gel Moisturiser", 720) }
         assertEquals(setOf("products:107"), wished(mobile))
 
         tapInRow(list, "Night Repair Cream", R.id.btnMoveToBag)
-        waitUntil("the moved product to leave the list") { !shows(list, "Night Repair Cream") }
+        waitUntil("the moved product to leave the list") { !shows(list, "Night Repair Cream", 720) }
         val userId = backend.store.userByMobile(mobile)!!.id
         assertEquals(listOf("night-repair-cream"), backend.store.carts.values.filter { it.owner == userId }.flatMap { c -> c.lines.map { it.product.slug } })
     }
