@@ -25,7 +25,7 @@ internal fun CartScreens.openOffers(activity: MainActivity) {
 }
 
 /**
- * Job 8, coupons (one login per class: a user's login outlives its test in the app's statics):
+ * Job 8, coupons:
  * SAVE10 on three mists (1197) takes its 10% (119) off the cart's total.
  */
 class CartCouponJobTest : CartScreens() {

@@ -4,7 +4,7 @@ import android.widget.EditText
 import co.go.cydatia.R
 import org.junit.Test
 
-/** Job 8, coupons (one login per class): SAVE10 typed on the offers screen of a 399 bag is refused with its reason. */
+/** Job 8, coupons: SAVE10 typed on the offers screen of a 399 bag is refused with its reason. */
 class CartCouponRefusedJobTest : CartScreens() {
 
     @Test

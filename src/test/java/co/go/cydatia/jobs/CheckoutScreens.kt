@@ -53,7 +53,12 @@ abstract class CheckoutScreens : CartScreens() {
         activity.see("Select payment method")
         openPaymentModes(activity)
         activity.see(activity.getString(R.string.cash_on_delivery))
-        tapView(activity.shown("a bank") { it is TextView && it.text.toString() == "SBIN" })
+        return payWithBank(activity)
+    }
+
+    /** On the payment mode screen, [bank] chosen and Pay: the payment activity the payment SDK opens, started as the system starts it. */
+    protected fun payWithBank(activity: MainActivity, bank: String = "SBIN"): Activity {
+        tapView(activity.shown("a bank") { it is TextView && it.text.toString() == bank })
         pay(activity)
         var started: android.content.Intent? = null
         waitUntil("the payment activity") { started = shadowOf(activity).nextStartedActivity; started != null }

@@ -84,7 +84,7 @@ abstract class JobTest {
      * here. Its ApiInitializer configures the client on Dispatchers.IO; wait until it has. The
      * client (a static) outlives a test, and its cookie store still holds the first test's
      * preferences: it reads this test's, and they are cleared; the app's signed-in user (also a
-     * static) is dropped: each test starts as a new guest.
+     * static) is dropped: each test starts as a new guest, and a login in any test of a class is taken.
      */
     @Before
     fun awaitClient() {

@@ -44,8 +44,7 @@ class LoyaltyJobTest : JobTest() {
     }
 
     /**
-     * One logged-in run (a later test in the same JVM isn't taken as logged in by the session
-     * check): points and tier, a reward from the catalogue to the bag spends its points, back home past the routing screen; a voucher beyond the points
+     * One logged-in run: points and tier, a reward from the catalogue to the bag spends its points, back home past the routing screen; a voucher beyond the points
      * says how many are missing and can't be bought; one within them is bought, the points go
      * down and the history shows the spend.
      */
