@@ -3,7 +3,6 @@ package co.go.cydatia.jobs
 import app.resource2.Resource.Status.SUCCESS
 import co.go.cydatia.R
 import co.go.cydatia.screens.checkout.express.ExpressCheckoutFragment
-import co.go.cydatia.screens.checkout.express.changepayment.ChangePaymentFragment
 import co.go.cydatia.screens.checkout.feedback.OrderConfirmationFragment
 import co.go.cydatia.screens.pdp.ProductDetailsRepository
 import org.junit.Assert.assertEquals
@@ -32,10 +31,9 @@ class LoyaltyCheckoutJobTest : CheckoutScreens() {
         activity.shown("the checkout button") { it.id == R.id.tv_checkout }.performClick()
         waitUntil("express checkout") { activity.shownFragment() is ExpressCheckoutFragment }
         activity.see("₹698")
-        activity.shown("the select payment button") { it.id == R.id.buttonBuyNow }.performClick()
-        waitUntil("the payment modes screen") { activity.shownFragment() is ChangePaymentFragment }
+        openPaymentModes(activity)
         activity.see(activity.getString(R.string.cash_on_delivery)).performClick()
-        activity.shown("the pay button enabled") { it.id == R.id.buttonBuyNow && it.isEnabled }.performClick()
+        pay(activity)
         waitUntil("the order confirmation (shown: ${activity.screenTexts().take(40)})") { activity.shownFragment() is OrderConfirmationFragment }
         activity.see(backend.store.orders.keys.single())
     }

@@ -5,14 +5,10 @@ import app.databinding.LayoutItemOnlyRatingProgressBinding
 import app.databinding.RatingSummaryBinding
 import app.review.list.RatingReviewAdapter
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 
 /** Job 17, rate and review: the rating summary's star rows each show their own star's share. */
 class RatingBarsJobTest : BrowseScreens() {
-
-    @Before
-    fun validated() = validateNetwork()
 
     @Test
     fun eachStarRowShowsItsOwnShare() {

@@ -9,7 +9,6 @@ import app.resources.StringResources
 import co.go.cydatia.grimlock.activity.AuthActivity
 import co.go.cydatia.screens.addresses.AddAddressRepository
 import co.go.cydatia.screens.pdp.ProductDetailsRepository
-import com.client.helper.PersistentCookieStore
 import com.raldevel.grimlock.GrimlockSDK
 import com.raldevel.rating_review.rating_and_reviews.screens.ThankYouFragment
 import com.raldevel.rating_review.rating_and_reviews.screens.WriteAReviewFragment
@@ -20,7 +19,6 @@ import com.willy.ratingbar.BaseRatingBar
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
-import org.junit.Before
 import org.junit.Test
 
 /**
@@ -29,14 +27,6 @@ import org.junit.Test
  * review list shows it. A guest's tap asks for the login screens instead.
  */
 class WriteReviewJobTest : BrowseScreens() {
-
-    /** The login screens and the review screens ask for a network the system has validated; each test starts with no cookies. */
-    @Before
-    fun freshCookies() {
-        startAsGuest()
-        validateNetwork()
-        (ApplicationManager.applicationClient!!.config.cookieStore as PersistentCookieStore).run { reloadCookies(); removeAll() }
-    }
 
     /** A cash-on-delivery order of the moisturiser for the user logged in (only buyers may review it). */
     private fun buyMoisturiser() {
