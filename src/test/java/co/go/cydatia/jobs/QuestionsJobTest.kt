@@ -82,7 +82,10 @@ class QuestionsGuestJobTest : BrowseScreens() {
  */
 private fun BrowseScreens.openQuestions(activity: MainActivity): QnAListingFragment {
     if (activity.shownFragment() !is ProductDetailsFragment) openProduct(activity, "hydra", "Hydra Gel Moisturiser")
-    activity.waitForScreen<ProductDetailsFragment>().onMoreQuestionsClick()
+    val pdp = activity.waitForScreen<ProductDetailsFragment>()
+    // The page has loaded its product (the questions row would stand beside its rating section)
+    ratingSection(pdp)
+    pdp.onMoreQuestionsClick()
     idle()
     return activity.waitForScreen()
 }
