@@ -32,6 +32,9 @@ import co.go.cydatia.screens.addresses.AddAddressRepository
 import com.client.helper.PersistentCookieStore
 import com.raldevel.grimlock.GrimlockSDK
 import com.sdk.application.cart.Address
+import com.sdk.application.cart.CartCheckoutDetailRequest
+import com.sdk.application.cart.SelectCartAddressRequest
+import co.go.cydatia.screens.pdp.ProductDetailsRepository
 import com.sdk.application.user.SendOtpRequestSchema
 import com.sdk.application.user.UserSchema
 import com.sdk.application.user.VerifyOtpRequestSchema
@@ -156,6 +159,18 @@ abstract class JobTest {
         }
         assertEquals(SUCCESS, saved.status)
         return saved.data!!.peekContent()!!.id!!
+    }
+
+    /** A cash-on-delivery order of one [slug] (item [uid]; a rose face mist unless named), for the user logged in; returns its id. */
+    fun placeOrder(slug: String = "rose-face-mist", uid: Int = 108): String {
+        val pdp = ProductDetailsRepository(component.provideDatamanager(), component.provideCoroutineScope(), app, component.provideGson())
+        val cartId = result(pdp.addToCartResponse) { pdp.addItemsToCart(slug, uid) }.data!!.peekContent()!!.cart!!.id
+        val addressId = saveAddress()
+        return runBlocking {
+            val cart = ApplicationManager.applicationClient!!.cart
+            cart.selectAddress(cartId = cartId, body = SelectCartAddressRequest(cartId = cartId, id = addressId))
+            cart.checkoutCart(cartCheckoutDetailRequest = CartCheckoutDetailRequest(addressId = addressId, paymentMode = "COD")).body()!!.orderId!!
+        }
     }
 
     /** Starts the app as a user does (launcher activity, splash) and waits for the main pager. */

@@ -3,16 +3,11 @@ package co.go.cydatia.jobs
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import app.resource2.ApplicationManager
 import co.go.cydatia.R
 import co.go.cydatia.screens.activity.MainActivity
 import co.go.cydatia.screens.my_order_details.MyOrderDetailFragment
 import co.go.cydatia.screens.my_orders.OrderFiltersFragment
 import androidx.navigation.fragment.NavHostFragment
-import co.go.cydatia.screens.pdp.ProductDetailsRepository
-import com.sdk.application.cart.CartCheckoutDetailRequest
-import com.sdk.application.cart.SelectCartAddressRequest
-import kotlinx.coroutines.runBlocking
 
 /** The order screens' job tests: a placed order, and its screens' lists laid out and read. */
 abstract class OrderScreens : JobTest() {
@@ -24,18 +19,6 @@ abstract class OrderScreens : JobTest() {
     protected fun MainActivity.tapOn(text: String) = tapView(see(text))
 
     protected fun MainActivity.tap(id: Int) = view(id).performClick().also { idle() }
-
-    /** A cash-on-delivery order of one rose face mist, for the user logged in; returns its id. */
-    protected fun placeOrder(): String {
-        val pdp = ProductDetailsRepository(component.provideDatamanager(), component.provideCoroutineScope(), app, component.provideGson())
-        val cartId = result(pdp.addToCartResponse) { pdp.addItemsToCart("rose-face-mist", 108) }.data!!.peekContent()!!.cart!!.id
-        val addressId = saveAddress()
-        return runBlocking {
-            val cart = ApplicationManager.applicationClient!!.cart
-            cart.selectAddress(cartId = cartId, body = SelectCartAddressRequest(cartId = cartId, id = addressId))
-            cart.checkoutCart(cartCheckoutDetailRequest = CartCheckoutDetailRequest(addressId = addressId, paymentMode = "COD")).body()!!.orderId!!
-        }
-    }
 
     /** Opens my orders as the account menu's My orders does. */
     protected fun MainActivity.openMyOrders() {

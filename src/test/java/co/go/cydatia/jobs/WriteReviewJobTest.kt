@@ -4,19 +4,12 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import androidx.databinding.DataBindingUtil
 import app.databinding.ReviewFormBinding
-import app.resource2.ApplicationManager
 import app.resources.StringResources
 import co.go.cydatia.grimlock.activity.AuthActivity
-import co.go.cydatia.screens.addresses.AddAddressRepository
-import co.go.cydatia.screens.pdp.ProductDetailsRepository
 import com.raldevel.grimlock.GrimlockSDK
 import com.raldevel.rating_review.rating_and_reviews.screens.ThankYouFragment
 import com.raldevel.rating_review.rating_and_reviews.screens.WriteAReviewFragment
-import com.sdk.application.cart.Address
-import com.sdk.application.cart.CartCheckoutDetailRequest
-import com.sdk.application.cart.SelectCartAddressRequest
 import com.willy.ratingbar.BaseRatingBar
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
 import org.junit.Test
@@ -27,21 +20,6 @@ import org.junit.Test
  * review list shows it. A guest's tap asks for the login screens instead.
  */
 class WriteReviewJobTest : BrowseScreens() {
-
-    /** A cash-on-delivery order of the moisturiser for the user logged in (only buyers may review it). */
-    private fun buyMoisturiser() {
-        val pdp = ProductDetailsRepository(component.provideDatamanager(), component.provideCoroutineScope(), app, component.provideGson())
-        val cartId = result(pdp.addToCartResponse) { pdp.addItemsToCart("hydra-gel-moisturiser", 106) }.data!!.peekContent()!!.cart!!.id
-        val addresses = AddAddressRepository(component.provideDatamanager(), component.provideCoroutineScope(), component.provideGson(), app)
-        val addressId = result(addresses.addAddressResponse) {
-            addresses.addNewAddress(Address(name = "Nila Iyer", address = "2 Hill Road", area = "Bandra", areaCode = "400050", city = "Mumbai", phone = "9876500171"))
-        }.data!!.peekContent()!!.id
-        runBlocking {
-            val cart = ApplicationManager.applicationClient!!.cart
-            cart.selectAddress(cartId = cartId, body = SelectCartAddressRequest(cartId = cartId, id = addressId))
-            cart.checkoutCart(cartCheckoutDetailRequest = CartCheckoutDetailRequest(addressId = addressId, paymentMode = "COD")).body()!!.orderId!!
-        }
-    }
 
     /** Taps the [star]th star of [bar], as a finger does (down and up over it). */
     private fun tapStar(bar: BaseRatingBar, star: Int) {
@@ -57,7 +35,8 @@ class WriteReviewJobTest : BrowseScreens() {
         val activity = startApp()
         loginThroughScreens(activity, "9876500171", "Nila", "Iyer", "nila@example.com")
         waitUntil("the logged-in user") { GrimlockSDK.isValidUser() }
-        buyMoisturiser()
+        // Only buyers may review it
+        placeOrder("hydra-gel-moisturiser", 106)
 
         // Four stars tapped on the product page: the rating is posted and the form opens with it
         val pdp = openProduct(activity, "hydra", "Hydra Gel Moisturiser")
