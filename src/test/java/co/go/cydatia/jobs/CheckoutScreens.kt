@@ -8,6 +8,7 @@ import co.go.cydatia.R
 import co.go.cydatia.screens.activity.MainActivity
 import co.go.cydatia.screens.checkout.express.ExpressCheckoutFragment
 import co.go.cydatia.screens.checkout.express.changepayment.ChangePaymentFragment
+import co.go.cydatia.screens.checkout.feedback.OrderConfirmationFragment
 import com.raldevel.grimlock.GrimlockSDK
 import java.net.HttpURLConnection
 import java.net.URL
@@ -21,27 +22,43 @@ import org.robolectric.Shadows.shadowOf
  */
 abstract class CheckoutScreens : CartScreens() {
 
-    /** A logged-in user with one rose face mist in the bag (added from its page) and a saved address. */
-    private fun bagAndAddress(activity: MainActivity, mobile: String) {
+    /** A logged-in user (Asha Rao) with one rose face mist in the bag, added from its page. */
+    protected fun userWithBag(activity: MainActivity, mobile: String) {
         loginThroughScreens(activity, mobile, "Asha", "Rao", "asha@example.com")
         activity.fetchUserMetaDetails(GrimlockSDK.getUser())
         waitUntil("the user's details") { component.provideDatamanager().isValidUser() }
         activity.addToBag("mist", "Rose Face Mist")
-        saveAddress()
     }
 
-    /**
-     * The cart as the app opens it (BaseFragment.openCartPage), then its Checkout button: the user
-     * has a default address, so express checkout opens and shows it with the bag's total.
-     */
-    protected fun expressCheckout(activity: MainActivity, mobile: String) {
-        bagAndAddress(activity, mobile)
+    /** The cart as the app opens it (BaseFragment.openCartPage), then its Checkout button. */
+    protected fun checkoutFromCart(activity: MainActivity) {
         activity.open(R.id.toCartFragment)
         activity.see("Rose Face Mist")
         activity.shown("the checkout button") { it.id == R.id.tv_checkout }.performClick()
+    }
+
+    /** Express checkout opened: it shows the delivery [address] and the bag's total. */
+    protected fun seeExpressCheckout(activity: MainActivity, address: String) {
         waitUntil("express checkout") { activity.shownFragment() is ExpressCheckoutFragment }
-        activity.see("1 Marine Drive")
+        activity.see(address)
         activity.see("₹449")
+    }
+
+    /** A user with a bag and a saved default address checks out from the cart: express checkout opens. */
+    protected fun expressCheckout(activity: MainActivity, mobile: String) {
+        userWithBag(activity, mobile)
+        saveAddress()
+        checkoutFromCart(activity)
+        seeExpressCheckout(activity, "1 Marine Drive")
+    }
+
+    /** Cash on delivery chosen on the payment mode screen, Pay shows the order confirmation with the order placed. */
+    protected fun payCashOnDelivery(activity: MainActivity) {
+        openPaymentModes(activity)
+        activity.see(activity.getString(R.string.cash_on_delivery)).performClick()
+        pay(activity)
+        waitUntil("the order confirmation") { activity.shownFragment() is OrderConfirmationFragment }
+        activity.see(backend.store.orders.keys.single())
     }
 
     /**

@@ -143,6 +143,8 @@ public class MainActivity extends AppCompatActivity {
                 .applicationComponent(((TiraApplication) getApplication()).getApplicationComponent())
                 .build();
         activityComponent.inject(this);
+        // The checkout view model that the screens share (the address form selects into it before checkout opens)
+        mExpressCheckoutViewModel.setMainViewModel(mainActivityViewModel);
         super.onCreate(savedInstanceState);
         initFeatureSdks();
         loyaltyViewModel = new ViewModelProvider(this).get(LoyaltyViewModel.class);

@@ -1803,8 +1803,8 @@ class MainActivityViewModel(val mainActivityRepository: MainActivityRepository) 
      * not consume the other.
      */
     fun setAddressUpdatedOnReviewOrderPage(areaCode : String) {
-        _pdpDeliveryModesReloadTriggerForAddressUpdate.value = Event(areaCode)
-        _cartReloadTriggerForAddressUpdate.value = Event(areaCode)
+        _pdpDeliveryModesReloadTriggerForAddressUpdate.postValue(Event(areaCode))
+        _cartReloadTriggerForAddressUpdate.postValue(Event(areaCode))
     }
 
 

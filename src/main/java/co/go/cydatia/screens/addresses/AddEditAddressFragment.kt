@@ -183,15 +183,12 @@ class AddEditAddressFragment : BaseFragment(), OnMapReadyCallback,
     private fun applyTextWatcherToView(view: AppCompatEditText) {
         view.addTextChangedListener(object : TextWatcher {
 
-            // Any edit in the nine watched fields re-runs all three checks; the buttons are
-            // updated before the entered values reach the view model.
+            // Any edit in the nine watched fields re-checks the buttons; the entered values are
+            // checked (and, valid, saved) on Save.
             override fun afterTextChanged(editedField: Editable?) {
                 //Check and enable/disable certain elements based on the different conditions
                 checkAndEnableActionButton()
                 checkAndEnableReviewOrderButton()
-
-                //Check for user input validation and update the view model accordingly
-                checkAddressFieldsValidation()
             }
 
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
