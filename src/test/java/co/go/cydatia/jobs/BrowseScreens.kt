@@ -1,6 +1,7 @@
 package co.go.cydatia.jobs
 
 import android.view.View
+import android.webkit.WebView
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -8,15 +9,18 @@ import androidx.viewpager.widget.ViewPager
 import co.go.cydatia.R
 import co.go.cydatia.screens.activity.MainActivity
 import co.go.cydatia.screens.home.MainPagerFragment
+import co.go.cydatia.screens.home.dynamicPage.DynamicHomePageFragment
+import co.go.cydatia.screens.home.dynamicPageWebview.DynamicPageWebViewFragment
 import co.go.cydatia.screens.listing.ProductListingFragment
 import co.go.cydatia.screens.pdp.ProductDetailsFragment
 import co.go.cydatia.screens.search.SearchFragment
 import com.google.android.material.tabs.TabLayout
+import org.robolectric.Shadows.shadowOf
 
 /**
  * What the browsing job tests share: the main pager's bottom tabs and the page each shows, texts
  * inside one view (the pager keeps its neighbouring pages laid out), a list's rows, a tab's listing and
- * the search's product pages.
+ * the search's product pages, the content pages.
  */
 abstract class BrowseScreens : JobTest() {
 
@@ -85,4 +89,15 @@ abstract class BrowseScreens : JobTest() {
     /** The first shown list under [root] with [id]. */
     fun listIn(root: View, id: Int): RecyclerView =
         findShown(root) { it is RecyclerView && it.id == id } as RecyclerView? ?: throw AssertionError("no list ${root.resources.getResourceEntryName(id)}")
+
+    /** Opens the stand-in's content page [title] from the pages list (a sections link), and returns its web view once it has loaded the page. */
+    fun openContentPage(title: String): Pair<MainActivity, WebView> {
+        val activity = startFrom("https://www.store.example/sections/pages")
+        val pages = activity.waitForScreen<DynamicHomePageFragment>().requireView()
+        textIn(pages, "Home")
+        tapIn(pages, title)
+        val web = activity.waitForScreen<DynamicPageWebViewFragment>().requireView().findViewById<WebView>(R.id.web_view)
+        waitUntil("the page's content") { shadowOf(web).lastLoadDataWithBaseURL != null }
+        return activity to web
+    }
 }

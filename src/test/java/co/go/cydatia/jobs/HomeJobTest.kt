@@ -1,9 +1,6 @@
 package co.go.cydatia.jobs
 
-import android.webkit.WebView
 import co.go.cydatia.R
-import co.go.cydatia.screens.home.dynamicPage.DynamicHomePageFragment
-import co.go.cydatia.screens.home.dynamicPageWebview.DynamicPageWebViewFragment
 import co.go.cydatia.screens.listing.ProductListingFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -41,13 +38,7 @@ class HomeJobTest : BrowseScreens() {
 
     @Test
     fun contentPagesShowTheirContent() {
-        val activity = startFrom("https://www.store.example/sections/pages")
-        val pages = activity.waitForScreen<DynamicHomePageFragment>().requireView()
-        textIn(pages, "Home")
-        tapIn(pages, "About us")
-        val page = activity.waitForScreen<DynamicPageWebViewFragment>().requireView()
-        val web = page.findViewById<WebView>(R.id.web_view)
-        waitUntil("the page's content") { shadowOf(web).lastLoadDataWithBaseURL != null }
+        val (_, web) = openContentPage("About us")
         assertTrue(shadowOf(web).lastLoadDataWithBaseURL.data.contains("About the shop."))
     }
 }

@@ -2,27 +2,36 @@ package co.go.cydatia.jobs
 
 import android.Manifest
 import android.view.View
+import android.widget.TextView
 import co.go.cydatia.R
+import co.go.cydatia.screens.activity.MainActivity
 import com.raldevel.renvivel.ui.fragments.TryLookFragment
 import com.vallelia.lookstudio.ui.looks.fragments.LookStudioFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import java.net.URI
 
 /**
- * Job 20, look studio: the stand-in's looks show by category, a look opens with its products, and
- * they go to the bag. The try-on's look screen loads its native runtime (System.loadLibrary), which
- * Robolectric answers as a no-op in the packages it instruments.
+ * Job 20, look studio: a content page's link opens it; the stand-in's looks show by category, a
+ * look opens with its products, and they go to the bag; a link to one look opens it in the try-on.
  */
-@Config(instrumentedPackages = ["com.raldevel.renvivel.ui"])
-class LookStudioJobTest : JobTest() {
+class LookStudioJobTest : BrowseScreens() {
 
-    private fun openLookStudio(): co.go.cydatia.screens.activity.MainActivity {
-        val activity = startApp()
-        // The app's way in (home banners, deep links): MainActivity's look studio navigation
-        activity.checkForLookStudioNavigation(null, null)
+    /** Taps the link [text] on the stand-in's "Looks" content page: the web engine hands its address to the page's web view client. */
+    private fun tapLookLink(text: String): MainActivity {
+        val (activity, web) = openContentPage("Looks")
+        val page = shadowOf(web).lastLoadDataWithBaseURL
+        val href = Regex("<a href=\"([^\"]+)\">$text</a>").find(page.data)!!.groupValues[1]
+        @Suppress("DEPRECATION")
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, URI(page.baseUrl).resolve(href).toString())
+        idle()
+        return activity
+    }
+
+    private fun openLookStudio(): MainActivity {
+        val activity = tapLookLink("All looks")
         waitUntil("look studio") { activity.shownFragment() is LookStudioFragment }
         activity.waitForText("Everyday glow")
         return activity
@@ -46,7 +55,7 @@ class LookStudioJobTest : JobTest() {
     }
 
     /** The shown view with [id] in one of the app's dialogs, once there is one. */
-    private fun inDialog(activity: co.go.cydatia.screens.activity.MainActivity, id: Int): View =
+    private fun inDialog(activity: MainActivity, id: Int): View =
         inDialog(activity, app.resources.getResourceEntryName(id)) { it.id == id }
 
     /** "Try look" on the look's sheet opens the try-on's look screen in the app; its product sheet's "shop the look" fills the bag. */
@@ -62,5 +71,15 @@ class LookStudioJobTest : JobTest() {
         inDialog(activity, R.id.btn_shop_look).performClick()
         waitUntil("the bag count") { activity.mainActivityViewModel.getCartCount() == 2 }
         assertEquals(setOf("skin-tint-foundation-ivory", "satin-lipstick-nude"), backend.store.carts.values.flatMap { c -> c.lines.map { it.product.slug } }.toSet())
+    }
+
+    /** A link to one look (its category and id) opens that look on the try-on's look screen. */
+    @Test
+    fun aLookLinkOpensThatLook() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val activity = tapLookLink("Evening red")
+        waitUntil("the look screen") { activity.shownFragment() is TryLookFragment }
+        val header = activity.shownFragment().requireView().findViewById<TextView>(R.id.tv_look_header)
+        waitUntil("the look's name") { header.text.toString() == "Evening red" }
     }
 }

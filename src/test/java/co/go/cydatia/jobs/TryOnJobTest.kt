@@ -1,18 +1,12 @@
 package co.go.cydatia.jobs
 
 import android.Manifest
+import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
-import app.resource2.ApplicationManager
-import co.go.cydatia.data.network.models.VtoUIInfo
-import co.go.cydatia.data.network.models.VtoVariantInfo
-import co.go.cydatia.helpers.AppFunctions
-import co.go.cydatia.helpers.getVtoVariantInfo
-import co.go.cydatia.screens.activity.MainActivity
-import co.go.cydatia.screens.activity.VTOEvent
-import kotlinx.coroutines.runBlocking
-import com.raldevel.renvivel.RenviVelSDK
+import androidx.recyclerview.widget.RecyclerView
+import co.go.cydatia.R
 import com.raldevel.renvivel.ui.RenviVelActivity
 import com.raldevel.renvivel.ui.TryItOnBottomSheet
 import com.raldevel.renvivel.ui.fragments.RenviVelFragment
@@ -20,41 +14,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
- * Job 21, virtual try-on: opened for a product as the product page opens it, the try-on shows the
- * live camera with the product's shades; another shade is applied and its product goes to the bag
- * through the app.
- * The try-on activity loads its native runtime (System.loadLibrary), which Robolectric answers as
- * a no-op in the packages it instruments.
+ * Job 21, virtual try-on: the product page's try-on tag opens the try-on (the device has its
+ * module installed), which shows the live camera with the product's shades; another shade is
+ * applied and its product goes to the bag through the app.
  */
-@Config(instrumentedPackages = ["com.raldevel.renvivel.ui"])
-class TryOnJobTest : JobTest() {
-
-    /**
-     * The try-on info the product page hands to MainActivity (its OpenVTO state, built in
-     * ProductDetailsViewModel.openVTOView). The product page is not reached yet in this build (see
-     * ReviewsJobTest), so it is built from the same parts: the product, price and bag line the app
-     * loads for a shade, and the product's try-on shades, the product's own one selected.
-     */
-    private fun MainActivity.tryOnInfo(slug: String): VtoUIInfo {
-        val loaded = next(mainActivityViewModel.vtoEventLiveData, { it is VTOEvent.UpdatedVariantInfo }) {
-            mainActivityViewModel.onVariantChange(slug, RenviVelSDK.VTO_METHOD_CAMERA)
-        } as VTOEvent.UpdatedVariantInfo
-        val shades = runBlocking { ApplicationManager.applicationClient!!.catalog!!.getProductVariantsBySlug(slug).body()!! }
-            .variants!!.first().items!!.filter { AppFunctions.getTryItOnStatusForVTO(it.customMeta) == true }.map { it.getVtoVariantInfo(it.slug == slug) }
-        return with(loaded.vtoVariantChangeInfo) { VtoUIInfo(vtoProductInfo, vtoCartInfo, shades.toMutableList<VtoVariantInfo?>(), vtoPriceInfo) }
-    }
-
-    /** Opens the try-on as the product page's entry does (MainActivity.redirectToVto), and starts the activity the app asked for. */
-    private fun MainActivity.openTryOn(slug: String): RenviVelActivity {
-        val info = tryOnInfo(slug)
-        redirectToVto(info)
-        val intent = shadowOf(app).nextStartedActivity
-        assertEquals(RenviVelActivity::class.java.name, intent.component!!.className)
-        return Robolectric.buildActivity(RenviVelActivity::class.java, intent).setup().get()
-    }
+class TryOnJobTest : BrowseScreens() {
 
     private fun RenviVelActivity.shown(): Fragment {
         val host = supportFragmentManager.findFragmentById(com.raldevel.renvivel.R.id.nav_vto) as NavHostFragment
@@ -65,7 +31,16 @@ class TryOnJobTest : JobTest() {
     fun shadeAppliedAndAddedToBag() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val main = startApp()
-        val tryOn = main.openTryOn("skin-tint-foundation-ivory")
+        // The product page's try-on tag: the page builds the try-on info and the app starts the try-on's activity
+        val tag = openProduct(main, "skin tint", "Skin Tint Foundation Ivory").requireView().findViewById<View>(R.id.product_image_try_it_tag)
+        // once the page shows the tag and its shades (the try-on offers the shades the page holds)
+        val shades = main.findViewById<RecyclerView>(R.id.recycler_variants)
+        waitUntil("the try-on tag and the shades") { tag.isShown && shades.findViewHolderForAdapterPosition(1) != null }
+        tapView(tag)
+        var intent: Intent? = null
+        waitUntil("the try-on started") { intent = shadowOf(app).nextStartedActivity; intent != null }
+        assertEquals(RenviVelActivity::class.java.name, intent!!.component!!.className)
+        val tryOn = Robolectric.buildActivity(RenviVelActivity::class.java, intent).setup().get()
 
         // The options sheet: the live camera
         waitUntil("the try-on options") { (tryOn.shown() as? TryItOnBottomSheet)?.view != null }

@@ -82,6 +82,7 @@ import com.vallelia.lookstudio.data.model.Contents;
 import com.vallelia.lookstudio.data.model.LookStudioAnalyticsEvents;
 import com.vallelia.lookstudio.data.model.LookStudioAppConfigModel;
 import com.vallelia.lookstudio.data.model.LookStudioEntryPoint;
+import com.vallelia.lookstudio.ui.looks.viewmodel.LookStudioViewModel;
 import co.go.cydatia.helpers.RenviVelSDKContract;
 import com.vallelia.loyalty.ui.viewmodel.LoyaltyViewModel;
 
@@ -462,6 +463,16 @@ public class MainActivity extends AppCompatActivity {
 
     public void checkForLookStudioNavigation(@Nullable String category, @Nullable String lookId) {
         if (navController == null) return;
+        if (category != null && lookId != null) {
+            // A link to one look: the look studio's model (the activity's, as its screens share it)
+            // fetches that look, and the look is tried on
+            LookStudioViewModel looks = new ViewModelProvider(this).get(LookStudioViewModel.class);
+            if (!looks.getTrySpecificLookLivedata().hasObservers()) {
+                looks.getTrySpecificLookLivedata().observe(this, MainActivitySpecificLookCallbackKt.specificLookCallback(looks, this)::invoke);
+            }
+            looks.getSpecificLookDetail(category, lookId);
+            return;
+        }
         Bundle args = new Bundle();
         args.putString("category", category);
         args.putString("lookId", lookId);

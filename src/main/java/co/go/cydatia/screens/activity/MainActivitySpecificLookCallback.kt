@@ -6,7 +6,7 @@ import com.vallelia.lookstudio.data.model.LookStudioAppConfigModel
 import com.vallelia.lookstudio.data.model.LookStudioEntryPoint
 import com.vallelia.lookstudio.ui.looks.viewmodel.LookStudioViewModel
 
-private fun specificLookCallback(
+internal fun specificLookCallback(
     model: LookStudioViewModel,
     activity: MainActivity
 ): (Triple<Contents?, List<Contents?>, LookStudioAppConfigModel?>?) -> Unit {
