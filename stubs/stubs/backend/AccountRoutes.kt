@@ -35,6 +35,7 @@ private val STATUS_TITLES = linkedMapOf(
     "out_for_delivery" to "Out for Delivery", "delivered" to "Delivered", "cancelled_customer" to "Cancelled",
     "return_initiated" to "Return Initiated", "return_pre_qc" to "Return Requested", "refund_done" to "Refunded"
 )
+private const val PROMISE_DATE = "yyyy-MM-dd'T'HH:mm:ssZ"
 private val FORWARD = listOf("placed", "packed", "shipped", "out_for_delivery", "delivered")
 
 fun Store.shipmentJson(order: Order, s: Shipment): Map<String, Any?> {
@@ -58,7 +59,8 @@ fun Store.shipmentJson(order: Order, s: Shipment): Map<String, Any?> {
         "payment" to obj("mode" to order.paymentMode, "display_name" to paymentModes().firstOrNull { it.get("name").asString == order.paymentMode }?.get("display_name")?.asString,
             "status" to if (order.paymentMode == "COD") "pending" else if (order.paid) "paid" else "unpaid"),
         "breakup_values" to listOf(obj("name" to "total", "display" to "Total", "value" to money(bagsTotal))),
-        "promise" to obj("timestamp" to obj("min" to Store.inDays(2), "max" to Store.inDays(5))),
+        // the order screens read the promise's dates with an offset and no milliseconds (AppFunctions.generateDayAndMonthXTimeZone)
+        "promise" to obj("timestamp" to obj("min" to Store.inDays(2, PROMISE_DATE), "max" to Store.inDays(5, PROMISE_DATE)), "show_promise" to true),
         "bags" to s.bags.map { b ->
             obj("id" to b.id, "line_number" to b.lineNumber, "quantity" to b.quantity, "can_cancel" to cancellable, "can_return" to returnable,
                 "current_status" to obj("status" to status, "name" to STATUS_TITLES[status], "updated_at" to s.history.last().second),
@@ -261,8 +263,8 @@ fun paymentRoutes(server: BackendStandIn) {
             ok(obj("success" to true, "payment_options" to obj(
                 "payment_option" to modes.mapIndexed { i, m -> obj("name" to m.get("name").asString, "display_name" to m.get("display_name").asString,
                     "display_priority" to i + 1, "aggregator_name" to m.get("aggregator_name").asString,
-                    // a mode's own list (a bank's code and name), or the mode as its only entry
-                    "list" to (m.getAsJsonArray("list")?.map { it.asJsonObject } ?: listOf(JsonObject())).map { entry ->
+                    // a mode's own list (a bank's code and name), or the mode as its only entry, under the mode's name
+                    "list" to (m.getAsJsonArray("list")?.map { it.asJsonObject } ?: listOf(JsonObject().apply { addProperty("name", m.get("name").asString) })).map { entry ->
                         obj("payment_mode_id" to i + 1, "display_name" to m.get("display_name").asString, "aggregator_name" to m.get("aggregator_name").asString) +
                             entry.entrySet().associate { (key, value) -> key to value.asString } }) },
                 "payment_flows" to obj("razorpay" to obj("data" to obj("key" to "stand-in"), "api_link" to "", "payment_flow" to "sdk")))))

@@ -287,7 +287,7 @@ class Store(seed: JsonObject) {
         fun now(): String = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
             .apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date())
 
-        fun inDays(days: Int): String = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
+        fun inDays(days: Int, pattern: String = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"): String = SimpleDateFormat(pattern, Locale.US)
             .apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(System.currentTimeMillis() + days * 86_400_000L))
     }
 }

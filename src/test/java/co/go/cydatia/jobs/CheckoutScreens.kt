@@ -59,6 +59,11 @@ abstract class CheckoutScreens : CartScreens() {
     /** On the payment mode screen, [bank] chosen and Pay: the payment activity the payment SDK opens, started as the system starts it. */
     protected fun payWithBank(activity: MainActivity, bank: String = "SBIN"): Activity {
         tapView(activity.shown("a bank") { it is TextView && it.text.toString() == bank })
+        return payInPaymentActivity(activity)
+    }
+
+    /** The payment mode screen's Pay: the payment activity the payment SDK opens, started as the system starts it. */
+    protected fun payInPaymentActivity(activity: MainActivity): Activity {
         pay(activity)
         var started: android.content.Intent? = null
         waitUntil("the payment activity") { started = shadowOf(activity).nextStartedActivity; started != null }

@@ -4,6 +4,9 @@ import android.widget.EditText
 import co.go.cydatia.R
 import co.go.cydatia.screens.my_order_details.InStoreOrderDetailsFragment
 import co.go.cydatia.screens.my_orders.MyOrderFragment
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import org.junit.Test
 
 /**
@@ -19,6 +22,8 @@ class OrdersJobTest : OrderScreens() {
         val orderId = placeOrder()
         activity.openMyOrders()
         activity.see(orderId)
+        // its shipment's delivery estimate: the promise's dates, 2 to 5 days on
+        activity.see("${day(2)} - ${day(5)}")
         // the status filter narrows the list: a placed order is live, not delivered
         activity.filterByStatus("Delivered")
         waitUntil("the list without the order") { !activity.shows(orderId) }
@@ -29,6 +34,7 @@ class OrdersJobTest : OrderScreens() {
         activity.openItemDetail("Rose Face Mist")
         activity.see("Rose Face Mist")
         activity.see("North Mist")
+        activity.see("${day(2)} - ${day(5)}")
 
         // the track-order screen finds it by its id
         activity.open(R.id.trackOrderFragment)
@@ -37,6 +43,9 @@ class OrdersJobTest : OrderScreens() {
         waitUntil("my orders with the tracked order") { activity.shownFragment() is MyOrderFragment }
         activity.see(orderId)
     }
+
+    /** The day [days] on from now, as the order screens show a delivery date. */
+    private fun day(days: Int) = SimpleDateFormat("EEE, dd MMM", Locale.getDefault()).format(Date(System.currentTimeMillis() + days * 86_400_000L))
 
     /** A sale at a store's till is listed on the in-store tab, and its row opens its detail. */
     @Test

@@ -1920,18 +1920,18 @@ class MainActivityViewModel(val mainActivityRepository: MainActivityRepository) 
                         followPostResponse.id?.let { id ->
                             AppConstants.wishilistUids.remove(id.toInt())
                             setWishListCount(AppConstants.wishilistUids.size)
-                            _vtoEventLiveData.value = VTOEvent.WishlistInfo(false, followPostResponse.message ?: "")
+                            _vtoEventLiveData.postValue(VTOEvent.WishlistInfo(false, followPostResponse.message ?: ""))
                             updateInitialWishList()
                         }
                     }
                     // A server error is reported only when response.first is non-null.
                     response.second?.let { error ->
-                        _vtoEventLiveData.value = VTOEvent.Error(error.message ?: "")
+                        _vtoEventLiveData.postValue(VTOEvent.Error(error.message ?: ""))
                     }
                 }
             } else {
                 // A null response gives an error with an empty message.
-                _vtoEventLiveData.value = VTOEvent.Error("")
+                _vtoEventLiveData.postValue(VTOEvent.Error(""))
             }
         }
     }
@@ -2008,11 +2008,11 @@ class MainActivityViewModel(val mainActivityRepository: MainActivityRepository) 
                         if (!isEventUsed) {
                             // An event type other than VTO or MMM sets the message to null.
                             loyaltyViewModel?.loyaltyRewardEventMsg?.let {  nonTransactionMsg ->
-                                loyaltyRewardEventMessageLiveDataInternal.value = when (eventType) {
+                                loyaltyRewardEventMessageLiveDataInternal.postValue(when (eventType) {
                                     "VTO" -> LoyaltyRewardEventMessage(eventType, nonTransactionMsg.vto)
                                     "MMM" -> LoyaltyRewardEventMessage(eventType, nonTransactionMsg.mmm)
                                     else -> null
-                                }
+                                })
                             }
                             // The flag is set after the message is chosen, so later calls for the
                             // same feature skip the message.

@@ -1132,17 +1132,17 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
         jioAdsMeta: String?
     ) {
         // This fetches only once: once a value is set, later calls do nothing, even with different
-        // params. Setting value needs the main thread.
+        // params. ProductListingLoader runs it on the IO dispatcher: posted.
         if (plpWidgetsLiveData.value == null && isHplpFeatureEnabled()) {
-            plpWidgetsLiveData.value =
-                productListingRepository.fetchPlpWidgetsData(productListParam, jioAdsMeta)
+            plpWidgetsLiveData.postValue(
+                productListingRepository.fetchPlpWidgetsData(productListParam, jioAdsMeta))
         }
     }
 
     suspend fun fetchProfileBuilderQuiz(slug: String?) {
         // This fetches once per view model; later slugs are ignored once a value is set.
         if (plpQuizLiveData.value == null) {
-            plpQuizLiveData.value = productListingRepository.fetchProfileBuilderQuiz(slug)
+            plpQuizLiveData.postValue(productListingRepository.fetchProfileBuilderQuiz(slug))
         }
     }
 

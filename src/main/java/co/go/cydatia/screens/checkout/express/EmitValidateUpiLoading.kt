@@ -11,5 +11,5 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal suspend fun ExpressCheckoutViewModel.emitValidateUpiLoading(stateLiveData: FlowCollector<Resource<Event<ValidateVPAResponse>>>) {
     // Each call posts a fresh loading Resource. The collector passed in is never emitted to.
-    _validateUPILiveData.value = Resource<Event<ValidateVPAResponse>>().setLoading()
+    _validateUPILiveData.postValue(Resource<Event<ValidateVPAResponse>>().setLoading())
 }

@@ -13,7 +13,7 @@ internal class ValidateUpiCollector<T>(private val vm: ExpressCheckoutViewModel)
     FlowCollector<Resource<Event<ValidateVPAResponse>>> {
     override suspend fun emit(value: Resource<Event<ValidateVPAResponse>>) {
         // Every state (loading, success, error) replaces the current value unchanged, and the
-        // latest emission wins.
-        vm._validateUPILiveData.value = value
+        // latest emission wins. The flow is collected on the IO dispatcher: posted.
+        vm._validateUPILiveData.postValue(value)
     }
 }

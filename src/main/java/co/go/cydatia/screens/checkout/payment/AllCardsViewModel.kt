@@ -28,7 +28,8 @@ class AllCardsViewModel : BaseViewModel() {
             // keep the last successful value.
             when(it.status){
                 Resource.Status.SUCCESS -> {
-                    activeCardAggregatorLiveData.value = it
+                    // collected on the view model's IO scope: posted
+                    activeCardAggregatorLiveData.postValue(it)
                 }
                 else -> {
 

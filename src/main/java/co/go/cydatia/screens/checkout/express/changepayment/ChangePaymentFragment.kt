@@ -352,6 +352,8 @@ class ChangePaymentFragment :
                         mExpressCheckoutViewModel.setLoading(false)
                         // A verified UPI handle is enough to enable Buy Now.
                         mExpressCheckoutViewModel.enableDisableBuyNow(true, true)
+                        // The ID's verdict (verified or invalid) on the UPI row, and the mode applied once verified
+                        VpaVerifiedObserver(mExpressCheckoutViewModel, this).invoke(it)
                     }
                     Resource.Status.ERROR -> {
                         mExpressCheckoutViewModel.setLoading(false)
