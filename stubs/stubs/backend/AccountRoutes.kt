@@ -19,6 +19,7 @@ private const val PAYMENT = "/service/application/payment/v1.0"
 fun userJson(user: User): Map<String, Any?> = obj(
     "_id" to user.id, "id" to user.id, "user_id" to user.id, "username" to user.mobile, "active" to true,
     "first_name" to user.firstName, "last_name" to user.lastName, "gender" to user.gender, "dob" to user.dob,
+    "profile_pic_url" to user.profilePicUrl,
     "account_type" to "user", "created_at" to user.createdAt,
     "phone_numbers" to listOf(obj("phone" to user.mobile, "country_code" to user.countryCode.toIntOrNull(), "active" to true, "primary" to true, "verified" to true)),
     "emails" to user.emails
@@ -131,6 +132,7 @@ fun userRoutes(server: BackendStandIn) {
             call.str("last_name")?.let { user.lastName = it }
             call.str("gender")?.let { user.gender = it }
             call.str("dob")?.let { user.dob = it }
+            call.str("profile_pic_url")?.let { user.profilePicUrl = it }
             call.str("email")?.let { email -> if (user.emails.none { it["email"] == email }) user.emails.add(obj("email" to email, "primary" to user.emails.isEmpty(), "verified" to false, "active" to true)) }
             ok(obj("user" to userJson(user), "user_exists" to true))
         }

@@ -41,6 +41,11 @@ class Question(val id: String, val product: Product, val userId: String?, val as
     var approved = false
 }
 
+/** A support ticket as the app raised it (a return's carries its reason, items and attachments). */
+class Ticket(val id: String, val userId: String, val body: JsonObject, val createdAt: String) {
+    val notes = ArrayList<Pair<String, String>>()
+}
+
 /** Whether the user has an order with the product in it. */
 fun Store.bought(userId: String?, product: Product): Boolean =
     orders.values.any { o -> o.userId == userId && o.shipments.any { s -> s.bags.any { it.product == product } } }
@@ -301,10 +306,6 @@ fun socialRoutes(server: BackendStandIn) {
 
         // --- support tickets
 
-        class Ticket(val id: String, val userId: String, val body: JsonObject, val createdAt: String) {
-            val notes = ArrayList<Pair<String, String>>()
-        }
-        val tickets = ArrayList<Ticket>()
         val issues = seed.getAsJsonArray("ticket_issues").map { it.asJsonObject }
         server.route("GET", "/ext/kapture/v1/dispositions") { call ->
             val issue = issues.firstOrNull { it.get("type").asString.equals(call.q("issueType"), true) } ?: return@route ok(emptyList<Any>())

@@ -36,6 +36,7 @@ class User(val id: String, var mobile: String, var countryCode: String) {
     var lastName: String? = null
     var gender: String? = null
     var dob: String? = null
+    var profilePicUrl: String? = null
     val emails = ArrayList<LinkedHashMap<String, Any?>>()
     val createdAt: String = Store.now()
     var points: Int = 0
@@ -114,6 +115,7 @@ class Store(seed: JsonObject) {
     val payments = HashMap<String, JsonObject>()
     val beneficiaries = HashMap<String, ArrayList<LinkedHashMap<String, Any?>>>()
     val uploads = HashMap<String, ByteArray>()
+    val tickets = ArrayList<Ticket>()
     val notifyMe = ArrayList<Pair<String, String>>()
     val storeSales = ArrayList<StoreSale>()
     private var counter = 1000

@@ -2,18 +2,22 @@ package co.go.cydatia.jobs
 
 import android.view.View
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import co.go.cydatia.R
 import co.go.cydatia.screens.activity.MainActivity
 import co.go.cydatia.screens.cancel_item.CancelItemListFragment
 import co.go.cydatia.screens.cancel_item.bank_account.AddBankAccount
 import co.go.cydatia.screens.my_orders.MyOrderFragment
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
  * Job 12, cancel or return: an item is cancelled with a reason from the stand-in's list; a
- * delivered item paid in cash is returned, its refund going to a bank account added on the way.
+ * delivered item paid in cash is returned, its refund going to a bank account added on the way;
+ * a damaged item's return carries the photo picked for it.
  */
 class CancelReturnJobTest : OrderScreens() {
 
@@ -77,5 +81,34 @@ class CancelReturnJobTest : OrderScreens() {
         waitUntil("returning enabled") { activity.view(R.id.buttonCancel).isEnabled }
         activity.tap(R.id.buttonCancel)
         waitUntil("my orders again") { activity.shownFragment() is MyOrderFragment }
+    }
+
+    @Test
+    fun returnDamagedItemWithPhoto() {
+        val activity = startApp()
+        loginThroughScreens(activity, "9876500063", "Asha", "Rao", "asha@example.com")
+        val orderId = placeOrder()
+        backend.advanceShipment(backend.store.orders[orderId]!!.shipments.first().id, "delivered")
+        activity.openCancelOrReturn(orderId, "Return order")
+        fun returned() = backend.store.tickets.filter { it.body.getAsJsonObject("orderInfo")?.get("orderId")?.asString == orderId }
+
+        // a damaged product is checked by image: the reason asks for photos, and the return waits for one
+        activity.tapOn("Damaged product")
+        (activity.view(R.id.description_edit_text) as EditText).setText("The jar arrived cracked")
+        waitUntil("returning enabled") { activity.view(R.id.buttonCancel).isEnabled }
+        activity.tap(R.id.buttonCancel)
+        activity.see(activity.getString(R.string.upload_clear_images_of_product_and_packaging_box))
+        assertTrue(returned().isEmpty())
+
+        // the upload row's button offers the gallery; the picked photo is listed, then sent with the return
+        activity.tap(R.id.buttonUploadPhoto)
+        tapView(inDialog(activity, "the gallery option") { it.id == R.id.mediaInstruction })
+        val picked = picture("cracked-jar.png")
+        pickFromGallery(activity, picked)
+        waitUntil("the photo listed") { (activity.view(R.id.recyclerViewUploadPhotos) as RecyclerView).adapter?.itemCount == 2 }
+        activity.tap(R.id.buttonCancel)
+        waitUntil("my orders again") { activity.shownFragment() is MyOrderFragment }
+        val attachment = returned().single().body.getAsJsonArray("attachments").single().asJsonObject
+        assertArrayEquals(picked.readBytes(), backend.store.uploads[attachment.get("url").asString.substringAfterLast('/')])
     }
 }

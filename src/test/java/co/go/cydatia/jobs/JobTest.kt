@@ -1,6 +1,9 @@
 package co.go.cydatia.jobs
 
 import androidx.startup.AppInitializer
+import android.app.Activity
+import java.io.File
+import java.util.Base64
 import androidx.work.impl.WorkManagerImpl
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -171,6 +174,18 @@ abstract class JobTest {
             cart.selectAddress(cartId = cartId, body = SelectCartAddressRequest(cartId = cartId, id = addressId))
             cart.checkoutCart(cartCheckoutDetailRequest = CartCheckoutDetailRequest(addressId = addressId, paymentMode = "COD")).body()!!.orderId!!
         }
+    }
+
+    /** A small picture (a 2 x 2 PNG), as a user's gallery holds one, in a file named [name]. */
+    fun picture(name: String): File = File(app.cacheDir, name).apply {
+        writeBytes(Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAIAAAACCAIAAAD91JpzAAAAEElEQVR42mM44GAARAwQCgAjjgTBd2WXXwAAAABJRU5ErkJggg=="))
+    }
+
+    /** Answers the picker the app started last as Android does when the user picks [picked]. */
+    fun pickFromGallery(activity: Activity, picked: File) {
+        val picker = shadowOf(activity).nextStartedActivityForResult ?: throw AssertionError("no picker opened")
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        idle()
     }
 
     /** Starts the app as a user does (launcher activity, splash) and waits for the main pager. */

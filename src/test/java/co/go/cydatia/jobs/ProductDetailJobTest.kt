@@ -5,6 +5,9 @@ import android.widget.EditText
 import android.widget.TextView
 import co.go.cydatia.R
 import co.go.cydatia.screens.cart.CartFragment
+import co.go.cydatia.screens.pdp.childs.zoomable.ProductMediaPagerDialogFragment
+import co.go.cydatia.screens.pdp.childs.zoomable.ZoomableProductImageFragment
+import com.facebook.drawee.view.SimpleDraweeView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,6 +20,7 @@ import org.robolectric.shadows.ShadowToast
  * stand-in's name, price range, shades and best offer; add to bag reaches the toolbar's cart count,
  * and the bag opens the cart with the product. Choosing another shade shows that shade's product; an
  * out-of-stock shade offers notify-me, whose form wants a valid email and then records the request.
+ * The page's image (a placeholder while it loads) opens the zoomable media view of the product's images.
  */
 class ProductDetailJobTest : BrowseScreens() {
 
@@ -65,5 +69,36 @@ class ProductDetailJobTest : BrowseScreens() {
         email.setText("asha@example.com")
         sheet.findViewById<View>(R.id.btn_notify_me).performClick()
         waitUntil("the request recorded") { backend.store.notifyMe == listOf("asha@example.com" to "velvet-matte-lipstick-coral") }
+    }
+
+    @Test
+    fun tappingTheImageOpensTheMediaView() {
+        val activity = startApp()
+        val page = openProduct(activity, "hydra", "Hydra Gel Moisturiser")
+        // the media pager's page fills the pager, showing its placeholder until the image loads
+        var image: SimpleDraweeView? = null
+        waitUntil("the product image") {
+            settle(activity)
+            image = findShown(activity.window.decorView) { it.id == R.id.iv_product_image && it.height > 1 } as SimpleDraweeView?
+            image != null
+        }
+        assertTrue(image!!.hierarchy.hasPlaceholderImage())
+        tapView(image!!)
+
+        var zoom: ProductMediaPagerDialogFragment? = null
+        waitUntil("the media view") {
+            zoom = page.childFragmentManager.fragments.filterIsInstance<ProductMediaPagerDialogFragment>().firstOrNull()
+            zoom?.dialog?.isShowing == true
+        }
+        waitUntil("the product's image in the media view") {
+            page.childFragmentManager.fragments.filterIsInstance<ZoomableProductImageFragment>()
+                .any { it.isResumed && it.productMediaModel?.url == "https://cdn.invalid/products/hydra-gel-moisturiser.png" }
+        }
+        assertEquals(1, zoom!!.mViewBinding!!.recyclerviewThumbnails.adapter!!.itemCount)
+
+        tapView(zoom!!.mViewBinding!!.btnBack)
+        waitUntil("the media view closed") { !zoom!!.isAdded }
+        assertTrue(activity.shownFragment() === page)
+        activity.waitForText("Hydra Gel Moisturiser")
     }
 }

@@ -6,6 +6,9 @@ import androidx.appcompat.app.AlertDialog
 import co.go.cydatia.R
 import co.go.cydatia.screens.main_account.MainAccountFragment
 import co.go.cydatia.screens.profile.MyProfileFragment
+import com.facebook.drawee.backends.pipeline.Fresco
+import com.facebook.drawee.backends.pipeline.PipelineDraweeController
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,7 +17,7 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * Jobs 14 and 15: the account screen (opened as the app opens a profile page) shows the user and
  * its menu; My Profile shows the user and opens its options; the personal details are edited and
- * saved; log out.
+ * saved; log out. A picture picked from the gallery becomes the profile photo.
  */
 class ProfileJobTest : JobTest() {
 
@@ -63,5 +66,32 @@ class ProfileJobTest : JobTest() {
         activity.tapText(activity.getString(R.string.logout))
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntil("a guest again") { !activity.isValidUser && activity.navController?.currentDestination?.id == R.id.mainPagerFragment }
+    }
+
+    @Test
+    fun pickedPictureBecomesTheProfilePhoto() {
+        val activity = startApp()
+        val mobile = "9876500003"
+        loginThroughScreens(activity, mobile, "Nisha", "Pai", "nisha@example.com")
+        activity.open(R.id.mainAccountFragment)
+        activity.waitForText("Nisha Pai")
+
+        // the details form's photo offers the gallery, whose picker answers with the picked picture
+        val form = openDetails(activity, mobile)
+        form.ivProfileAdd.performClick()
+        tapView(inDialog(activity, "the gallery option") { it.id == R.id.upload })
+        val picked = picture("selfie.png")
+        pickFromGallery(activity, picked)
+        waitUntil("the photo taken for saving") { form.submitButton.isEnabled }
+        form.submitButton.performClick()
+
+        // saved with the uploaded picture, which the account screen shows
+        waitUntil("the account screen") { activity.shownFragment() is MainAccountFragment }
+        val url = backend.store.userByMobile(mobile)!!.profilePicUrl!!
+        assertArrayEquals(picked.readBytes(), backend.store.uploads[url.substringAfterLast('/')])
+        val photo = (activity.shownFragment() as MainAccountFragment).binding.ivProfilePicture
+        waitUntil("the new photo shown") {
+            (photo.controller as? PipelineDraweeController)?.isSameImageRequest(Fresco.newDraweeControllerBuilder().setUri(url).build()) == true
+        }
     }
 }

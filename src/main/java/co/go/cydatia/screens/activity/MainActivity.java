@@ -233,12 +233,23 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /** The notification prompts hear the answer to their permission request through PermissionManager. */
-    /** LocationHelper asks for the location settings from this activity; the address screen hears the answer. */
+    /**
+     * LocationHelper asks for the location settings from this activity, and the profile screens for a
+     * photo from the camera or the picker; the screen that asked hears the answer as a sticky event.
+     */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == AppConstants.Companion.getREQUEST_CHECK_LOCATION_SETTINGS()) {
             EventBus.getDefault().postSticky(new LocationSettingEvent(resultCode));
+        } else if (resultCode == RESULT_OK && requestCode == co.go.cydatia.screens.main_account.MainAccountFragment.CAMERA) {
+            // the camera wrote its picture to the uri the screen gave it
+            EventBus.getDefault().postSticky(new co.go.cydatia.data.network.models.MediaTakeEvent());
+        } else if (resultCode == RESULT_OK && requestCode == co.go.cydatia.screens.main_account.MainAccountFragment.GALLERY) {
+            // the picker's answer holds the picked image
+            com.raldevel.rating_review.model.MediaChooseEvent event = new com.raldevel.rating_review.model.MediaChooseEvent();
+            event.setIntent(data);
+            EventBus.getDefault().postSticky(event);
         }
     }
 

@@ -1,7 +1,17 @@
 package co.go.cydatia.screens.cancel_item
 
+import android.Manifest
+import android.app.Activity
+import android.content.ContentValues
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
+import android.provider.MediaStore
 import android.view.View
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.lifecycleScope
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
 import app.resource2.Resource
@@ -24,6 +34,9 @@ import co.go.cydatia.screens.cancel_item.bank_account.AddBankAccount
 import co.go.cydatia.screens.cancel_item.bank_account.AddBankAccountViewModel
 import com.raldevel.contact_us.model.create_ticket.OrderInfo
 import com.raldevel.contact_us.model.create_ticket.ReturnInfo
+import com.raldevel.contact_us.screens.UploadOptionsBottomSheet
+import com.client.helper.FileHelper
+import com.client.helper.MediaInfoHelper
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import co.go.cydatia.helpers.showBottomSnackBar
@@ -39,15 +52,21 @@ import com.sdk.application.order.ProductsReasonsFilters
 import com.sdk.application.order.StatusesRequest
 import com.sdk.application.payment.SetDefaultBeneficiaryRequest
 import com.sdk.application.order.UpdateShipmentStatusRequest
+import java.io.File
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Cancel or return of a shipment's items: the items, the reason, the refund account, the return
  * address and payment, then the cancel/return buttons. A cancel updates the shipment status; a
- * return raises a return ticket with the chosen reason and items.
+ * return raises a return ticket with the chosen reason and items, and the photos that a reason
+ * checked by image (qc_type "image") asks for, taken with the camera or picked as the contact-us
+ * form does.
  */
 class CancelItemListFragment : BaseFragment(), AdapterCancelItemListing.CancelItemsInterface, OnItemClickListener,
-    AdapterCancelRefundsItem.ItemRefundOptionSelectedInterface {
+    AdapterCancelRefundsItem.ItemRefundOptionSelectedInterface, UploadOptionsBottomSheet.UploadOptionsListener {
 
     @Inject
     lateinit var cancelItemAdapter: AdapterCancelItemListing
@@ -63,6 +82,15 @@ class CancelItemListFragment : BaseFragment(), AdapterCancelItemListing.CancelIt
     private var detailedDescription: String = ""
     private var reasons: ArrayList<com.sdk.application.order.BagReasons>? = null
     private var beneficiaries: com.sdk.application.payment.OrderBeneficiaryResponse? = null
+    private var cameraImageUri: Uri? = null
+
+    // the camera writes its picture to cameraImageUri; the picker answers the picked photo or video
+    private val cameraLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        cameraImageUri?.takeIf { result.resultCode == Activity.RESULT_OK }?.let { importMedia(it) { file -> cancelItemAdapter.onCapturePhotoSuccess(file) } }
+    }
+    private val galleryLauncher = registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
+        uri?.let { importMedia(it) { file -> cancelItemAdapter.onImportPhotoSuccess(file) } }
+    }
 
     override fun getFragmentLayout(): Int = R.layout.fragment_cancel_item_list
 
@@ -186,6 +214,7 @@ class CancelItemListFragment : BaseFragment(), AdapterCancelItemListing.CancelIt
         }
         // a return tells what is wrong with the item
         if (!isCancel) rows.add(MyOrderDetailModel().apply { viewType = 7 })
+        if (photosAsked()) rows.add(MyOrderDetailModel().apply { viewType = 8 })
         if (!isCancel && cancelItemDetailViewModel.deliveryAddress != null) {
             rows.add(MyOrderDetailModel().apply {
                 viewType = 4
@@ -215,7 +244,22 @@ class CancelItemListFragment : BaseFragment(), AdapterCancelItemListing.CancelIt
             buttons.enabledCancelButton = reasonId != null
             cancelItemAdapter.notifyItemChanged(cancelItemAdapter.arrayList.size - 1)
         }
+        // the upload row (under the description) comes with a reason that asks for photos
+        val rows = cancelItemAdapter.arrayList
+        val upload = rows.indexOfFirst { it.viewType == 8 }
+        if (photosAsked() && upload < 0) {
+            val at = rows.indexOfFirst { it.viewType == 7 } + 1
+            rows.add(at, MyOrderDetailModel().apply { viewType = 8 })
+            cancelItemAdapter.notifyItemInserted(at)
+        } else if (!photosAsked() && upload >= 0) {
+            rows.removeAt(upload)
+            cancelItemAdapter.notifyItemRemoved(upload)
+        }
     }
+
+    /** Whether the return's chosen reason is checked by image (its qc_type holds "image"). */
+    private fun photosAsked(): Boolean = cancelItemDetailViewModel.isCancel != true &&
+        reasons?.firstOrNull { it.id == cancelItemDetailViewModel.shipmentCancelItem.reason_id }?.qcType?.contains("image") == true
 
     /** The refund account sheet (bank account, verified by a penny drop where the feature is on). */
     override fun openaddNewPayment(user_type: String?) {
@@ -274,6 +318,10 @@ class CancelItemListFragment : BaseFragment(), AdapterCancelItemListing.CancelIt
                 cancelRequest(cancelItemDetailViewModel.shipmentCancelItem)
             )
         } else {
+            if (photosAsked() && cancelItemDetailViewModel.mediaInUploadListSize == 0) {
+                showSnackBar(getString(R.string.upload_clear_images_of_product_and_packaging_box))
+                return
+            }
             cancelItemDetailViewModel.returnOrder(
                 cancelItemDetailViewModel.phoneNumber.value.orEmpty(),
                 cancelItemDetailViewModel.emailId.value.orEmpty(),
@@ -320,12 +368,52 @@ class CancelItemListFragment : BaseFragment(), AdapterCancelItemListing.CancelIt
     }
 
     override fun onRemovePhotoClick(position: Int) {
-        cancelItemAdapter.notifyItemChanged(position)
+        cancelItemAdapter.handleRemoveClick(position)
     }
 
     override fun onUploadPhotoClick() {
         if (cancelItemAdapter.isImageLimitReached()) {
-            showSnackBar(getString(R.string.oops))
+            showSnackBar("Max image attachment limit (${cancelItemAdapter.mImageLimit}) reached.")
+            return
+        }
+        UploadOptionsBottomSheet().apply { setStyle(DialogFragment.STYLE_NORMAL, R.style.AppBottomSheetDialogTheme) }
+            .show(childFragmentManager, UploadOptionsBottomSheet::class.java.name)
+    }
+
+    /** The camera opens once its permission is granted (onCameraPermissionGranted). */
+    override fun takePhoto(dialogUploadOptionsContactUs: UploadOptionsBottomSheet) {
+        dialogUploadOptionsContactUs.dismiss()
+        helper?.checkPermission(Manifest.permission.CAMERA)
+    }
+
+    override fun uploadMedia(dialogUploadOptionsContactUs: UploadOptionsBottomSheet) {
+        dialogUploadOptionsContactUs.dismiss()
+        galleryLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageAndVideo))
+    }
+
+    /** A media store row gives the camera a uri to write the full-size photo to. */
+    override fun onCameraPermissionGranted() {
+        super.onCameraPermissionGranted()
+        val values = ContentValues().apply { put(MediaStore.Images.Media.DESCRIPTION, System.currentTimeMillis()) }
+        cameraImageUri = activity?.contentResolver?.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
+        cameraLauncher.launch(Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, cameraImageUri))
+    }
+
+    /**
+     * Copies the media at [uri] into the cache under its upload name (its type's extension), then
+     * hands the copy to [imported]; the upload row shows it loading until then.
+     */
+    private fun importMedia(uri: Uri, imported: (File) -> Unit) {
+        cancelItemAdapter.onImportPhotoLoading()
+        val context = requireContext().applicationContext
+        viewLifecycleOwner.lifecycleScope.launch {
+            val file = withContext(Dispatchers.IO) {
+                runCatching {
+                    FileHelper.createFile(File(FileHelper.getFilePath(context, uri)), MediaInfoHelper.buildUploadRequest(uri).file_name, context)
+                }.getOrNull()
+            }
+            if (file != null && file.length() > 0) imported(file)
+            else cancelItemAdapter.onImportPhotoError(getString(R.string.the_uploaded_image_is_invalid_please_try_again))
         }
     }
 

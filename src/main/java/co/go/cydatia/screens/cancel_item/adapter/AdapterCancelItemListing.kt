@@ -881,17 +881,18 @@ class AdapterCancelItemListing(val baseFragment: BaseFragment, var arrayList: Ar
         RecyclerView.ViewHolder(binding.root) {
 
         /**
-         * A recycled holder keeps its PhotoUploadAdapter, which is only refreshed. Only the first
-         * bind creates mImageUploadAdapter with a single empty placeholder.
+         * A holder already showing the row's PhotoUploadAdapter only refreshes it. Only the first
+         * bind creates mImageUploadAdapter with a single empty placeholder; a new holder of the row
+         * (a change gets one) shows that same list.
          */
         fun bindUploadPhoto() {
             val callBack = (baseFragment) as CancelItemsInterface
             binding.apply {
                 val photoUploadAdapter = binding.recyclerViewUploadPhotos.adapter as? PhotoUploadAdapter
-                if (photoUploadAdapter != null) {
+                if (photoUploadAdapter != null && photoUploadAdapter === mImageUploadAdapter) {
                     photoUploadAdapter.notifyDataSetChanged()
                 } else {
-                    mImageUploadAdapter = PhotoUploadAdapter(
+                    mImageUploadAdapter = mImageUploadAdapter ?: PhotoUploadAdapter(
                         arrayListOf(PhotoUploadModel()),
                         { callBack.onUploadPhotoClick() },
                         { position: Int -> callBack.onRemovePhotoClick(position) }
