@@ -11,13 +11,14 @@ import co.go.cydatia.helpers.SharedWithApplicationReceiver
 import com.galsavik.retargeting.JioAdsEventService
 import com.galsavik.retargeting.events.PageViewEvent
 import com.galsavik.retargeting.events.ProductViewEvent
+import com.moengage.inapp.MoEInAppHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Job 24, campaigns, ads and events: what the screens report reaches the analytics and ad stand-ins. */
-class CampaignsJobTest : BrowseScreens() {
+/** Job 24, campaigns, ads and events: what the screens report reaches the analytics, engagement and ad stand-ins. */
+class CampaignsJobTest : CartScreens() {
 
     private fun boltic() = AnalyticsHelper.evenHandlerSdk!!.trackers.filterIsInstance<BolticEventTracker>().first().analytics!!.calls
 
@@ -60,5 +61,14 @@ class CampaignsJobTest : BrowseScreens() {
         assertEquals("com.whatsapp", shared["share_via"])
         assertEquals("104", shared["product_id"])
         assertEquals("Skin Tint Foundation Ivory", shared["name"])
+    }
+
+    /** The cart, opened from the toolbar's bag, asks the engagement SDK for the in-app campaign due on it. */
+    @Test
+    fun cartAsksForItsInAppCampaign() {
+        val activity = startApp()
+        val asked = MoEInAppHelper.getInstance().askedOn(activity)
+        activity.openCart()
+        waitUntil("the cart's in-app ask") { MoEInAppHelper.getInstance().askedOn(activity) > asked }
     }
 }

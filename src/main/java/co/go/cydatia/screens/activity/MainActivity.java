@@ -4,6 +4,7 @@ import co.go.cydatia.helpers.AnalyticsHelper;
 import co.go.cydatia.helpers.AppFunctions;
 import co.go.melratia.analytics_model.LoyaltyEventModel;
 import co.go.melratia.analytics_model.WebViewUrlModel;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -23,6 +24,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
@@ -43,6 +45,8 @@ import co.go.cydatia.base.BaseFragment;
 import co.go.cydatia.base.CommonMessageModel;
 import co.go.cydatia.data.DataManager;
 import co.go.cydatia.data.network.models.CustomModels;
+import co.go.cydatia.data.network.models.NavigationModel;
+import co.go.cydatia.data.network.models.OriginalDeeplinkResponse;
 import co.go.cydatia.data.network.models.VtoUIInfo;
 import co.go.cydatia.data.network.models.profile_builder.TouchpointBanner;
 import co.go.cydatia.databinding.ActivityMainBinding;
@@ -51,6 +55,7 @@ import co.go.cydatia.di.components.DaggerActivityComponent;
 import co.go.cydatia.di.modules.ActivityModule;
 import co.go.cydatia.grimlock.activity.AuthActivity;
 import co.go.cydatia.helpers.CaseInsensitiveMap;
+import co.go.cydatia.helpers.DeepLinkFunctions;
 import co.go.cydatia.helpers.decorator.LocationDetailsInterceptor;
 import co.go.cydatia.helpers.decorator.StoreIdInterceptor;
 import co.go.cydatia.screens.checkout.express.ExpressCheckoutViewModel;
@@ -62,6 +67,10 @@ import com.client.model.ForcedLogOutEvent;
 import co.go.cydatia.grimlock.events.EventId;
 import com.raldevel.grimlock.events.GrimlockCallbackEvent;
 import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.UpdateAvailability;
+import com.moengage.inapp.MoEInAppHelper;
 import com.google.gson.Gson;
 import com.raldevel.grimlock.GrimlockSDK;
 import com.raldevel.payment.PaymentSdk;
@@ -69,6 +78,7 @@ import com.sdk.application.cart.Address;
 import com.sdk.application.cart.CartDetailResponse;
 import com.sdk.application.catalog.ProductListingDetail;
 import com.sdk.application.configuration.Application;
+import com.sdk.application.theme.ThemesSchema;
 import com.sdk.application.user.UserSchema;
 import com.sdk.common.Event;
 import com.vallelia.loyalty.LoyaltySDK;
@@ -88,7 +98,16 @@ import com.vallelia.loyalty.ui.viewmodel.LoyaltyViewModel;
 import app.resource2.Resource;
 import fonts.CustomFontHelper;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 import org.greenrobot.eventbus.EventBus;
 import co.go.cydatia.data.network.models.LocationSettingEvent;
@@ -133,8 +152,22 @@ public class MainActivity extends AppCompatActivity {
     private String searchQuery;
     private boolean appInFullScreenVideoMode = false;
     private boolean videoPopUpOpened = false;
+    /** Reopens the main pager on each start once a forced logout has ended the session (observeForcedLogout). */
+    private Job forcedLogoutObserver;
 
     public ActivityComponent activityComponent;
+
+    /** The activity's context gets the saved language, as TiraApplication's does. */
+    @Override
+    protected void attachBaseContext(Context base) {
+        Context localized = base;
+        try {
+            localized = BuildersKt.<Context>runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> AttachBaseContextLanguageKt.attachBaseContextLanguage(scope, base, continuation));
+        } catch (InterruptedException ignored) {
+        }
+        super.attachBaseContext(localized);
+    }
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -147,6 +180,7 @@ public class MainActivity extends AppCompatActivity {
         initFeatureSdks();
         loyaltyViewModel = new ViewModelProvider(this).get(LoyaltyViewModel.class);
         mainActivityViewModel.getVtoEventLiveData().observe(this, event -> MainActivityVtoCallback.Companion.forward(event));
+        observeThemeAndReferralLink();
 
         mainActivityBinding = ActivityMainBinding.inflate(getLayoutInflater());
         setContentView(mainActivityBinding.getRoot());
@@ -186,6 +220,32 @@ public class MainActivity extends AppCompatActivity {
             vto.initialize(getApplication(), BuildConfig.APPLICATION_DOMAIN, false);
             vto.setCallBackEventListener(new MainActivityVtoCallback(this));
         }
+    }
+
+    /**
+     * The applied theme's "App Config" props become the links mapping (loadConfigProps, off the
+     * main thread); the link a referral install's hash resolves to opens over the shown screen.
+     */
+    private void observeThemeAndReferralLink() {
+        mainActivityViewModel.getDomainTheme().observe(this, theme -> {
+            ThemesSchema schema = theme.getData() != null ? theme.getData().peekContent() : null;
+            if (schema == null || schema.getConfig() == null) return;
+            launch(Dispatchers.getIO(), (scope, continuation) ->
+                    MainActivityOnCreateConfigPropsKt.loadConfigProps(schema.getConfig(), this, continuation));
+        });
+        mainActivityViewModel.getDeepLinkLiveData().observe(this, resource -> {
+            OriginalDeeplinkResponse link = resource.getData() != null ? resource.getData().getContentIfNotHanlded() : null;
+            if (link == null || link.getOriginal() == null) return;
+            NavigationModel model = DeepLinkFunctions.INSTANCE.getNavigationComponent(link.getOriginal(), link.getMeta(), true);
+            if (model == null) return;
+            launch(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                    MainActivityDeepLinkDelayKt.openDeepLinkAfterDelay(navHostFragment, model, continuation));
+        });
+    }
+
+    /** Runs one of the activity's suspending pieces on its lifecycle scope. */
+    private Job launch(CoroutineContext context, Function2<CoroutineScope, Continuation<? super Unit>, Object> block) {
+        return BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), context, CoroutineStart.DEFAULT, block);
     }
 
     /**
@@ -257,10 +317,14 @@ public class MainActivity extends AppCompatActivity {
         if (event.getRequestId() == EventId.Companion.getAUTH_SUCCESS()) fetchUserMetaDetails(event.getUser());
     }
 
-    /** A 401 outside the authentication path ends the session. */
+    /** A 401 outside the authentication path ends the session; the main pager reopens fresh once the activity is started. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onForcedLogOut(ForcedLogOutEvent event) {
-        signOut();
+        clearSession();
+        if (forcedLogoutObserver == null) {
+            forcedLogoutObserver = launch(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                    ObserveForcedLogoutKt.observeForcedLogout(this, continuation));
+        }
     }
 
     // region user
@@ -293,10 +357,14 @@ public class MainActivity extends AppCompatActivity {
 
     /** Clears the local session and goes back to a fresh main pager. */
     public void signOut() {
+        clearSession();
+        goToMainPager();
+    }
+
+    private void clearSession() {
         mainActivityViewModel.clearLocalData();
         mainActivityViewModel.refreshNavigation();
         refreshWebViewLiveData();
-        goToMainPager();
     }
 
     /** The account is gone on the server: the session ends here as a logout's does. */
@@ -797,10 +865,19 @@ public class MainActivity extends AppCompatActivity {
         appInFullScreenVideoMode = open;
     }
 
+    /** Asks the engagement SDK to show the in-app campaign due on the screen that calls it. */
     public void showMoEngageInAppMessage() {
+        MoEInAppHelper.getInstance().showInApp(this);
     }
 
+    /** Asks Play for an update of the app; when one is available, Play's immediate update flow starts over this activity. */
     public void checkInAppUpdate() {
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(playServiceExecutor, info -> {
+            if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
+                    && info.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
+                appUpdateManager.startUpdateFlow(info, this, AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE));
+            }
+        });
     }
     // endregion
 

@@ -5,7 +5,7 @@ import co.go.cydatia.base.BaseFragment
 import co.go.cydatia.data.network.models.NavigationModel
 import kotlinx.coroutines.delay
 
-private suspend fun openDeepLinkAfterDelay(
+internal suspend fun openDeepLinkAfterDelay(
     navHostFragment: Fragment?,
     deeplinkNavigationModel: NavigationModel,
 ) {

@@ -5,7 +5,7 @@ import com.sdk.application.theme.Config
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun loadConfigProps(config: Config, activity: MainActivity) {
+internal suspend fun loadConfigProps(config: Config, activity: MainActivity) {
     // Only ids of schema props in the "App Config" category are read. If several config.list
     // entries hold the same id, the later one wins.
     val appConfigList =

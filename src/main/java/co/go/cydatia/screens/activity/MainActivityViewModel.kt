@@ -865,7 +865,7 @@ class MainActivityViewModel(val mainActivityRepository: MainActivityRepository) 
                     // Each product is built on the IO dispatcher, one after another. Products
                     // whose build returns null are left out of the request.
                     val cartItem = withContext(Dispatchers.IO) {
-                        mainActivityRepository.getAddProductToCartRequest(product.uid, product.slug)
+                        addLookProductToCartItem(product)
                     }
                     cartItem?.let { cartProducts.add(it) }
                 }
