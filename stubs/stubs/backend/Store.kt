@@ -116,7 +116,7 @@ class Store(seed: JsonObject) {
     val beneficiaries = HashMap<String, ArrayList<LinkedHashMap<String, Any?>>>()
     val uploads = HashMap<String, ByteArray>()
     val tickets = ArrayList<Ticket>()
-    val notifyMe = ArrayList<Pair<String, String>>()
+    val notifyMe = java.util.concurrent.CopyOnWriteArrayList<Pair<String, String>>() // written by the server's threads, read by tests
     val storeSales = ArrayList<StoreSale>()
     private var counter = 1000
 

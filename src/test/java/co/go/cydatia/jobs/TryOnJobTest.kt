@@ -34,8 +34,7 @@ class TryOnJobTest : BrowseScreens() {
         // The product page's try-on tag: the page builds the try-on info and the app starts the try-on's activity
         val tag = openProduct(main, "skin tint", "Skin Tint Foundation Ivory").requireView().findViewById<View>(R.id.product_image_try_it_tag)
         // once the page shows the tag and its shades (the try-on offers the shades the page holds)
-        val shades = main.findViewById<RecyclerView>(R.id.recycler_variants)
-        waitUntil("the try-on tag and the shades") { tag.isShown && shades.findViewHolderForAdapterPosition(1) != null }
+        waitUntil("the try-on tag and the shades") { tag.isShown && main.findViewById<RecyclerView>(R.id.recycler_variants)?.findViewHolderForAdapterPosition(1) != null }
         tapView(tag)
         var intent: Intent? = null
         waitUntil("the try-on started") { intent = shadowOf(app).nextStartedActivity; intent != null }
