@@ -314,6 +314,10 @@ fun paymentRoutes(server: BackendStandIn) {
             val ifsc = details.get("ifsc_code").text().orEmpty().uppercase()
             if (!Regex("^[A-Z]{4}0[A-Z0-9]{6}$").matches(ifsc) || details.get("account_no").text().isNullOrBlank())
                 return@route fail(400, "Invalid bank details")
+            // the penny drop: a rupee sent to the account reaches it only when its number is one a bank issues (9 to 18 digits);
+            // an account it doesn't reach is not verified and not added
+            if (!Regex("^\\d{9,18}$").matches(details.get("account_no").text().orEmpty()))
+                return@route ok(obj("success" to true, "is_verified_flag" to false, "message" to "The account could not be verified"))
             val list = beneficiaries.getOrPut(user.id) { ArrayList() }
             val id = "BEN" + nextId()
             list.add(obj("beneficiary_id" to id, "id" to id, "ifsc_code" to ifsc, "account_no" to details.get("account_no").text(),

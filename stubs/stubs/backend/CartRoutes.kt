@@ -15,14 +15,15 @@ private fun Store.money2(value: Double) = obj("effective" to money(value), "mark
 fun Store.cartItem(line: CartLine): Map<String, Any?> {
     val p = line.product
     val size = p.size(line.size)!!
-    val unit = obj("effective" to money(size.effective), "marked" to money(size.marked), "selling" to money(size.effective),
+    val price = unitPrice(line)
+    val unit = obj("effective" to money(price), "marked" to money(size.marked), "selling" to money(price),
         "add_on" to 0, "currency_code" to currencyCode, "currency_symbol" to currencySymbol)
-    val total = obj("effective" to money(size.effective * line.quantity), "marked" to money(size.marked * line.quantity),
-        "selling" to money(size.effective * line.quantity), "add_on" to 0, "currency_code" to currencyCode, "currency_symbol" to currencySymbol)
+    val total = obj("effective" to money(price * line.quantity), "marked" to money(size.marked * line.quantity),
+        "selling" to money(price * line.quantity), "add_on" to 0, "currency_code" to currencyCode, "currency_symbol" to currencySymbol)
     val enough = size.quantity >= line.quantity
     return obj(
         "key" to line.key, "quantity" to line.quantity, "identifiers" to obj("identifier" to line.key),
-        "discount" to discount(size.marked, size.effective), "is_set" to false,
+        "discount" to discount(size.marked, price), "is_set" to false,
         "message" to if (enough) "" else "Only ${size.quantity} left",
         "price" to obj("base" to total, "converted" to total), "price_per_unit" to obj("base" to unit, "converted" to unit),
         "availability" to obj("sizes" to p.sizes.filter { it.quantity > 0 }.map { it.value }, "out_of_stock" to (size.quantity == 0),
@@ -30,19 +31,32 @@ fun Store.cartItem(line: CartLine): Map<String, Any?> {
         "article" to obj("uid" to p.articleId(size.value), "size" to size.value, "quantity" to size.quantity,
             "seller" to obj("uid" to 1, "name" to "Cydatia Retail"), "store" to obj("uid" to 1, "name" to "Central Warehouse"),
             "price" to obj("base" to money2(size.effective) + obj("marked" to money(size.marked)), "converted" to money2(size.effective) + obj("marked" to money(size.marked))),
-            "type" to "article", "tags" to emptyList<String>()),
+            "type" to "article", "tags" to emptyList<String>(), "meta" to line.sample?.let { obj("sample_promotion_id" to it) }),
         "product" to obj("uid" to p.uid, "name" to p.name, "slug" to p.slug, "type" to "product", "item_code" to p.itemCode,
             "images" to media(p).map { obj("url" to it["url"], "secure_url" to it["url"], "aspect_ratio" to "1:1") },
             "brand" to obj("uid" to brand(p.brand)!!.get("uid").asInt, "name" to brand(p.brand)!!.get("name").asString),
             "categories" to listOf(obj("uid" to category(p.category)!!.get("uid").asInt, "name" to category(p.category)!!.get("name").asString)),
-            "tags" to p.tags, "action" to obj("type" to "product", "url" to "/product/${p.slug}", "query" to obj("product_slug" to listOf(p.slug))))
+            "tags" to if (line.sample != null) p.tags + "FREE_SAMPLE" else p.tags,
+            "action" to obj("type" to "product", "url" to "/product/${p.slug}", "query" to obj("product_slug" to listOf(p.slug))))
     )
+}
+
+/** Why [product] can't join [cart] as a sample of the offer [sampleId], or null if it can. */
+fun Store.sampleRefusal(cart: Cart, sampleId: String, product: Product): String? {
+    val offer = seed.getAsJsonArray("samples")?.map { it.asJsonObject }?.firstOrNull { it.get("id").asString == sampleId } ?: return "Sample offer not found"
+    return when {
+        product.slug !in offer.getAsJsonArray("products").strings() -> "${product.name} is not a sample of this offer"
+        !product.available -> "${product.name} is out of stock"
+        breakup(cart)["total"]!!.toDouble() < offer.get("min_cart_value").asDouble -> "Samples come with bags of ${offer.get("min_cart_value").asInt} or more"
+        cart.lines.count { it.sample == sampleId } >= offer.get("max_offer_sample").asInt -> "No more samples with this bag"
+        else -> null
+    }
 }
 
 fun Store.breakupValues(cart: Cart): Map<String, Any?> {
     val raw = breakup(cart)
     val names = linkedMapOf("mrp_total" to "MRP Total", "discount" to "Discount", "subtotal" to "Subtotal", "promotion" to "Offers", "coupon" to "Coupon",
-        "fynd_cash" to "Reward Points", "delivery_charge" to "Delivery Charges", "total" to "Total")
+        "fynd_cash" to "Reward Points", "delivery_charge" to "Delivery Charges", "gift_card" to "Giftcard", "total" to "Total")
     val coupon = coupon(cart.coupon)
     val couponValue = -(raw["coupon"]!!.toDouble())
     return obj(
@@ -68,7 +82,7 @@ fun Store.breakupValues(cart: Cart): Map<String, Any?> {
 private fun Store.freeGifts(cart: Cart): List<Map<String, Any?>> = promotions.filter { it.get("type").asString == "free_gift" }.mapNotNull { p ->
     val covered = cart.lines.filter { promotionCovers(p, it.product) }
     val gift = product(p.get("gift").asString)
-    if (covered.isEmpty() || gift == null || covered.sumOf { (it.product.size(it.size)?.effective ?: 0.0) * it.quantity } < p.get("min_amount").asDouble) return@mapNotNull null
+    if (covered.isEmpty() || gift == null || covered.sumOf { unitPrice(it) * it.quantity } < p.get("min_amount").asDouble) return@mapNotNull null
     val free = obj("effective" to 0, "marked" to money(gift.sizes.first().marked), "selling" to 0, "currency_code" to currencyCode, "currency_symbol" to currencySymbol)
     cartItem(CartLine("gift-${p.get("id").asString}", gift, gift.sizes.first().value, 1)) + obj(
         "price" to obj("base" to free, "converted" to free), "price_per_unit" to obj("base" to free, "converted" to free),
@@ -139,11 +153,15 @@ fun cartRoutes(server: BackendStandIn) {
                 val product = productByUid(item.get("item_id")?.asInt)
                 val size = product?.size(item.get("item_size").text())
                 val quantity = item.get("quantity")?.asInt ?: 1
-                val line = product?.let { p -> cart.lines.firstOrNull { it.product == p && it.size == size?.value } }
+                // a sample picked from an offer the bag qualifies for joins it as a line of its own, free
+                val sample = item.getAsJsonObject("meta")?.get("sample_promotion_id").text()
+                val line = product?.let { p -> cart.lines.firstOrNull { it.product == p && it.size == size?.value && it.sample == null } }
                 val wanted = quantity + (line?.quantity ?: 0)
                 when {
                     product == null || size == null -> refused.add("Item ${item.get("item_id")} ${item.get("item_size")} not found")
                     quantity < 1 -> refused.add("Quantity must be at least 1")
+                    sample != null -> sampleRefusal(cart, sample, product)?.let { refused.add(it) }
+                        ?: cart.lines.add(CartLine("${product.articleId(size.value)}_${nextId()}", product, size.value, 1, sample))
                     size.quantity < wanted -> refused.add("${product.name} (${size.value}): only ${size.quantity} in stock")
                     line != null -> line.quantity = wanted
                     else -> cart.lines.add(CartLine("${product.articleId(size.value)}_${nextId()}", product, size.value, quantity))
@@ -256,7 +274,8 @@ fun cartRoutes(server: BackendStandIn) {
         server.route("PUT", "$CART/payment") { call ->
             val cart = cart(call.q("id") ?: call.str("id"), call.session, call.qBool("buy_now"))
             val mode = call.str("payment_mode")
-            if (mode != null && paymentModes().none { it.get("name").asString == mode }) return@route fail(400, "Unknown payment mode $mode")
+            // "PP" (prepaid): the gift card mode, the bag's gift cards paying it
+            if (mode != null && mode != "PP" && paymentModes().none { it.get("name").asString == mode }) return@route fail(400, "Unknown payment mode $mode")
             cart.paymentMode = mode ?: cart.paymentMode
             cart.aggregator = call.str("aggregator_name") ?: cart.aggregator
             call.str("address_id")?.let { cart.addressId = it }
@@ -291,20 +310,23 @@ fun cartRoutes(server: BackendStandIn) {
             }
             val address = ownAddress(user, call.str("address_id") ?: cart.addressId) ?: return@route fail(400, "Select a delivery address")
             val mode = call.str("payment_mode") ?: cart.paymentMode ?: "COD"
-            val modeInfo = paymentModes().firstOrNull { it.get("name").asString == mode } ?: return@route fail(400, "Unknown payment mode $mode")
             val total = breakup(cart)["total"]!!.toDouble()
+            // "PP" (prepaid): a bag its gift cards pay in full
+            val modeInfo = (if (mode == "PP") JsonObject() else paymentModes().firstOrNull { it.get("name").asString == mode })
+                ?: return@route fail(400, "Unknown payment mode $mode")
+            if (mode == "PP" && total > 0) return@route fail(400, "The gift cards leave ${money(total)} to pay")
             modeInfo.get("max_amount")?.asDouble?.let { if (total > it) return@route fail(400, "$mode is not available above $it") }
             val checkedOut = cartDetail(cart)
             val order = placeOrder(cart, user.id, address.fields.deepCopy().apply { addProperty("id", address.id) }, mode,
-                call.str("aggregator") ?: call.str("aggregator_name") ?: cart.aggregator ?: modeInfo.get("aggregator_name").asString)
+                call.str("aggregator") ?: call.str("aggregator_name") ?: cart.aggregator ?: modeInfo.get("aggregator_name")?.asString)
             cart.addressId = null
             ok(obj("success" to true, "order_id" to order.id, "message" to "Order placed",
                 "cart" to checkedOut + obj("order_id" to order.id),
                 "data" to obj("order_id" to order.id, "amount" to money(total), "payment_mode" to mode, "aggregator" to order.aggregator,
                     "merchant_order_id" to order.id, "currency" to currencyCode),
-                "callback_url" to if (mode == "COD") null else "/order-status?order_id=${order.id}",
-                "app_intercept_url" to if (mode == "COD") null else "${server.baseUrl}order-status",
-                "payment_confirm_url" to if (mode == "COD") null else "/service/application/payment/v1.0/payment/confirm/polling"))
+                "callback_url" to if (mode == "COD" || mode == "PP") null else "/order-status?order_id=${order.id}",
+                "app_intercept_url" to if (mode == "COD" || mode == "PP") null else "${server.baseUrl}order-status",
+                "payment_confirm_url" to if (mode == "COD" || mode == "PP") null else "/service/application/payment/v1.0/payment/confirm/polling"))
         }
     }
 }

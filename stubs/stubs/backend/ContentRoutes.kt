@@ -150,8 +150,16 @@ fun otherRoutes(server: BackendStandIn) {
         server.route("POST", "/service/application/logistics/v1.0") { call ->
             // The app sends to_pincode with a list of location_details (from_pincode, articles).
             val pincode = call.str("to_pincode") ?: call.body.get("location_details")?.takeIf { it.isJsonObject }?.asJsonObject?.get("pincode").text()
-            val known = pins.any { it.get("pincode").asString == pincode }
-            ok(obj("success" to known, "to_pincode" to pincode, "is_cod_available" to known,
+            val known = serves(pincode)
+            // each location's articles get the delivery window (a served pincode) or none
+            val days = { d: Int -> System.currentTimeMillis() + d * 86_400_000L }
+            val shown = { d: Int -> java.text.SimpleDateFormat("EEE, d MMM", java.util.Locale.US).format(java.util.Date(days(d))) }
+            val promise = obj("formatted" to obj("min" to shown(2), "max" to shown(5)), "timestamp" to obj("min" to days(2), "max" to days(5)))
+            val locations = call.body.get("location_details")?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asJsonObject }.orEmpty().map { l ->
+                obj("from_pincode" to l.get("from_pincode").text(), "articles" to l.getAsJsonArray("articles")?.map { a ->
+                    obj("category" to plain(a.asJsonObject.get("category")), "promise" to if (known) promise else null) })
+            }
+            ok(obj("success" to known, "to_pincode" to pincode, "is_cod_available" to known, "location_details" to locations,
                 "error" to if (known) null else obj("message" to "Not serviceable"),
                 "request" to (call.body.get("articles") ?: call.body.get("location_details"))?.takeIf { it.isJsonArray }?.asJsonArray?.map { plain(it) },
                 "delivery_promise" to if (known) obj("min" to Store.inDays(2), "max" to Store.inDays(5)) else null))

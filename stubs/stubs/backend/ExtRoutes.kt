@@ -218,7 +218,7 @@ fun extRoutes(server: BackendStandIn) {
             val own = addresses.values.filter { it.userId == user.id }
             val default = own.firstOrNull { it.fields.get("is_default_address")?.asBoolean == true } ?: own.firstOrNull()
             val lastUsedId = orders.values.lastOrNull { it.userId == user.id }?.address?.get("id").text()
-            val serviceable = { a: Address -> seed.getAsJsonArray("pincodes").any { it.asJsonObject.get("pincode").asString == a.fields.get("area_code").text() } }
+            val serviceable = { a: Address -> serves(a.fields.get("area_code").text()) }
             val eligible = default?.takeIf(serviceable) ?: own.firstOrNull(serviceable)
             ok(obj("eligibleAddress" to eligible?.let { addressJson(it) }, "defaultAddress" to default?.let { addressJson(it) },
                 "lastUsedAddress" to own.firstOrNull { it.id == lastUsedId }?.let { addressJson(it) }, "userAddress" to own.map { addressJson(it) }))
@@ -317,19 +317,20 @@ fun extRoutes(server: BackendStandIn) {
         val samples = seed.getAsJsonArray("samples")?.map { it.asJsonObject }.orEmpty()
         fun sampleAnswer(call: Call): Reply {
             // The cart the app sends (its items and total); else the session's cart.
+            // (uid, quantity, picked as a sample: tagged FREE_SAMPLE)
             val sent = call.body.getAsJsonArray("items")?.map { it.asJsonObject }
-            val inCart: List<Pair<Int, Int>> = sent?.mapNotNull { i -> i.getAsJsonObject("product")?.get("uid")?.asInt?.let { it to (i.get("quantity")?.asInt ?: 1) } }
-                ?: cart(null, call.session).lines.map { it.product.uid to it.quantity }
-            val sampleUids = samples.flatMap { s -> s.getAsJsonArray("products").strings().mapNotNull { product(it)?.uid } }.toSet()
+            val inCart: List<Triple<Int, Int, Boolean>> = sent?.mapNotNull { i -> i.getAsJsonObject("product")?.let { p -> p.get("uid")?.asInt?.let {
+                Triple(it, i.get("quantity")?.asInt ?: 1, p.getAsJsonArray("tags")?.strings()?.contains("FREE_SAMPLE") == true) } } }
+                ?: cart(null, call.session).lines.map { Triple(it.product.uid, it.quantity, it.sample != null) }
             val total = call.body.getAsJsonObject("breakup_values")?.getAsJsonObject("raw")?.get("total")?.asDouble
-                ?: inCart.filter { it.first !in sampleUids }.sumOf { (uid, q) -> (productByUid(uid)?.minEffective ?: 0.0) * q }
+                ?: inCart.filter { !it.third }.sumOf { (uid, q) -> (productByUid(uid)?.minEffective ?: 0.0) * q }
             val qualified = ArrayList<Map<String, Any?>>()
             val yet = ArrayList<Map<String, Any?>>()
             val losing = ArrayList<Map<String, Any?>>()
             val remove = ArrayList<Map<String, Any?>>()
             samples.forEach { s ->
                 val items = s.getAsJsonArray("products").strings().mapNotNull { product(it) }
-                val added = items.filter { p -> inCart.any { it.first == p.uid } }
+                val added = items.filter { p -> inCart.any { it.first == p.uid && it.third } }
                 val reached = total >= s.get("min_cart_value").asDouble
                 val entry = obj("id" to s.get("id").asString, "max_offer_sample" to s.get("max_offer_sample").asInt, "itemsInCartCount" to added.size,
                     "display_meta" to obj("name" to s.get("name").asString, "offer_text" to s.get("offer_text").asString,
@@ -368,7 +369,7 @@ fun extRoutes(server: BackendStandIn) {
         server.route("GET", "$REWARD_ENGINE/user/cart/reward/estimation") { call ->
             val cart = cart(null, call.session)
             if (cart.lines.isEmpty()) return@route ok(obj("success" to false))
-            val lines = cart.lines.map { l -> l.product to earned(l.product, (l.product.size(l.size)?.effective ?: 0.0) * l.quantity) }
+            val lines = cart.lines.map { l -> l.product to earned(l.product, unitPrice(l) * l.quantity) }
             val total = lines.sumOf { it.second.first + it.second.second }
             ok(obj("success" to true, "banner" to obj("title" to "You will earn $total points on this order",
                 "items" to lines.map { (p, e) -> "${p.name}: ${e.first + e.second} points" },
@@ -381,7 +382,7 @@ fun extRoutes(server: BackendStandIn) {
             when {
                 cart.lines.isEmpty() -> ok(obj("success" to false, "message" to "Your bag is empty"))
                 short != null -> ok(obj("success" to false, "message" to "${short.product.name} is out of stock"))
-                call.q("area_code") != null && seed.getAsJsonArray("pincodes").none { it.asJsonObject.get("pincode").asString == call.q("area_code") } ->
+                call.q("area_code") != null && !serves(call.q("area_code")) ->
                     ok(obj("success" to false, "message" to "We don't deliver to ${call.q("area_code")}"))
                 else -> ok(obj("success" to true, "message" to "Cart is valid"))
             }
@@ -456,37 +457,34 @@ fun accountExtRoutes(server: BackendStandIn) {
 
         val cards = seed.getAsJsonArray("gift_cards").map { it.asJsonObject }
         val balances = HashMap(cards.associate { it.get("number").asString to it.get("balance").asDouble })
-        class Applied(val rowId: String, val uid: String, val number: String, val amount: Double)
-        val applied = HashMap<String, ArrayList<Applied>>()
         fun card(call: Call): JsonObject? = cards.firstOrNull { it.get("number").asString == call.str("card_number") && it.get("pin").asString == call.str("pin") }
         server.route("POST", "/ext/qwikcilver-wallet/application/v1/qwikcilver/balance-enquiry") { call ->
-            val c = card(call) ?: return@route ok(obj("status" to "failed", "error" to "INVALID_CARD", "message" to "Card number or PIN is wrong"))
+            val c = card(call) ?: return@route fail(400, "Card number or PIN is wrong")
             ok(obj("status" to "success", "message" to "", "data" to obj("balance" to money(balances[c.get("number").asString]!!))))
         }
         server.route("POST", "/ext/qwikcilver-wallet/application/v1/qwikcilver/apply-giftcard") { call ->
             user(call.session) ?: return@route fail(401, "Login required")
-            val c = card(call) ?: return@route ok(obj("status" to "failed", "error" to "INVALID_CARD", "message" to "Card number or PIN is wrong"))
+            val c = card(call) ?: return@route fail(400, "Card number or PIN is wrong")
             val cart = carts[call.q("cart_id")] ?: cart(null, call.session)
-            val list = applied.getOrPut(cart.id) { ArrayList() }
-            if (list.any { it.number == c.get("number").asString }) return@route ok(obj("status" to "failed", "error" to "ALREADY_APPLIED", "message" to "Card already applied"))
-            val due = breakup(cart)["total"]!!.toDouble() - list.sumOf { it.amount }
+            if (cart.giftCards.any { it.number == c.get("number").asString }) return@route fail(400, "Card already applied")
+            val due = breakup(cart)["total"]!!.toDouble()
             val amount = minOf(balances[c.get("number").asString]!!, due, call.body.get("amount")?.takeIf { it.isJsonPrimitive }?.asDouble ?: due)
-            if (amount <= 0) return@route ok(obj("status" to "failed", "error" to "NOTHING_DUE", "message" to "Nothing left to pay"))
+            if (amount <= 0) return@route fail(400, "Nothing left to pay")
             balances[c.get("number").asString] = balances[c.get("number").asString]!! - amount
-            val a = Applied("row-${nextId()}", "gc-${nextId()}", c.get("number").asString, amount)
-            list.add(a)
+            val a = GiftCardUse("row-${nextId()}", "gc-${nextId()}", c.get("number").asString, amount)
+            cart.giftCards.add(a)
             ok(obj("status" to "success", "message" to "Gift card applied", "data" to obj("balance" to money(balances[a.number]!!),
                 "redeemed_amount" to money(amount), "uid" to a.uid, "row_id" to a.rowId)))
         }
         server.route("DELETE", "/ext/qwikcilver-wallet/application/v1/qwikcilver/remove-giftcard") { call ->
-            val (cartId, a) = applied.entries.firstNotNullOfOrNull { (id, list) -> list.firstOrNull { it.rowId == call.q("id") && it.uid == call.q("uid") }?.let { id to it } }
+            val (cart, a) = carts.values.firstNotNullOfOrNull { cart -> cart.giftCards.firstOrNull { it.rowId == call.q("id") && it.uid == call.q("uid") }?.let { cart to it } }
                 ?: return@route ok(obj("status" to "failed", "error" to "NOT_FOUND", "message" to "Gift card not applied"))
-            applied[cartId]!!.remove(a)
+            cart.giftCards.remove(a)
             balances[a.number] = balances[a.number]!! + a.amount
             ok(obj("status" to "success", "message" to "Gift card removed"))
         }
         server.route("GET", "/ext/qwikcilver-wallet/application/v1/qwikcilver/check-redeemption") { call ->
-            val list = applied[call.q("cart_id")].orEmpty()
+            val list = carts[call.q("cart_id")]?.giftCards.orEmpty()
             if (list.isEmpty()) return@route ok(obj("status" to "failed", "message" to "No gift card applied", "hasRewardCatalogItem" to false))
             ok(obj("status" to "success", "message" to "", "hasRewardCatalogItem" to false, "data" to obj("amount" to money(list.sumOf { it.amount }),
                 "uid" to list.last().uid, "row_id" to list.last().rowId, "card_number" to list.map { "XXXX" + it.number.takeLast(4) })))

@@ -49,7 +49,8 @@ class OtpRequest(val requestId: String, val mobile: String, val countryCode: Str
     val registerToken: String = UUID.randomUUID().toString()
 }
 
-class CartLine(val key: String, val product: Product, val size: String, var quantity: Int)
+/** A bag's line; [sample]: the sample offer it was picked from (a sample costs nothing). */
+class CartLine(val key: String, val product: Product, val size: String, var quantity: Int, val sample: String? = null)
 
 class Cart(val id: String, val owner: String) {
     val lines = ArrayList<CartLine>()
@@ -60,7 +61,11 @@ class Cart(val id: String, val owner: String) {
     var paymentMode: String? = null
     var aggregator: String? = null
     var lastModified: String = Store.now()
+    /** The gift cards redeemed against this bag: they pay that much of its total. */
+    val giftCards = ArrayList<GiftCardUse>()
 }
+
+class GiftCardUse(val rowId: String, val uid: String, val number: String, val amount: Double)
 
 class Address(val id: String, val userId: String, var fields: JsonObject)
 
@@ -130,6 +135,10 @@ class Store(seed: JsonObject) {
 
     fun user(session: String?): User? = session?.let { sessions[it] }?.let { users[it] }
 
+    /** Whether the shop delivers to [pincode]: one of the seed's pincodes, not marked "served": false. */
+    fun serves(pincode: String?): Boolean = seed.getAsJsonArray("pincodes").map { it.asJsonObject }
+        .any { it.get("pincode").asString == pincode && it.get("served")?.asBoolean != false }
+
     fun userByMobile(mobile: String): User? = users.values.firstOrNull { it.mobile == mobile }
 
     fun sendOtp(mobile: String, countryCode: String, userId: String?): OtpRequest {
@@ -174,7 +183,11 @@ class Store(seed: JsonObject) {
 
     fun coupon(code: String?): JsonObject? = coupons.firstOrNull { it.get("code").asString.equals(code, ignoreCase = true) }
 
-    fun subtotal(cart: Cart): Double = cart.lines.sumOf { (cart.sizeOf(it)?.effective ?: 0.0) * it.quantity }
+    /** What a unit of [line] costs, and its marked price: nothing for a sample. */
+    fun unitPrice(line: CartLine): Double = if (line.sample != null) 0.0 else line.product.size(line.size)?.effective ?: 0.0
+    fun unitMarked(line: CartLine): Double = if (line.sample != null) 0.0 else line.product.size(line.size)?.marked ?: 0.0
+
+    fun subtotal(cart: Cart): Double = cart.lines.sumOf { unitPrice(it) * it.quantity }
 
     /** The coupon's discount on a subtotal, in whole units; 0 when the cart doesn't reach its minimum. */
     fun couponDiscount(coupon: JsonObject?, subtotal: Double): Double {
@@ -208,14 +221,14 @@ class Store(seed: JsonObject) {
 
     /** The cart promotions (not bank offers, which apply at payment) that the cart's lines reach. */
     fun cartPromotions(cart: Cart): List<Pair<JsonObject, Double>> {
-        val lines = cart.lines.map { it.product to ((cart.sizeOf(it)?.effective ?: 0.0) to it.quantity) }
+        val lines = cart.lines.map { it.product to (unitPrice(it) to it.quantity) }
         return promotions.filter { it.get("bank_offer")?.asBoolean != true }
             .map { it to promotionDiscount(it, lines) }.filter { it.second > 0 }
     }
 
     /** The cart's totals, computed from its lines' prices and quantities, promotions, coupon, points and delivery. */
     fun breakup(cart: Cart): LinkedHashMap<String, Number> {
-        val mrp = cart.lines.sumOf { (cart.sizeOf(it)?.marked ?: 0.0) * it.quantity }
+        val mrp = cart.lines.sumOf { unitMarked(it) * it.quantity }
         val subtotal = subtotal(cart)
         val promotion = cartPromotions(cart).sumOf { it.second }
         val coupon = couponDiscount(coupon(cart.coupon), subtotal)
@@ -224,16 +237,18 @@ class Store(seed: JsonObject) {
         val points = if (cart.redeemPoints && user != null) maxOf(0.0, minOf(user.points * valuePerPoint, subtotal - promotion - coupon)) else 0.0
         val rule = seed.getAsJsonObject("delivery_charge")
         val delivery = if (subtotal > 0 && subtotal - promotion - coupon < rule.get("threshold").asDouble) rule.get("charge").asDouble else 0.0
-        val total = subtotal - promotion - coupon - points + delivery
+        val due = subtotal - promotion - coupon - points + delivery
+        val giftCard = minOf(cart.giftCards.sumOf { it.amount }, maxOf(due, 0.0))
+        val total = due - giftCard
         return linkedMapOf(
             "mrp_total" to money(mrp), "discount" to money(subtotal - mrp), "subtotal" to money(subtotal),
             "promotion" to money(-promotion), "coupon" to money(-coupon), "fynd_cash" to money(-points), "delivery_charge" to money(delivery),
+            "gift_card" to money(-giftCard),
             "cod_charge" to 0, "convenience_fee" to 0, "gst_charges" to 0, "vog" to money(subtotal),
             "you_saved" to money(mrp - subtotal + promotion + coupon + points), "total" to money(total)
         )
     }
 
-    private fun Cart.sizeOf(line: CartLine): Size? = line.product.size(line.size)
 
     // --- orders
 
@@ -246,13 +261,15 @@ class Store(seed: JsonObject) {
         val bags = cart.lines.map { l ->
             val size = l.product.size(l.size)!!
             size.quantity -= l.quantity
-            val lineTotal = size.effective * l.quantity
-            Bag(nextId(), ++line, l.product, l.size, l.quantity, size.marked, size.effective,
+            val lineTotal = unitPrice(l) * l.quantity
+            Bag(nextId(), ++line, l.product, l.size, l.quantity, unitMarked(l), unitPrice(l),
                 if (subtotal > 0) couponTotal * lineTotal / subtotal else 0.0)
         }
         val shipment = Shipment("${orderId.drop(2)}01", orderId, bags)
         val order = Order(orderId, userId, now(), breakup, address, paymentMode, aggregator, listOf(shipment))
-        shipment.history.add((if (paymentMode == "COD") "placed" else "payment_pending") to order.createdAt)
+        // cash on delivery, or a bag the gift cards paid in full ("PP"), is placed at once
+        val placed = paymentMode == "COD" || paymentMode == "PP"
+        shipment.history.add((if (placed) "placed" else "payment_pending") to order.createdAt)
         users[userId]?.let { user ->
             val used = -(breakup["fynd_cash"]!!.toDouble())
             if (used > 0) {
@@ -263,12 +280,13 @@ class Store(seed: JsonObject) {
         }
         orders[orderId] = order
         // the payment failure screen's retry checks the same bag out again
-        if (paymentMode == "COD") emptyBag(cart) else order.bag = cart
+        if (placed) emptyBag(cart) else order.bag = cart
         return order
     }
 
     fun emptyBag(cart: Cart) {
         cart.lines.clear()
+        cart.giftCards.clear()
         cart.coupon = null
         cart.redeemPoints = false
     }

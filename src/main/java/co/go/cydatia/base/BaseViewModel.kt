@@ -636,7 +636,7 @@ open class BaseViewModel(
 
         // The root mode and its single payment mode both take their selected state from
         // isGiftCardApplied.
-        val rootPaymentMode = RootPaymentMode(displayName = "Gift Card");
+        val rootPaymentMode = RootPaymentMode(displayName = "Gift Card", name = "Gift Card");
         val payment_mode_list = PaymentModeList(name = "PP", displayName = "Gift Card", code = "PP");
         val paymentModeList = arrayListOf<PaymentModeInfoView>(
             PaymentModeInfoView(paymentModeList = payment_mode_list, isSelected = isGiftCardApplied)

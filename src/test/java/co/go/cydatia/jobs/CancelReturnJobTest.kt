@@ -2,6 +2,7 @@ package co.go.cydatia.jobs
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import co.go.cydatia.R
 import co.go.cydatia.screens.activity.MainActivity
 import co.go.cydatia.screens.cancel_item.CancelItemListFragment
@@ -13,7 +14,8 @@ import org.junit.Test
 
 /**
  * Job 12, cancel or return: an item is cancelled with a reason from the stand-in's list; a
- * delivered item paid in cash is returned, its refund going to a bank account added on the way.
+ * delivered item paid in cash is returned, its refund going to a bank account added on the way
+ * (verified by a penny drop first).
  */
 class CancelReturnJobTest : OrderScreens() {
 
@@ -67,6 +69,11 @@ class CancelReturnJobTest : OrderScreens() {
         val add = form.findViewById<View>(R.id.btnAdd)
         waitUntil("the IFSC check to enable adding") { add.isEnabled }
         add.performClick()
+        // the penny drop check (on in the remote config): agreed to, a rupee reaches the account, which shows as verified
+        tapView(inDialog(activity, "the penny drop question") { it.id == R.id.btnYes })
+        val verified = inDialog(activity, "the account verified") { it is TextView && it.text.toString() == activity.getString(R.string.penny_drop_verification_successfull_text) }
+        textIn(verified.rootView, "HDFC Bank")
+        tapView(verified.rootView.findViewById(R.id.bt_okay))
         waitUntil("the sheet to close") { !sheet!!.isAdded }
         activity.see("HDFC Bank")
         val userId = backend.store.userByMobile(mobile)!!.id

@@ -4,13 +4,14 @@ import android.view.View
 import android.widget.TextView
 import co.go.cydatia.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
 /**
  * Job 8, the cart: a product added from its page shows in the cart opened from the toolbar's bag,
  * with its price and the stand-in's totals; + and remove on a row change them; a bag that earns a
- * free gift shows it.
+ * free gift shows it; a bag of 999 or more offers a free sample.
  */
 class CartJobTest : CartScreens() {
 
@@ -61,5 +62,31 @@ class CartJobTest : CartScreens() {
         val row = activity.row("Night Repair Cream")
         textIn(row, "Free gifts (1)")
         textIn(row, "Rose Face Mist")
+    }
+
+    /**
+     * Samples (the remote config turns sampling on): a logged-in user's nude lipstick (599) is
+     * offered none; with a foundation (720) the bag reaches 999 and the cart offers the free mist
+     * sample; picked from its sheet, the mist joins the bag at no cost.
+     */
+    @Test
+    fun bagOf999OffersTheFreeSample() {
+        val activity = startApp()
+        loginThroughScreens(activity, "9876500081", "Asha", "Rao", "asha@example.com")
+        activity.addToBag("satin", "Satin Lipstick Nude")
+        activity.openCart()
+        waitUntil("the total of the lipstick (shown: ${activity.total()})") { settle(activity); activity.total() == "₹599" }
+        assertFalse(activity.screenTexts().any { it.contains("Samples selected") })
+
+        activity.addToBag("skin tint", "Skin Tint Foundation Ivory")
+        activity.openCart()
+        waitUntil("the total of both (shown: ${activity.total()})") { settle(activity); activity.total() == "₹1,319" }
+        activity.tapText("Samples selected (0/1). Choose now")
+        val sheet = ShadowDialog.getLatestDialog()!!.window!!.decorView
+        tapIn(sheet, "Rose Face Mist", R.id.buttonAddToBag)
+        waitUntil("the sample in the bag") { backend.store.carts.values.any { c -> c.lines.any { it.sample != null && it.product.slug == "rose-face-mist" } } }
+        textIn(sheet, activity.getString(R.string.remove))
+        activity.waitForText("Samples selected (1/1)")
+        waitUntil("the total unchanged (shown: ${activity.total()})") { settle(activity); activity.total() == "₹1,319" }
     }
 }

@@ -5,7 +5,6 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import co.go.cydatia.R
 import co.go.cydatia.screens.activity.MainActivity
-import com.raldevel.grimlock.GrimlockSDK
 import com.vallelia.loyalty.ui.fragments.LoyaltyBaseNavigationFragment.NavigationLoyalty
 import com.vallelia.loyalty.ui.fragments.MyRewardHistoryFragment
 import com.vallelia.loyalty.ui.fragments.ProductsNVoucherFragment
@@ -17,19 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** Job 19, loyalty: a logged-in user's points and tier, the rewards catalogue, the vouchers, buying one with points, and the history. */
-class LoyaltyJobTest : JobTest() {
-
-    /** Logs in, starts the app and makes the user and their points known as the app does. */
-    private fun startLoggedIn(mobile: String): MainActivity {
-        login(mobile)
-        val activity = startApp()
-        // The app's session check (as the profile screen runs it) makes the logged-in user known
-        GrimlockSDK.validateSession(activity)
-        waitUntil("the logged-in user") { activity.isValidUser }
-        activity.refreshLoyaltyApis()
-        waitUntil("the user's points") { activity.loyaltyUserAvailablePoints == 250 }
-        return activity
-    }
+class LoyaltyJobTest : BrowseScreens() {
 
     /** The catalogue row that shows [name]: its nearest parent that also holds a button. */
     private fun MainActivity.rowOf(name: String): View {
@@ -50,9 +37,10 @@ class LoyaltyJobTest : JobTest() {
      */
     @Test
     fun pointsVouchersAndHistory() {
-        val activity = startLoggedIn("9876543210")
-        // The account menu's and product page's loyalty entry
-        activity.leftNavLoyaltyClickedPage()
+        val activity = startApp()
+        loginThroughScreens(activity, "9876543210", "Asha", "Rao", "asha@example.com")
+        // The account tab's loyalty row (the remote config turns loyalty on) shows the user's tier and opens the loyalty page
+        tapIn(activity.tapTab(4).requireView(), "You are part of Silver")
         waitUntil("the loyalty page") { activity.shownFragment() is ProductsNVoucherFragment }
         activity.waitForText("250")
         activity.waitForText("Silver")

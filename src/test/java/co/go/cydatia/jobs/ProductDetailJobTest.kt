@@ -17,6 +17,8 @@ import org.robolectric.shadows.ShadowToast
  * stand-in's name, price range, shades and best offer; add to bag reaches the toolbar's cart count,
  * and the bag opens the cart with the product. Choosing another shade shows that shade's product; an
  * out-of-stock shade offers notify-me, whose form wants a valid email and then records the request.
+ * The delivery row gives the estimate for the app's default pincode, and says when a pincode
+ * entered through its own change is not served.
  */
 class ProductDetailJobTest : BrowseScreens() {
 
@@ -65,5 +67,30 @@ class ProductDetailJobTest : BrowseScreens() {
         email.setText("asha@example.com")
         sheet.findViewById<View>(R.id.btn_notify_me).performClick()
         waitUntil("the request recorded") { backend.store.notifyMe == listOf("asha@example.com" to "velvet-matte-lipstick-coral") }
+    }
+
+    /**
+     * The app's default pincode (400093, Mumbai) gets a delivery estimate; 110001 (New Delhi: a
+     * city the pincode lookup knows, where the shop does not deliver), entered with the row's
+     * change, checked and confirmed, makes the row say the pincode is not served.
+     */
+    @Test
+    fun deliveryRowShowsTheEstimateOrThatThePincodeIsNotServed() {
+        val activity = startApp()
+        openProduct(activity, "mist", "Rose Face Mist")
+        activity.waitForText("400093")
+        activity.waitForText(activity.getString(R.string.get_it_by))
+
+        activity.findViewById<View>(R.id.changeText).performClick()
+        idle()
+        val sheet = ShadowDialog.getLatestDialog()!!
+        sheet.findViewById<EditText>(R.id.edEnterPinCode).setText("110001")
+        sheet.findViewById<View>(R.id.btnCheckPinCode).performClick()
+        val confirm = sheet.findViewById<View>(R.id.btnConfirmPinCode)
+        waitUntil("the pincode's city") { confirm.isEnabled }
+        textIn(sheet.window!!.decorView, "NEW DELHI")
+        confirm.performClick()
+        activity.waitForText("110001")
+        activity.waitForText(activity.getString(R.string.pincode_not_servicable))
     }
 }

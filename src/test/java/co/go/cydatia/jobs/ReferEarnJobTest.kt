@@ -7,15 +7,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /**
- * Job 16, refer and earn: the account menu's Refer and Earn (shown when the feature list turns
- * referral on) opens the screen, which shows the user's reward points and their history.
+ * Job 16, refer and earn: the account menu's Refer and Earn (shown as the remote config's feature
+ * list turns referral on) opens the screen, which shows the user's reward points and their history.
  */
 class ReferEarnJobTest : JobTest() {
 
     @Test
     fun referAndEarnShowsThePointsAndTheirHistory() {
-        // the app's feature list (remote config, which the stand-in leaves empty) turns referral on
-        component.provideDatamanager().setAndroidFeatureConfig("""{"referralVer": 440}""")
         val activity = startApp()
         loginThroughScreens(activity, "9876500005", "Kiran", "Mehta", "kiran@example.com")
         activity.open(R.id.mainAccountFragment)

@@ -251,10 +251,15 @@ public class MainActivity extends AppCompatActivity {
         }
     }
 
-    /** A login through the login screens loads the user's details, cart, wish list and addresses. */
+    /**
+     * A login through the login screens loads the user's details, cart, wish list and addresses,
+     * and, with loyalty on, the loyalty config and the user's tier and points.
+     */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAuthEvent(GrimlockCallbackEvent event) {
-        if (event.getRequestId() == EventId.Companion.getAUTH_SUCCESS()) fetchUserMetaDetails(event.getUser());
+        if (event.getRequestId() != EventId.Companion.getAUTH_SUCCESS()) return;
+        fetchUserMetaDetails(event.getUser());
+        if (isLoyaltyEnabled()) refreshLoyaltyApis();
     }
 
     /** A 401 outside the authentication path ends the session. */

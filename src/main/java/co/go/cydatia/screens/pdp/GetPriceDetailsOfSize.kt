@@ -9,12 +9,12 @@ import appcontext.AppContextHolder
 import org.json.JSONException
 import org.json.JSONObject
 
-suspend fun ProductDetailsRepository.getPriceDetailsOfSize(productSlug: String, size: String) {
+suspend fun ProductDetailsRepository.getPriceDetailsOfSize(productSlug: String, size: String, pincode: String) {
     val appSdk = ApplicationManager.getApplicationClient() ?: return
     val client = appSdk.getCatalog() ?: return
     // A null client, catalog or response returns silently and priceBySizeData keeps its previous
     // value.
-    val response = client.getProductPriceBySlug(productSlug, size) ?: return
+    val response = client.getProductPriceBySlug(productSlug, size, pincode = pincode) ?: return
 
     // A missing context is treated as offline: status -1 is posted and the loader never starts.
     if (AppContextHolder.context == null || !NetworkUtils2.isNetworkAvailable(AppContextHolder.context!!)

@@ -86,7 +86,7 @@ class ProductDetailsRepository @Inject constructor(
     }
 
     fun getPriceDetailsOfSize(productSlug: String, size: String, pincode: String) {
-        scope.launch(Dispatchers.Main) { loadPriceDetailsOfSize(productSlug, size) }
+        scope.launch(Dispatchers.Main) { loadPriceDetailsOfSize(productSlug, size, pincode) }
     }
 
     fun getShareProductURL(shareProductUrlRequest: ShareProductUrlRequest) {

@@ -212,7 +212,7 @@ class AddBankAccount(private val addBankAccountViewModel: AddBankAccountViewMode
                                 val pennyDropVerifyAccountBottomSheet = PennyDropVerifyAccountFragment(object :
                                     IpennyDropActionListener {
                                     override fun onOkay() {
-
+                                        EventBus.getDefault().post(NewPaymentAddedAction(true))
                                         dismiss()
 
                                     }

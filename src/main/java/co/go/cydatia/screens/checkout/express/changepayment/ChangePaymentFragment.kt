@@ -397,7 +397,8 @@ class ChangePaymentFragment :
         mExpressCheckoutViewModel.shipmentDetailsLiveData.observe(viewLifecycleOwner, Observer {
             when (it.status) {
                 Resource.Status.SUCCESS -> {
-                    mExpressCheckoutViewModel.setLoading(false)
+                    // the new totals: the gift card's redemption checked, a card waiting on them applied
+                    ChangePaymentObserver14(mExpressCheckoutViewModel, this).invoke(it)
                 }
                 Resource.Status.ERROR -> {
                     mExpressCheckoutViewModel.setLoading(false)
