@@ -13,9 +13,8 @@ mkdir -p "$x" "$classes" "$target/src-subset"
 
 # AARs whose resources aapt1 can't take beside the others (their R still comes from --extra-packages):
 # media3-ui redeclares exoplayer-ui's attrs with other formats; places declares fonts in values;
-# stripe and facebook-login styles need parents from AARs that are not on the class path.
-# payments-model's card icons are also placeholders of the app (res/drawable).
-skip_res="androidx.media3.media3-ui com.google.android.libraries.places.places com.stripe.payments-core com.stripe.payments-model com.facebook.android.facebook-login"
+# facebook-login's styles need parents from AARs that are not on the class path.
+skip_res="androidx.media3.media3-ui com.google.android.libraries.places.places com.facebook.android.facebook-login"
 # Packages whose R the project's own code imports, beside co.go.cydatia.
 own_packages="com.raldevel.renvivel com.raldevel.recomm com.vallelia.loyalty com.vallelia.lookstudio com.raldevel.grimlock com.raldevel.contact_us com.raldevel.rating_review com.raldevel.payment app app.resources3 inboxui ratingreview resources"
 

@@ -232,6 +232,9 @@ private fun Store.paymentConfirmed(order: Order): Boolean {
     return paid
 }
 
+/** A card's network from the first digit of its BIN. */
+private fun cardNetwork(bin: String) = when (bin.first()) { '4' -> "VISA"; '5' -> "MASTERCARD"; '6' -> "RUPAY"; '3' -> "AMEX"; else -> "UNKNOWN" }
+
 fun paymentRoutes(server: BackendStandIn) {
     val store = server.store
     with(store) {
@@ -252,16 +255,21 @@ fun paymentRoutes(server: BackendStandIn) {
             val order = orders[call.p("order")] ?: return@route fail(404, "Order not found")
             Reply(302, null, headers = mapOf("Location" to "${server.baseUrl}order-status?success=${paymentConfirmed(order)}&order_id=${order.id}"))
         }
+        // Juspay's card BIN lookup, asked before a new card's transaction: the network from the BIN, no direct OTP
+        server.route("GET", "/juspay/cardbins/{bin}") { call ->
+            val bin = call.p("bin").filter { it.isDigit() }
+            if (bin.length < 6) return@route fail(400, "Invalid card bin")
+            ok(obj("id" to bin, "object" to "cardbin", "brand" to cardNetwork(bin), "type" to "CREDIT", "country" to "INDIA", "direct_otp_support" to false))
+        }
         server.route("GET", "$PAYMENT/payment/options") { call ->
             val amount = (call.q("amount")?.toDoubleOrNull() ?: 0.0) / 100
-            // CARD lists the user's saved cards, and the stand-in keeps none (its cards route lists
-            // none); the new card form that comes with it (Stripe's card widget) has no resources here
+            // CARD lists the user's saved cards (the stand-in keeps none: its cards route lists none),
+            // PAY_BY_CARD is the new card form shown below them
             val modes = paymentModes().filter { m -> m.get("max_amount")?.asDouble?.let { amount <= it } ?: true }
-                .filter { it.get("name").asString != "CARD" }
             ok(obj("success" to true, "payment_options" to obj(
                 "payment_option" to modes.mapIndexed { i, m -> obj("name" to m.get("name").asString, "display_name" to m.get("display_name").asString,
                     "display_priority" to i + 1, "aggregator_name" to m.get("aggregator_name").asString,
-                    // a mode's own list (a bank's code and name), or the mode as its only entry
+                    // a mode's own list (a bank's code and name; CARD's saved cards), or the mode as its only entry
                     "list" to (m.getAsJsonArray("list")?.map { it.asJsonObject } ?: listOf(JsonObject())).map { entry ->
                         obj("payment_mode_id" to i + 1, "display_name" to m.get("display_name").asString, "aggregator_name" to m.get("aggregator_name").asString) +
                             entry.entrySet().associate { (key, value) -> key to value.asString } }) },
@@ -288,8 +296,7 @@ fun paymentRoutes(server: BackendStandIn) {
         server.route("GET", "$PAYMENT/cards/info/{card_info}") { call ->
             val bin = call.p("card_info").filter { it.isDigit() }
             if (bin.length < 6) return@route fail(400, "Invalid card number")
-            val network = when (bin.first()) { '4' -> "VISA"; '5' -> "MASTERCARD"; '6' -> "RUPAY"; '3' -> "AMEX"; else -> "UNKNOWN" }
-            ok(obj("success" to true, "data" to obj("card_brand" to network, "type" to "CREDIT", "is_domestic_card" to true, "status" to true)))
+            ok(obj("success" to true, "data" to obj("card_brand" to cardNetwork(bin), "type" to "CREDIT", "is_domestic_card" to true, "status" to true)))
         }
         server.route("POST", "$PAYMENT/validate-vpa") { call ->
             val vpa = call.str("upi_vpa") ?: call.str("vpa").orEmpty()

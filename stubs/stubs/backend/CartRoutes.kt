@@ -300,7 +300,7 @@ fun cartRoutes(server: BackendStandIn) {
             cart.addressId = null
             ok(obj("success" to true, "order_id" to order.id, "message" to "Order placed",
                 "cart" to checkedOut + obj("order_id" to order.id),
-                "data" to obj("order_id" to order.id, "amount" to money(total), "payment_mode" to mode, "aggregator" to order.aggregator,
+                "data" to obj("id" to order.id, "order_id" to order.id, "amount" to money(total), "payment_mode" to mode, "aggregator" to order.aggregator,
                     "merchant_order_id" to order.id, "currency" to currencyCode),
                 "callback_url" to if (mode == "COD") null else "/order-status?order_id=${order.id}",
                 "app_intercept_url" to if (mode == "COD") null else "${server.baseUrl}order-status",

@@ -30,7 +30,7 @@ class HyperServices(private val activity: FragmentActivity) {
             .put("requestId", payload.optString("requestId"))
             .put("error", status == null)
             .put("payload", JSONObject().put("action", request.optString("action"))
-                .put("status", status ?: "api_failure"))
+                .put("orderId", request.optString("orderId")).put("status", status ?: "api_failure"))
         if (status == null) result.put("errorMessage", "Payment service unavailable")
         callback?.onEvent(result, null)
     }
