@@ -3,10 +3,8 @@ package co.go.cydatia.jobs
 import android.view.View
 import co.go.cydatia.R
 import co.go.cydatia.screens.checkout.payment.AllCardsFragment
-import co.go.cydatia.screens.main_account.MainAccountFragment
 import co.go.cydatia.screens.profile.MyProfileFragment
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
@@ -19,9 +17,7 @@ class AccountJobTest : BrowseScreens() {
     fun accountTabShowsTheUserAndSavedCards() {
         val activity = startApp()
         loginThroughScreens(activity, "9876500006", "Meera", "Iyer", "meera@example.com")
-        val account = activity.tapTab(4)
-        assertTrue(account is MainAccountFragment)
-        textIn(account.requireView(), "Meera Iyer")
+        textIn(activity.openAccount().requireView(), "Meera Iyer")
         activity.tapText("My Profile")
         waitUntil("my profile") { activity.shownFragment() is MyProfileFragment }
         activity.tapText(activity.getString(R.string.saved_cards))

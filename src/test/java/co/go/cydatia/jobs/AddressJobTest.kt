@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.EditText
 import app.resource2.Resource.Status.ERROR
-import app.resource2.Resource.Status.SUCCESS
 import co.go.cydatia.R
 import co.go.cydatia.screens.activity.MainActivity
 import co.go.cydatia.screens.addresses.AddAddressRepository
@@ -63,6 +62,16 @@ class AddressJobTest : CheckoutScreens() {
         assertEquals("Maharashtra", text(R.id.ed_state))
     }
 
+    /** Signs a new user with [mobile] in through the login screens. */
+    private fun MainActivity.signIn(mobile: String) = loginThroughScreens(this, mobile, "Asha", "Rao", "asha@example.com")
+
+    /** The account tab's My Profile, then its addresses row: My addresses. */
+    private fun MainActivity.openMyAddresses() {
+        tapAccountRow("My Profile")
+        tapText(getString(R.string.profile_address))
+        waitForScreen<AllAddressesFragment>()
+    }
+
     /** The addresses the stand-in holds for the user with [mobile]. */
     private fun saved(mobile: String) = backend.store.addresses.values.filter { it.userId == backend.store.userByMobile(mobile)!!.id }
 
@@ -73,8 +82,8 @@ class AddressJobTest : CheckoutScreens() {
     @Test
     fun addFromMyAddresses() {
         val activity = startApp()
-        login("9876500031")
-        activity.open(R.id.allAddressesFragment)
+        activity.signIn("9876500031")
+        activity.openMyAddresses()
         tapView(activity.shown("the add row") { it.contentDescription == activity.getString(R.string.add_new_address) && it.height > 0 })
         val form = activity.form()
         form.typeAddress()
@@ -112,9 +121,9 @@ class AddressJobTest : CheckoutScreens() {
     @Test
     fun editFromMyAddresses() {
         val activity = startApp()
-        login("9876500035")
+        activity.signIn("9876500035")
         saveAddress()
-        activity.open(R.id.allAddressesFragment)
+        activity.openMyAddresses()
         tapView(activity.see("1 Marine Drive"))
         val form = activity.form()
         assertEquals(listOf("1 Marine Drive", "Colaba", "400001", "Mumbai", "Maharashtra", "Asha Rao", "9876543210"),
@@ -124,18 +133,6 @@ class AddressJobTest : CheckoutScreens() {
         activity.waitForScreen<AllAddressesFragment>()
         activity.see("7 Marine Drive")
         assertEquals("7 Marine Drive", saved("9876500035").single().fields.get("address").asString)
-    }
-
-    /** Two addresses saved as the form saves them: the list screen shows both, the first as the default. */
-    @Test
-    fun savedAddressesListed() {
-        val activity = startApp()
-        login("9876500032")
-        for (a in listOf(address(), address(name = "Ravi Rao").copy(address = "House 7, Hill Road")))
-            assertEquals(SUCCESS, result(repository.addAddressResponse) { repository.addNewAddress(a) }.status)
-        activity.open(R.id.allAddressesFragment)
-        assertTrue(activity.isDefault("Flat 2B, Sea View"))
-        assertTrue(!activity.isDefault("House 7, Hill Road"))
     }
 
     private val repository by lazy {

@@ -27,7 +27,7 @@ class BrandsCategoriesJobTest : BrowseScreens() {
     @Test
     fun accountDepartmentRowListsItsCategories() {
         val activity = startApp()
-        tapIn(activity.tapTab(4).requireView(), "Makeup")
+        activity.tapAccountRow("Makeup")
         val categories = activity.waitForScreen<ShopByCategoryListingFragment>()
         assertEquals(listOf("Lipstick", "Foundation"), rowTexts(listIn(categories.requireView(), R.id.recyclerview)))
         tapIn(categories.requireView(), "Lipstick")

@@ -11,6 +11,7 @@ import co.go.cydatia.screens.activity.MainActivity
 import co.go.cydatia.screens.home.MainPagerFragment
 import co.go.cydatia.screens.home.dynamicPage.DynamicHomePageFragment
 import co.go.cydatia.screens.home.dynamicPageWebview.DynamicPageWebViewFragment
+import co.go.cydatia.screens.main_account.MainAccountFragment
 import co.go.cydatia.screens.listing.ProductListingFragment
 import co.go.cydatia.screens.pdp.ProductDetailsFragment
 import co.go.cydatia.screens.search.SearchFragment
@@ -31,6 +32,31 @@ abstract class BrowseScreens : JobTest() {
         idle()
         waitUntil("tab $index") { findViewById<ViewPager>(R.id.viewpager_main).currentItem == index }
         return pager.mainPagerAdapter.mFragmentList[index]
+    }
+
+    /** Goes back, as a user does, until the main pager shows. */
+    fun MainActivity.backToPager() {
+        while (navController?.currentDestination?.id != R.id.mainPagerFragment) { onBackPressedDispatcher.onBackPressed(); idle() }
+    }
+
+    /** Goes back to the main pager and taps its account tab (the stand-in's last tab); returns the account screen. */
+    fun MainActivity.openAccount(): MainAccountFragment {
+        backToPager()
+        tapTab(4)
+        return accountShown()
+    }
+
+    /** Opens the account tab and taps its menu row that shows [row]. */
+    fun MainActivity.tapAccountRow(row: String) = tapIn(openAccount().requireView(), row)
+
+    /** Waits until the main pager shows the account tab (again, once a screen opened from it has closed), and returns it. */
+    fun MainActivity.accountShown(): MainAccountFragment {
+        var account: MainAccountFragment? = null
+        waitUntil("the account tab (shown: ${shownFragment().javaClass.simpleName})") {
+            account = (shownFragment() as? MainPagerFragment)?.childFragmentManager?.fragments?.firstOrNull { it is MainAccountFragment && it.isResumed } as MainAccountFragment?
+            account != null
+        }
+        return account!!
     }
 
     /** Waits until the nav host shows a screen of type [T], and returns it. */

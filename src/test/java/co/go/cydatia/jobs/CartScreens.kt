@@ -20,7 +20,7 @@ abstract class CartScreens : BrowseScreens() {
 
     /** Opens [name] from the search, adds it to the bag and waits for the toolbar's count to change. */
     fun MainActivity.addToBag(query: String, name: String) {
-        while (navController?.currentDestination?.id != R.id.mainPagerFragment) { onBackPressedDispatcher.onBackPressed(); idle() }
+        backToPager()
         fun count() = findViewById<TextView>(R.id.cart_count).text.toString().toIntOrNull() ?: 0
         val before = count()
         openProduct(this, query, name)

@@ -20,14 +20,13 @@ import org.robolectric.shadows.ShadowDialog
  * an empty description shows the form's error; a ticket with an issue type and text is created;
  * the FAQ page's "My tickets" lists it and opens it.
  */
-class ContactUsJobTest : JobTest() {
+class ContactUsJobTest : BrowseScreens() {
 
     @Test
     fun ticketIsCreatedListedAndOpened() {
         val activity = startApp()
         loginThroughScreens(activity, "9876500004", "Nina", "Das", "nina@example.com")
-        activity.open(R.id.mainAccountFragment)
-        activity.tapText("Contact Us")
+        activity.tapAccountRow("Contact Us")
         waitUntil("the ticket form") { activity.shownFragment() is ContactUsFragment }
         val form = DataBindingUtil.getBinding<ContactUsFormBinding>(activity.shownFragment().requireView())!!
 
@@ -51,8 +50,7 @@ class ContactUsJobTest : JobTest() {
         ShadowDialog.getLatestDialog().dismiss()
 
         // the FAQ page's My tickets lists it; tapping it opens the ticket
-        activity.open(R.id.mainAccountFragment)
-        activity.tapText("FAQs")
+        activity.tapAccountRow("FAQs")
         activity.tapText("My tickets")
         waitUntil("the tickets list") { activity.shownFragment() is TicketsListFragment }
         activity.tapText("Refund not received")

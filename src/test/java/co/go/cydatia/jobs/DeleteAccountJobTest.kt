@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowDialog
  * Job 14, delete account: the personal details screen's more button offers the deletion; the OTP
  * sent to the user's number, a reason and the terms delete the account, which signs the user out.
  */
-class DeleteAccountJobTest : JobTest() {
+class DeleteAccountJobTest : BrowseScreens() {
 
     private val mobile = "9876500003"
 
@@ -23,8 +23,7 @@ class DeleteAccountJobTest : JobTest() {
     fun deletingTheAccountSignsOut() {
         val activity = startApp()
         loginThroughScreens(activity, mobile, "Mira", "Shah", "mira@example.com")
-        activity.open(R.id.mainAccountFragment)
-        activity.waitForText("Mira Shah")
+        textIn(activity.openAccount().requireView(), "Mira Shah")
         openDetails(activity, mobile)
         val loginOtp = backend.lastOtp(mobile)
         activity.findViewById<View>(R.id.btn_more).performClick()

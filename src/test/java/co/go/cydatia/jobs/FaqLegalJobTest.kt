@@ -9,7 +9,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 /** Job 18, FAQ and legal pages, through their screens. */
-class FaqLegalJobTest : JobTest() {
+class FaqLegalJobTest : BrowseScreens() {
 
     /**
      * The account menu's FAQs lists the stand-in's categories; a category lists its questions,
@@ -18,8 +18,7 @@ class FaqLegalJobTest : JobTest() {
     @Test
     fun faqCategoriesAndAnswers() {
         val activity = startApp()
-        activity.open(R.id.mainAccountFragment)
-        activity.tapText("FAQs")
+        activity.tapAccountRow("FAQs")
         activity.waitForText("Returns")
         activity.tapText("Orders")
         activity.waitForText("How do I track my order?")
@@ -32,7 +31,7 @@ class FaqLegalJobTest : JobTest() {
     @Test
     fun legalPages() {
         val activity = startApp()
-        activity.open(R.id.mainAccountFragment)
+        activity.openAccount()
         for ((item, text) in listOf("Terms and Conditions" to "Terms of use.", activity.getString(R.string.policy) to "Privacy policy.")) {
             activity.tapText(item)
             waitUntil("the legal page") { activity.navController?.currentDestination?.id == R.id.legalFragment }
@@ -43,7 +42,7 @@ class FaqLegalJobTest : JobTest() {
             shadowOf(page!!).webViewClient.onPageFinished(page, "about:blank")
             assertTrue(shadowOf(page!!).lastEvaluatedJavascript, shadowOf(page!!).lastEvaluatedJavascript.contains(text))
             activity.onBackPressedDispatcher.onBackPressed()
-            waitUntil("the account menu") { activity.navController?.currentDestination?.id == R.id.mainAccountFragment }
+            activity.accountShown()
         }
     }
 }

@@ -34,7 +34,7 @@ class InboxPushJobTest : BrowseScreens() {
         assertEquals(listOf("Monsoon sale"), shown.map { shadowOf(it).contentTitle.toString() })
 
         // The account menu's notifications row (a notification-settings link) opens the inbox, whose list holds the message
-        tapIn(activity.tapTab(4).requireView(), "Notifications")
+        activity.tapAccountRow("Notifications")
         val list = activity.waitForScreen<CustomAppInboxFragment>().requireView().findViewById<RecyclerView>(R.id.rv_inbox_messages)
         waitUntil("the inbox's messages") { (list.adapter?.itemCount ?: 0) > 0 }
         val message = (list.adapter as CustomAppInboxAdapter).inboxMessageList.single()

@@ -8,7 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** Job 14, login by OTP through the login screens (AuthActivity), as the app opens them. */
-class LoginJobTest : JobTest() {
+class LoginJobTest : BrowseScreens() {
 
     private val mobile = "9876500001"
 
@@ -17,7 +17,7 @@ class LoginJobTest : JobTest() {
         val activity = startApp()
         // a new number goes on to the sign-up form: name, email and gender, then save
         loginThroughScreens(activity, mobile, "Asha", "Rao", "asha@example.com")
-        activity.open(R.id.mainAccountFragment)
+        activity.openAccount()
         seeText(activity, "Asha Rao")
         assertTrue(activity.isValidUser())
     }

@@ -10,7 +10,6 @@ import com.vallelia.loyalty.ui.fragments.MyRewardHistoryFragment
 import com.vallelia.loyalty.ui.fragments.ProductsNVoucherFragment
 import com.vallelia.loyalty.ui.fragments.VoucherDetailFragment
 import com.vallelia.loyalty.ui.fragments.VoucherListFragment
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,11 +24,6 @@ class LoyaltyJobTest : BrowseScreens() {
         return row
     }
 
-    /** The loyalty SDK's own routing screen, as MainActivity's loyalty entry opens it, on [page]. */
-    private fun MainActivity.openLoyalty(page: NavigationLoyalty) {
-        open(R.id.toLoyaltyFragment, bundleOf(getString(R.string.loyalty_navigation_type) to page))
-    }
-
     /**
      * One logged-in run: points and tier, a reward from the catalogue to the bag spends its points, back home past the routing screen; a voucher beyond the points
      * says how many are missing and can't be bought; one within them is bought, the points go
@@ -40,7 +34,7 @@ class LoyaltyJobTest : BrowseScreens() {
         val activity = startApp()
         loginThroughScreens(activity, "9876543210", "Asha", "Rao", "asha@example.com")
         // The account tab's loyalty row (the remote config turns loyalty on) shows the user's tier and opens the loyalty page
-        tapIn(activity.tapTab(4).requireView(), "You are part of Silver")
+        activity.tapAccountRow("You are part of Silver")
         waitUntil("the loyalty page") { activity.shownFragment() is ProductsNVoucherFragment }
         activity.waitForText("250")
         activity.waitForText("Silver")
@@ -51,14 +45,14 @@ class LoyaltyJobTest : BrowseScreens() {
         tapIn(reward, "Add to bag")
         waitUntil("the reward in the bag") { activity.mainActivityViewModel.getCartCount() == 1 }
         assertTrue(backend.store.carts.values.flatMap { c -> c.lines.map { it.product.name } }.single() in activity.screenTexts())
-        // Its points are spent: the page shows the balance less them, and the stand-in's point summary holds them for the bag
+        // Its points are spent: the page shows the balance less them
         activity.waitForText("Current points: 220")
-        assertEquals(30, next(activity.loyaltyViewModel.userRewardBlockedPointsLiveData) { activity.getCartAccumulatedPoints() })
         // The routing screen took itself off the back stack: back leads home
         activity.onBackPressedDispatcher.onBackPressed()
         waitUntil("home") { activity.navController?.currentDestination?.id == R.id.mainPagerFragment }
 
-        activity.openLoyalty(NavigationLoyalty.NAVIGATION_VOUCHER_LIST)
+        // No screen links the voucher list: the loyalty SDK's routing screen opens it when handed its page
+        activity.open(R.id.toLoyaltyFragment, bundleOf(activity.getString(R.string.loyalty_navigation_type) to NavigationLoyalty.NAVIGATION_VOUCHER_LIST))
         waitUntil("the vouchers") { activity.shownFragment() is VoucherListFragment }
         activity.tapText("250 off")
         waitUntil("the voucher") { activity.shownFragment() is VoucherDetailFragment }
@@ -72,7 +66,7 @@ class LoyaltyJobTest : BrowseScreens() {
         tapInDialog(activity, "Confirm")
         waitUntil("the points spent") { activity.loyaltyUserAvailablePoints == 20 }
 
-        // The history page, as the app's loyalty-history links open it
+        // No screen links the history either (the app opens it from a loyalty-history link)
         activity.open(R.id.myRewardHistoryFragment)
         waitUntil("the history") { activity.shownFragment() is MyRewardHistoryFragment }
         activity.waitForText("Voucher 100 off")

@@ -4,7 +4,6 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import co.go.cydatia.R
-import co.go.cydatia.screens.main_account.MainAccountFragment
 import co.go.cydatia.screens.profile.MyProfileFragment
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.drawee.backends.pipeline.PipelineDraweeController
@@ -15,11 +14,11 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Jobs 14 and 15: the account screen (opened as the app opens a profile page) shows the user and
+ * Jobs 14 and 15: the account tab shows the user and
  * its menu; My Profile shows the user and opens its options; the personal details are edited and
  * saved; log out. A picture picked from the gallery becomes the profile photo.
  */
-class ProfileJobTest : JobTest() {
+class ProfileJobTest : BrowseScreens() {
 
     private val mobile = "9876500002"
 
@@ -29,8 +28,7 @@ class ProfileJobTest : JobTest() {
         loginThroughScreens(activity, mobile, "Ravi", "Kumar", "ravi@example.com")
 
         // the account screen shows the user and the account menu; My Profile lists its options
-        activity.open(R.id.mainAccountFragment)
-        activity.waitForText("Ravi Kumar")
+        textIn(activity.openAccount().requireView(), "Ravi Kumar")
         activity.tapText("My Profile")
         waitUntil("my profile") { activity.shownFragment() is MyProfileFragment }
         activity.waitForText("Ravi Kumar")
@@ -56,7 +54,7 @@ class ProfileJobTest : JobTest() {
         }
         idle()
         form.submitButton.performClick()
-        waitUntil("the details saved") { activity.shownFragment() is MainAccountFragment }
+        activity.accountShown()
         val saved = backend.store.userByMobile(mobile)!!
         assertEquals(listOf("Ravindra", "male", "05/12/1990"), listOf(saved.firstName, saved.gender, saved.dob))
         assertTrue(saved.emails.any { it["email"] == "ravindra@example.com" })
@@ -73,8 +71,7 @@ class ProfileJobTest : JobTest() {
         val activity = startApp()
         val mobile = "9876500003"
         loginThroughScreens(activity, mobile, "Nisha", "Pai", "nisha@example.com")
-        activity.open(R.id.mainAccountFragment)
-        activity.waitForText("Nisha Pai")
+        textIn(activity.openAccount().requireView(), "Nisha Pai")
 
         // the details form's photo offers the gallery, whose picker answers with the picked picture
         val form = openDetails(activity, mobile)
@@ -86,10 +83,10 @@ class ProfileJobTest : JobTest() {
         form.submitButton.performClick()
 
         // saved with the uploaded picture, which the account screen shows
-        waitUntil("the account screen") { activity.shownFragment() is MainAccountFragment }
+        val account = activity.accountShown()
         val url = backend.store.userByMobile(mobile)!!.profilePicUrl!!
         assertArrayEquals(picked.readBytes(), backend.store.uploads[url.substringAfterLast('/')])
-        val photo = (activity.shownFragment() as MainAccountFragment).binding.ivProfilePicture
+        val photo = account.binding.ivProfilePicture
         waitUntil("the new photo shown") {
             (photo.controller as? PipelineDraweeController)?.isSameImageRequest(Fresco.newDraweeControllerBuilder().setUri(url).build()) == true
         }

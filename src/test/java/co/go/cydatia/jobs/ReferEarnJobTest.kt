@@ -10,14 +10,13 @@ import org.junit.Test
  * Job 16, refer and earn: the account menu's Refer and Earn (shown as the remote config's feature
  * list turns referral on) opens the screen, which shows the user's reward points and their history.
  */
-class ReferEarnJobTest : JobTest() {
+class ReferEarnJobTest : BrowseScreens() {
 
     @Test
     fun referAndEarnShowsThePointsAndTheirHistory() {
         val activity = startApp()
         loginThroughScreens(activity, "9876500005", "Kiran", "Mehta", "kiran@example.com")
-        activity.open(R.id.mainAccountFragment)
-        activity.tapText("Refer and Earn")
+        activity.tapAccountRow("Refer and Earn")
         waitUntil("refer and earn") { activity.shownFragment() is ReferEarnFragment }
         activity.waitForText("Welcome points")
         activity.waitForText("+250")

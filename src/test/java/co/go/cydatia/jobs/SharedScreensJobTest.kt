@@ -2,8 +2,6 @@ package co.go.cydatia.jobs
 
 import co.go.cydatia.R
 import co.go.cydatia.base.BaseFragment
-import co.go.cydatia.screens.main_account.MainAccountFragment
-import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
@@ -11,7 +9,7 @@ import org.junit.Test
  * the empty cart (the generic error layout's empty state) and the account screen (its profile
  * picture set through Fresco). The tabs that a background coroutine fills are BrandsCategoriesJobTest's.
  */
-class SharedScreensJobTest : JobTest() {
+class SharedScreensJobTest : BrowseScreens() {
 
     @Test
     fun emptyCartAndAccountShowFromTheStart() {
@@ -20,8 +18,7 @@ class SharedScreensJobTest : JobTest() {
         (activity.shownFragment() as BaseFragment).openCartPage()
         activity.waitForText(app.getString(R.string.it_looks_like_your_cart_is_empty))
 
-        activity.open(R.id.mainAccountFragment)
-        activity.waitForText("Cydatia")
-        assertTrue(activity.shownFragment() is MainAccountFragment)
+        // back from the cart, the account tab
+        textIn(activity.openAccount().requireView(), "Cydatia")
     }
 }

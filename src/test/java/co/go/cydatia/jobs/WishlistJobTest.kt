@@ -12,7 +12,7 @@ import org.junit.Test
  * Job 13, the wish list: products wished with a listing's hearts show on the wish list screen,
  * which removes one and moves one to the bag; notify-me.
  */
-class WishlistJobTest : BrowseScreens() {
+class WishlistJobTest : CartScreens() {
 
     /** Taps the view [id] in the row under [root] that shows [product]. */
     private fun tapInRow(root: View, product: String, id: Int) {
@@ -34,8 +34,9 @@ class WishlistJobTest : BrowseScreens() {
         tapInRow(listing, "Night Repair Cream", R.id.iconWishlist)
         waitUntil("both products wished") { wished(mobile) == setOf("products:106", "products:107") }
 
-        // as the app opens it (the bag's "view all", a wish list link)
-        activity.open(R.id.wishListFragment)
+        // the toolbar's bag, empty, shows the wished products; its "view all" opens the wish list
+        activity.openCart()
+        tapView(activity.shown("the wish list's view all") { it.id == R.id.view_all })
         val list = activity.waitForScreen<WishListFragment>().requireView()
         waitUntil("both wished products listed") { shows(list, "Hydra Gel Moisturiser", 720) && shows(list, "Night Repair Cream", 720) }
 
