@@ -9,7 +9,6 @@ import co.go.cydatia.screens.activity.MainActivity
 import co.go.cydatia.screens.checkout.express.ExpressCheckoutFragment
 import co.go.cydatia.screens.checkout.express.changepayment.ChangePaymentFragment
 import co.go.cydatia.screens.checkout.feedback.OrderConfirmationFragment
-import com.raldevel.grimlock.GrimlockSDK
 import java.net.HttpURLConnection
 import java.net.URL
 import org.robolectric.Robolectric
@@ -25,14 +24,13 @@ abstract class CheckoutScreens : CartScreens() {
     /** A logged-in user (Asha Rao) with one rose face mist in the bag, added from its page. */
     protected fun userWithBag(activity: MainActivity, mobile: String) {
         loginThroughScreens(activity, mobile, "Asha", "Rao", "asha@example.com")
-        activity.fetchUserMetaDetails(GrimlockSDK.getUser())
         waitUntil("the user's details") { component.provideDatamanager().isValidUser() }
         activity.addToBag("mist", "Rose Face Mist")
     }
 
-    /** The cart as the app opens it (BaseFragment.openCartPage), then its Checkout button. */
+    /** The cart from the toolbar's bag, then its Checkout button. */
     protected fun checkoutFromCart(activity: MainActivity) {
-        activity.open(R.id.toCartFragment)
+        activity.openCart()
         activity.see("Rose Face Mist")
         activity.shown("the checkout button") { it.id == R.id.tv_checkout }.performClick()
     }

@@ -37,16 +37,11 @@ class LookStudioJobTest : BrowseScreens() {
         return activity
     }
 
-    @Test
-    fun looksByCategory() {
-        val activity = openLookStudio()
-        assertTrue(activity.screenTexts().containsAll(listOf("All", "Day")))
-    }
-
-    /** The look's quick view opens its sheet, which lists the look's products. */
+    /** Look studio shows its looks by category; the look's quick view opens its sheet, which lists the look's products. */
     @Test
     fun lookOpensWithItsProducts() {
         val activity = openLookStudio()
+        assertTrue(activity.screenTexts().containsAll(listOf("All", "Day")))
         findShown(activity.window.decorView) { it.id == R.id.iv_quick_view }!!.performClick()
         var sheet: android.view.View? = null
         waitUntil("the look's sheet") { sheet = dialogWindows(activity).firstOrNull(); sheet != null }

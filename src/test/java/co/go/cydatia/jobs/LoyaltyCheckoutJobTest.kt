@@ -25,7 +25,7 @@ class LoyaltyCheckoutJobTest : CheckoutScreens() {
         expressCheckout(activity, "9876500191")
         val pdp = ProductDetailsRepository(component.provideDatamanager(), component.provideCoroutineScope(), app, component.provideGson())
         assertEquals(SUCCESS, result(pdp.addToCartResponse) { pdp.addItemsToCart("lip-balm-cherry-treat", 109) }.status)
-        activity.open(R.id.toCartFragment)
+        activity.openCart()
         activity.see("Lip Balm Cherry Treat")
         activity.see("You will earn 33 points on this order")
         activity.shown("the checkout button") { it.id == R.id.tv_checkout }.performClick()

@@ -1,16 +1,16 @@
 package co.go.cydatia.jobs
 
-import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import co.go.cydatia.R
 import co.go.cydatia.screens.activity.MainActivity
 import co.go.cydatia.screens.my_order_details.MyOrderDetailFragment
+import co.go.cydatia.screens.my_orders.MyOrderFragment
 import co.go.cydatia.screens.my_orders.OrderFiltersFragment
 import androidx.navigation.fragment.NavHostFragment
 
 /** The order screens' job tests: a placed order, and its screens' lists laid out and read. */
-abstract class OrderScreens : JobTest() {
+abstract class OrderScreens : BrowseScreens() {
 
     protected fun MainActivity.view(id: Int) = shown("view ${resources.getResourceEntryName(id)}") { it.id == id }
 
@@ -20,9 +20,10 @@ abstract class OrderScreens : JobTest() {
 
     protected fun MainActivity.tap(id: Int) = view(id).performClick().also { idle() }
 
-    /** Opens my orders as the account menu's My orders does. */
+    /** Opens my orders with the account tab's My Orders row. */
     protected fun MainActivity.openMyOrders() {
-        open(R.id.myOrderFragment, Bundle().apply { putBoolean("can_skip", true) })
+        tapIn(tapTab(4).requireView(), "My Orders")
+        waitForScreen<MyOrderFragment>()
     }
 
     /** Opens my orders and the order's row. */

@@ -1,9 +1,14 @@
 package co.go.cydatia.jobs
 
+import android.content.Intent
+import android.net.Uri
 import android.widget.EditText
+import androidx.test.platform.app.InstrumentationRegistry
 import co.go.cydatia.R
+import co.go.cydatia.screens.activity.MainActivity
 import co.go.cydatia.screens.my_order_details.InStoreOrderDetailsFragment
 import co.go.cydatia.screens.my_orders.MyOrderFragment
+import co.go.cydatia.screens.track_order.TrackOrderFragment
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -11,14 +16,15 @@ import org.junit.Test
 
 /**
  * Job 11, orders and tracking: an order placed through the app's cart and checkout calls shows in
- * my orders with its status, and is found from the track-order screen.
+ * my orders (the account tab's My Orders) with its status, and is found from the track-order screen
+ * a tracking link opens.
  */
 class OrdersJobTest : OrderScreens() {
 
     @Test
     fun listAndTracking() {
         val activity = startApp()
-        login("9876500011")
+        loginThroughScreens(activity, "9876500011", "Asha", "Rao", "asha@example.com")
         val orderId = placeOrder()
         activity.openMyOrders()
         activity.see(orderId)
@@ -36,8 +42,11 @@ class OrdersJobTest : OrderScreens() {
         activity.see("North Mist")
         activity.see("${day(2)} - ${day(5)}")
 
-        // the track-order screen finds it by its id
-        activity.open(R.id.trackOrderFragment)
+        // a link to the shop's order-tracking page, tapped while the app is open (Android hands it
+        // to the running activity), opens the track-order screen, which finds the order by its id
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shop.example/order-tracking/$orderId")).setClass(app, MainActivity::class.java)
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, link)
+        waitUntil("the track-order screen") { activity.shownFragment() is TrackOrderFragment }
         (activity.view(R.id.ed_order_id) as EditText).setText(orderId)
         activity.view(R.id.btn_track_order).performClick()
         waitUntil("my orders with the tracked order") { activity.shownFragment() is MyOrderFragment }
@@ -52,7 +61,7 @@ class OrdersJobTest : OrderScreens() {
     fun inStoreTab() {
         val activity = startApp()
         val mobile = "9876500012"
-        login(mobile)
+        loginThroughScreens(activity, mobile, "Asha", "Rao", "asha@example.com")
         backend.recordStoreSale(mobile, "MUM-EXP-01", "night-repair-cream", 2)
         activity.openMyOrders()
         activity.tapOn("In Store")
