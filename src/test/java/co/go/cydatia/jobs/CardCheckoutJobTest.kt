@@ -4,6 +4,8 @@ import android.view.View
 import android.widget.EditText
 import co.go.cydatia.R
 import co.go.cydatia.screens.activity.MainActivity
+import co.go.cydatia.screens.checkout.feedback.OrderConfirmationFragment
+import co.go.cydatia.screens.failure.PaymentFailureFragment
 import `in`.juspay.services.HyperServices
 import java.util.Calendar
 import org.junit.After
@@ -34,6 +36,29 @@ class CardCheckoutJobTest : CheckoutScreens() {
         type(R.id.ed_expiry, "12/" + (Calendar.getInstance()[Calendar.YEAR] + 1) % 100)
         type(R.id.ed_cvv, "123")
         return form
+    }
+
+    /** A whole card, the gateway answering unpaid: the payment failure screen shows. */
+    @Test
+    fun unpaidCardShowsPaymentFailure() {
+        val activity = startApp()
+        expressCheckout(activity, "9876500095")
+        enterCard(activity, "4111111111111111")
+        pay(activity)
+        waitUntil("the payment failure screen") { activity.shownFragment() is PaymentFailureFragment }
+        activity.see(activity.getString(R.string.you_can_retry_checkout_or_take_another_option_for_payment))
+    }
+
+    /** A whole card, the gateway set (by the test) to charge it: the order confirmation shows the order. */
+    @Test
+    fun chargedCardShowsTheOrderPlaced() {
+        val activity = startApp()
+        expressCheckout(activity, "9876500096")
+        enterCard(activity, "5555555555554444")
+        HyperServices.processStatus = "charged"
+        pay(activity)
+        waitUntil("the order confirmation") { activity.shownFragment() is OrderConfirmationFragment }
+        activity.see(backend.store.orders.keys.single())
     }
 
     /** Eight digits of a card: the form says the card is invalid, and Pay stays off. */

@@ -93,8 +93,8 @@ class ExpressCheckoutFragment : BaseFragment(), ExpressCheckoutMainAdapter.Adapt
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The gateway is set on every view creation, before the observers below can lead to
-        // processPayment.
-        paymentSDK.currentAggregator = Aggregator.Juspay
+        // processPayment, and attached to this activity (a new card is paid through its SDK).
+        paymentSDK.startAggregatorFlow(requireActivity(), Aggregator.Juspay)
         mBinding = getDataBindingUtilFromBase() as FragmentExpressCheckoutBinding
         super.onViewCreated(view, savedInstanceState)
         setupToolbar(106, requireContext().getString(R.string.title_review_order_details))

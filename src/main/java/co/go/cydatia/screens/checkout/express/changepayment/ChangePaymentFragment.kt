@@ -334,9 +334,10 @@ class ChangePaymentFragment :
 
         mExpressCheckoutViewModel.paymentApplied.observe(
             viewLifecycleOwner, Observer {
-                if (it) {
-                    // Once the payment is applied the selection step is finished, so the flag is
-                    // turned off.
+                if (it && mExpressCheckoutViewModel.selectedPaymentModel?.rootPaymentMode?.name != "PAY_BY_CARD") {
+                    // Once the payment is applied, express checkout's payment row shows it. A new
+                    // card is left out: that row drops a new card's selection (its details live on
+                    // this screen, where it is paid), which would turn Pay off again.
                     mExpressCheckoutViewModel.addSelectPaymentMethod(false)
                 }
             })
