@@ -25,6 +25,7 @@ import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.startup.InitializationProvider
+import androidx.test.platform.app.InstrumentationRegistry
 import app.resource2.ApplicationManager
 import appcontext.AppContextHolder
 import app.resource2.Resource
@@ -202,6 +203,12 @@ abstract class JobTest {
             if (System.currentTimeMillis() > until) throw AssertionError("waited for $what")
             idle()
         }
+        idle()
+    }
+
+    /** Hands [link] to the running activity, as Android does when a user taps it while the app is open. */
+    fun MainActivity.followLink(link: String) {
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(this, Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(app, MainActivity::class.java))
         idle()
     }
 

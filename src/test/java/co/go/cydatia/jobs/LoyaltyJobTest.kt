@@ -66,8 +66,9 @@ class LoyaltyJobTest : BrowseScreens() {
         tapInDialog(activity, "Confirm")
         waitUntil("the points spent") { activity.loyaltyUserAvailablePoints == 20 }
 
-        // No screen links the history either (the app opens it from a loyalty-history link)
-        activity.open(R.id.myRewardHistoryFragment)
+        // No screen links the history either: a loyalty-history link, tapped from home, opens it
+        activity.backToPager()
+        activity.followLink("https://www.shop.example/loyalty/history")
         waitUntil("the history") { activity.shownFragment() is MyRewardHistoryFragment }
         activity.waitForText("Voucher 100 off")
         activity.waitForText("Welcome points")

@@ -22,7 +22,7 @@ abstract class OrderScreens : BrowseScreens() {
 
     /** Opens my orders with the account tab's My Orders row. */
     protected fun MainActivity.openMyOrders() {
-        tapIn(tapTab(4).requireView(), "My Orders")
+        tapAccountRow("My Orders")
         waitForScreen<MyOrderFragment>()
     }
 

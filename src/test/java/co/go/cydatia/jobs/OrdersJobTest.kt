@@ -1,9 +1,6 @@
 package co.go.cydatia.jobs
 
-import android.content.Intent
-import android.net.Uri
 import android.widget.EditText
-import androidx.test.platform.app.InstrumentationRegistry
 import co.go.cydatia.R
 import co.go.cydatia.screens.activity.MainActivity
 import co.go.cydatia.screens.my_order_details.InStoreOrderDetailsFragment
@@ -44,8 +41,7 @@ class OrdersJobTest : OrderScreens() {
 
         // a link to the shop's order-tracking page, tapped while the app is open (Android hands it
         // to the running activity), opens the track-order screen, which finds the order by its id
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shop.example/order-tracking/$orderId")).setClass(app, MainActivity::class.java)
-        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, link)
+        activity.followLink("https://www.shop.example/order-tracking/$orderId")
         waitUntil("the track-order screen") { activity.shownFragment() is TrackOrderFragment }
         (activity.view(R.id.ed_order_id) as EditText).setText(orderId)
         activity.view(R.id.btn_track_order).performClick()
