@@ -40,12 +40,6 @@ class AddressJobTest : CheckoutScreens() {
 
     private fun View.text(field: Int) = findViewById<EditText>(field).text.toString()
 
-    /** Types [text] into [field], as a user does: the field takes the focus, then the text. */
-    private fun View.type(field: Int, text: String) {
-        findViewById<EditText>(field).run { requestFocus(); setText(text) }
-        idle()
-    }
-
     /** Taps [button] once the form has enabled it. */
     private fun View.tapWhenEnabled(button: Int) {
         val view = findViewById<View>(button)

@@ -1,7 +1,6 @@
 package co.go.cydatia.jobs
 
 import android.view.View
-import android.widget.EditText
 import co.go.cydatia.R
 import co.go.cydatia.screens.activity.MainActivity
 import co.go.cydatia.screens.checkout.feedback.OrderConfirmationFragment
@@ -30,11 +29,10 @@ class CardCheckoutJobTest : CheckoutScreens() {
         openPaymentModes(activity)
         tapView(activity.see(activity.getString(R.string.add_new_card)))
         val form = activity.shown("the card form") { it.id == R.id.ed_card_number }.parent as View
-        fun type(field: Int, text: String) = form.findViewById<EditText>(field).run { requestFocus(); setText(text); idle() }
-        type(R.id.ed_card_number, number)
-        type(R.id.ed_fullname, "Asha Rao")
-        type(R.id.ed_expiry, "12/" + (Calendar.getInstance()[Calendar.YEAR] + 1) % 100)
-        type(R.id.ed_cvv, "123")
+        form.type(R.id.ed_card_number, number)
+        form.type(R.id.ed_fullname, "Asha Rao")
+        form.type(R.id.ed_expiry, "12/" + (Calendar.getInstance()[Calendar.YEAR] + 1) % 100)
+        form.type(R.id.ed_cvv, "123")
         return form
     }
 

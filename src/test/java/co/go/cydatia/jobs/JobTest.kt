@@ -11,6 +11,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import android.content.Intent
 import android.net.Uri
@@ -203,6 +204,12 @@ abstract class JobTest {
             if (System.currentTimeMillis() > until) throw AssertionError("waited for $what")
             idle()
         }
+        idle()
+    }
+
+    /** Types [text] into [field], as a user does: the field takes the focus, then the text. */
+    fun View.type(field: Int, text: String) {
+        findViewById<EditText>(field).run { requestFocus(); setText(text) }
         idle()
     }
 
