@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * Job 7, product detail: a product suggestion tapped on the search screen opens its page with the
- * stand-in's name, price range, shades and best offer; add to bag reaches the toolbar's cart count,
+ * stand-in's name, its first size's price, shades and best offer; add to bag reaches the toolbar's cart count,
  * and the bag opens the cart with the product. Choosing another shade shows that shade's product; an
  * out-of-stock shade offers notify-me, whose form wants a valid email and then records the request.
  * The page's image (a placeholder while it loads) opens the zoomable media view of the product's images.
@@ -30,7 +30,9 @@ class ProductDetailJobTest : BrowseScreens() {
     fun productPageShowsAndAddsToBag() {
         val activity = startApp()
         openProduct(activity, "skin tint", "Skin Tint Foundation Ivory")
-        listOf("Lumen", "₹720 - ₹1,150", "₹799 - ₹1,299", "Shades (2)", "Best price ₹648 with SAVE10").forEach { activity.waitForText(it) }
+        // the listing's price range ("₹720 - ₹1,150") shows until the served price of the first size replaces it
+        listOf("Lumen", "Shades (2)", "Best price ₹648 with SAVE10").forEach { activity.waitForText(it) }
+        waitUntil("the first size's price") { activity.screenTexts().containsAll(listOf("₹720", "₹799", "(10% OFF)")) }
 
         activity.findViewById<View>(R.id.tv_add_to_bag_out_side).performClick()
         waitUntil("the cart count") { activity.findViewById<TextView>(R.id.cart_count).text.toString() == "1" }
@@ -77,12 +79,14 @@ class ProductDetailJobTest : BrowseScreens() {
     fun tappingTheImageOpensTheMediaView() {
         val activity = startApp()
         val page = openProduct(activity, "hydra", "Hydra Gel Moisturiser")
-        // the media pager's page fills the pager, showing its placeholder until the image loads
+        // the media pager's page fills the pager, showing its placeholder until the image loads; the
+        // pager shows empty pages until the product's details bring its media (a page bound to one
+        // has its image request), and a tap on an empty page opens nothing
         var image: SimpleDraweeView? = null
         waitUntil("the product image") {
             settle(activity)
             image = findShown(activity.window.decorView) { it.id == R.id.iv_product_image && it.height > 1 } as SimpleDraweeView?
-            image != null
+            image?.controller != null
         }
         assertTrue(image!!.hierarchy.hasPlaceholderImage())
         tapView(image!!)
