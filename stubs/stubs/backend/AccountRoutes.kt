@@ -6,6 +6,7 @@
  * with BackendStandIn.setPaymentResult), cards, VPA/IFSC checks and refund beneficiaries; and
  * Juspay's payment API (/juspay: a transaction and its payment page, paid likewise only where a
  * test set it).
+ * A shipment's tracking, help and invoice pages (/track, /help/shipments, /invoices) are served too.
  */
 package stubs.backend
 
@@ -38,6 +39,9 @@ private val STATUS_TITLES = linkedMapOf(
 )
 private const val PROMISE_DATE = "yyyy-MM-dd'T'HH:mm:ssZ"
 private val FORWARD = listOf("placed", "packed", "shipped", "out_for_delivery", "delivered")
+
+/** Whether a shipment has its invoice: one is raised when it ships. */
+private fun Shipment.invoiced() = history.any { FORWARD.indexOf(it.first) >= FORWARD.indexOf("shipped") }
 
 fun Store.shipmentJson(order: Order, s: Shipment): Map<String, Any?> {
     val status = s.status
@@ -192,12 +196,37 @@ fun orderRoutes(server: BackendStandIn) {
             val user = user(call.session) ?: return@route fail(401, "Login required")
             val s = shipment(call.p("shipment_id")) ?: return@route fail(404, "Shipment not found")
             val order = orders[s.orderId]!!.takeIf { it.userId == user.id } ?: return@route fail(404, "Shipment not found")
-            ok(obj("shipment" to shipmentJson(order, s)))
+            // its pages: the courier's tracking, help with it, and whether its invoice can be had
+            ok(obj("shipment" to shipmentJson(order, s) + obj("track_url" to "${server.baseUrl}track/${s.id}",
+                "need_help_url" to "${server.baseUrl}help/shipments/${s.id}", "show_download_invoice" to s.invoiced())))
         }
         server.route("GET", "$ORDER/shipments/{shipment_id}/invoice") { call ->
             val s = shipment(call.p("shipment_id")) ?: return@route fail(404, "Shipment not found")
-            if (s.status == "payment_pending") return@route fail(400, "Invoice not generated yet")
-            ok(obj("success" to true, "shipment_id" to s.id, "presigned_type" to "pdf", "presigned_url" to "/invoices/${s.id}.pdf"))
+            if (!s.invoiced()) return@route fail(400, "Invoice not generated yet")
+            ok(obj("success" to true, "shipment_id" to s.id, "presigned_type" to "html", "presigned_url" to "${server.baseUrl}invoices/${s.id}"))
+        }
+        server.route("GET", "/track/{shipment_id}") { call ->
+            val s = shipment(call.p("shipment_id")) ?: return@route fail(404, "Shipment not found")
+            page("Tracking shipment ${s.id}", "<p>Order ${s.orderId}: ${STATUS_TITLES[s.status] ?: s.status}</p><ol>" +
+                s.history.joinToString("") { (st, time) -> "<li>${STATUS_TITLES[st] ?: st}, $time</li>" } + "</ol>")
+        }
+        server.route("GET", "/help/shipments/{shipment_id}") { call ->
+            val s = shipment(call.p("shipment_id")) ?: return@route fail(404, "Shipment not found")
+            val can = when {
+                s.status in listOf("placed", "packed", "payment_pending") -> "It can still be cancelled from its page in My orders."
+                s.status == "delivered" -> "It can be returned from its page in My orders."
+                else -> "It can't be cancelled or returned now."
+            }
+            page("Help with shipment ${s.id}", "<p>Order ${s.orderId}: ${STATUS_TITLES[s.status] ?: s.status}. $can</p><ul>" +
+                s.bags.joinToString("") { "<li>${it.product.name} x ${it.quantity}</li>" } + "</ul>")
+        }
+        server.route("GET", "/invoices/{shipment_id}") { call ->
+            val s = shipment(call.p("shipment_id"))?.takeIf { it.invoiced() } ?: return@route fail(404, "Invoice not found")
+            val order = orders[s.orderId]!!
+            val amount = { b: Bag -> b.effective * b.quantity - b.couponShare }
+            page("Invoice for shipment ${s.id}", "<p>Order ${order.id}, ${order.createdAt}; ${order.address?.get("name").text().orEmpty()}</p><table>" +
+                s.bags.joinToString("") { "<tr><td>${it.product.name} (${it.size}) x ${it.quantity}</td><td>$currencySymbol${money(amount(it))}</td></tr>" } +
+                "<tr><td>Total</td><td>$currencySymbol${money(s.bags.sumOf(amount))}</td></tr></table>")
         }
         server.route("GET", "$ORDER/shipments/{shipment_id}/bags/{bag_id}/reasons") { call ->
             val s = shipment(call.p("shipment_id")) ?: return@route fail(404, "Shipment not found")

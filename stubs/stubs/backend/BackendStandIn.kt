@@ -61,6 +61,10 @@ fun ok(body: Any?, setSession: String? = null) = Reply(200, body, setSession)
 
 fun fail(status: Int, message: String) = Reply(status, obj("success" to false, "message" to message, "code" to status))
 
+/** A web page titled [title] showing [body], as a browser or the app's web view loads it. */
+fun page(title: String, body: String) = Reply(200, "<!DOCTYPE html><html><head><title>$title</title></head><body><h1>$title</h1>$body</body></html>",
+    headers = mapOf("Content-Type" to "text/html; charset=utf-8"))
+
 /** A JSON object from pairs; null values are left out. */
 fun obj(vararg pairs: Pair<String, Any?>): LinkedHashMap<String, Any?> {
     val map = LinkedHashMap<String, Any?>()
@@ -145,8 +149,8 @@ class BackendStandIn(seed: JsonObject = loadSeed()) {
         } catch (e: Exception) {
             fail(500, e.toString())
         }
-        val bytes = gson.toJson(reply.body ?: JsonObject()).toByteArray()
-        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        val bytes = (reply.body as? String ?: gson.toJson(reply.body ?: JsonObject())).toByteArray()
+        if ("Content-Type" !in reply.headers) exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
         reply.setSession?.let {
             // A session lasts 30 days, as the backend's does: the app's cookie store drops cookies without an age
             val maxAge = if (it.isEmpty()) "; Max-Age=0" else "; Max-Age=2592000"

@@ -32,7 +32,13 @@ data class Shipments(
     @SerializedName("delivery_address")
     var deliveryAddress: DeliveryAddress? = null,
     @SerializedName("beneficiary_details")
-    var beneficiaryDetails: Boolean? = null
+    var beneficiaryDetails: Boolean? = null,
+    @SerializedName("track_url")
+    var trackUrl: String? = null,
+    @SerializedName("need_help_url")
+    var needHelpUrl: String? = null,
+    @SerializedName("show_download_invoice")
+    var showDownloadInvoice: Boolean? = null
 ) : Parcelable {
     override fun describeContents() = 0
 
@@ -51,6 +57,9 @@ data class Shipments(
         parcel.writeValue(promise)
         parcel.writeValue(deliveryAddress)
         parcel.writeValue(beneficiaryDetails)
+        parcel.writeValue(trackUrl)
+        parcel.writeValue(needHelpUrl)
+        parcel.writeValue(showDownloadInvoice)
     }
 
     companion object CREATOR : Parcelable.Creator<Shipments> {
@@ -70,6 +79,9 @@ data class Shipments(
                 parcel.readValue(loader) as Int?,
                 parcel.readValue(loader) as Promise?,
                 parcel.readValue(loader) as DeliveryAddress?,
+                parcel.readValue(loader) as Boolean?,
+                parcel.readValue(loader) as String?,
+                parcel.readValue(loader) as String?,
                 parcel.readValue(loader) as Boolean?
             )
         }

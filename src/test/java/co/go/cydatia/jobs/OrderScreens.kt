@@ -1,13 +1,17 @@
 package co.go.cydatia.jobs
 
 import android.view.View
+import android.webkit.WebView
 import android.widget.TextView
 import co.go.cydatia.R
 import co.go.cydatia.screens.activity.MainActivity
 import co.go.cydatia.screens.my_order_details.MyOrderDetailFragment
 import co.go.cydatia.screens.my_orders.MyOrderFragment
 import co.go.cydatia.screens.my_orders.OrderFiltersFragment
+import co.go.cydatia.screens.pdp.childs.WebViewFragment
 import androidx.navigation.fragment.NavHostFragment
+import java.net.URL
+import org.robolectric.Shadows.shadowOf
 
 /** The order screens' job tests: a placed order, and its screens' lists laid out and read. */
 abstract class OrderScreens : BrowseScreens() {
@@ -36,6 +40,14 @@ abstract class OrderScreens : BrowseScreens() {
     protected fun MainActivity.openItemDetail(item: String) {
         tapOn(item)
         waitUntil("the order detail") { shownFragment() is MyOrderDetailFragment }
+    }
+
+    /** The web view screen's page: the address it loaded, and the page there as the web view gets it. */
+    protected fun MainActivity.webPage(): Pair<String, String> {
+        val web = waitForScreen<WebViewFragment>().requireView().findViewById<WebView>(R.id.webview)
+        waitUntil("the page loaded") { shadowOf(web).lastLoadedUrl != null }
+        val url = shadowOf(web).lastLoadedUrl
+        return url to URL(url).readText()
     }
 
     /** Whether the screen shows [text], once its lists are laid out. */

@@ -4,17 +4,20 @@ import android.widget.EditText
 import co.go.cydatia.R
 import co.go.cydatia.screens.activity.MainActivity
 import co.go.cydatia.screens.my_order_details.InStoreOrderDetailsFragment
+import co.go.cydatia.screens.my_order_details.MyOrderDetailFragment
 import co.go.cydatia.screens.my_orders.MyOrderFragment
 import co.go.cydatia.screens.track_order.TrackOrderFragment
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
  * Job 11, orders and tracking: an order placed through the app's cart and checkout calls shows in
  * my orders (the account tab's My Orders) with its status, and is found from the track-order screen
- * a tracking link opens.
+ * a tracking link opens; its item's detail opens the courier's tracking page and the invoice.
  */
 class OrdersJobTest : OrderScreens() {
 
@@ -38,6 +41,10 @@ class OrdersJobTest : OrderScreens() {
         activity.see("Rose Face Mist")
         activity.see("North Mist")
         activity.see("${day(2)} - ${day(5)}")
+        // back from it, my orders again
+        activity.onBackPressedDispatcher.onBackPressed()
+        activity.waitForScreen<MyOrderFragment>()
+        activity.see(orderId)
 
         // a link to the shop's order-tracking page, tapped while the app is open (Android hands it
         // to the running activity), opens the track-order screen, which finds the order by its id
@@ -47,6 +54,30 @@ class OrdersJobTest : OrderScreens() {
         activity.view(R.id.btn_track_order).performClick()
         waitUntil("my orders with the tracked order") { activity.shownFragment() is MyOrderFragment }
         activity.see(orderId)
+    }
+
+    /** A shipped item's Track opens the courier's tracking page of its shipment in the web view; its Get invoice, the shipment's invoice. */
+    @Test
+    fun trackAndInvoice() {
+        val activity = startApp()
+        loginThroughScreens(activity, "9876500014", "Asha", "Rao", "asha@example.com")
+        val orderId = placeOrder()
+        val shipment = backend.store.orders[orderId]!!.shipments.first().id
+        backend.advanceShipment(shipment, "shipped")
+        activity.openOrder(orderId)
+        activity.openItemDetail("Rose Face Mist")
+
+        activity.tapOn("Track")
+        val (tracking, trackingPage) = activity.webPage()
+        assertEquals("${backend.baseUrl}track/$shipment", tracking)
+        assertTrue(trackingPage, trackingPage.contains("Order $orderId: Shipped"))
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        activity.waitForScreen<MyOrderDetailFragment>()
+        activity.tapOn("Get invoice")
+        val (invoice, invoicePage) = activity.webPage()
+        assertEquals("${backend.baseUrl}invoices/$shipment", invoice)
+        assertTrue(invoicePage, invoicePage.contains("Rose Face Mist") && invoicePage.contains("Order $orderId"))
     }
 
     /** The day [days] on from now, as the order screens show a delivery date. */

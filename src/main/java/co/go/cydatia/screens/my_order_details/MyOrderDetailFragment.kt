@@ -10,6 +10,7 @@ import co.go.cydatia.base.BaseFragment
 import co.go.cydatia.base.BaseViewModel
 import co.go.cydatia.data.network.models.MyOrderDetailModel
 import co.go.cydatia.data.network.models.OrderDetailItem
+import co.go.cydatia.data.network.models.WebviewArgument
 import co.go.cydatia.databinding.FragmentMyOrderDetailBinding
 import co.go.cydatia.helpers.OnItemClickListener
 import co.go.cydatia.screens.activity.SharedDataHolder
@@ -22,11 +23,14 @@ import com.sdk.application.order.ShipmentPayment
 import com.sdk.application.order.Shipments
 import java.util.HashMap
 import javax.inject.Inject
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Details of one shipment of an order: its items, tracking, cost breakup and payment, built
  * from the shipment the repository fetches by id. Cancel and return go on to the cancel-item
- * screen with the shipment's bags; support opens contact us.
+ * screen with the shipment's bags; support opens contact us. Track, Need help, a gift card's
+ * balance (the rows post them as a WebviewArgument) and the invoice open in the web view.
  */
 class MyOrderDetailFragment : BaseFragment(), AdapterShipmentDetails.TrackingInterface, OnItemClickListener {
 
@@ -84,6 +88,7 @@ class MyOrderDetailFragment : BaseFragment(), AdapterShipmentDetails.TrackingInt
         shipmentDetailAdapter.shipmentHeader = shipmentHeader
         shipmentDetailAdapter.showCancel = showCancel
         shipmentDetailAdapter.isApplicationLevelOrders = isApplicationLevelOrders
+        shipmentDetailAdapter.giftCardStatusUrl = myOrderDetailViewModel.dataManager?.getGiftCardStatusCheckUrl()
         binding?.orderDetailRecyclerview?.adapter = shipmentDetailAdapter
 
         myOrderDetailViewModel.myOrderDetailsLiveData?.observe(viewLifecycleOwner) { resource ->
@@ -95,6 +100,13 @@ class MyOrderDetailFragment : BaseFragment(), AdapterShipmentDetails.TrackingInt
                 }
                 Resource.Status.ERROR -> showLoading(false)
                 else -> {}
+            }
+        }
+        // observed with the screen's own lifecycle: opening the web view ends its view's (the view
+        // is kept, not bound again), and Get invoice may be tapped again on return
+        myOrderDetailViewModel.myOrderInvoiceLiveData?.observe(this) { resource ->
+            if (resource.status == Resource.Status.SUCCESS) {
+                resource.data?.getContentIfNotHanlded()?.presignedUrl?.let { openPage(getString(R.string.get_invoice), it) }
             }
         }
         val map = HashMap<String, String?>()
@@ -135,6 +147,8 @@ class MyOrderDetailFragment : BaseFragment(), AdapterShipmentDetails.TrackingInt
             shipmentCreatedAt = shipment.shipmentCreatedAt
             shipmentStatus = shipment.shipmentStatus
             promise = shipment.promise
+            showTrackButton = shipment.traceable
+            trackUrl = shipment.trackUrl
             isExpressDelivery = shipment.expressShipment == true
             this.items = items
             this.payments = payments
@@ -150,7 +164,8 @@ class MyOrderDetailFragment : BaseFragment(), AdapterShipmentDetails.TrackingInt
                 shipmentId = shipment.shipmentId
                 shipmentStatus = shipment.shipmentStatus
                 trackingList = shipment.trackingDetails
-                showTrackButton = shipment.traceable
+                needHelpUrl = shipment.needHelpUrl
+                showInvoiceButton = shipment.showDownloadInvoice == true
                 // the tracking row holds the shipment's cancel or return button
                 canCancel = list[0].canCancel
                 canReturn = list[0].canReturn
@@ -179,6 +194,28 @@ class MyOrderDetailFragment : BaseFragment(), AdapterShipmentDetails.TrackingInt
 
     override fun viewInvoice() {
         myOrderDetailViewModel.fetchInvoiceInfo(myOrderDetailViewModel.shipmentId)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        EventBus.getDefault().unregister(this)
+    }
+
+    /** A row's Track, Need help or gift card balance link. */
+    @Subscribe
+    fun onWebviewArgument(page: WebviewArgument) {
+        openPage(page.title.orEmpty(), page.url ?: return)
+    }
+
+    private fun openPage(title: String, url: String) {
+        findNavController().navigate(
+            MyOrderDetailFragmentDirections.actionMyOrderDetailFragmentToWebViewFragment(title, url)
+        )
     }
 
     override fun onRateOrder() {

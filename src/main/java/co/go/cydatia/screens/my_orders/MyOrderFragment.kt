@@ -55,6 +55,9 @@ class MyOrderFragment : BaseFragment(), MyOrderInterAction {
                 this
             )
 
+            // The view, pager and adapter are kept across the back stack (BaseFragment), so the
+            // pager saves no state: restoring one needs a fresh adapter.
+            binding.viewPagerAdapter.isSaveEnabled = false
             binding.viewPagerAdapter.adapter =
                 MyOrderViewPagerAdapter(
                     this, listOf(onLineOrderFragment, inStoreOrderFragment)
