@@ -61,7 +61,9 @@ fun Store.shipmentJson(order: Order, s: Shipment): Map<String, Any?> {
         "delivery_address" to order.address?.let { a -> obj("name" to a.get("name").text(), "address" to a.get("address").text(), "area" to a.get("area").text(),
             "city" to a.get("city").text(), "state" to a.get("state").text(), "pincode" to a.get("area_code").text(), "phone" to a.get("phone").text(),
             "landmark" to a.get("landmark").text(), "address_type" to a.get("address_type").text(), "country" to a.get("country").text()) },
-        "payment" to obj("mode" to order.paymentMode, "display_name" to paymentModes().firstOrNull { it.get("name").asString == order.paymentMode }?.get("display_name")?.asString,
+        // named by its mode and any gift card redeemed against the order (which pays all of a "PP" one)
+        "payment" to obj("mode" to order.paymentMode, "display_name" to listOfNotNull(paymentModes().firstOrNull { it.get("name").asString == order.paymentMode }?.get("display_name")?.asString,
+            "Gift Card".takeIf { order.breakup["gift_card"]!!.toDouble() < 0 }).joinToString(" + "),
             "status" to if (order.paymentMode == "COD") "pending" else if (order.paid) "paid" else "unpaid"),
         "breakup_values" to listOf(obj("name" to "total", "display" to "Total", "value" to money(bagsTotal))),
         // the order screens read the promise's dates with an offset and no milliseconds (AppFunctions.generateDayAndMonthXTimeZone)

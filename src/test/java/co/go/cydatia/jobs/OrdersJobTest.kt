@@ -36,11 +36,12 @@ class OrdersJobTest : OrderScreens() {
         activity.filterByStatus("Live")
         activity.tapOn(orderId)
         activity.see("Placed")
-        // its item opens the detail, which shows the item with its brand
+        // its item opens the detail, which shows the item with its brand, and the order's payment mode
         activity.openItemDetail("Rose Face Mist")
         activity.see("Rose Face Mist")
         activity.see("North Mist")
         activity.see("${day(2)} - ${day(5)}")
+        activity.see("Cash on Delivery")
         // back from it, my orders again
         activity.onBackPressedDispatcher.onBackPressed()
         activity.waitForScreen<MyOrderFragment>()

@@ -10,6 +10,7 @@ import co.go.cydatia.base.BaseFragment
 import co.go.cydatia.base.BaseViewModel
 import co.go.cydatia.data.network.models.MyOrderDetailModel
 import co.go.cydatia.data.network.models.OrderDetailItem
+import co.go.cydatia.data.network.models.PaymentMode
 import co.go.cydatia.data.network.models.WebviewArgument
 import co.go.cydatia.databinding.FragmentMyOrderDetailBinding
 import co.go.cydatia.helpers.OnItemClickListener
@@ -138,6 +139,8 @@ class MyOrderDetailFragment : BaseFragment(), AdapterShipmentDetails.TrackingInt
         myOrderDetailViewModel.itemBags = shipment.bags?.toTypedArray()
         myOrderDetailViewModel.cancelOrderItemList = items?.let { ArrayList(it) }
         val payments: ShipmentPayment? = shipment.payment ?: myOrderDetailViewModel.payments
+        // the payment row shows its name and logo; the tracking row offers a gift card's balance
+        val paymentMode = payments?.let { PaymentMode(it.mode, it.logo, it.displayName, "", it.status) }
 
         // Rows in adapter order: items (0), tracking (1), cost breakup (3), payment mode (4).
         val list = ArrayList<MyOrderDetailModel>()
@@ -166,6 +169,7 @@ class MyOrderDetailFragment : BaseFragment(), AdapterShipmentDetails.TrackingInt
                 trackingList = shipment.trackingDetails
                 needHelpUrl = shipment.needHelpUrl
                 showInvoiceButton = shipment.showDownloadInvoice == true
+                this.paymentMode = paymentMode
                 // the tracking row holds the shipment's cancel or return button
                 canCancel = list[0].canCancel
                 canReturn = list[0].canReturn
@@ -183,6 +187,7 @@ class MyOrderDetailFragment : BaseFragment(), AdapterShipmentDetails.TrackingInt
             list.add(MyOrderDetailModel().apply {
                 viewType = 4
                 this.payments = payments
+                this.paymentMode = paymentMode
             })
         }
         shipmentDetailAdapter.update(list)
