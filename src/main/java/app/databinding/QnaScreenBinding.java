@@ -304,10 +304,9 @@ public class QnaScreenBinding extends QnaPdpHolderBinding {
         if ((dirtyFlags & 0x12L) != 0) {
             this.contentLayout.setVisibility(contentLayoutVisibility);
         }
-        // These three views are hidden only on full invalidation. No variable setter ever changes
-        // them.
+        // These two views are hidden only on full invalidation. No variable setter ever changes
+        // them. The root (mboundView01) stays shown: hiding it hid the whole row.
         if ((dirtyFlags & 0x10L) != 0) {
-            this.mboundView01.setVisibility(View.GONE);
             this.mboundView0.getRoot().setVisibility(View.GONE);
             this.buttonLayout.setVisibility(View.GONE);
         }

@@ -2,6 +2,7 @@ package co.go.cydatia.jobs
 
 import android.view.View
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import co.go.cydatia.R
 import co.go.cydatia.screens.activity.MainActivity
 import co.go.cydatia.grimlock.activity.AuthActivity
@@ -9,14 +10,16 @@ import co.go.cydatia.screens.pdp.ProductDetailsFragment
 import com.raldevel.rating_review.qna.QnAListingFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import qna.QnaViewHolder
 
 /**
- * Job 17, questions and answers: the product's questions list shows the stand-in's questions with
- * their answers; a logged-in user asks one (the form won't send a blank question), the app confirms
- * it and the list then holds it.
+ * Job 17, questions and answers: the product page's questions row shows the stand-in's question; a
+ * logged-in user asks one from it (the form won't send a blank question), the app confirms it, and
+ * the row's "see all" then opens the questions list, which holds it beside the old one and its answer.
  */
 class QuestionsJobTest : BrowseScreens() {
 
@@ -26,13 +29,9 @@ class QuestionsJobTest : BrowseScreens() {
         validateNetwork()
         loginThroughScreens(activity, "9876500061", "Nina", "Rao", "nina@example.com")
         waitUntil("the logged-in user") { activity.isValidUser }
-        val list = openQuestions(activity)
-        activity.waitForText("Is it suitable for oily skin?")
-        activity.waitForText("Yes, it is oil-free.")
 
-        // Ask a question: the form's post button stays off while the question is blank
-        list.requireView().findViewById<View>(R.id.buttonPost).performClick()
-        idle()
+        // Ask a question from the row: the form's post button stays off while the question is blank
+        tapShown(questionsRow(activity).binding.titleText)
         waitUntil("the question form") { activity.shownFragment().javaClass.simpleName == "PostAQuestionFragment" }
         val form = activity.shownFragment().requireView()
         val input = form.findViewById<EditText>(R.id.inputQuestion)
@@ -54,19 +53,24 @@ class QuestionsJobTest : BrowseScreens() {
 
         // The app goes back to the product page, whose questions list shows the new question beside the old one
         activity.waitForScreen<ProductDetailsFragment>()
-        val again = openQuestions(activity)
-        textIn(again.requireView(), "Does it leave a white cast?")
-        textIn(again.requireView(), "Is it suitable for oily skin?")
+        val list = openQuestions(activity)
+        textIn(list.requireView(), "Does it leave a white cast?")
+        textIn(list.requireView(), "Is it suitable for oily skin?")
+        textIn(list.requireView(), "Yes, it is oil-free.")
     }
 }
 
-/** Job 17, questions: the question config lets only signed-in users ask, so a guest is sent to log in. */
+/** Job 17, questions: the question config lets only signed-in users ask, so a guest is sent to log in, from the row and from the list. */
 class QuestionsGuestJobTest : BrowseScreens() {
 
     @Test
     fun guestAskingIsSentToLogin() {
         val activity = startApp()
         validateNetwork()
+        tapShown(questionsRow(activity).binding.titleText)
+        assertEquals(AuthActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+        assertTrue(activity.shownFragment() is ProductDetailsFragment)
+
         val list = openQuestions(activity)
         activity.waitForText("Is it suitable for oily skin?")
         list.requireView().findViewById<View>(R.id.buttonPost).performClick()
@@ -76,16 +80,26 @@ class QuestionsGuestJobTest : BrowseScreens() {
     }
 }
 
-/**
- * The product page's questions list. The page's own entry (its questions row, whose "more" and
- * divider call onMoreQuestionsClick) is never built by the app, so that call is made here.
- */
-private fun BrowseScreens.openQuestions(activity: MainActivity): QnAListingFragment {
+/** The Hydra page's questions row, scrolled into view, once it shows the product's question. */
+private fun BrowseScreens.questionsRow(activity: MainActivity): QnaViewHolder {
     if (activity.shownFragment() !is ProductDetailsFragment) openProduct(activity, "hydra", "Hydra Gel Moisturiser")
-    val pdp = activity.waitForScreen<ProductDetailsFragment>()
-    // The page has loaded its product (the questions row would stand beside its rating section)
-    ratingSection(pdp)
-    pdp.onMoreQuestionsClick()
-    idle()
+    val rows = activity.waitForScreen<ProductDetailsFragment>().requireView().findViewById<RecyclerView>(R.id.recycler_pdp)
+    var row: QnaViewHolder? = null
+    waitUntil("the questions row's question") {
+        row = scrollRows(rows) { (it as? QnaViewHolder)?.takeIf { holder -> shows(holder.itemView, "Is it suitable for oily skin?") } }
+        row != null
+    }
+    return row!!
+}
+
+/** Taps [view], which must show, as a user does. */
+private fun BrowseScreens.tapShown(view: View) {
+    assertTrue(view.isShown)
+    tapView(view)
+}
+
+/** The product page's questions list, opened by its questions row's "see all". */
+private fun BrowseScreens.openQuestions(activity: MainActivity): QnAListingFragment {
+    tapShown(questionsRow(activity).binding.divider)
     return activity.waitForScreen()
 }

@@ -505,6 +505,10 @@ class ProductDetailsFragment : BaseFragment(), PdpItemCallBacks, ProductActionLi
             // Does nothing when the fragment is detached.
             activity?.let { RatingsReviewsSdk.getActivityViewModel(it).updateProductDetails(productDetails) }
 
+            // The questions row's config (and then its questions) from a fresh first page
+            ratingReviewViewModel.refreshRepository()
+            ratingReviewViewModel.fetchQuestions()
+
             RatingsReviewsSdk.getFragmentViewModel(this).forProduct(
                 productID,
                 groupProductId,
@@ -2009,6 +2013,35 @@ class ProductDetailsFragment : BaseFragment(), PdpItemCallBacks, ProductActionLi
                     }
                 }
 
+                else -> {}
+            }
+        }
+
+        // The questions row: its config first, then the product's questions, as the questions
+        // list asks for them. Where either fails, the row's shimmer is taken away.
+        ratingReviewViewModel.qnaConfigLiveData.observe(this) {
+            when (it.status) {
+                Resource.Status.SUCCESS -> {
+                    it.data?.getContentIfNotHanlded()?.let { config ->
+                        productDetailsViewModel.qnaCnfg = config.summary.config
+                        ratingReviewViewModel.searchQuestions(productDetailsViewModel.productId.toString(), "", ratingReviewViewModel.sortValue)
+                    }
+                }
+
+                Resource.Status.ERROR -> productDetailsViewModel.removeQNAShimmer()
+                else -> {}
+            }
+        }
+        ratingReviewViewModel.qnaResult?.observe(this) {
+            when (it.status) {
+                Resource.Status.SUCCESS -> {
+                    it.data?.getContentIfNotHanlded()?.let { qna ->
+                        productDetailsViewModel.qnaListData = ArrayList(qna.items.orEmpty())
+                        productDetailsViewModel.updateQnaList()
+                    }
+                }
+
+                Resource.Status.ERROR -> productDetailsViewModel.removeQNAShimmer()
                 else -> {}
             }
         }

@@ -211,7 +211,7 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
     var effectiveProductPrice: Double? = null
     private var debounceJob: Job? = null
     var hasSentRnRScrolledEvent = false
-    private var qnaCnfg: List<Config>? = null
+    var qnaCnfg: List<Config>? = null
 
     var _hideParentAddToCartButton = false
     private var _isAddButtonConditionallyInvisible = false
@@ -291,7 +291,7 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
     private var _isServiceable = true
     private var _serviceableErrorMessage: String = ""
     var openedFrom = VtoSource.PDP_VTO_ICON
-    private var qnaListData: ArrayList<Item> = ArrayList()
+    var qnaListData: ArrayList<Item> = ArrayList()
     val availableOffersList = ArrayList<PromotionOffer>()
     val freeGiftsList = ArrayList<FreeGiftModel>()
     val promotionOffersList = ArrayList<PromotionOffer>()
@@ -1528,7 +1528,7 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
         }
     }
 
-    // Item type 4 is the rating, review and QnA section.
+    // Item type 4 is the rating and review section, 5 the questions (QnA) row.
     fun addLoadingForRatingReviewAndQNA() {
         fun getComboIndex(): Int {
             // Loops over a copy so the scan is not disturbed if the live list changes. The
@@ -1565,6 +1565,19 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
                         pdpContentList.add(lRReviewQna)
                         enqueueEvent(PdpUIState.AddItem(lRReviewQna))
                     }
+                }
+                // The questions row (type 5) follows it, shimmering until its questions come.
+                val qnaIndex = checkDataAvailabilityIndex(5)
+                val qna = PdpCommonObject().apply {
+                    this.pdpItemType = 5
+                    this.showShimmer = true
+                }
+                if (qnaIndex > -1) {
+                    pdpContentList[qnaIndex] = qna
+                    enqueueEvent(PdpUIState.ReplaceItemAtPosition(qnaIndex, qna))
+                } else {
+                    pdpContentList.add(qna)
+                    enqueueEvent(PdpUIState.AddItem(qna))
                 }
             }
         }
