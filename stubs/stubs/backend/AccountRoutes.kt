@@ -3,14 +3,16 @@
  * (BackendStandIn): OTP login (an OTP is checked against the one sent), session, profile, logout,
  * account deletion; orders and shipments made at checkout, with cancel/return reasons, status
  * updates and tracking; payment modes, initialisation and status (not paid unless a test sets it
- * with BackendStandIn.setPaymentResult), cards, VPA/IFSC checks and refund beneficiaries; and
- * Juspay's payment API (/juspay: a transaction and its payment page, paid likewise only where a
- * test set it).
+ * with BackendStandIn.setPaymentResult), the user's saved cards (listed, removed, and offered under
+ * CARD), VPA/IFSC checks and refund beneficiaries; and Juspay's payment API (/juspay: a transaction
+ * and its payment page, paid likewise only where a test set it; the card BIN lookup; the locker,
+ * which keeps a card that the Juspay SDK charged and was asked to save, for the customer of its order).
  * A shipment's tracking, help and invoice pages (/track, /help/shipments, /invoices) are served too.
  */
 package stubs.backend
 
 import com.google.gson.JsonObject
+import java.time.YearMonth
 
 private const val AUTH = "/service/application/user/authentication/v1.0"
 private const val PROFILE = "/service/application/user/profile/v1.0"
@@ -267,6 +269,13 @@ private fun Store.paymentConfirmed(order: Order): Boolean {
     return paid
 }
 
+/** A kept card as the app reads a saved card (a PaymentModeList): token, network, BIN, last four digits, expiry and name. */
+private fun savedCardJson(card: SavedCard) = obj(
+    "card_id" to card.token, "card_token" to card.token, "card_reference" to card.token, "card_isin" to card.bin,
+    "card_number" to "XXXX XXXX XXXX ${card.last4}", "card_brand" to card.network, "card_type" to "CREDIT", "card_name" to card.name,
+    "exp_month" to card.expMonth, "exp_year" to card.expYear, "expired" to (YearMonth.of(card.expYear, card.expMonth) < YearMonth.now()),
+    "cvv_less" to false, "compliant_with_tokenisation_guidelines" to true)
+
 /** A card's network from the first digit of its BIN. */
 private fun cardNetwork(bin: String) = when (bin.first()) { '4' -> "VISA"; '5' -> "MASTERCARD"; '6' -> "RUPAY"; '3' -> "AMEX"; else -> "UNKNOWN" }
 
@@ -296,18 +305,31 @@ fun paymentRoutes(server: BackendStandIn) {
             if (bin.length < 6) return@route fail(400, "Invalid card bin")
             ok(obj("id" to bin, "object" to "cardbin", "brand" to cardNetwork(bin), "type" to "CREDIT", "country" to "INDIA", "direct_otp_support" to false))
         }
+        // Juspay's locker: the SDK adds a card it charged and was asked to save, for the customer of the card's order
+        server.route("POST", "/juspay/card/add") { call ->
+            val order = orders[call.str("order_id")] ?: return@route fail(404, "Order not found")
+            val number = call.str("card_number").orEmpty().filter { it.isDigit() }
+            val month = call.str("card_exp_month")?.toIntOrNull()
+            val year = call.str("card_exp_year")?.toIntOrNull()?.let { if (it < 100) it + 2000 else it }
+            if (number.length < 12 || month !in 1..12 || year == null) return@route fail(400, "Invalid card")
+            // the name on the card where the SDK sends one, else the name of the order's customer
+            val name = call.str("name_on_card") ?: users[order.userId]?.let { listOfNotNull(it.firstName, it.lastName).joinToString(" ") }
+            val card = savedCards.firstOrNull { it.userId == order.userId && it.bin == number.take(6) && it.last4 == number.takeLast(4) && it.expMonth == month && it.expYear == year }
+                ?: SavedCard("tkn-" + nextId(), order.userId, cardNetwork(number), number.take(6), number.takeLast(4), month!!, year, name).also { savedCards.add(it) }
+            ok(obj("card_token" to card.token, "card_reference" to card.token, "card_fingerprint" to card.bin + card.last4))
+        }
         server.route("GET", "$PAYMENT/payment/options") { call ->
             val amount = (call.q("amount")?.toDoubleOrNull() ?: 0.0) / 100
-            // CARD lists the user's saved cards (the stand-in keeps none: its cards route lists none),
-            // PAY_BY_CARD is the new card form shown below them
+            val mine = savedCards.filter { it.userId == user(call.session)?.id }
+            // CARD lists the user's saved cards, PAY_BY_CARD is the new card form shown below them
             val modes = paymentModes().filter { m -> m.get("max_amount")?.asDouble?.let { amount <= it } ?: true }
             ok(obj("success" to true, "payment_options" to obj(
                 "payment_option" to modes.mapIndexed { i, m -> obj("name" to m.get("name").asString, "display_name" to m.get("display_name").asString,
                     "display_priority" to i + 1, "aggregator_name" to m.get("aggregator_name").asString,
                     // a mode's own list (a bank's code and name; CARD's saved cards), or the mode as its only entry, under the mode's name
-                    "list" to (m.getAsJsonArray("list")?.map { it.asJsonObject } ?: listOf(JsonObject().apply { addProperty("name", m.get("name").asString) })).map { entry ->
-                        obj("payment_mode_id" to i + 1, "display_name" to m.get("display_name").asString, "aggregator_name" to m.get("aggregator_name").asString) +
-                            entry.entrySet().associate { (key, value) -> key to value.asString } }) },
+                    "list" to ((m.getAsJsonArray("list")?.map { it.asJsonObject } ?: listOf(JsonObject().apply { addProperty("name", m.get("name").asString) }))
+                        .map { entry -> entry.entrySet().associate { (key, value) -> key to value.asString } } + (if (m.get("name").asString == "CARD") mine.map { savedCardJson(it) } else emptyList())).map { entry ->
+                        obj("payment_mode_id" to i + 1, "display_name" to m.get("display_name").asString, "aggregator_name" to m.get("aggregator_name").asString) + entry }) },
                 "payment_flows" to obj("razorpay" to obj("data" to obj("key" to "stand-in"), "api_link" to "", "payment_flow" to "sdk")))))
         }
         server.route("POST", "$PAYMENT/payment/request") { call ->
@@ -326,8 +348,15 @@ fun paymentRoutes(server: BackendStandIn) {
                 "aggregator_name" to order.aggregator, "redirect_url" to if (paid) "/order-status?success=true&order_id=$orderId" else null))
         }
         server.route("GET", "$PAYMENT/card/aggregator") { _ -> ok(obj("success" to true, "cards" to obj("aggregator" to "Razorpay", "api" to "", "customer_id" to ""))) }
-        server.route("GET", "$PAYMENT/cards") { _ -> ok(obj("success" to true, "data" to emptyList<Any>())) }
-        server.route("POST", "$PAYMENT/card/remove") { _ -> fail(404, "Card not found") }
+        server.route("GET", "$PAYMENT/cards") { call ->
+            val user = user(call.session) ?: return@route fail(401, "Login required")
+            ok(obj("success" to true, "data" to savedCards.filter { it.userId == user.id }.map { savedCardJson(it) }))
+        }
+        server.route("POST", "$PAYMENT/card/remove") { call ->
+            val user = user(call.session) ?: return@route fail(401, "Login required")
+            if (!savedCards.removeIf { it.userId == user.id && it.token == call.str("card_id") }) return@route fail(404, "Card not found")
+            ok(obj("success" to true, "message" to "Card removed"))
+        }
         server.route("GET", "$PAYMENT/cards/info/{card_info}") { call ->
             val bin = call.p("card_info").filter { it.isDigit() }
             if (bin.length < 6) return@route fail(400, "Invalid card number")

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the backend's data: the in-memory store of the backend stand-in (BackendStandIn),
  * seeded from seed.json. Holds the catalogue, stock, users and sessions, OTPs sent, carts,
- * addresses, orders and their shipments, follows, reward points and payments, and computes the
+ * addresses, orders and their shipments, follows, reward points, payments and the cards the gateway
+ * keeps (its locker), and computes the
  * answers that depend on them (cart totals, listings, orders).
  */
 package stubs.backend
@@ -68,6 +69,10 @@ class Cart(val id: String, val owner: String) {
 
 class GiftCardUse(val rowId: String, val uid: String, val number: String, val amount: Double)
 
+/** A card the gateway keeps for [userId] (its locker): saved from a charged payment that asked to save it. */
+class SavedCard(val token: String, val userId: String, val network: String, val bin: String, val last4: String,
+    val expMonth: Int, val expYear: Int, val name: String?)
+
 class Address(val id: String, val userId: String, var fields: JsonObject)
 
 class Bag(val id: Int, val lineNumber: Int, val product: Product, val size: String, val quantity: Int, val marked: Double, val effective: Double, val couponShare: Double)
@@ -118,6 +123,7 @@ class Store(seed: JsonObject) {
     val follows = HashMap<String, LinkedHashSet<String>>()
     val paymentResults = HashMap<String, Boolean>()
     val payments = HashMap<String, JsonObject>()
+    val savedCards = ArrayList<SavedCard>()
     val beneficiaries = HashMap<String, ArrayList<LinkedHashMap<String, Any?>>>()
     val uploads = HashMap<String, ByteArray>()
     val tickets = ArrayList<Ticket>()

@@ -82,11 +82,11 @@ object PaymentHelper2 {
         )
     }
 
-    /** The saved cards state as a card list; the list carries the request's outcome. */
+    /** The saved cards state as a card list, one view per saved card; the list carries the request's outcome. */
     fun transformCardsState(state: Resource<Event<ListCardsResponse>>): Resource<Event<CardList>> {
         val cards = CardList().apply {
             success = state.status == Resource.Status.SUCCESS
-            data = ArrayList()
+            data = state.data?.peekContent()?.data?.mapTo(ArrayList()) { PaymentModeInfoView(it) } ?: ArrayList()
         }
         return Resource<Event<CardList>>().setSuccess(Event(cards, state.data?.headers))
     }

@@ -1,21 +1,29 @@
 package co.go.cydatia.jobs
 
 import android.view.View
+import android.widget.TextView
 import co.go.cydatia.R
 import co.go.cydatia.screens.activity.MainActivity
+import co.go.cydatia.screens.checkout.express.ExpressCheckoutFragment
+import co.go.cydatia.screens.checkout.express.changepayment.ChangePaymentFragment
+import co.go.cydatia.screens.checkout.payment.AllCardsFragment
 import co.go.cydatia.screens.checkout.feedback.OrderConfirmationFragment
 import co.go.cydatia.screens.failure.PaymentFailureFragment
+import co.go.cydatia.screens.profile.MyProfileFragment
 import `in`.juspay.services.HyperServices
 import java.util.Calendar
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Job 9, paying by card: on express checkout's payment mode screen the user adds a new card
  * (number, name, expiry, CVV); the card's BIN is looked up, the card validated, and Pay hands it
- * to the payment SDK, which charges it only where the test's own call says so.
+ * to the payment SDK, which charges it only where the test's own call says so. A charged card
+ * with save card ticked is kept for the user: My Profile's saved cards list it (and delete it),
+ * and the next checkout offers it under CARD, to be paid by with its CVV.
  */
 class CardCheckoutJobTest : CheckoutScreens() {
 
@@ -34,6 +42,16 @@ class CardCheckoutJobTest : CheckoutScreens() {
         form.type(R.id.ed_expiry, "12/" + (Calendar.getInstance()[Calendar.YEAR] + 1) % 100)
         form.type(R.id.ed_cvv, "123")
         return form
+    }
+
+    /** A new card paid with save card ticked, the gateway set (by the test) to charge it: the order confirmation shows. */
+    private fun payAndSaveCard(activity: MainActivity, mobile: String) {
+        expressCheckout(activity, mobile)
+        enterCard(activity, "5555555555554444")
+        tapView(activity.shown("save card") { it.id == R.id.check_save_card })
+        HyperServices.processStatus = "charged"
+        pay(activity)
+        waitUntil("the order confirmation") { activity.shownFragment() is OrderConfirmationFragment }
     }
 
     /** A whole card, the gateway answering unpaid: the payment failure screen shows. */
@@ -56,7 +74,7 @@ class CardCheckoutJobTest : CheckoutScreens() {
         HyperServices.processStatus = "charged"
         pay(activity)
         waitUntil("the order confirmation") { activity.shownFragment() is OrderConfirmationFragment }
-        activity.see(backend.store.orders.keys.single())
+        activity.see(backend.store.orders.keys.last())
     }
 
     /** Eight digits of a card: the form says the card is invalid, and Pay stays off. */
@@ -68,5 +86,45 @@ class CardCheckoutJobTest : CheckoutScreens() {
         textIn(form, activity.getString(R.string.invalid_card))
         assertFalse(activity.shown("the pay button") { it.id == R.id.buttonBuyNow }.isEnabled)
         assertTrue(backend.store.orders.isEmpty())
+    }
+
+    /** A saved card is listed in My Profile's saved cards; deleting it there (and confirming) empties the list. */
+    @Test
+    fun savedCardIsListedAndDeletedInMyProfile() {
+        val activity = startApp()
+        payAndSaveCard(activity, "9876500098")
+        textIn(activity.openAccount().requireView(), "Asha Rao")
+        activity.tapText("My Profile")
+        waitUntil("my profile") { activity.shownFragment() is MyProfileFragment }
+        activity.tapText(activity.getString(R.string.saved_cards))
+        waitUntil("saved cards") { activity.shownFragment() is AllCardsFragment }
+        val cards = (activity.shownFragment() as AllCardsFragment).binding
+        waitUntil("the saved card") { shows(cards.root, "XXXX XXXX XXXX 4444") }
+        tapIn(cards.rvCards, "4444", R.id.bt_delete)
+        val confirm = ShadowDialog.getLatestDialog().window!!.decorView
+        tapView(findShown(confirm) { it is TextView && it.text.toString() == activity.getString(R.string.yes) }!!)
+        waitUntil("the list emptied") { cards.rvCards.adapter!!.itemCount == 0 }
+    }
+
+    /** At the next checkout CARD shows the saved card; chosen, its CVV typed and charged, the order is placed. */
+    @Test
+    fun savedCardPaysTheNextOrder() {
+        val activity = startApp()
+        payAndSaveCard(activity, "9876500099")
+        activity.backToPager()
+        checkoutFromCart(activity)
+        seeExpressCheckout(activity, "1 Marine Drive")
+        openPaymentModes(activity)
+        val modes = activity.shownFragment() as ChangePaymentFragment
+        activity.see("**** 4444")
+        tapIn(activity.window.decorView, "**** 4444", R.id.rbCard)
+        waitUntil("the card chosen") { modes.getExpressCheckoutViewModel().selectedPaymentModel?.rootPaymentMode?.name == "CARD" }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil("express checkout") { activity.shownFragment() is ExpressCheckoutFragment }
+        activity.see("**** 4444")
+        activity.shown("the CVV field") { it.id == R.id.inputCVV }.type(R.id.inputCVV, "123")
+        pay(activity)
+        waitUntil("the order confirmation") { activity.shownFragment() is OrderConfirmationFragment }
+        activity.see(backend.store.orders.keys.last())
     }
 }
