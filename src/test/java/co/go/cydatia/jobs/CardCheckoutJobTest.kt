@@ -13,8 +13,8 @@ import co.go.cydatia.screens.profile.MyProfileFragment
 import `in`.juspay.services.HyperServices
 import java.util.Calendar
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
@@ -82,10 +82,11 @@ class CardCheckoutJobTest : CheckoutScreens() {
     fun incompleteCardNumberKeepsPayOff() {
         val activity = startApp()
         expressCheckout(activity, "9876500097")
+        val orders = backend.store.orders.size
         val form = enterCard(activity, "41111111")
         textIn(form, activity.getString(R.string.invalid_card))
         assertFalse(activity.shown("the pay button") { it.id == R.id.buttonBuyNow }.isEnabled)
-        assertTrue(backend.store.orders.isEmpty())
+        assertEquals(orders, backend.store.orders.size)
     }
 
     /** A saved card is listed in My Profile's saved cards; deleting it there (and confirming) empties the list. */
