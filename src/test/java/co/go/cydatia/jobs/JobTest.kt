@@ -9,6 +9,9 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import android.os.Bundle
+import android.graphics.Rect
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -46,6 +49,8 @@ import com.sdk.application.user.VerifyOtpRequestSchema
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
@@ -337,6 +342,32 @@ abstract class JobTest {
         while (view.findViewById<View>(clickId) == null) view = view.parent as View
         view.findViewById<View>(clickId).performClick()
         idle()
+    }
+
+    /** Touches [view] at its centre as a finger does: a press and a release dispatched to its window. */
+    fun touch(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val window = view.rootView
+        assertTrue("$view lies inside its window (${window.width} x ${window.height}) at $x, $y", x < window.width && y < window.height && view.width > 0 && view.height > 0)
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            MotionEvent.obtain(time, time, action, x, y, 0).also { window.dispatchTouchEvent(it); it.recycle() }
+        idle()
+    }
+
+    /** Fails where two texts that [root] shows lie on one spot (their rectangles on the screen overlap). */
+    fun assertTextsApart(root: View) {
+        fun texts(view: View): List<TextView> = when {
+            !view.isShown -> emptyList()
+            view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            view is TextView && view.text.isNotBlank() && view.width > 0 && view.height > 0 -> listOf(view)
+            else -> emptyList()
+        }
+        val boxes = texts(root).map { view -> IntArray(2).also { view.getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) } to view.text }
+        for ((i, a) in boxes.withIndex()) for (b in boxes.drop(i + 1))
+            assertFalse("\"${a.second}\" ${a.first} and \"${b.second}\" ${b.first} lie on one spot", Rect.intersects(a.first, b.first))
     }
 
     /** Taps [view], or its nearest clickable parent, as a finger on it does. */
