@@ -3,6 +3,7 @@ package co.go.cydatia.jobs
 import android.view.View
 import co.go.cydatia.R
 import co.go.cydatia.screens.listing.ProductListingFragment
+import co.go.cydatia.screens.pdp.ProductDetailsFragment
 import co.go.cydatia.screens.listing.filter.FilterFragment
 import co.go.cydatia.screens.listing.sorting.SortingFragment
 import org.junit.Assert.assertFalse
@@ -27,6 +28,15 @@ class ListingJobTest : BrowseScreens() {
         activity.onBackPressedDispatcher.onBackPressed()
         idle()
         activity.openListing(3, "Bestsellers", "Velvet Matte Lipstick Ruby", "Hydra Gel Moisturiser", "Rose Face Mist")
+    }
+
+    @Test
+    fun touchOnAProductsNameOpensItsPage() {
+        val activity = startApp()
+        val listing = activity.openListing(2, "Dewleaf", "Hydra Gel Moisturiser", "Night Repair Cream")
+        assertTextsApart(listing.requireView())
+        touch(textIn(listing.requireView(), "Night Repair Cream"))
+        textIn(activity.waitForScreen<ProductDetailsFragment>().requireView(), "Night Repair Cream")
     }
 
     @Test
