@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import co.go.cydatia.R
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
@@ -49,7 +49,7 @@ class CartJobTest : CartScreens() {
             settle(activity)
             activity.rowOrNull("Satin Lipstick Nude") == null && activity.total() == "₹798"
         }
-        activity.waitForText("Rose Face Mist")
+        activity.row("Rose Face Mist")
     }
 
     /** Night repair cream (Dewleaf, 1450) earns the Dewleaf gift: a rose face mist, free, under its row; the total stays 1450. */
@@ -76,17 +76,17 @@ class CartJobTest : CartScreens() {
         activity.addToBag("satin", "Satin Lipstick Nude")
         activity.openCart()
         waitUntil("the total of the lipstick (shown: ${activity.total()})") { settle(activity); activity.total() == "₹599" }
-        assertFalse(activity.screenTexts().any { it.contains("Samples selected") })
+        assertNull(activity.inCart { it is TextView && it.text.contains("Samples selected") })
 
         activity.addToBag("skin tint", "Skin Tint Foundation Ivory")
         activity.openCart()
         waitUntil("the total of both (shown: ${activity.total()})") { settle(activity); activity.total() == "₹1,319" }
-        activity.tapText("Samples selected (0/1). Choose now")
+        tapView(activity.cartText("Samples selected (0/1). Choose now"))
         val sheet = ShadowDialog.getLatestDialog()!!.window!!.decorView
         tapIn(sheet, "Rose Face Mist", R.id.buttonAddToBag)
         waitUntil("the sample in the bag") { backend.store.carts.values.any { c -> c.lines.any { it.sample != null && it.product.slug == "rose-face-mist" } } }
         textIn(sheet, activity.getString(R.string.remove))
-        activity.waitForText("Samples selected (1/1)")
+        activity.cartText("Samples selected (1/1)")
         waitUntil("the total unchanged (shown: ${activity.total()})") { settle(activity); activity.total() == "₹1,319" }
     }
 }

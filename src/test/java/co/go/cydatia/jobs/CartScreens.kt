@@ -1,8 +1,8 @@
 package co.go.cydatia.jobs
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import co.go.cydatia.R
 import co.go.cydatia.screens.activity.MainActivity
 import co.go.cydatia.screens.cart.CartFragment
@@ -15,8 +15,19 @@ abstract class CartScreens : BrowseScreens() {
     @Before
     fun emptyBags() = backend.store.carts.clear()
 
-    fun MainActivity.total(): String? =
-        (findShown(window.decorView) { it.id == R.id.textTotalValue } as TextView?)?.text?.toString()
+    /** The first view of a cart row that [match] takes, the rows scrolled into view as a user does. */
+    fun MainActivity.inCart(match: (View) -> Boolean): View? =
+        (findShown(window.decorView) { it.id == R.id.recycler_cart_products } as RecyclerView?)?.let { list -> scrollRows(list) { findShown(it.itemView, match) } }
+
+    /** Waits until a cart row shows [text] (in part), and returns the view that shows it. */
+    fun MainActivity.cartText(text: String): View {
+        var found: View? = null
+        waitUntil("\"$text\" in the cart") { settle(this); found = inCart { it is TextView && it.text.contains(text) }; found != null }
+        return found!!
+    }
+
+    /** The total the cart's price breakup row shows (the rows scrolled down to it). */
+    fun MainActivity.total(): String? = (inCart { it.id == R.id.textTotalValue } as TextView?)?.text?.toString()
 
     /** Opens [name] from the search, adds it to the bag and waits for the toolbar's count to change. */
     fun MainActivity.addToBag(query: String, name: String) {
@@ -37,12 +48,8 @@ abstract class CartScreens : BrowseScreens() {
     }
 
     /** The cart's product row that shows [product], if it shows one. */
-    fun MainActivity.rowOrNull(product: String): View? {
-        val list = findShown(window.decorView) { it.id == R.id.recycler_cart_products } as ViewGroup? ?: return null
-        return (0 until list.childCount).map(list::getChildAt).firstOrNull { r ->
-            r.findViewById<View>(R.id.btn_add) != null && findShown(r) { it is TextView && it.text.contains(product) } != null
-        }
-    }
+    fun MainActivity.rowOrNull(product: String): View? =
+        inCart { r -> r.findViewById<View>(R.id.btn_add) != null && findShown(r) { it is TextView && it.text.contains(product) } != null }
 
     fun MainActivity.row(product: String): View {
         waitUntil("the row of $product (shown: ${screenTexts()})") { settle(this); rowOrNull(product) != null }
