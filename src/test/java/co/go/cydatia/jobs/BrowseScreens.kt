@@ -93,9 +93,13 @@ abstract class BrowseScreens : JobTest() {
     fun MainActivity.openListing(tab: Int, row: String, vararg shown: String): ProductListingFragment {
         tapIn(tapTab(tab).requireView(), row)
         val listing = waitForScreen<ProductListingFragment>()
-        shown.forEach { textIn(listing.requireView(), it) }
+        shown.forEach { text -> waitUntil("\"$text\" in the listing") { listingRows(listing).any { it.contains(text) } } }
         return listing
     }
+
+    /** The texts of every product row that [listing] lists (none while its list isn't shown). */
+    fun listingRows(listing: ProductListingFragment): List<String> =
+        runCatching { rowTexts(listIn(listing.requireView(), R.id.recyclerProductList)) }.getOrDefault(emptyList())
 
     /** Opens the search screen from the toolbar and types [query] in its box. */
     fun MainActivity.typeSearch(query: String): EditText {

@@ -1,6 +1,7 @@
 package co.go.cydatia.jobs
 
 import android.view.View
+import android.widget.TextView
 import co.go.cydatia.R
 import co.go.cydatia.screens.listing.ProductListingFragment
 import co.go.cydatia.screens.pdp.ProductDetailsFragment
@@ -35,7 +36,8 @@ class ListingJobTest : BrowseScreens() {
         val activity = startApp()
         val listing = activity.openListing(2, "Dewleaf", "Hydra Gel Moisturiser", "Night Repair Cream")
         assertTextsApart(listing.requireView())
-        touch(textIn(listing.requireView(), "Night Repair Cream"))
+        val list = listIn(listing.requireView(), R.id.recyclerProductList)
+        touch(scrollRows(list) { row -> findShown(row.itemView) { it is TextView && it.text == "Night Repair Cream" } }!!)
         textIn(activity.waitForScreen<ProductDetailsFragment>().requireView(), "Night Repair Cream")
     }
 
@@ -43,7 +45,7 @@ class ListingJobTest : BrowseScreens() {
     fun sortAndFilterChangeTheList() {
         val activity = startApp()
         var listing = activity.openListing(2, "Lumen", "Velvet Matte Lipstick Ruby", "Satin Lipstick Nude", "Skin Tint Foundation Honey")
-        fun shown() = shownTexts(listing.requireView())
+        fun shown() = listingRows(listing)
         assertTrue(shown().indexOf("Velvet Matte Lipstick Ruby") < shown().indexOf("Satin Lipstick Nude"))
 
         // The sort sheet (its button shows the sort in use): lowest price first puts the nude lipstick (599) before the ruby one (699)
