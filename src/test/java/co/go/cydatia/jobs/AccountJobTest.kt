@@ -20,7 +20,7 @@ class AccountJobTest : BrowseScreens() {
         textIn(activity.openAccount().requireView(), "Meera Iyer")
         activity.tapText("My Profile")
         waitUntil("my profile") { activity.shownFragment() is MyProfileFragment }
-        activity.tapText(activity.getString(R.string.saved_cards))
+        activity.tapRow(R.id.rv_profile_options, activity.getString(R.string.saved_cards))
         waitUntil("saved cards") { activity.shownFragment() is AllCardsFragment }
         val cards = activity.shownFragment() as AllCardsFragment
         waitUntil("the cards loaded") { cards.binding.progressBar.visibility == View.GONE }

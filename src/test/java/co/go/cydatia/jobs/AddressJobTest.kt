@@ -62,7 +62,7 @@ class AddressJobTest : CheckoutScreens() {
     /** The account tab's My Profile, then its addresses row: My addresses. */
     private fun MainActivity.openMyAddresses() {
         tapAccountRow("My Profile")
-        tapText(getString(R.string.profile_address))
+        tapRow(R.id.rv_profile_options, getString(R.string.profile_address))
         waitForScreen<AllAddressesFragment>()
     }
 

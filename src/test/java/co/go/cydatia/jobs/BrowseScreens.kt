@@ -3,6 +3,7 @@ package co.go.cydatia.jobs
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -80,6 +81,16 @@ abstract class BrowseScreens : JobTest() {
             list.findViewHolderForAdapterPosition(position)?.let(visit)?.let { return it }
         }
         return null
+    }
+
+    /** Scrolls the rows of the shown screen's list [listId] into view, as a user does, until one shows [text], and taps it. */
+    fun MainActivity.tapRow(listId: Int, text: String) {
+        var row: View? = null
+        waitUntil("\"$text\" in its list") {
+            row = scrollRows(listIn(shownFragment().requireView(), listId)) { findShown(it.itemView) { v -> v is TextView && v.text.contains(text) } }
+            row != null
+        }
+        tapView(row!!)
     }
 
     /** Waits until [list] has a row held by a [T] (scrolled into view), and returns its holder. */

@@ -55,11 +55,9 @@ class ContactUsJobTest : BrowseScreens() {
         waitUntil("the tickets list") { activity.shownFragment() is TicketsListFragment }
         activity.tapText("Refund not received")
         waitUntil("the ticket") { activity.shownFragment() is TicketDetailFragment }
-        // the ticket's page binds its number and text
-        val ticket = activity.shownFragment().requireView()
-        waitUntil("the ticket's details") {
-            ticket.findViewById<TextView>(R.id.description_text)?.text.toString() == "My refund for the returned mist has not arrived."
-        }
-        assertTrue(ticket.findViewById<TextView>(R.id.ticket_no).text.contains(ticketNumber))
+        // the ticket's page binds its number and text (its rows, taller than the screen, scrolled into view)
+        val rows = listIn(activity.shownFragment().requireView(), R.id.remaining_data_recycler)
+        waitUntil("the ticket's details") { "My refund for the returned mist has not arrived." in rowTexts(rows) }
+        assertTrue(rowTexts(rows).any { ticketNumber in it })
     }
 }

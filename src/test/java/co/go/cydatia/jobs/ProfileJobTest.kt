@@ -34,7 +34,7 @@ class ProfileJobTest : BrowseScreens() {
         activity.waitForText("Ravi Kumar")
         for ((option, screen) in listOf(R.string.edit_profile_details to R.id.profileDetailsFragment,
                 R.string.menu_orders to R.id.myOrderFragment, R.string.profile_address to R.id.allAddressesFragment)) {
-            activity.tapText(activity.getString(option))
+            activity.tapRow(R.id.rv_profile_options, activity.getString(option))
             waitUntil("${activity.getString(option)} opened") { activity.navController?.currentDestination?.id == screen }
             activity.onBackPressedDispatcher.onBackPressed()
             waitUntil("my profile again") { activity.shownFragment() is MyProfileFragment }
