@@ -32,6 +32,6 @@ class BrandsCategoriesJobTest : BrowseScreens() {
         assertEquals(listOf("Lipstick", "Foundation"), rowTexts(listIn(categories.requireView(), R.id.recyclerview)))
         tapIn(categories.requireView(), "Lipstick")
         val listing = activity.waitForScreen<ProductListingFragment>()
-        listOf("Velvet Matte Lipstick Ruby", "Velvet Matte Lipstick Coral", "Satin Lipstick Nude").forEach { textIn(listing.requireView(), it) }
+        listOf("Velvet Matte Lipstick Ruby", "Velvet Matte Lipstick Coral", "Satin Lipstick Nude").forEach { listsRow(listing, it) }
     }
 }

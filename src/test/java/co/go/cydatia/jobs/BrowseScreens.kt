@@ -104,9 +104,13 @@ abstract class BrowseScreens : JobTest() {
     fun MainActivity.openListing(tab: Int, row: String, vararg shown: String): ProductListingFragment {
         tapIn(tapTab(tab).requireView(), row)
         val listing = waitForScreen<ProductListingFragment>()
-        shown.forEach { text -> waitUntil("\"$text\" in the listing") { listingRows(listing).any { it.contains(text) } } }
+        shown.forEach { listsRow(listing, it) }
         return listing
     }
+
+    /** Waits until [listing] lists a product row that shows [text]. */
+    fun listsRow(listing: ProductListingFragment, text: String) =
+        waitUntil("\"$text\" in the listing") { listingRows(listing).any { it.contains(text) } }
 
     /** The texts of every product row that [listing] lists (none while its list isn't shown). */
     fun listingRows(listing: ProductListingFragment): List<String> =

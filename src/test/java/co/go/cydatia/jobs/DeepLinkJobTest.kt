@@ -22,7 +22,7 @@ class DeepLinkJobTest : BrowseScreens() {
     fun brandLinkOpensItsListing() {
         val activity = startFrom("https://www.store.example/brand/dewleaf")
         val listing = activity.waitForScreen<ProductListingFragment>()
-        listOf("Hydra Gel Moisturiser", "Night Repair Cream").forEach { textIn(listing.requireView(), it) }
+        listOf("Hydra Gel Moisturiser", "Night Repair Cream").forEach { listsRow(listing, it) }
         assertFalse("Rose Face Mist" in shownTexts(listing.requireView()))
     }
 

@@ -1,5 +1,6 @@
 package co.go.cydatia.jobs
 
+import android.widget.TextView
 import co.go.cydatia.R
 import co.go.cydatia.screens.listing.ProductListingFragment
 import org.junit.Assert.assertEquals
@@ -30,10 +31,11 @@ class HomeJobTest : BrowseScreens() {
     @Test
     fun aHomeCollectionOpensItsListing() {
         val activity = startApp()
-        tapIn(activity.tapTab(0).requireView(), "New In")
+        val home = listIn(activity.tapTab(0).requireView(), R.id.recyclerview)
+        tapView(scrollRows(home) { findShown(it.itemView) { v -> v is TextView && v.text.contains("New In") } }!!)
         val listing = activity.waitForScreen<ProductListingFragment>()
-        listOf("Satin Lipstick Nude", "Night Repair Cream").forEach { textIn(listing.requireView(), it) }
-        assertFalse(shownTexts(listing.requireView()).contains("Rose Face Mist"))
+        listOf("Satin Lipstick Nude", "Night Repair Cream").forEach { listsRow(listing, it) }
+        assertFalse(listingRows(listing).contains("Rose Face Mist"))
     }
 
     @Test

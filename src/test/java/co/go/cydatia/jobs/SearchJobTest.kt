@@ -24,8 +24,8 @@ class SearchJobTest : BrowseScreens() {
         val activity = startApp()
         activity.typeSearch("lipstick").onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val listing = activity.waitForScreen<ProductListingFragment>()
-        listOf("Velvet Matte Lipstick Ruby", "Satin Lipstick Nude").forEach { textIn(listing.requireView(), it) }
-        assertFalse(shownTexts(listing.requireView()).contains("Rose Face Mist"))
+        listOf("Velvet Matte Lipstick Ruby", "Satin Lipstick Nude").forEach { listsRow(listing, it) }
+        assertFalse(listingRows(listing).contains("Rose Face Mist"))
     }
 
     /** The search action takes no check for an empty box: the listing asks for every product. */
@@ -34,6 +34,6 @@ class SearchJobTest : BrowseScreens() {
         val activity = startApp()
         activity.typeSearch("").onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val listing = activity.waitForScreen<ProductListingFragment>()
-        listOf("Velvet Matte Lipstick Ruby", "Rose Face Mist").forEach { textIn(listing.requireView(), it) }
+        listOf("Velvet Matte Lipstick Ruby", "Rose Face Mist").forEach { listsRow(listing, it) }
     }
 }
