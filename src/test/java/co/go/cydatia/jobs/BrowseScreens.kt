@@ -3,6 +3,7 @@ package co.go.cydatia.jobs
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -82,6 +83,16 @@ abstract class BrowseScreens : JobTest() {
         return null
     }
 
+    /** Scrolls the rows of the shown screen's list [listId] into view, as a user does, until one shows [text], and taps it. */
+    fun MainActivity.tapRow(listId: Int, text: String) {
+        var row: View? = null
+        waitUntil("\"$text\" in its list") {
+            row = scrollRows(listIn(shownFragment().requireView(), listId)) { findShown(it.itemView) { v -> v is TextView && v.text.contains(text) } }
+            row != null
+        }
+        tapView(row!!)
+    }
+
     /** Waits until [list] has a row held by a [T] (scrolled into view), and returns its holder. */
     inline fun <reified T : RecyclerView.ViewHolder> rowHolder(list: RecyclerView, what: String): T {
         var holder: T? = null
@@ -93,9 +104,17 @@ abstract class BrowseScreens : JobTest() {
     fun MainActivity.openListing(tab: Int, row: String, vararg shown: String): ProductListingFragment {
         tapIn(tapTab(tab).requireView(), row)
         val listing = waitForScreen<ProductListingFragment>()
-        shown.forEach { textIn(listing.requireView(), it) }
+        shown.forEach { listsRow(listing, it) }
         return listing
     }
+
+    /** Waits until [listing] lists a product row that shows [text]. */
+    fun listsRow(listing: ProductListingFragment, text: String) =
+        waitUntil("\"$text\" in the listing") { listingRows(listing).any { it.contains(text) } }
+
+    /** The texts of every product row that [listing] lists (none while its list isn't shown). */
+    fun listingRows(listing: ProductListingFragment): List<String> =
+        runCatching { rowTexts(listIn(listing.requireView(), R.id.recyclerProductList)) }.getOrDefault(emptyList())
 
     /** Opens the search screen from the toolbar and types [query] in its box. */
     fun MainActivity.typeSearch(query: String): EditText {
