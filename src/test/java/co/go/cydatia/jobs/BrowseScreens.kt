@@ -4,6 +4,7 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import co.go.cydatia.R
@@ -72,14 +73,24 @@ abstract class BrowseScreens : JobTest() {
         return texts.toList()
     }
 
-    /** Scrolls each row of [list] into view as a user does and hands its holder to [visit], until [visit] answers one. */
+    /**
+     * Scrolls each row of [list] to its top as a user does (a row taller than the list stays in view) and hands its
+     * holder to [visit], until [visit] answers one.
+     */
     fun <R : Any> scrollRows(list: RecyclerView, visit: (RecyclerView.ViewHolder) -> R?): R? {
         for (position in 0 until (list.adapter?.itemCount ?: 0)) {
-            list.scrollToPosition(position)
+            (list.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(position, 0) ?: list.scrollToPosition(position)
             idle()
             list.findViewHolderForAdapterPosition(position)?.let(visit)?.let { return it }
         }
         return null
+    }
+
+    /** Scrolls [list]'s rows as a user does until one shows [text], and returns that row (left at the list's top). */
+    fun rowShowing(list: RecyclerView, text: String): View {
+        var row: View? = null
+        waitUntil("a row showing \"$text\"") { row = scrollRows(list) { holder -> holder.itemView.takeIf { shows(it, text) } }; row != null }
+        return row!!
     }
 
     /** Waits until [list] has a row held by a [T] (scrolled into view), and returns its holder. */

@@ -49,7 +49,7 @@ class CampaignsJobTest : CartScreens() {
     fun productShareIsTracked() {
         val activity = startApp()
         openProduct(activity, "skin tint", "Skin Tint Foundation Ivory")
-        activity.waitForText("Shades (2)")
+        activity.see("Shades (2)")
         activity.findViewById<View>(R.id.btn_share).performClick()
         var chooser: Intent? = null
         waitUntil("the share chooser") { chooser = shadowOf(app).nextStartedActivity ?: chooser; chooser?.action == Intent.ACTION_CHOOSER }

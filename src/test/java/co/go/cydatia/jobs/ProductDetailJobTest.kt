@@ -31,7 +31,7 @@ class ProductDetailJobTest : BrowseScreens() {
         val activity = startApp()
         openProduct(activity, "skin tint", "Skin Tint Foundation Ivory")
         // the listing's price range ("₹720 - ₹1,150") shows until the served price of the first size replaces it
-        listOf("Lumen", "Shades (2)", "Best price ₹648 with SAVE10").forEach { activity.waitForText(it) }
+        listOf("Lumen", "Shades (2)", "Best price ₹648 with SAVE10").forEach { activity.see(it) }
         waitUntil("the first size's price") { activity.screenTexts().containsAll(listOf("₹720", "₹799", "(10% OFF)")) }
 
         activity.findViewById<View>(R.id.tv_add_to_bag_out_side).performClick()
@@ -47,11 +47,11 @@ class ProductDetailJobTest : BrowseScreens() {
     fun choosingAShadeShowsIt() {
         val activity = startApp()
         openProduct(activity, "skin tint", "Skin Tint Foundation Ivory")
-        activity.waitForText("Shades (2)")
-        val shades = activity.findViewById<RecyclerView>(R.id.recycler_variants)
+        val rows = activity.findViewById<RecyclerView>(R.id.recycler_pdp)
+        val shades = rowShowing(rows, "Shades (2)").findViewById<RecyclerView>(R.id.recycler_variants)
         waitUntil("the shades") { shades.findViewHolderForAdapterPosition(1) != null }
         shades.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        activity.waitForText("Skin Tint Foundation Honey")
+        rowShowing(rows, "Skin Tint Foundation Honey")
     }
 
     @Test
@@ -117,7 +117,7 @@ class ProductDetailJobTest : BrowseScreens() {
     fun deliveryRowShowsTheEstimateOrThatThePincodeIsNotServed() {
         val activity = startApp()
         openProduct(activity, "mist", "Rose Face Mist")
-        activity.waitForText("400093")
+        rowShowing(activity.findViewById(R.id.recycler_pdp), "400093")
         activity.waitForText(activity.getString(R.string.get_it_by))
 
         activity.findViewById<View>(R.id.changeText).performClick()

@@ -34,6 +34,7 @@ class TryOnJobTest : BrowseScreens() {
         // The product page's try-on tag: the page builds the try-on info and the app starts the try-on's activity
         val tag = openProduct(main, "skin tint", "Skin Tint Foundation Ivory").requireView().findViewById<View>(R.id.product_image_try_it_tag)
         // once the page shows the tag and its shades (the try-on offers the shades the page holds)
+        rowShowing(main.findViewById(R.id.recycler_pdp), "Shades (2)")
         waitUntil("the try-on tag and the shades") { tag.isShown && main.findViewById<RecyclerView>(R.id.recycler_variants)?.findViewHolderForAdapterPosition(1) != null }
         tapView(tag)
         var intent: Intent? = null
