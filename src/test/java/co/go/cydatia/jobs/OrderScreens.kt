@@ -30,10 +30,10 @@ abstract class OrderScreens : BrowseScreens() {
         waitForScreen<MyOrderFragment>()
     }
 
-    /** Opens my orders and the order's row. */
+    /** Opens my orders, where the latest order's row shows open (a tap on its header would close it). */
     protected fun MainActivity.openOrder(orderId: String) {
         openMyOrders()
-        tapOn(orderId)
+        see(orderId)
     }
 
     /** Opens the order item's detail from its row in my orders. */

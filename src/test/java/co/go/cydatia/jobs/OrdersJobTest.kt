@@ -34,7 +34,7 @@ class OrdersJobTest : OrderScreens() {
         activity.filterByStatus("Delivered")
         waitUntil("the list without the order") { !activity.shows(orderId) }
         activity.filterByStatus("Live")
-        activity.tapOn(orderId)
+        activity.see(orderId)
         activity.see("Placed")
         // its item opens the detail, which shows the item with its brand, and the order's payment mode
         activity.openItemDetail("Rose Face Mist")
