@@ -83,8 +83,8 @@ class CardCheckoutJobTest : CheckoutScreens() {
         val activity = startApp()
         expressCheckout(activity, "9876500097")
         val orders = backend.store.orders.size
-        val form = enterCard(activity, "41111111")
-        textIn(form, activity.getString(R.string.invalid_card))
+        enterCard(activity, "41111111")
+        activity.see(activity.getString(R.string.invalid_card))
         assertFalse(activity.shown("the pay button") { it.id == R.id.buttonBuyNow }.isEnabled)
         assertEquals(orders, backend.store.orders.size)
     }
@@ -97,7 +97,7 @@ class CardCheckoutJobTest : CheckoutScreens() {
         textIn(activity.openAccount().requireView(), "Asha Rao")
         activity.tapText("My Profile")
         waitUntil("my profile") { activity.shownFragment() is MyProfileFragment }
-        activity.tapText(activity.getString(R.string.saved_cards))
+        activity.tapRow(R.id.rv_profile_options, activity.getString(R.string.saved_cards))
         waitUntil("saved cards") { activity.shownFragment() is AllCardsFragment }
         val cards = (activity.shownFragment() as AllCardsFragment).binding
         waitUntil("the saved card") { shows(cards.root, "XXXX XXXX XXXX 4444") }

@@ -22,7 +22,7 @@ class PaidCheckoutJobTest : CheckoutScreens() {
         followPaymentPage(payment)
         waitUntil("the order confirmation") { activity.shownFragment() is OrderConfirmationFragment }
         activity.see(orderId)
-        activity.shown("the my orders link") { it.id == R.id.tvOrderLink }.performClick()
+        tapView(rowShowing(listIn(activity.shownFragment().requireView(), R.id.order_detail_recyclerview), orderId).findViewById(R.id.tvOrderLink))
         waitUntil("my orders") { activity.shownFragment() is MyOrderFragment }
         activity.see(orderId)
         activity.see("Rose Face Mist")
