@@ -269,6 +269,9 @@ private fun Store.paymentConfirmed(order: Order): Boolean {
     return paid
 }
 
+/** The cards the locker keeps for user [userId]. */
+private fun Store.savedCardsOf(userId: String?) = savedCards.filter { it.userId == userId }
+
 /** A kept card as the app reads a saved card (a PaymentModeList): token, network, BIN, last four digits, expiry and name. */
 private fun savedCardJson(card: SavedCard) = obj(
     "card_id" to card.token, "card_token" to card.token, "card_reference" to card.token, "card_isin" to card.bin,
@@ -320,7 +323,7 @@ fun paymentRoutes(server: BackendStandIn) {
         }
         server.route("GET", "$PAYMENT/payment/options") { call ->
             val amount = (call.q("amount")?.toDoubleOrNull() ?: 0.0) / 100
-            val mine = savedCards.filter { it.userId == user(call.session)?.id }
+            val mine = savedCardsOf(user(call.session)?.id)
             // CARD lists the user's saved cards, PAY_BY_CARD is the new card form shown below them
             val modes = paymentModes().filter { m -> m.get("max_amount")?.asDouble?.let { amount <= it } ?: true }
             ok(obj("success" to true, "payment_options" to obj(
@@ -350,7 +353,7 @@ fun paymentRoutes(server: BackendStandIn) {
         server.route("GET", "$PAYMENT/card/aggregator") { _ -> ok(obj("success" to true, "cards" to obj("aggregator" to "Razorpay", "api" to "", "customer_id" to ""))) }
         server.route("GET", "$PAYMENT/cards") { call ->
             val user = user(call.session) ?: return@route fail(401, "Login required")
-            ok(obj("success" to true, "data" to savedCards.filter { it.userId == user.id }.map { savedCardJson(it) }))
+            ok(obj("success" to true, "data" to savedCardsOf(user.id).map { savedCardJson(it) }))
         }
         server.route("POST", "$PAYMENT/card/remove") { call ->
             val user = user(call.session) ?: return@route fail(401, "Login required")

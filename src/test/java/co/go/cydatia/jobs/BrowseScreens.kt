@@ -91,11 +91,15 @@ abstract class BrowseScreens : JobTest() {
     fun MainActivity.tapRow(listId: Int, text: String) {
         var row: View? = null
         waitUntil("\"$text\" in its list") {
-            row = scrollRows(listIn(shownFragment().requireView(), listId)) { findShown(it.itemView) { v -> v is TextView && v.text.contains(text) } }
+            row = textInRows(listIn(shownFragment().requireView(), listId), text)
             row != null
         }
         tapView(row!!)
     }
+
+    /** Scrolls [list]'s rows into view as a user does until one shows [text] (in part), and returns the view that shows it. */
+    fun textInRows(list: RecyclerView, text: String): View? =
+        scrollRows(list) { findShown(it.itemView) { v -> v is TextView && v.text.contains(text) } }
 
     /** Scrolls [list]'s rows as a user does until one shows [text], and returns that row (left at the list's top). */
     fun rowShowing(list: RecyclerView, text: String): View {

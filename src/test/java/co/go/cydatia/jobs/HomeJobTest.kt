@@ -1,6 +1,5 @@
 package co.go.cydatia.jobs
 
-import android.widget.TextView
 import co.go.cydatia.R
 import co.go.cydatia.screens.listing.ProductListingFragment
 import org.junit.Assert.assertEquals
@@ -32,7 +31,7 @@ class HomeJobTest : BrowseScreens() {
     fun aHomeCollectionOpensItsListing() {
         val activity = startApp()
         val home = listIn(activity.tapTab(0).requireView(), R.id.recyclerview)
-        tapView(scrollRows(home) { findShown(it.itemView) { v -> v is TextView && v.text.contains("New In") } }!!)
+        tapView(textInRows(home, "New In")!!)
         val listing = activity.waitForScreen<ProductListingFragment>()
         listOf("Satin Lipstick Nude", "Night Repair Cream").forEach { listsRow(listing, it) }
         assertFalse(listingRows(listing).contains("Rose Face Mist"))

@@ -1,7 +1,6 @@
 package co.go.cydatia.jobs
 
 import android.view.View
-import android.widget.TextView
 import co.go.cydatia.R
 import co.go.cydatia.screens.listing.ProductListingFragment
 import co.go.cydatia.screens.pdp.ProductDetailsFragment
@@ -37,7 +36,7 @@ class ListingJobTest : BrowseScreens() {
         val listing = activity.openListing(2, "Dewleaf", "Hydra Gel Moisturiser", "Night Repair Cream")
         assertTextsApart(listing.requireView())
         val list = listIn(listing.requireView(), R.id.recyclerProductList)
-        touch(scrollRows(list) { row -> findShown(row.itemView) { it is TextView && it.text == "Night Repair Cream" } }!!)
+        touch(textInRows(list, "Night Repair Cream")!!)
         textIn(activity.waitForScreen<ProductDetailsFragment>().requireView(), "Night Repair Cream")
     }
 
