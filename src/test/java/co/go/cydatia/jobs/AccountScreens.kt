@@ -101,7 +101,7 @@ internal fun JobTest.loginThroughScreens(activity: MainActivity, mobile: String,
 
 /** The account screen's edit button opens the personal details form of the user with [mobile]. */
 internal fun JobTest.openDetails(activity: MainActivity, mobile: String): FragmentDetailsBinding {
-    activity.findViewById<View>(R.id.ivEditProfile).performClick()
+    touch(activity.findViewById(R.id.ivEditProfile))
     waitUntil("the details form") { activity.navController?.currentDestination?.id == R.id.profileDetailsFragment }
     return DataBindingUtil.findBinding(textIn(activity.window.decorView, mobile))!!
 }

@@ -44,7 +44,7 @@ class AddressJobTest : CheckoutScreens() {
     private fun View.tapWhenEnabled(button: Int) {
         val view = findViewById<View>(button)
         waitUntil("${resources.getResourceEntryName(button)} enabled") { view.isShown && view.isEnabled }
-        tapView(view)
+        touch(view)
     }
 
     /** Types the address lines and the pincode, which fills the city and the state. */
@@ -105,6 +105,7 @@ class AddressJobTest : CheckoutScreens() {
         userWithBag(activity, "9876500033")
         checkoutFromCart(activity)
         val form = activity.form()
+        assertControlsUsable(form)
         form.typeAddress()
         form.tapWhenEnabled(R.id.buttonReviewOrder)
         seeExpressCheckout(activity, "Flat 2B, Sea View")

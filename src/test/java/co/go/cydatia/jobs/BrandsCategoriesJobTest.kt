@@ -21,6 +21,7 @@ class BrandsCategoriesJobTest : BrowseScreens() {
         assertEquals(listOf("Dewleaf", "Lumen", "North Mist"), rowTexts(brands))
         val collections = listIn(activity.tapTab(3).requireView().also { textIn(it, "Bestsellers") }, R.id.recycler_brands)
         assertEquals(listOf("Bestsellers", "New In"), rowTexts(collections))
+        assertControlsUsable(activity.shownFragment().requireView())
     }
 
     /** The account menu's Makeup row lists its categories; a tap on one lists that category's products. */

@@ -36,7 +36,7 @@ class CancelReturnJobTest : OrderScreens() {
         val activity = startApp()
         loginThroughScreens(activity, "9876500061", "Asha", "Rao", "asha@example.com")
         val orderId = placeOrder()
-        activity.openCancelOrReturn(orderId, "Cancel order")
+        assertControlsUsable(activity.openCancelOrReturn(orderId, "Cancel order").also { activity.see("Found a better price") }.requireView())
 
         // sending waits for a reason
         assertFalse(activity.view(R.id.buttonCancel).isEnabled)
@@ -59,12 +59,15 @@ class CancelReturnJobTest : OrderScreens() {
         backend.advanceShipment(backend.store.orders[orderId]!!.shipments.first().id, "delivered")
         val screen = activity.openCancelOrReturn(orderId, "Return order")
 
-        // the cash paid on delivery needs an account to come back to: none yet, so the flow asks for one
+        // the cash paid on delivery needs an account to come back to: none yet, so the flow offers to add one
+        // (a row shown before the accounts arrived opens the form itself as it marks the account choice)
         activity.see("Select beneficiary account")
-        activity.tap(R.id.bt_selection)
-        var sheet: AddBankAccount? = null
-        waitUntil("the bank account sheet") { sheet = screen.childFragmentManager.fragments.filterIsInstance<AddBankAccount>().firstOrNull(); sheet?.view != null }
-        val form = sheet!!.requireView()
+        fun accountSheet() = screen.childFragmentManager.fragments.filterIsInstance<AddBankAccount>().firstOrNull()
+        val addAccount = activity.see(activity.getString(R.string.add_bank_account))
+        if (accountSheet() == null) touch(addAccount)
+        waitUntil("the bank account sheet") { accountSheet()?.view != null }
+        val sheet = accountSheet()!!
+        val form = sheet.requireView()
         form.findViewById<EditText>(R.id.ed_ifsc_code).setText("HDFC0001234")
         form.findViewById<EditText>(R.id.ed_account_number).setText("50100012345678")
         form.findViewById<EditText>(R.id.ed_confirm_account_number).setText("50100012345678")
@@ -77,7 +80,7 @@ class CancelReturnJobTest : OrderScreens() {
         val verified = inDialog(activity, "the account verified") { it is TextView && it.text.toString() == activity.getString(R.string.penny_drop_verification_successfull_text) }
         textIn(verified.rootView, "HDFC Bank")
         tapView(verified.rootView.findViewById(R.id.bt_okay))
-        waitUntil("the sheet to close") { !sheet!!.isAdded }
+        waitUntil("the sheet to close") { !sheet.isAdded }
         activity.see("HDFC Bank")
         val userId = backend.store.userByMobile(mobile)!!.id
         assertEquals(listOf("50100012345678"), backend.store.beneficiaries[userId]!!.map { it["account_no"] })

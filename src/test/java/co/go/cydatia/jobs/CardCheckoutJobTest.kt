@@ -84,6 +84,7 @@ class CardCheckoutJobTest : CheckoutScreens() {
         expressCheckout(activity, "9876500097")
         val orders = backend.store.orders.size
         enterCard(activity, "41111111")
+        assertControlsUsable(activity.shownFragment().requireView())
         activity.see(activity.getString(R.string.invalid_card))
         assertFalse(activity.shown("the pay button") { it.id == R.id.buttonBuyNow }.isEnabled)
         assertEquals(orders, backend.store.orders.size)

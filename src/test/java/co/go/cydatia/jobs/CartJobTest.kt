@@ -35,8 +35,9 @@ class CartJobTest : CartScreens() {
         activity.addToBag("satin", "Satin Lipstick Nude")
         activity.openCart()
         waitUntil("the total of both (shown: ${activity.total()})") { settle(activity); activity.total() == "₹998" }
+        assertControlsUsable(activity.shownFragment().requireView())
 
-        activity.row("Rose Face Mist").findViewById<View>(R.id.btn_add).performClick()
+        touch(activity.row("Rose Face Mist").findViewById(R.id.btn_add))
         waitUntil("two mists (shown: ${activity.screenTexts()})") {
             settle(activity)
             activity.rowOrNull("Rose Face Mist")?.findViewById<TextView>(R.id.tv_counter)?.text?.toString() == "2" && activity.total() == "₹1,397"

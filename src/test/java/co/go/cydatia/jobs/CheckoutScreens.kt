@@ -40,6 +40,7 @@ abstract class CheckoutScreens : CartScreens() {
         waitUntil("express checkout") { activity.shownFragment() is ExpressCheckoutFragment }
         activity.see(address)
         activity.see("₹449")
+        assertControlsUsable(activity.shownFragment().requireView())
     }
 
     /** A user with a bag and a saved default address checks out from the cart: express checkout opens. */
@@ -57,6 +58,7 @@ abstract class CheckoutScreens : CartScreens() {
         pay(activity)
         waitUntil("the order confirmation") { activity.shownFragment() is OrderConfirmationFragment }
         activity.see(backend.store.orders.keys.single())
+        assertControlsUsable(activity.shownFragment().requireView())
     }
 
     /**

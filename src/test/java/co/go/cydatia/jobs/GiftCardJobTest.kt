@@ -35,6 +35,7 @@ class GiftCardJobTest : CheckoutScreens() {
         val activity = startApp()
         expressCheckout(activity, "9876500094")
         openPaymentModes(activity)
+        assertControlsUsable(activity.shownFragment().requireView())
         tapView(activity.shown("the gift card's add") { it.id == R.id.tvAddNow && it.isEnabled })
         checkCard(activity, "6001000011112222", "654321")
         val error = inDialog(activity, "the gift card's error") { it.id == R.id.tvGiftCardError } as TextView

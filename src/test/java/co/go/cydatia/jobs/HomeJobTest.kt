@@ -22,9 +22,10 @@ class HomeJobTest : BrowseScreens() {
         val sections = listIn(activity.tapTab(0).requireView(), R.id.recyclerview)
         waitUntil("home sections") { sections.adapter!!.itemCount == 3 }
         assertEquals(
-            listOf("Lipstick", "Foundation", "Moisturiser", "Face Mist", "Dewleaf", "Lumen", "North Mist", "Bestsellers", "New In"),
+            listOf(activity.getString(R.string.view_all), "Lipstick", "Foundation", "Moisturiser", "Face Mist", "Dewleaf", "Lumen", "North Mist", "Bestsellers", "New In"),
             rowTexts(sections).filterNot { it.startsWith("Bottomnav") }
         )
+        assertControlsUsable(activity.shownFragment().requireView())
     }
 
     @Test

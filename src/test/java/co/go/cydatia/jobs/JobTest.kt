@@ -14,8 +14,16 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.HorizontalScrollView
+import android.widget.ImageView
+import android.widget.ScrollView
 import android.widget.TextView
+import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.viewpager.widget.ViewPager
+import androidx.viewpager2.widget.ViewPager2
 import android.content.Intent
 import android.net.Uri
 import androidx.fragment.app.DialogFragment
@@ -212,9 +220,12 @@ abstract class JobTest {
         idle()
     }
 
-    /** Types [text] into [field], as a user does: the field takes the focus, then the text. */
+    /** Types [text] into [field], as a user does: a touch on the field gives it the focus, then the text. */
     fun View.type(field: Int, text: String) {
-        findViewById<EditText>(field).run { requestFocus(); setText(text) }
+        findViewById<EditText>(field).run {
+            waitUntil("${resources.getResourceEntryName(field)} to take the focus") { touch(this); hasFocus() }
+            setText(text)
+        }
         idle()
     }
 
@@ -344,8 +355,19 @@ abstract class JobTest {
         idle()
     }
 
-    /** Touches [view] at its centre as a finger does: a press and a release dispatched to its window. */
+    /**
+     * Touches [view] at its centre as a finger does: a press and a release dispatched to its window,
+     * once the list around it has scrolled its row to the top and any scroll view has brought it into
+     * view, as a user scrolls, and the scrolling has stopped.
+     */
     fun touch(view: View) {
+        generateSequence(view) { it.parent as? View }.zipWithNext().firstOrNull { it.second is RecyclerView }?.let { (row, list) ->
+            ((list as RecyclerView).layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(list.getChildAdapterPosition(row), 0)
+            idle()
+        }
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        // the finger comes down once the screen has stopped scrolling (a list still settling takes the touch itself)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
         val at = IntArray(2).also { view.getLocationInWindow(it) }
         val x = at[0] + view.width / 2f
         val y = at[1] + view.height / 2f
@@ -368,6 +390,46 @@ abstract class JobTest {
         val boxes = texts(root).map { view -> IntArray(2).also { view.getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) } to view.text }
         for ((i, a) in boxes.withIndex()) for (b in boxes.drop(i + 1))
             assertFalse("\"${a.second}\" ${a.first} and \"${b.second}\" ${b.first} lie on one spot", Rect.intersects(a.first, b.first))
+    }
+
+    /**
+     * Fails where [root] shows a control a user can't see or touch: a view that the code gives a click,
+     * or a field, 0 px wide or high, or outside its window (but for the way a list, pager or scroll
+     * view around it scrolls), or a clickable text with no words or art, or an image with no art.
+     * Each list's rows are scrolled into view as a user does.
+     */
+    fun assertControlsUsable(root: View) {
+        val faults = ArrayList<String>()
+        fun scrolls(view: View, across: Boolean): Boolean = generateSequence(view.parent as? View) { it.parent as? View }.any {
+            if (across) it is HorizontalScrollView || it is ViewPager || it is RecyclerView && it.layoutManager?.canScrollHorizontally() == true
+            else it is ScrollView || it is NestedScrollView || it is RecyclerView && it.layoutManager?.canScrollVertically() == true
+        }
+        fun check(view: View) {
+            if (!view.isShown) return
+            if (view.hasOnClickListeners() || view is EditText) {
+                val at = IntArray(2).also { view.getLocationInWindow(it) }
+                val window = view.rootView
+                when {
+                    view.width <= 0 || view.height <= 0 -> "${view.width} x ${view.height}"
+                    (at[0] + view.width <= 0 || at[0] >= window.width) && !scrolls(view, true) -> "outside its window at x ${at[0]}"
+                    (at[1] + view.height <= 0 || at[1] >= window.height) && !scrolls(view, false) -> "outside its window at y ${at[1]}"
+                    view is TextView && view !is EditText && view.text.isBlank() && view.hint.isNullOrBlank() && view.compoundDrawables.all { it == null } && (view as? CompoundButton)?.buttonDrawable == null -> "no words"
+                    view is ImageView && view.drawable == null -> "no art"
+                    else -> null
+                }?.let { faults += "${runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.javaClass.simpleName)}: $it" }
+            }
+            if (view is RecyclerView && view.parent !is ViewPager2) {
+                for (position in 0 until (view.adapter?.itemCount ?: 0)) {
+                    (view.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(position, 0) ?: view.scrollToPosition(position)
+                    idle()
+                    view.findViewHolderForAdapterPosition(position)?.let { check(it.itemView) }
+                }
+                view.scrollToPosition(0)
+            } else if (view is ViewGroup) for (i in 0 until view.childCount) check(view.getChildAt(i))
+        }
+        check(root)
+        idle()
+        assertTrue("controls a user can't see or touch: ${faults.distinct()}", faults.isEmpty())
     }
 
     /** Taps [view], or its nearest clickable parent, as a finger on it does. */

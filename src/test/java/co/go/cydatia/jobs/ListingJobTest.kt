@@ -24,7 +24,11 @@ class ListingJobTest : BrowseScreens() {
         assertFalse(shownTexts(brand.requireView()).contains("Rose Face Mist"))
         activity.onBackPressedDispatcher.onBackPressed()
         idle()
-        activity.openListing(1, "Lipstick", "Velvet Matte Lipstick Ruby", "Satin Lipstick Nude")
+        val lipsticks = activity.openListing(1, "Lipstick", "Velvet Matte Lipstick Ruby", "Satin Lipstick Nude").requireView()
+        // the ruby lipstick's card (its shades' "Select Shade" at its foot) scrolled to the top, above the next row
+        textInRows(listIn(lipsticks, R.id.recyclerProductList), "Velvet Matte Lipstick Ruby")
+        assertTextsApart(lipsticks)
+        assertControlsUsable(lipsticks)
         activity.onBackPressedDispatcher.onBackPressed()
         idle()
         activity.openListing(3, "Bestsellers", "Velvet Matte Lipstick Ruby", "Hydra Gel Moisturiser", "Rose Face Mist")

@@ -16,7 +16,13 @@ class LoginJobTest : BrowseScreens() {
     fun otpSignsTheUserIn() {
         val activity = startApp()
         // a new number goes on to the sign-up form: name, email and gender, then save
-        loginThroughScreens(activity, mobile, "Asha", "Rao", "asha@example.com")
+        val auth = sendOtp(activity, mobile)
+        assertControlsUsable(auth.window.decorView)
+        enterOtp(auth, backend.lastOtp(mobile)!!)
+        waitUntil("the sign-up form") { settle(auth); auth.navController().currentDestination?.id == R.id.editProfileFragment }
+        assertControlsUsable(auth.window.decorView)
+        signUp(auth, "Asha", "Rao", "asha@example.com")
+        waitUntil("the login screens to close") { settle(auth); auth.isFinishing }
         activity.openAccount()
         seeText(activity, "Asha Rao")
         assertTrue(activity.isValidUser())

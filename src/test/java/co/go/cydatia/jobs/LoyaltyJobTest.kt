@@ -40,6 +40,7 @@ class LoyaltyJobTest : BrowseScreens() {
         activity.waitForText("Silver")
         // The rewards catalogue (the loyalty config's collection) lists its items; a reward shows its points and goes to the bag through the app
         activity.waitForText("Velvet Matte Lipstick Ruby")
+        assertControlsUsable(activity.shownFragment().requireView())
         val reward = activity.rowOf("Lip Balm Cherry Treat")
         textIn(reward, "30 Points")
         tapIn(reward, "Add to bag")

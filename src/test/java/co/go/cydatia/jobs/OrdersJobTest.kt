@@ -28,6 +28,7 @@ class OrdersJobTest : OrderScreens() {
         val orderId = placeOrder()
         activity.openMyOrders()
         activity.see(orderId)
+        assertControlsUsable(activity.shownFragment().requireView())
         // its shipment's delivery estimate: the promise's dates, 2 to 5 days on
         activity.see("${day(2)} - ${day(5)}")
         // the status filter narrows the list: a placed order is live, not delivered
@@ -42,6 +43,7 @@ class OrdersJobTest : OrderScreens() {
         activity.see("North Mist")
         activity.see("${day(2)} - ${day(5)}")
         activity.see("Cash on Delivery")
+        assertControlsUsable(activity.shownFragment().requireView())
         // back from it, my orders again
         activity.onBackPressedDispatcher.onBackPressed()
         activity.waitForScreen<MyOrderFragment>()

@@ -33,6 +33,7 @@ class ProductDetailJobTest : BrowseScreens() {
         // the listing's price range ("₹720 - ₹1,150") shows until the served price of the first size replaces it
         listOf("Lumen", "Shades (2)", "Best price ₹648 with SAVE10").forEach { activity.see(it) }
         waitUntil("the first size's price") { activity.screenTexts().containsAll(listOf("₹720", "₹799", "(10% OFF)")) }
+        assertControlsUsable(activity.shownFragment().requireView())
 
         activity.findViewById<View>(R.id.tv_add_to_bag_out_side).performClick()
         waitUntil("the cart count") { activity.findViewById<TextView>(R.id.cart_count).text.toString() == "1" }
@@ -120,8 +121,7 @@ class ProductDetailJobTest : BrowseScreens() {
         rowShowing(activity.findViewById(R.id.recycler_pdp), "400093")
         activity.waitForText(activity.getString(R.string.get_it_by))
 
-        activity.findViewById<View>(R.id.changeText).performClick()
-        idle()
+        touch(activity.findViewById(R.id.changeText))
         val sheet = ShadowDialog.getLatestDialog()!!
         sheet.findViewById<EditText>(R.id.edEnterPinCode).setText("110001")
         sheet.findViewById<View>(R.id.btnCheckPinCode).performClick()

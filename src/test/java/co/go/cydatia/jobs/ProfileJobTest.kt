@@ -28,10 +28,13 @@ class ProfileJobTest : BrowseScreens() {
         loginThroughScreens(activity, mobile, "Ravi", "Kumar", "ravi@example.com")
 
         // the account screen shows the user and the account menu; My Profile lists its options
-        textIn(activity.openAccount().requireView(), "Ravi Kumar")
+        val account = activity.openAccount().requireView()
+        textIn(account, "Ravi Kumar")
+        assertControlsUsable(account)
         activity.tapText("My Profile")
         waitUntil("my profile") { activity.shownFragment() is MyProfileFragment }
         activity.waitForText("Ravi Kumar")
+        assertControlsUsable(activity.shownFragment().requireView())
         for ((option, screen) in listOf(R.string.edit_profile_details to R.id.profileDetailsFragment,
                 R.string.menu_orders to R.id.myOrderFragment, R.string.profile_address to R.id.allAddressesFragment)) {
             activity.tapRow(R.id.rv_profile_options, activity.getString(option))
@@ -44,10 +47,11 @@ class ProfileJobTest : BrowseScreens() {
 
         // the edit button opens the details form: name, email, gender and birth date, saved
         val form = openDetails(activity, mobile)
+        assertControlsUsable(form.root)
         form.firstName.setText("Ravindra")
         form.email.setText("ravindra@example.com")
         form.radioMale.performClick()
-        form.tvdob.performClick()
+        touch(form.tvdob)
         (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
             datePicker.updateDate(1990, 4, 12)
             getButton(DialogInterface.BUTTON_POSITIVE).performClick()

@@ -31,7 +31,7 @@ class QuestionsJobTest : BrowseScreens() {
         waitUntil("the logged-in user") { activity.isValidUser }
 
         // Ask a question from the row: the form's post button stays off while the question is blank
-        tapShown(questionsRow(activity).binding.titleText)
+        touch(questionsRow(activity).binding.titleText)
         waitUntil("the question form") { activity.shownFragment().javaClass.simpleName == "PostAQuestionFragment" }
         val form = activity.shownFragment().requireView()
         val input = form.findViewById<EditText>(R.id.inputQuestion)
@@ -54,9 +54,10 @@ class QuestionsJobTest : BrowseScreens() {
         // The app goes back to the product page, whose questions list shows the new question beside the old one
         activity.waitForScreen<ProductDetailsFragment>()
         val list = openQuestions(activity)
-        textIn(list.requireView(), "Does it leave a white cast?")
-        textIn(list.requireView(), "Is it suitable for oily skin?")
-        textIn(list.requireView(), "Yes, it is oil-free.")
+        fun questions() = findShown(list.requireView()) { it.id == R.id.qnaListRecyclerView } as RecyclerView?
+        for (text in listOf("Does it leave a white cast?", "Is it suitable for oily skin?", "Yes, it is oil-free."))
+            waitUntil("\"$text\" in the questions list") { questions()?.let { textInRows(it, text) } != null }
+        assertControlsUsable(list.requireView())
     }
 }
 
@@ -67,16 +68,25 @@ class QuestionsGuestJobTest : BrowseScreens() {
     fun guestAskingIsSentToLogin() {
         val activity = startApp()
         validateNetwork()
-        tapShown(questionsRow(activity).binding.titleText)
+        val row = questionsRow(activity)
+        touch(row.binding.titleText)
         assertEquals(AuthActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
         assertTrue(activity.shownFragment() is ProductDetailsFragment)
 
-        val list = openQuestions(activity)
+        val list = openQuestions(activity, row)
         activity.waitForText("Is it suitable for oily skin?")
         list.requireView().findViewById<View>(R.id.buttonPost).performClick()
         idle()
         assertEquals(AuthActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
         assertEquals(list, activity.shownFragment())
+    }
+
+    /** A product with no questions (Night Repair Cream): its questions row says so. */
+    @Test
+    fun productWithNoQuestionsSaysSo() {
+        val activity = startApp()
+        val rows = openProduct(activity, "night", "Night Repair Cream").requireView().findViewById<RecyclerView>(R.id.recycler_pdp)
+        rowShowing(rows, activity.getString(R.string.no_question_message))
     }
 }
 
@@ -92,14 +102,8 @@ private fun BrowseScreens.questionsRow(activity: MainActivity): QnaViewHolder {
     return row!!
 }
 
-/** Taps [view], which must show, as a user does. */
-private fun BrowseScreens.tapShown(view: View) {
-    assertTrue(view.isShown)
-    tapView(view)
-}
-
-/** The product page's questions list, opened by its questions row's "see all". */
-private fun BrowseScreens.openQuestions(activity: MainActivity): QnAListingFragment {
-    tapShown(questionsRow(activity).binding.divider)
+/** The product page's questions list, opened by its questions [row]'s "see all". */
+private fun BrowseScreens.openQuestions(activity: MainActivity, row: QnaViewHolder = questionsRow(activity)): QnAListingFragment {
+    touch(row.binding.divider)
     return activity.waitForScreen()
 }

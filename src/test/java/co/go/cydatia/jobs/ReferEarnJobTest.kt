@@ -21,5 +21,6 @@ class ReferEarnJobTest : BrowseScreens() {
         activity.waitForText("Welcome points")
         activity.waitForText("+250")
         assertEquals("250", activity.findViewById<TextView>(R.id.tv_points).text.toString())
+        assertControlsUsable(activity.shownFragment().requireView())
     }
 }

@@ -47,5 +47,6 @@ class ReviewFiltersJobTest : BrowseScreens() {
             texts.any { "Good for summer" in it } && texts.none { "Light and fresh" in it }
         }
         textIn(reviewRow(list).binding.reviewRecyclerView, "4")
+        assertControlsUsable(list.requireView())
     }
 }

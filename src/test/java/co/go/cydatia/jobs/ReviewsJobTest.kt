@@ -26,9 +26,10 @@ class ReviewsJobTest : BrowseScreens() {
         textIn(section.itemView, "Good for summer")
 
         // View all: the review list shows every review
-        openReviewList(activity, section)
+        val list = openReviewList(activity, section)
         activity.waitForText("Light and fresh")
         activity.waitForText("Good for summer")
+        assertControlsUsable(list.requireView())
     }
 }
 

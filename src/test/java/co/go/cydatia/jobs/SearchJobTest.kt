@@ -17,6 +17,7 @@ class SearchJobTest : BrowseScreens() {
         val activity = startApp()
         activity.typeSearch("lipstick")
         listOf("Velvet Matte Lipstick Ruby", "Velvet Matte Lipstick Coral", "Satin Lipstick Nude").forEach { activity.waitForText(it) }
+        assertControlsUsable(activity.shownFragment().requireView())
     }
 
     @Test

@@ -39,6 +39,7 @@ class WishlistJobTest : CartScreens() {
         tapView(activity.shown("the wish list's view all") { it.id == R.id.view_all })
         val list = activity.waitForScreen<WishListFragment>().requireView()
         waitUntil("both wished products listed") { shows(list, "Hydra Gel Moisturiser", 720) && shows(list, "Night Repair Cream", 720) }
+        assertControlsUsable(list)
 
         tapInRow(list, "Hydra Gel Moisturiser", R.id.btnRemove)
         waitUntil("the removed product to leave the list") { !shows(list, "Hydra Gel Moisturiser", 720) }
