@@ -52,7 +52,7 @@ class PaymentActionListener(
             // ClassCastException. A null activity skips the cart reset.
             appCompatActivity?.let {
                 // clear cart count
-                (it as MainActivity).getDataManager().setCartCount(0)
+                (it as MainActivity).updateTotalCartCount(0)
                 AppFunctions.getLoginStatus((appCompatActivity as MainActivity).isValidUser())
                 (appCompatActivity as MainActivity).getUserCurrentTierName()
             }

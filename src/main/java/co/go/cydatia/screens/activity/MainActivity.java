@@ -19,6 +19,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
@@ -195,6 +196,8 @@ public class MainActivity extends AppCompatActivity {
         setUpNavHost(savedInstanceState);
         setUpSearchBar();
         setUpCartButton();
+        // Added after the nav host's back callback (its own starts with the fragments), so it runs first
+        getOnBackPressedDispatcher().addCallback(this, screenBack);
 
         mainActivityViewModel.trackSessionStart();
         // MainPagerFragment resolves the original link only for a link that opened the app here.
@@ -272,6 +275,21 @@ public class MainActivity extends AppCompatActivity {
         }
         navController = navHostFragment.getNavController();
     }
+
+    /**
+     * A back first asks the shown screen's handleBackPressKey: false, the screen handled it; true,
+     * the back goes on to the nav host's pop (or, on the last screen, closes the activity).
+     */
+    private final OnBackPressedCallback screenBack = new OnBackPressedCallback(true) {
+        @Override
+        public void handleOnBackPressed() {
+            Fragment shown = navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
+            if (shown instanceof BaseFragment && !((BaseFragment) shown).handleBackPressKey()) return;
+            setEnabled(false);
+            getOnBackPressedDispatcher().onBackPressed();
+            setEnabled(true);
+        }
+    };
 
     @Override
     protected void onNewIntent(Intent intent) {

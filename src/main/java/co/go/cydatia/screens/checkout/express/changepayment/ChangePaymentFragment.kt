@@ -3,7 +3,6 @@ package co.go.cydatia.screens.checkout.express.changepayment
 import android.graphics.Paint
 import android.os.Bundle
 import android.view.View
-import androidx.activity.OnBackPressedCallback
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
@@ -1064,13 +1063,6 @@ class ChangePaymentFragment :
         // The adapter is attached before the observers start pushing rows into it.
         initViews()
         addLiveDataObservers()
-        // The system back goes through handleBackPressKey (the activity routes no back to it), so
-        // express checkout's payment row gets the mode chosen here before the screen closes.
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
-            override fun handleOnBackPressed() {
-                if (handleBackPressKey()) { isEnabled = false; requireActivity().onBackPressedDispatcher.onBackPressed() }
-            }
-        })
     }
 
     fun setOldRevisedAmountData(oldAmountData: Int?, currentData: Int?) {
