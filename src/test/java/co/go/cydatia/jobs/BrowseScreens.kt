@@ -131,12 +131,11 @@ abstract class BrowseScreens : JobTest() {
     fun listingRows(listing: ProductListingFragment): List<String> =
         runCatching { rowTexts(listIn(listing.requireView(), R.id.recyclerProductList)) }.getOrDefault(emptyList())
 
-    /** Opens the search screen from the toolbar and types [query] in its box. */
+    /** Opens the search screen with a touch on the toolbar's search, touches its box and types [query] in it. */
     fun MainActivity.typeSearch(query: String): EditText {
-        findViewById<View>(R.id.btn_search).performClick()
-        idle()
+        touch(findViewById(R.id.btn_search))
         waitForScreen<SearchFragment>()
-        return findViewById<EditText>(R.id.ed_search).apply { requestFocus() }.apply { setText(query) }
+        return findViewById<EditText>(R.id.ed_search).apply { touch(this); setText(query) }
     }
 
     /** Searches for [query] in the toolbar's search and taps the product suggestion [name]. */

@@ -50,7 +50,7 @@ class CampaignsJobTest : CartScreens() {
         val activity = startApp()
         openProduct(activity, "skin tint", "Skin Tint Foundation Ivory")
         activity.see("Shades (2)")
-        activity.findViewById<View>(R.id.btn_share).performClick()
+        touch(activity.findViewById(R.id.btn_share))
         var chooser: Intent? = null
         waitUntil("the share chooser") { chooser = shadowOf(app).nextStartedActivity ?: chooser; chooser?.action == Intent.ACTION_CHOOSER }
         // The system answers through the app's own callback (its pending broadcast), filling in the chosen app

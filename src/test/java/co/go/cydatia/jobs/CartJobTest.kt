@@ -27,6 +27,16 @@ class CartJobTest : CartScreens() {
         waitUntil("the total of one mist (shown: ${activity.total()})") { activity.total() == "₹449" }
     }
 
+    /** The home's bag opens the cart under its title; the cart's back arrow goes back to the home. */
+    @Test
+    fun bagOpensTheCartWhoseBackArrowGoesBack() {
+        val activity = startApp()
+        activity.openCart()
+        assertEquals(activity.getString(R.string.my_bag), activity.findViewById<TextView>(R.id.tv_title).text.toString())
+        touch(activity.findViewById(R.id.btn_back))
+        waitUntil("the home pager") { activity.navController?.currentDestination?.id == R.id.mainPagerFragment }
+    }
+
     /** A mist (399) and a nude lipstick (599): + makes two mists (1397); removing the lipstick leaves 798. */
     @Test
     fun plusRaisesQuantityAndTotalRemoveDropsTheItem() {

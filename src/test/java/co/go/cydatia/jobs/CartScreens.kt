@@ -34,16 +34,15 @@ abstract class CartScreens : BrowseScreens() {
         backToPager()
         fun count() = findViewById<TextView>(R.id.cart_count).text.toString().toIntOrNull() ?: 0
         val before = count()
-        openProduct(this, query, name)
-        waitForText(name)
+        // the page's own name, once loaded (the toolbar's title shows it before)
+        textIn(openProduct(this, query, name).requireView(), name)
         findViewById<View>(R.id.tv_add_to_bag_out_side).performClick()
         waitUntil("the cart count past $before") { count() > before }
     }
 
-    /** Opens the cart with the toolbar's bag. */
+    /** Opens the cart with a touch on the toolbar's bag. */
     fun MainActivity.openCart(): CartFragment {
-        findViewById<View>(R.id.btn_cart).performClick()
-        idle()
+        touch(findViewById(R.id.btn_cart))
         return waitForScreen<CartFragment>()
     }
 

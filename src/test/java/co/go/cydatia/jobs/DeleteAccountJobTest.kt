@@ -26,8 +26,7 @@ class DeleteAccountJobTest : BrowseScreens() {
         textIn(activity.openAccount().requireView(), "Mira Shah")
         openDetails(activity, mobile)
         val loginOtp = backend.lastOtp(mobile)
-        activity.findViewById<View>(R.id.btn_more).performClick()
-        idle()
+        touch(activity.findViewById(R.id.btn_more))
         (ShadowDialog.getLatestDialog() as BottomSheetDialog).findViewById<View>(R.id.btn_delete_account)!!.performClick()
         waitUntil("the delete account screen") { activity.navController?.currentDestination?.id == R.id.deleteUserFragment }
         val screen = activity.shownFragment().requireView()

@@ -66,5 +66,12 @@ class ListingJobTest : BrowseScreens() {
         listing = activity.waitForScreen()
         waitUntil("foundations only (shown: ${shown()})") { "Skin Tint Foundation Ivory" in shown() && "Velvet Matte Lipstick Ruby" !in shown() }
         assertTrue("Skin Tint Foundation Honey" in shown())
+
+        // The filter screen's reset, in its toolbar, brings every product back
+        listing.requireView().findViewById<View>(R.id.btn_filter).performClick()
+        activity.waitForScreen<FilterFragment>()
+        touch(activity.findViewById(R.id.btn_reset))
+        listing = activity.waitForScreen()
+        waitUntil("all again (shown: ${shown()})") { "Velvet Matte Lipstick Ruby" in shown() }
     }
 }

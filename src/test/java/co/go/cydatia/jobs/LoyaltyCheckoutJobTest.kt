@@ -25,6 +25,7 @@ class LoyaltyCheckoutJobTest : CheckoutScreens() {
         expressCheckout(activity, "9876500191")
         val pdp = ProductDetailsRepository(component.provideDatamanager(), component.provideCoroutineScope(), app, component.provideGson())
         assertEquals(SUCCESS, result(pdp.addToCartResponse) { pdp.addItemsToCart("lip-balm-cherry-treat", 109) }.status)
+        activity.backToPager()
         activity.openCart()
         activity.see("Lip Balm Cherry Treat")
         activity.see("You will earn 33 points on this order")

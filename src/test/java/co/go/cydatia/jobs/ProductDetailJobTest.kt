@@ -37,8 +37,7 @@ class ProductDetailJobTest : BrowseScreens() {
         activity.findViewById<View>(R.id.tv_add_to_bag_out_side).performClick()
         waitUntil("the cart count") { activity.findViewById<TextView>(R.id.cart_count).text.toString() == "1" }
 
-        activity.findViewById<View>(R.id.btn_cart).performClick()
-        idle()
+        touch(activity.findViewById(R.id.btn_cart))
         activity.waitForScreen<CartFragment>()
         activity.waitForText("Skin Tint Foundation Ivory")
     }
@@ -105,7 +104,7 @@ class ProductDetailJobTest : BrowseScreens() {
         tapView(zoom!!.mViewBinding!!.btnBack)
         waitUntil("the media view closed") { !zoom!!.isAdded }
         assertTrue(activity.shownFragment() === page)
-        activity.waitForText("Hydra Gel Moisturiser")
+        textIn(page.requireView(), "Hydra Gel Moisturiser")
     }
 
     /**

@@ -50,6 +50,7 @@ import co.go.cydatia.data.network.models.OriginalDeeplinkResponse;
 import co.go.cydatia.data.network.models.VtoUIInfo;
 import co.go.cydatia.data.network.models.profile_builder.TouchpointBanner;
 import co.go.cydatia.databinding.ActivityMainBinding;
+import co.go.cydatia.databinding.LayoutToolbarBinding;
 import co.go.cydatia.di.components.ActivityComponent;
 import co.go.cydatia.di.components.DaggerActivityComponent;
 import co.go.cydatia.di.modules.ActivityModule;
@@ -60,6 +61,7 @@ import co.go.cydatia.helpers.decorator.LocationDetailsInterceptor;
 import co.go.cydatia.helpers.decorator.StoreIdInterceptor;
 import co.go.cydatia.screens.checkout.express.ExpressCheckoutViewModel;
 import co.go.cydatia.screens.profile.ProfileDetailsFragment;
+import co.go.cydatia.screens.listing.filter.FilterFragment;
 import co.go.cydatia.screens.support.SupportViewModel;
 import co.go.cydatia.screens.wishlist.NotifyMeBottomSheetViewModel;
 import co.go.cydatia.screens.wishlist.WishListViewModel;
@@ -687,19 +689,55 @@ public class MainActivity extends AppCompatActivity {
     // endregion
 
     // region toolbar, search and announcements
+    /**
+     * Shows the toolbar views of the screen's type (AppConstants.ToolbarTypes), the rest gone: the
+     * home pager's brand logo, search and bag (its own search box in place of the icon, without
+     * search); an inner screen's back arrow and title, with search and the bag where all menu items
+     * show, and share too on the product page; the search screen's back and search box; the filter
+     * screen's reset; the profile's more; the account deleted screen's logo alone. Type 0 (the
+     * splash) shows no toolbar.
+     */
     public void setupToolbar(int toolbarType, @Nullable String title, @Nullable String subTitle,
                              @Nullable String searchTag) {
+        LayoutToolbarBinding toolbar = mainActivityBinding.layoutToolbar;
+        boolean home = toolbarType == AppConstants.ToolbarTypes.TOOLBAR_TYPE_MAIN
+                || toolbarType == AppConstants.ToolbarTypes.TOOLBAR_TYPE_MAIN_WITHOUT_SEARCH;
+        boolean search = toolbarType == AppConstants.ToolbarTypes.TOOLBAR_TYPE_SEARCH;
+        boolean logo = home || toolbarType == AppConstants.ToolbarTypes.TOOLBAR_TYPE_BRAND_LOGO;
+        boolean pdp = toolbarType == AppConstants.ToolbarTypes.TOOLBAR_TYPE_PDP;
+        boolean allMenu = toolbarType == AppConstants.ToolbarTypes.TOOLBAR_TYPE_ALL_MENU_ITEMS;
+        // On the main pager its own type stands: its tabs ask for theirs as the pager makes them,
+        // beside the tab shown.
+        if (isMainPagerFragmentIsParent() && !home) return;
+        toolbar.getRoot().setVisibility(toolbarType == AppConstants.ToolbarTypes.TYPE_NONE ? View.GONE : View.VISIBLE);
+        showIf(toolbar.btnBack, !logo);
+        showIf(toolbar.ivBrandLogo, logo);
+        showIf(toolbar.titleLayout, !logo && !search);
+        showIf(toolbar.containerToolbarSearchInput, search);
+        showIf(toolbar.btnReset, toolbarType == AppConstants.ToolbarTypes.TOOLBAR_TYPE_FILTER);
+        showIf(toolbar.btnSearch, toolbarType == AppConstants.ToolbarTypes.TOOLBAR_TYPE_MAIN || pdp || allMenu
+                || toolbarType == AppConstants.ToolbarTypes.TOOLBAR_TYPE_ADD_PRODUCT);
+        showIf(toolbar.btnShare, pdp);
+        showIf(toolbar.btnMore, toolbarType == AppConstants.ToolbarTypes.TOOLBAR_TYPE_MORE_OPTION);
+        // the bag with its count beside it
+        showIf((View) toolbar.btnCart.getParent(), home || pdp || allMenu
+                || toolbarType == AppConstants.ToolbarTypes.TOOLBAR_TYPE_ALL_MENU_EXCEPT_SEARCH
+                || toolbarType == AppConstants.ToolbarTypes.TOOLBAR_TYPE_LOOKS_LISTING);
         updateToolbarTitle(title);
         updateToolbarSubHeader(subTitle);
-        mainActivityBinding.layoutToolbar.getRoot().setVisibility(View.VISIBLE);
+    }
+
+    private static void showIf(View view, boolean shown) {
+        view.setVisibility(shown ? View.VISIBLE : View.GONE);
     }
 
     public void updateToolbarTitle(@Nullable String title) {
-        setTitle(title);
+        mainActivityBinding.layoutToolbar.tvTitle.setText(title);
     }
 
     public void updateToolbarSubHeader(@Nullable String subHeader) {
-        if (getSupportActionBar() != null) getSupportActionBar().setSubtitle(subHeader);
+        mainActivityBinding.layoutToolbar.tvSubTitle.setText(subHeader);
+        showIf(mainActivityBinding.layoutToolbar.tvSubTitle, subHeader != null && !subHeader.isEmpty());
     }
 
     public void setToolbarAlpha(float alphaValue, boolean changeColor) {
@@ -773,6 +811,13 @@ public class MainActivity extends AppCompatActivity {
             if (shown instanceof BaseFragment) ((BaseFragment) shown).share();
         });
         mainActivityBinding.layoutToolbar.btnClearText.setOnClickListener(v -> field.setText(""));
+        // The toolbar's back arrow goes back as the device's back does.
+        mainActivityBinding.layoutToolbar.btnBack.setOnClickListener(v -> getOnBackPressedDispatcher().onBackPressed());
+        // The filter screen's reset clears its filters and closes it.
+        mainActivityBinding.layoutToolbar.btnReset.setOnClickListener(v -> {
+            Fragment shown = navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
+            if (shown instanceof FilterFragment) ((FilterFragment) shown).resetFilters();
+        });
         field.addTextChangedListener(new TextWatcher() {
             @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
             @Override public void onTextChanged(CharSequence s, int start, int before, int count) {}

@@ -11,6 +11,7 @@ import com.sdk.application.catalog.ProductListingDetail
 import com.sdk.application.content.NavigationReference
 import com.vallelia.lookstudio.AnalyticsData
 import com.vallelia.lookstudio.LookStudioSDKCallback
+import com.vallelia.lookstudio.ToolBarType
 import com.vallelia.lookstudio.UpdateToolBarData
 import com.vallelia.lookstudio.data.model.CartWishlistPageSection
 import com.vallelia.lookstudio.data.model.Contents
@@ -134,6 +135,7 @@ internal class MainActivityLookStudioCallback(private val activity: MainActivity
     }
 
     override fun setToolBarData(updateToolBarData: UpdateToolBarData) {
-        activity.setupToolbar(0, updateToolBarData.title, updateToolBarData.subTitle, null)
+        val type = if (updateToolBarData.toolBarType == ToolBarType.TOOLBAR_TYPE_ADD_PRODUCT) 110 else 109
+        activity.setupToolbar(type, updateToolBarData.title, updateToolBarData.subTitle, null)
     }
 }

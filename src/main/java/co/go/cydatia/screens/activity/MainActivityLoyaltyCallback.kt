@@ -45,7 +45,7 @@ internal class MainActivityLoyaltyCallback(private val activity: MainActivity) :
     }
 
     override fun setToolBarData(updateToolBarData: UpdateToolBarData) {
-        activity.setupToolbar(0, updateToolBarData.title, updateToolBarData.subTitle, null)
+        activity.setupToolbar(106, updateToolBarData.title, updateToolBarData.subTitle, null)
     }
 
     override fun trackWebViewUrl(eventName: String, screenName: String, url: String) {

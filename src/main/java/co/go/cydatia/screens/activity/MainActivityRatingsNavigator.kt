@@ -12,7 +12,7 @@ import review.viewmodel.RatingsNavigator
 internal class MainActivityRatingsNavigator(private val activity: MainActivity) : RatingsNavigator {
 
     override fun updateToolbar(title: String) {
-        activity.setupToolbar(0, title, null, null)
+        activity.setupToolbar(106, title, null, null)
     }
 
     override fun hideToolbar() {
