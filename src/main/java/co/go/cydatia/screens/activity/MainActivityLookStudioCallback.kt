@@ -1,5 +1,6 @@
 package co.go.cydatia.screens.activity
 
+import co.go.cydatia.helpers.AppConstants
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AlertDialog
@@ -135,7 +136,8 @@ internal class MainActivityLookStudioCallback(private val activity: MainActivity
     }
 
     override fun setToolBarData(updateToolBarData: UpdateToolBarData) {
-        val type = if (updateToolBarData.toolBarType == ToolBarType.TOOLBAR_TYPE_ADD_PRODUCT) 110 else 109
+        val type = if (updateToolBarData.toolBarType == ToolBarType.TOOLBAR_TYPE_ADD_PRODUCT) AppConstants.ToolbarTypes.TOOLBAR_TYPE_ADD_PRODUCT
+            else AppConstants.ToolbarTypes.TOOLBAR_TYPE_LOOKS_LISTING
         activity.setupToolbar(type, updateToolBarData.title, updateToolBarData.subTitle, null)
     }
 }

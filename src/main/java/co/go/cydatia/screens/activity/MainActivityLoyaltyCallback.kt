@@ -1,5 +1,6 @@
 package co.go.cydatia.screens.activity
 
+import co.go.cydatia.helpers.AppConstants
 import android.os.Bundle
 import android.view.View
 import co.go.cydatia.R
@@ -45,7 +46,7 @@ internal class MainActivityLoyaltyCallback(private val activity: MainActivity) :
     }
 
     override fun setToolBarData(updateToolBarData: UpdateToolBarData) {
-        activity.setupToolbar(106, updateToolBarData.title, updateToolBarData.subTitle, null)
+        activity.setupToolbar(AppConstants.ToolbarTypes.TOOLBAR_TYPE_NO_MENU_ITEMS, updateToolBarData.title, updateToolBarData.subTitle, null)
     }
 
     override fun trackWebViewUrl(eventName: String, screenName: String, url: String) {

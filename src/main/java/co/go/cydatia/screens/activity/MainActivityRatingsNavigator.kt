@@ -1,5 +1,6 @@
 package co.go.cydatia.screens.activity
 
+import co.go.cydatia.helpers.AppConstants
 import android.os.Bundle
 import android.view.View
 import co.go.cydatia.R
@@ -12,7 +13,7 @@ import review.viewmodel.RatingsNavigator
 internal class MainActivityRatingsNavigator(private val activity: MainActivity) : RatingsNavigator {
 
     override fun updateToolbar(title: String) {
-        activity.setupToolbar(106, title, null, null)
+        activity.setupToolbar(AppConstants.ToolbarTypes.TOOLBAR_TYPE_NO_MENU_ITEMS, title, null, null)
     }
 
     override fun hideToolbar() {
