@@ -3,11 +3,13 @@
  * (BackendStandIn): OTP login (an OTP is checked against the one sent), session, profile, logout,
  * account deletion; orders and shipments made at checkout, with cancel/return reasons, status
  * updates and tracking; payment modes, initialisation and status (not paid unless a test sets it
- * with BackendStandIn.setPaymentResult), the user's saved cards (listed, removed, and offered under
- * CARD), VPA/IFSC checks and refund beneficiaries; and Juspay's payment API (/juspay: a transaction
- * and its payment page, paid likewise only where a test set it; the card BIN lookup; the locker,
- * which keeps a card that the Juspay SDK charged and was asked to save, for the customer of its order).
- * A shipment's tracking, help and invoice pages (/track, /help/shipments, /invoices) are served too.
+ * with BackendStandIn.setPaymentResult, or the Juspay SDK that a test set to charge reports it),
+ * the user's saved cards (listed, removed, and offered under CARD), VPA/IFSC checks and refund
+ * beneficiaries; and Juspay's payment API (/juspay: a transaction and its payment page, paid
+ * likewise only where a test set it; the card BIN lookup; the locker, which keeps a card that the
+ * Juspay SDK charged and was asked to save, for the customer of its order; its report of a payment
+ * the SDK charged, which makes the order paid). A shipment's tracking, help and invoice pages
+ * (/track, /help/shipments, /invoices) are served too.
  */
 package stubs.backend
 
@@ -320,6 +322,12 @@ fun paymentRoutes(server: BackendStandIn) {
             val card = savedCards.firstOrNull { it.userId == order.userId && it.bin == number.take(6) && it.last4 == number.takeLast(4) && it.expMonth == month && it.expYear == year }
                 ?: SavedCard("tkn-" + nextId(), order.userId, cardNetwork(number), number.take(6), number.takeLast(4), month!!, year, name).also { savedCards.add(it) }
             ok(obj("card_token" to card.token, "card_reference" to card.token, "card_fingerprint" to card.bin + card.last4))
+        }
+        // Juspay's report (webhook) to the merchant's backend of a payment the SDK charged: the order is paid, as setPaymentResult makes it
+        server.route("POST", "/juspay/webhook") { call ->
+            val order = orders[call.str("order_id")] ?: return@route fail(404, "Order not found")
+            if (call.str("status") == "CHARGED") setPaymentResult(order.id, true)
+            ok(obj("paid" to paymentConfirmed(order)))
         }
         server.route("GET", "$PAYMENT/payment/options") { call ->
             val amount = (call.q("amount")?.toDoubleOrNull() ?: 0.0) / 100

@@ -4,7 +4,7 @@
  * on the JDK's com.sun.net.httpserver, that answers the /service/application/... calls the client's
  * ApiList files define. Its answers are computed from the request and an in-memory store (Store)
  * seeded from seed.json beside this file. Payment gateways answer "not paid" unless a test sets
- * them with setPaymentResult.
+ * them with setPaymentResult, or sets the Juspay SDK to charge, which reports the charge here.
  *
  * Start: BackendStandIn.start() (or BackendStandIn().start(port)); point the app's
  * ApplicationConfig domain (and Retrofit base URL) at baseUrl; stop() when done.

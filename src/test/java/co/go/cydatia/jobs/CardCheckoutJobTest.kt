@@ -65,7 +65,10 @@ class CardCheckoutJobTest : CheckoutScreens() {
         activity.see(activity.getString(R.string.you_can_retry_checkout_or_take_another_option_for_payment))
     }
 
-    /** A whole card, the gateway set (by the test) to charge it: the order confirmation shows the order. */
+    /**
+     * A whole card, the gateway set (by the test) to charge it: the order confirmation shows the order;
+     * the gateway reported the charge, so my orders shows it placed, not awaiting payment, and the bag is empty.
+     */
     @Test
     fun chargedCardShowsTheOrderPlaced() {
         val activity = startApp()
@@ -74,7 +77,13 @@ class CardCheckoutJobTest : CheckoutScreens() {
         HyperServices.processStatus = "charged"
         pay(activity)
         waitUntil("the order confirmation") { activity.shownFragment() is OrderConfirmationFragment }
-        activity.see(backend.store.orders.keys.last())
+        val orderId = backend.store.orders.keys.last()
+        activity.see(orderId)
+        myOrdersFromConfirmation(activity, orderId)
+        activity.see("Placed")
+        assertFalse(shows(activity.window.decorView, "Payment Pending"))
+        activity.openCart()
+        activity.waitForText(activity.getString(R.string.it_looks_like_your_cart_is_empty))
     }
 
     /** Eight digits of a card: the form says the card is invalid, and Pay stays off. */
@@ -112,7 +121,11 @@ class CardCheckoutJobTest : CheckoutScreens() {
     fun savedCardPaysTheNextOrder() {
         val activity = startApp()
         payAndSaveCard(activity, "9876500099")
+        // the paid bag is empty (opening it sets the toolbar's count to 0): it is filled again
         activity.backToPager()
+        activity.openCart()
+        activity.waitForText(activity.getString(R.string.it_looks_like_your_cart_is_empty))
+        activity.addToBag("mist", "Rose Face Mist")
         checkoutFromCart(activity)
         seeExpressCheckout(activity, "1 Marine Drive")
         openPaymentModes(activity)

@@ -9,6 +9,7 @@ import co.go.cydatia.screens.activity.MainActivity
 import co.go.cydatia.screens.checkout.express.ExpressCheckoutFragment
 import co.go.cydatia.screens.checkout.express.changepayment.ChangePaymentFragment
 import co.go.cydatia.screens.checkout.feedback.OrderConfirmationFragment
+import co.go.cydatia.screens.my_orders.MyOrderFragment
 import java.net.HttpURLConnection
 import java.net.URL
 import org.robolectric.Robolectric
@@ -85,6 +86,12 @@ abstract class CheckoutScreens : CartScreens() {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(started!!.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(type, started).setup().get()
+    }
+
+    /** The order confirmation's link of [orderId] opens my orders. */
+    protected fun myOrdersFromConfirmation(activity: MainActivity, orderId: String) {
+        tapView(rowShowing(listIn(activity.shownFragment().requireView(), R.id.order_detail_recyclerview), orderId).findViewById(R.id.tvOrderLink))
+        waitUntil("my orders") { activity.shownFragment() is MyOrderFragment }
     }
 
     /** Express checkout's "Select payment method" opens the payment mode screen. */

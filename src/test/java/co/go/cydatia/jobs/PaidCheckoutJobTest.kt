@@ -1,8 +1,6 @@
 package co.go.cydatia.jobs
 
-import co.go.cydatia.R
 import co.go.cydatia.screens.checkout.feedback.OrderConfirmationFragment
-import co.go.cydatia.screens.my_orders.MyOrderFragment
 import org.junit.Test
 
 /** Jobs 9 and 11: an order the gateway reports paid (the test's own setPaymentResult) shows as placed, then in my orders. */
@@ -22,8 +20,7 @@ class PaidCheckoutJobTest : CheckoutScreens() {
         followPaymentPage(payment)
         waitUntil("the order confirmation") { activity.shownFragment() is OrderConfirmationFragment }
         activity.see(orderId)
-        tapView(rowShowing(listIn(activity.shownFragment().requireView(), R.id.order_detail_recyclerview), orderId).findViewById(R.id.tvOrderLink))
-        waitUntil("my orders") { activity.shownFragment() is MyOrderFragment }
+        myOrdersFromConfirmation(activity, orderId)
         activity.see(orderId)
         activity.see("Rose Face Mist")
     }
