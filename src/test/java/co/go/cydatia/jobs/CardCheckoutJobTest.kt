@@ -121,7 +121,7 @@ class CardCheckoutJobTest : CheckoutScreens() {
     fun savedCardPaysTheNextOrder() {
         val activity = startApp()
         payAndSaveCard(activity, "9876500099")
-        // the paid bag is empty (opening it sets the toolbar's count to 0): it is filled again
+        // the paid bag is empty: it is filled again
         activity.backToPager()
         activity.openCart()
         activity.waitForText(activity.getString(R.string.it_looks_like_your_cart_is_empty))
