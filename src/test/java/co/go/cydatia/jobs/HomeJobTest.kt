@@ -22,8 +22,9 @@ class HomeJobTest : BrowseScreens() {
         val sections = listIn(activity.tapTab(0).requireView(), R.id.recyclerview)
         waitUntil("home sections") { sections.adapter!!.itemCount == 3 }
         assertEquals(
-            listOf("Lipstick", "Foundation", "Moisturiser", "Face Mist", "Dewleaf", "Lumen", "North Mist", "Bestsellers", "New In"),
-            rowTexts(sections).filterNot { it.startsWith("Bottomnav") }
+            listOf("Categories", "Lipstick", "Foundation", "Moisturiser", "Face Mist", "Brands", "Dewleaf", "Lumen", "North Mist",
+                "Collections", "Bestsellers", "New In"),
+            rowTexts(sections)
         )
     }
 

@@ -73,6 +73,7 @@ class QuestionsGuestJobTest : BrowseScreens() {
 
         val list = openQuestions(activity)
         activity.waitForText("Is it suitable for oily skin?")
+        textIn(list.requireView(), "Q:  Is it suitable for oily skin?")
         list.requireView().findViewById<View>(R.id.buttonPost).performClick()
         idle()
         assertEquals(AuthActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
