@@ -82,6 +82,7 @@ class CardCheckoutJobTest : CheckoutScreens() {
         myOrdersFromConfirmation(activity, orderId)
         activity.see("Placed")
         assertFalse(shows(activity.window.decorView, "Payment Pending"))
+        activity.backToPager()
         activity.openCart()
         activity.waitForText(activity.getString(R.string.it_looks_like_your_cart_is_empty))
     }

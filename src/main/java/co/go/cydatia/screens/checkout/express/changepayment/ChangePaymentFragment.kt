@@ -348,7 +348,7 @@ class ChangePaymentFragment :
         mExpressCheckoutViewModel.validateUPILiveData.observe(
             viewLifecycleOwner, Observer {
                 requireActivity().hideKeyboard()
-                when (it.status) {
+                when (it?.status) {
                     Resource.Status.SUCCESS -> {
                         mExpressCheckoutViewModel.setLoading(false)
                         // A verified UPI handle is enough to enable Buy Now.
@@ -398,7 +398,7 @@ class ChangePaymentFragment :
         })
 
         mExpressCheckoutViewModel.shipmentDetailsLiveData.observe(viewLifecycleOwner, Observer {
-            when (it.status) {
+            when (it?.status) {
                 Resource.Status.SUCCESS -> {
                     // the new totals: the gift card's redemption checked, a card waiting on them applied
                     ChangePaymentObserver14(mExpressCheckoutViewModel, this).invoke(it)
