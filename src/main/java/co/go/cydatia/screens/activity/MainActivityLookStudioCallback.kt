@@ -1,5 +1,6 @@
 package co.go.cydatia.screens.activity
 
+import co.go.cydatia.helpers.AppConstants
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AlertDialog
@@ -11,6 +12,7 @@ import com.sdk.application.catalog.ProductListingDetail
 import com.sdk.application.content.NavigationReference
 import com.vallelia.lookstudio.AnalyticsData
 import com.vallelia.lookstudio.LookStudioSDKCallback
+import com.vallelia.lookstudio.ToolBarType
 import com.vallelia.lookstudio.UpdateToolBarData
 import com.vallelia.lookstudio.data.model.CartWishlistPageSection
 import com.vallelia.lookstudio.data.model.Contents
@@ -134,6 +136,8 @@ internal class MainActivityLookStudioCallback(private val activity: MainActivity
     }
 
     override fun setToolBarData(updateToolBarData: UpdateToolBarData) {
-        activity.setupToolbar(0, updateToolBarData.title, updateToolBarData.subTitle, null)
+        val type = if (updateToolBarData.toolBarType == ToolBarType.TOOLBAR_TYPE_ADD_PRODUCT) AppConstants.ToolbarTypes.TOOLBAR_TYPE_ADD_PRODUCT
+            else AppConstants.ToolbarTypes.TOOLBAR_TYPE_LOOKS_LISTING
+        activity.setupToolbar(type, updateToolBarData.title, updateToolBarData.subTitle, null)
     }
 }

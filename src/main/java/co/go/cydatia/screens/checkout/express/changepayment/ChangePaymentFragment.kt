@@ -3,7 +3,6 @@ package co.go.cydatia.screens.checkout.express.changepayment
 import android.graphics.Paint
 import android.os.Bundle
 import android.view.View
-import androidx.activity.OnBackPressedCallback
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
@@ -349,7 +348,7 @@ class ChangePaymentFragment :
         mExpressCheckoutViewModel.validateUPILiveData.observe(
             viewLifecycleOwner, Observer {
                 requireActivity().hideKeyboard()
-                when (it.status) {
+                when (it?.status) {
                     Resource.Status.SUCCESS -> {
                         mExpressCheckoutViewModel.setLoading(false)
                         // A verified UPI handle is enough to enable Buy Now.
@@ -399,7 +398,7 @@ class ChangePaymentFragment :
         })
 
         mExpressCheckoutViewModel.shipmentDetailsLiveData.observe(viewLifecycleOwner, Observer {
-            when (it.status) {
+            when (it?.status) {
                 Resource.Status.SUCCESS -> {
                     // the new totals: the gift card's redemption checked, a card waiting on them applied
                     ChangePaymentObserver14(mExpressCheckoutViewModel, this).invoke(it)
@@ -1064,13 +1063,6 @@ class ChangePaymentFragment :
         // The adapter is attached before the observers start pushing rows into it.
         initViews()
         addLiveDataObservers()
-        // The system back goes through handleBackPressKey (the activity routes no back to it), so
-        // express checkout's payment row gets the mode chosen here before the screen closes.
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
-            override fun handleOnBackPressed() {
-                if (handleBackPressKey()) { isEnabled = false; requireActivity().onBackPressedDispatcher.onBackPressed() }
-            }
-        })
     }
 
     fun setOldRevisedAmountData(oldAmountData: Int?, currentData: Int?) {
