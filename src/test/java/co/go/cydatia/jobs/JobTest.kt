@@ -222,10 +222,9 @@ abstract class JobTest {
 
     /** Types [text] into [field], as a user does: a touch on the field gives it the focus, then the text. */
     fun View.type(field: Int, text: String) {
-        findViewById<EditText>(field).run {
-            waitUntil("${resources.getResourceEntryName(field)} to take the focus") { touch(this); hasFocus() }
-            setText(text)
-        }
+        var touched: View = findViewById<EditText>(field)
+        waitUntil("${resources.getResourceEntryName(field)} to take the focus") { touched = touch(touched); touched.hasFocus() }
+        (touched as EditText).setText(text)
         idle()
     }
 
@@ -293,8 +292,12 @@ abstract class JobTest {
     /** The first shown view that [match] takes, once the lists are laid out. */
     fun MainActivity.shown(what: String, match: (View) -> Boolean): View {
         var found: View? = null
+        // the screen settles first: a list's change animation swaps a row for its new one
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
         waitUntil("$what (shown: ${screenTexts().take(40)})") { layOutLists(window.decorView); found = findShown(window.decorView, match); found != null }
-        return found!!
+        // found again as the lists stand laid out (a row the idling dropped is bound anew)
+        layOutLists(window.decorView)
+        return findShown(window.decorView, match) ?: found!!
     }
 
     /** Whether [root] shows [text] (in part), once its lists are laid out [width] wide. */
@@ -357,26 +360,39 @@ abstract class JobTest {
 
     /**
      * Touches [view] at its centre as a finger does: a press and a release dispatched to its window,
-     * once the list around it has scrolled its row to the top and any scroll view has brought it into
-     * view, as a user scrolls, and the scrolling has stopped.
+     * once the screen has its own layout again (the tests' tall lists undone), each list around it
+     * has scrolled its row to the top, outermost first, and any scroll view has brought it into view,
+     * as a user scrolls, and the scrolling has stopped. A row that a list binds anew as it scrolls is
+     * found again at its position, and the view in it by its id; the touched view is returned.
      */
-    fun touch(view: View) {
-        generateSequence(view) { it.parent as? View }.zipWithNext().firstOrNull { it.second is RecyclerView }?.let { (row, list) ->
-            ((list as RecyclerView).layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(list.getChildAdapterPosition(row), 0)
+    fun touch(view: View): View {
+        val window = view.rootView
+        val rows = generateSequence(view) { it.parent as? View }.zipWithNext().filter { it.second is RecyclerView }
+            .map { (row, list) -> list as RecyclerView to list.getChildAdapterPosition(row) }.toList().asReversed()
+        window.requestLayout()
+        idle()
+        var target = view
+        var list = rows.firstOrNull()?.first
+        for ((i, row) in rows.withIndex()) {
+            val position = row.second
+            (list?.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(position, 0)
             idle()
+            val shown = list?.findViewHolderForAdapterPosition(position)?.itemView ?: break
+            list = rows.getOrNull(i + 1)?.first?.id?.let { shown.findViewById(it) }
+            if (i == rows.lastIndex) target = if (view.id == View.NO_ID) shown else shown.findViewById(view.id) ?: view
         }
-        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        target.requestRectangleOnScreen(Rect(0, 0, target.width, target.height), true)
         // the finger comes down once the screen has stopped scrolling (a list still settling takes the touch itself)
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val x = at[0] + view.width / 2f
-        val y = at[1] + view.height / 2f
-        val window = view.rootView
-        assertTrue("$view lies inside its window (${window.width} x ${window.height}) at $x, $y", x < window.width && y < window.height && view.width > 0 && view.height > 0)
+        val at = IntArray(2).also { target.getLocationInWindow(it) }
+        val x = at[0] + target.width / 2f
+        val y = at[1] + target.height / 2f
+        assertTrue("$target lies inside its window (${window.width} x ${window.height}) at $x, $y", x < window.width && y < window.height && target.width > 0 && target.height > 0)
         val time = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
             MotionEvent.obtain(time, time, action, x, y, 0).also { window.dispatchTouchEvent(it); it.recycle() }
         idle()
+        return target
     }
 
     /** Fails where two texts that [root] shows lie on one spot (their rectangles on the screen overlap). */

@@ -68,6 +68,11 @@ class QuestionsGuestJobTest : BrowseScreens() {
     fun guestAskingIsSentToLogin() {
         val activity = startApp()
         validateNetwork()
+        // a product with no questions (Night Repair Cream): its questions row says so
+        val rows = openProduct(activity, "night", "Night Repair Cream").requireView().findViewById<RecyclerView>(R.id.recycler_pdp)
+        rowShowing(rows, activity.getString(R.string.no_question_message))
+        activity.backToPager()
+
         val row = questionsRow(activity)
         touch(row.binding.titleText)
         assertEquals(AuthActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
@@ -82,13 +87,6 @@ class QuestionsGuestJobTest : BrowseScreens() {
         assertEquals(list, activity.shownFragment())
     }
 
-    /** A product with no questions (Night Repair Cream): its questions row says so. */
-    @Test
-    fun productWithNoQuestionsSaysSo() {
-        val activity = startApp()
-        val rows = openProduct(activity, "night", "Night Repair Cream").requireView().findViewById<RecyclerView>(R.id.recycler_pdp)
-        rowShowing(rows, activity.getString(R.string.no_question_message))
-    }
 }
 
 /** The Hydra page's questions row, scrolled into view, once it shows the product's question. */
