@@ -5,7 +5,6 @@ import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import co.go.cydatia.R
@@ -72,19 +71,6 @@ abstract class BrowseScreens : JobTest() {
         val texts = LinkedHashSet<String>()
         scrollRows<Unit>(list) { texts.addAll(shownTexts(it.itemView)); null }
         return texts.toList()
-    }
-
-    /**
-     * Scrolls each row of [list] to its top as a user does (a row taller than the list stays in view) and hands its
-     * holder to [visit], until [visit] answers one.
-     */
-    fun <R : Any> scrollRows(list: RecyclerView, visit: (RecyclerView.ViewHolder) -> R?): R? {
-        for (position in 0 until (list.adapter?.itemCount ?: 0)) {
-            (list.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(position, 0) ?: list.scrollToPosition(position)
-            idle()
-            list.findViewHolderForAdapterPosition(position)?.let(visit)?.let { return it }
-        }
-        return null
     }
 
     /** Scrolls the rows of the shown screen's list [listId] into view, as a user does, until one shows [text], and taps it. */

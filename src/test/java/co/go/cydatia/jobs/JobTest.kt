@@ -435,17 +435,26 @@ abstract class JobTest {
                 }?.let { faults += "${runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.javaClass.simpleName)}: $it" }
             }
             if (view is RecyclerView && view.parent !is ViewPager2) {
-                for (position in 0 until (view.adapter?.itemCount ?: 0)) {
-                    (view.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(position, 0) ?: view.scrollToPosition(position)
-                    idle()
-                    view.findViewHolderForAdapterPosition(position)?.let { check(it.itemView) }
-                }
+                scrollRows<Unit>(view) { check(it.itemView); null }
                 view.scrollToPosition(0)
             } else if (view is ViewGroup) for (i in 0 until view.childCount) check(view.getChildAt(i))
         }
         check(root)
         idle()
         assertTrue("controls a user can't see or touch: ${faults.distinct()}", faults.isEmpty())
+    }
+
+    /**
+     * Scrolls each row of [list] to its top as a user does (a row taller than the list stays in view) and hands its
+     * holder to [visit], until [visit] answers one.
+     */
+    fun <R : Any> scrollRows(list: RecyclerView, visit: (RecyclerView.ViewHolder) -> R?): R? {
+        for (position in 0 until (list.adapter?.itemCount ?: 0)) {
+            (list.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(position, 0) ?: list.scrollToPosition(position)
+            idle()
+            list.findViewHolderForAdapterPosition(position)?.let(visit)?.let { return it }
+        }
+        return null
     }
 
     /** Taps [view], or its nearest clickable parent, as a finger on it does. */
