@@ -13,6 +13,7 @@ import app.resource2.ApplicationManager
 import appcontext.AppContextHolder
 
 import okhttp3.logging.HttpLoggingInterceptor as HttpLogging
+import kotlin.coroutines.cancellation.CancellationException
 
 object ClickHouseTracker {
 
@@ -87,7 +88,8 @@ object ClickHouseTracker {
 
             service.postEvents(authToken, eventModel)
 
-        } catch (_: Throwable) {
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Delivery failures are ignored.
         }
     }
