@@ -151,9 +151,8 @@ class FacebookEventTracker(private val application: Application): AnalyticsEvent
         if (addDyIdentifiers) eventProperties.put("dynamic_yield", buildDynamicYieldData())
         val eventPropertiesCommon = addCommonProperties(eventProperties)
         logger?.logEvent(event, toBundle(eventPropertiesCommon))
-        // eventProperties is the same instance that addCommonProperties filled, so this log line
-        // includes the common keys.
-        Log.d("FacebookEventTracker", "$event --> $eventProperties")
+        // Only the event name is logged; the properties stay out of the system log.
+        Log.d("FacebookEventTracker", "$event --> sent")
         Log.d("FacebookEventTracker", "Event Send successfully!")
     }
 

@@ -963,7 +963,7 @@ class BolticEventTracker(private val context: Application, private val bolticKey
         // Events are sent through analytics only when it is non-null. The log lines below run
         // either way.
         analytics?.B(event, addCommonProperties(eventProperties))
-        Log.d("BolticEventTracker", "$event --> $eventProperties")
+        Log.d("BolticEventTracker", "$event --> sent")
         Log.d("BolticEventTracker", "Event Send successfully!")
     }
 
