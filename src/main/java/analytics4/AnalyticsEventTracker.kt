@@ -996,12 +996,12 @@ open class AnalyticsEventTracker(
                     listing_type = productListing.listingType,
                     item_slot_no = productListing.itemIndex,
                     campaign_id = productListing.campaignId ?: "",
-                    selling_price_min = product.sellingPriceMax,
-                    selling_price_max = product.sellingPrice,
-                    mrp_min = product.sellingPriceMax,
+                    selling_price_min = product.sellingPrice,
+                    selling_price_max = product.sellingPriceMax,
+                    mrp_min = product.mrp,
                     mrp_max = product.mrpMax,
                     mrp = product.mrp,
-                    selling_price = product.mrpMax,
+                    selling_price = product.sellingPrice,
                     best_price = product.bestValue?.productValue,
                     offers_label = freeGitTreatment.toString(),
                     averageRating = productListing.averageRating,
@@ -3196,7 +3196,7 @@ open class AnalyticsEventTracker(
         json.put("category_l2", product.category_L2)
         json.put("category_l3", product.category_L3)
         json.put("mrp", product.mrp)
-        json.put("selling_price", product.mrpMax)
+        json.put("selling_price", product.sellingPrice)
         json.put("section", title)
 
         // The read-more fields are only attached when a section is expanded, and collapse events

@@ -2228,7 +2228,7 @@ class BolticEventTracker(private val context: Application, private val bolticKey
         eventProperties.put("category_l2", product.category_L2)
         eventProperties.put("category_l3", product.category_L3)
         eventProperties.put("mrp", product.mrp)
-        eventProperties.put("selling_price", product.mrpMax)
+        eventProperties.put("selling_price", product.sellingPrice)
         eventProperties.put("section", title)
         // The read-more flags are sent, fixed at "no", only on expand. Collapse events leave them
         // out.
