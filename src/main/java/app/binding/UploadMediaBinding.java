@@ -44,10 +44,10 @@ public class UploadMediaBinding extends UploadOptionsSheetBinding {
     }
 
     public UploadMediaBinding(DataBindingComponent bindingComponent, View view, Object[] objects) {
-        // Slot 5 (divider_one) goes to dividerTop and slot 1 (dividerTop) goes to dividerOne. Both
+        // Slot 1 (dividerTop) goes to dividerTop and slot 5 (divider_one) goes to dividerOne. Both
         // are plain Views, so the cast cannot catch a mix-up. Slot 0 is the root and is kept
         // below.
-        super(bindingComponent, view, 0, (View) objects[5], (View) objects[1], (RelativeLayout) objects[8], (SimpleDraweeView) objects[4],
+        super(bindingComponent, view, 0, (View) objects[1], (View) objects[5], (RelativeLayout) objects[8], (SimpleDraweeView) objects[4],
                 (RelativeLayout) objects[3], (CustomTextView) objects[2], (SimpleDraweeView) objects[9], (SimpleDraweeView) objects[7], (RelativeLayout) objects[6]);
         // invalidateAll replaces this below and leaves 1 until executeBindings clears it.
         this.dirtyFlags = -1L;
