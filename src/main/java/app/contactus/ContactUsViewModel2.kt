@@ -54,6 +54,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 /**
@@ -202,14 +203,22 @@ class ContactUsViewModel2(private val repository: ContactUsRepository2?) : ViewM
 
     fun removeMedia(mediaModel: UploadMediaModel) {
         // Removal uses data-class equality on file, fileType and cdnUrl. After upload an entry is
-        // replaced by one carrying cdnUrl, so a model captured before upload no longer matches it.
+        // replaced by one carrying cdnUrl, so it is then matched by the file's absolute path.
         if (mediaList.size > 0) {
-            mediaList.remove(mediaModel)
+            if (!mediaList.remove(mediaModel)) {
+                val index = mediaList.indexOfFirst { mediaModel.file != null && it.file?.absolutePath == mediaModel.file.absolutePath }
+                if (index >= 0) mediaList.removeAt(index)
+            }
         }
     }
 
     private fun getCoroutineScope(): CoroutineScope {
         return CoroutineScope(Dispatchers.Main + SupervisorJob() + CoroutineErrorHandler())
+    }
+
+    override fun onCleared() {
+        mScope.cancel()
+        super.onCleared()
     }
 
     fun getUserDetails(userInfo: UserSchema?) {
@@ -306,7 +315,7 @@ class ContactUsViewModel2(private val repository: ContactUsRepository2?) : ViewM
         validateUiEvents.value = ContactUsState.Loading
         mScope.launch(Dispatchers.Main) {
             when {
-                userMobileNum.isEmptyInput() -> {
+                userMobileNumber.isEmptyInput() -> {
                     validateUiEvents.value = ContactUsState.EmptyPhoneNumber
                 }
                 !phoneMatcher.matches() -> {
@@ -468,7 +477,7 @@ class ContactUsViewModel2(private val repository: ContactUsRepository2?) : ViewM
                     repository?.uploadFile(it) { uploadedMedia, error ->
                         uploadedMedia?.let { _ ->
                             val index = mediaList.indexOfFirst { idx -> it.absolutePath == idx.file?.absolutePath }
-                            mediaList[index] = UploadMediaModel(file = it, fileType = i.fileType, cdnUrl = uploadedMedia.peekContent()?.cdn?.url)
+                            if (index >= 0) mediaList[index] = UploadMediaModel(file = it, fileType = i.fileType, cdnUrl = uploadedMedia.peekContent()?.cdn?.url)
                         }
                     }
                 })
