@@ -39,6 +39,7 @@ class OrderItemAdapter(
             if (productInfo.productName.isNullOrEmpty()) {
                 binding.rootLayout.visibility = View.GONE
             } else {
+                binding.rootLayout.visibility = View.VISIBLE
                 binding.productImage.setImageURI(productInfo.productImage)
                 binding.productName.text = productInfo.productName
             }
