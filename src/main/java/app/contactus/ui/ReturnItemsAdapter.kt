@@ -114,6 +114,8 @@ class ReturnItemsAdapter(
             }
             if (position == arrayList.size - 1) {
                 binding.divider.visibility = GONE
+            } else {
+                binding.divider.visibility = VISIBLE
             }
             if (cancelItem.item?.image.isNullOrEmpty()) {
                 binding.ivProduct.setImageURI("")
@@ -182,6 +184,7 @@ class ReturnItemsAdapter(
             } else {
                 if (arrayList[position].freeGiftModelList.isNullOrEmpty()) {
                     binding.tvCounter.text = "1"
+                    arrayList[position].itemCancelQty = binding.tvCounter.text.toString()
                     if (arrayList[position].selectedCancelProducts == null) {
                         arrayList[position].selectedCancelProducts = mutableListOf()
                     }
@@ -202,6 +205,7 @@ class ReturnItemsAdapter(
                     // With free gifts the default is the whole quantity, so the item and all its
                     // gifts start selected together.
                     binding.tvCounter.text = arrayList[position].itemTotalQty.toString()
+                    arrayList[position].itemCancelQty = binding.tvCounter.text.toString()
                     if (arrayList[position].selectedCancelProducts == null) {
                         arrayList[position].selectedCancelProducts = mutableListOf()
                     }
@@ -222,7 +226,7 @@ class ReturnItemsAdapter(
                                     it.sellerIdentifier ?: "",
                                     it.quantity.orZero(),
                                     it.lineNumber.orZero(),
-                                    it1,
+                                    it.productId,
                                 )
                             )
                         }
