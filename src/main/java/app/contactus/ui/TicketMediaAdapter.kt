@@ -43,7 +43,10 @@ class TicketMediaAdapter(
 
     inner class MediaItemViewHolder(val itemBinding: ContactUsMediaImageBinding) :
         RecyclerView.ViewHolder(itemBinding.root) {
+        private var boundModel: ContactUsMediaModel? = null
+
         fun bind(contactUsMediaModel: ContactUsMediaModel) {
+            boundModel = contactUsMediaModel
             val mediaType = contactUsMediaModel.mediaType
             // Type matching is exact and case-sensitive. Anything other than "video" or "image"
             // gets no icon and no image load.
@@ -65,7 +68,9 @@ class TicketMediaAdapter(
                         240,
                         resultFunc = { bitmap, downloadUrl ->
                             if (bitmap != null) {
-                                itemBinding.mediaImage.setImageBitmap(bitmap)
+                                if (boundModel === contactUsMediaModel) {
+                                    itemBinding.mediaImage.setImageBitmap(bitmap)
+                                }
                                 // Without an id the thumbnail is shown but not saved, so it is
                                 // loaded again on the next bind.
                                 contactUsMediaModel.id?.let {
@@ -77,10 +82,12 @@ class TicketMediaAdapter(
                                 // When no thumbnail bitmap arrives, downloadUrl, if given, is
                                 // loaded as a plain image.
                                 downloadUrl?.let {
-                                    MediaUtils.loadImage(
-                                        downloadUrl,
-                                        itemBinding.mediaImage,
-                                    )
+                                    if (boundModel === contactUsMediaModel) {
+                                        MediaUtils.loadImage(
+                                            downloadUrl,
+                                            itemBinding.mediaImage,
+                                        )
+                                    }
                                 }
                             }
                         },
@@ -98,6 +105,7 @@ class TicketMediaAdapter(
                 )
             } else {
                 itemBinding.videoIcon.visibility = View.GONE
+                itemBinding.mediaImage.setImageDrawable(null)
             }
 
             itemBinding.mediaImage.setOnClickListener {
