@@ -68,6 +68,7 @@ class UploadImageAdapter(
                     binding.textUploading.visibility = View.GONE
                     binding.imageReviewPhoto.visibility = View.GONE
                     binding.imageRemovePhoto.visibility = View.GONE
+                    binding.imageVideoIcon.visibility = View.GONE
 
                     binding.buttonUpload.visibility = View.VISIBLE
 
@@ -81,6 +82,7 @@ class UploadImageAdapter(
                     binding.imageReviewPhoto.setImageURI("")
                     binding.textUploading.visibility = View.VISIBLE
                     binding.imageRemovePhoto.visibility = View.GONE
+                    binding.buttonUpload.visibility = View.GONE
                 }
 
                 else -> {

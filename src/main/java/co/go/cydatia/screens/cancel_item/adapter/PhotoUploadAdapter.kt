@@ -78,6 +78,7 @@ class PhotoUploadAdapter(
                 textUploading.visibility = View.GONE
                 imageReviewPhoto.visibility = View.GONE
                 imageRemovePhoto.visibility = View.GONE
+                imageVideoIcon.visibility = View.GONE
                 buttonUpload.visibility = View.VISIBLE
                 buttonUpload.setOnClickListener {
                     uploadPhotoCallback()
