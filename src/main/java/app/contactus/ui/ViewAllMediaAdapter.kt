@@ -30,7 +30,10 @@ class ViewAllMediaAdapter(
     }
 
     inner class MediaViewHolder(private val binding: ContactUsMediaListImageBinding) : RecyclerView.ViewHolder(binding.root) {
+        private var boundModel: ContactUsMediaModel? = null
+
         fun bind(viewAllMediaModel: ContactUsMediaModel){
+            boundModel = viewAllMediaModel
             // Any type other than "video" or "image" shows only the progress bar and loads
             // nothing.
             when (viewAllMediaModel.mediaType) {
@@ -51,6 +54,7 @@ class ViewAllMediaAdapter(
                             width =  240,
                             height = 240
                         ) { imageBitmap, fallbackUrl ->
+                            if (boundModel !== viewAllMediaModel) return@loadVideoThumbnail
                             when {
                                 imageBitmap != null -> {
                                     binding.mediaImage.setImageBitmap(imageBitmap)
