@@ -142,7 +142,7 @@ public class ProgressTextBindingImpl extends ProgressTextBinding  {
 
 
                 // For a badgeCount of 5 this gives the text "5".
-                badgeCountStringCopyEmpty = ""+badgeCount;
+                badgeCountStringCopyEmpty = ""+badgeCountInt;
         }
         if ((dirtyFlags & 0xcL) != 0) {
                     // A null progressValue unboxes to 0, which empties the bar.
