@@ -304,14 +304,16 @@ public class QnaScreenBinding extends QnaPdpHolderBinding {
         if ((dirtyFlags & 0x12L) != 0) {
             this.contentLayout.setVisibility(contentLayoutVisibility);
         }
-        // These two views are hidden only on full invalidation. No variable setter ever changes
-        // them. The root (mboundView01) stays shown: hiding it hid the whole row.
+        // This view is hidden only on full invalidation. No variable setter ever changes it. The
+        // root (mboundView01) stays shown: hiding it hid the whole row.
         if ((dirtyFlags & 0x10L) != 0) {
             this.mboundView0.getRoot().setVisibility(View.GONE);
-            this.buttonLayout.setVisibility(View.GONE);
         }
         if ((dirtyFlags & 0x16L) != 0) {
             this.answerLayout.setVisibility(answerLayoutVisibility);
+            // buttonLayout (slot 5) holds the included shimmer rows; shimmerContainer (slot 2)
+            // holds the questions list and stays shown.
+            this.buttonLayout.setVisibility(loadingValue ? View.VISIBLE : View.GONE);
         }
         // Children are executed after this binding's own views are updated.
         executeBindingsOn(userInfoBinding);
