@@ -23,14 +23,18 @@ public class ReviewItemBinding5 extends ProductReviewItemBinding {
     @Override
     public void setItemPosition(java.lang.Integer ItemPosition) {
         // Stores the value and sets no dirty bit, so no rebind follows.
-        this.itemCount = ItemPosition;
+        this.itemPosition = ItemPosition;
     }
     @Override
     public void setItemCount(java.lang.Integer ItemCount) {
-        this.itemPosition = ItemCount;
+        this.itemCount = ItemCount;
     }
+    /**
+     * The source variable; the base class has no field for it.
+     */
+    public java.lang.String source;
     public void setSource(java.lang.String Source) {
-        this.userName = Source;
+        this.source = Source;
     }
 
     public static final IncludedLayouts includes = null;
