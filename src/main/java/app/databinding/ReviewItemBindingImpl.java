@@ -201,11 +201,11 @@ public class ReviewItemBindingImpl extends ReviewItemBinding3  {
         int contentVisibility;
         int createdAtVisibility;
         int customerNameVisibility;
+        String title = null;
+        String content = null;
+        String createdAt = null;
         if (itemDirty != 0) {
             boolean showDivider;
-            String title;
-            String content;
-            String createdAt;
             // A null item clears the customer name and hides the title, content, date, name and
             // divider; the upvote count then shows "0".
             if (itemData != null) {
@@ -287,8 +287,11 @@ public class ReviewItemBindingImpl extends ReviewItemBinding3  {
             // Every item view is updated in one block, so a partly hidden row never mixes values
             // from two different items.
             this.reviewDivider.setVisibility(reviewDividerVisibility);
+            TextViewBindingAdapter.setText(this.createdAtView, createdAt);
             this.createdAtView.setVisibility(createdAtVisibility);
+            TextViewBindingAdapter.setText(this.contentView, content);
             this.contentView.setVisibility(contentVisibility);
+            TextViewBindingAdapter.setText(this.titleView, title);
             this.titleView.setVisibility(titleVisibility);
             TextViewBindingAdapter.setText(this.upvoteCountView, upvoteCountText);
             TextViewBindingAdapter.setText(this.customerNameView, customerName);
