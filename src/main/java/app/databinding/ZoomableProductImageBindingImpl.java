@@ -352,12 +352,12 @@ public class ZoomableProductImageBindingImpl extends ZoomableProductImageBinding
     }
     if ((dirtyFlags & 0x204L) != 0) {
       this.ratingDivider.setVisibility(VISIBLEItemDataVoteLoading32128);
+      // The review pagers write the review date into customerNameText, so it follows the date.
       this.customerNameText.setVisibility(VISIBLEItemDataCreatedAt20488);
       this.contentText.setVisibility(VISIBLEItemDataContent200);
-      this.dateTimeText.setVisibility(VISIBLEItemDataTitle808);
+      this.dateTimeText.setVisibility(VISIBLEItemDataCreatedAt20488);
       TextViewBindingAdapter.setText(this.variantInfoText, voteUpCountVote);
-      TextViewBindingAdapter.setText(this.titleText, itemDataCustomerName);
-      this.titleText.setVisibility(VISIBLEItemDataCustomerName131072);
+      this.titleText.setVisibility(VISIBLEItemDataTitle808);
       this.ratingText.setVisibility(VISIBLEItemDataTitle808);
     }
     // voteContainer follows showVariantInfo: true gives VISIBLE, while false or null gives GONE.
