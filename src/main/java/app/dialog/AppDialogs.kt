@@ -182,7 +182,7 @@ class AppDialogs {
         }
 
         /**
-         * Only the primary button is shown, and it just dismisses the dialog. The close icon keeps
+         * Only the primary button is shown, and it dismisses the dialog and then notifies the callback. The close icon keeps
          * its layout visibility.
          */
         fun showSingleButtonAlert(
@@ -211,6 +211,7 @@ class AppDialogs {
             binding.primaryButton.text = primaryBtnTitle
             binding.primaryButton.setOnClickListener {
                 alertDialog.dismiss()
+                callback.onPrimaryButtonClick()
             }
 
             binding.imageCancel.setOnClickListener {
