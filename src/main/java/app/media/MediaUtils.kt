@@ -78,9 +78,12 @@ class MediaUtils {
             val bitmapdata = bos.toByteArray()
 
             val fos = FileOutputStream(file)
-            fos.write(bitmapdata)
-            fos.flush()
-            fos.close()
+            try {
+                fos.write(bitmapdata)
+                fos.flush()
+            } finally {
+                fos.close()
+            }
 
             return file.absolutePath
         }
