@@ -73,9 +73,12 @@ class MediaUtils {
             val bitMapData = bos.toByteArray()
 
             val fos = FileOutputStream(file)
-            fos.write(bitMapData)
-            fos.flush()
-            fos.close()
+            try {
+                fos.write(bitMapData)
+                fos.flush()
+            } finally {
+                fos.close()
+            }
             return file.absolutePath
         }
 
