@@ -12,6 +12,7 @@ import com.sdk.common.HttpClient
 import app.resource2.ApplicationManager
 import app.resource2.Resource
 import payment.ui.PaymentHelper2 as PaymentHelper
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONException
 import org.json.JSONObject
@@ -38,26 +39,24 @@ class FetchPaymentModeInfoFlow(
      * - On Juspay, hands the customer id and client auth token from [flow] to the SDK
      * - Fetches the aggregator configuration; a failed response or a missing connection emits an error
      * - Emits the resolved mode info afterwards
-     * - Any thrown failure ends the call without further emissions
+     * - Any thrown failure emits an error state and ends the call
      *
      * @param collector the downstream emitter for [RootPaymentModeInfoView] result states
      */
     override suspend fun invoke(collector: FlowCollector<Resource<RootPaymentModeInfoView>>) {
-        // Failures are swallowed; the flow then simply ends
+        // Failures are reported as an error state; the flow then ends
         try {
-            // The outer catch swallows any failure thrown inside this block, so the call ends with
-            // nothing emitted.
+            // The outer catch turns any failure thrown inside this block into an error state.
             paymentMode?.also {
                 // Close the aggregator of the first UPI option
                 if (it.name.equals("UPI", true)) {
-                    // get(0) throws on an empty list, which ends the call silently through the
-                    // outer catch.
+                    // get(0) throws on an empty list, which the outer catch reports as an error.
                     it.list?.get(0)?.aggregatorName?.let { aggregatorName ->
                         PaymentSdk.getInstance().closeAggregatorByName(aggregatorName)
                     }
                 }
                 // Only on Juspay; the values are cast to String, so a non-string entry throws and
-                // ends the call silently.
+                // is reported as an error.
                 if (PaymentSdk.getInstance().currentAggregator == Aggregator.Juspay) {
                     flow?.juspay?.data?.get("customer_id")?.let { customerId ->
                         PaymentSdk.getInstance().referenceId = customerId as String
@@ -140,6 +139,9 @@ class FetchPaymentModeInfoFlow(
                 collector.emit(repository.dataStateWrapper(PaymentHelper.resolveSelectedMode(it)))
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
+            e.printStackTrace()
+            collector.emit(repository.errorStateWrapper(FdkError(message = e.message, code = 500)))
         }
     }
 }
