@@ -29,9 +29,9 @@ class PaymentModesCollector(
     private val repository: PaymentOptionsRepositoryImpl
 ) : suspend (FlowCollector<Resource<PaymentOptionsResponse>>) -> Unit {
     /**
-     * Every emission happens inside this outer try, so a failure here, or in the collector itself,
-     * ends the flow with nothing emitted. The early returns below after a null client or null
-     * route response also emit nothing.
+     * Every emission happens inside this outer try, so a failure here is reported as an error
+     * state with code 500. The early returns below after a null client or null route response
+     * emit nothing.
      */
     override suspend fun invoke(collector: FlowCollector<Resource<PaymentOptionsResponse>>) {
         try {
@@ -228,7 +228,21 @@ class PaymentModesCollector(
                 )
             }
         } catch (e: Exception) {
-            // failures while loading routes or emitting error states are ignored
+            // failures while loading routes are reported as errors
+            e.printStackTrace()
+            try {
+                collector.emit(
+                    repository.errorStateWrapper(
+                        fdkError = FdkError(
+                            message = e.message,
+                            code = 500
+                        )
+                    )
+                )
+            } catch (_: IllegalStateException) {
+                // The collector already stopped taking values (first() after its one value), so
+                // the flow ends as before.
+            }
         }
 
     }
