@@ -50,8 +50,8 @@ class FetchPaymentModeInfoFlow(
             paymentMode?.also {
                 // Close the aggregator of the first UPI option
                 if (it.name.equals("UPI", true)) {
-                    // get(0) throws on an empty list, which the outer catch reports as an error.
-                    it.list?.get(0)?.aggregatorName?.let { aggregatorName ->
+                    // An empty list has no aggregator to close.
+                    it.list?.getOrNull(0)?.aggregatorName?.let { aggregatorName ->
                         PaymentSdk.getInstance().closeAggregatorByName(aggregatorName)
                     }
                 }

@@ -69,9 +69,8 @@ class PaymentModesCollector(
                             responseData.paymentOptions?.paymentOption?.forEach { mode ->
                                 if (mode.name.equals("UPI", ignoreCase = true))
                                     // Only the first entry of a UPI mode is read. An empty list
-                                    // makes get(0) throw, which the catch below turns into an
-                                    // error with code 500.
-                                    mode.list?.get(0)?.aggregatorName?.let {
+                                    // has no aggregator to close.
+                                    mode.list?.getOrNull(0)?.aggregatorName?.let {
                                         PaymentSdk.getInstance().closeAggregatorByName(it)
                                     }
                             }

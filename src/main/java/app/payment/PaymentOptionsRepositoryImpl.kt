@@ -54,9 +54,9 @@ class PaymentOptionsRepositoryImpl : ResponseRepository() , CardPaymentService{
                     index = j
                     // Merchant code, aggregator and error list are read from the first entry and
                     // applied to every intent app.
-                    merchantCode = option?.list?.get(0)?.merchantCode
-                    aggregatorName = option?.list?.get(0)?.aggregatorName
-                    val jailbrokenDevices = option?.list?.get(0)?.intentAppErrorList
+                    merchantCode = option?.list?.getOrNull(0)?.merchantCode
+                    aggregatorName = option?.list?.getOrNull(0)?.aggregatorName
+                    val jailbrokenDevices = option?.list?.getOrNull(0)?.intentAppErrorList
                     val paymentOption = PaymentSdk.getInstance().getPaymentModes().size
                     // Only these package codes can become intent apps. A null intentAppErrorList
                     // admits none of them, and any code listed in it is skipped.
