@@ -22,6 +22,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import com.client.helper.NetworkUtils2
 import kotlinx.coroutines.flow.FlowCollector
+import java.io.IOException
 import java.net.HttpURLConnection
 
 /**
@@ -43,19 +44,25 @@ class PaymentRepositoryImpl : ResponseRepository(), PaymentApiService {
             // skipped and the flow completes after emitting only the loading state. The call is
             // made before the connectivity check, so a response already received is replaced by
             // the offline error when the device reports no connection.
-            (PaymentSdk.getApiClient()?.getOtpService() as? OtpApiService)?.createPaymentRequest(relativeURL, params)?.let { response ->
+            val call = try {
+                (PaymentSdk.getApiClient()?.getOtpService() as? OtpApiService)?.createPaymentRequest(relativeURL, params)
+            } catch (e: IOException) {
+                emit(errorStateWrapper(FdkError(error = "Please check your internet and try again", code = -1)))
+                return@flow
+            }
+            call?.let { response ->
                 if (AppContextHolder.getContext() != null && NetworkUtils.isConnected(AppContextHolder.getContext()!!)) {
                     initDataLoader()
-                    try {
-                        // A 200 or 201 with a null body, such as an empty reply, is not treated as
-                        // success. It goes on to error parsing, where an empty error body ends in
-                        // the JSONException branch.
-                        if ((response.code() == 200 || response.code() == 201) && response.body() != null) {
-                            emit(dataStateWrapper(Event(response.body(), response.headers())) as Resource<Event<PaymentRequestResponse>>)
-                            // Without this return the success branch would fall through into
-                            // error-body parsing and emit a second, error state.
-                            return@flow
-                        }
+                    // A 200 or 201 with a null body, such as an empty reply, is not treated as
+                    // success. It goes on to error parsing, where an empty error body ends in
+                    // the JSONException branch.
+                    if ((response.code() == 200 || response.code() == 201) && response.body() != null) {
+                        emit(dataStateWrapper(Event(response.body(), response.headers())) as Resource<Event<PaymentRequestResponse>>)
+                        // Without this return the success branch would fall through into
+                        // error-body parsing and emit a second, error state.
+                        return@flow
+                    }
+                    val failure: Resource<Event<PaymentRequestResponse>> = try {
                         // An error body that is missing or empty becomes "", and JSONObject("")
                         // throws JSONException. That lands in the first catch and emits "Something
                         // went wrong" with code 500, not the HTTP status. A body like "Bad
@@ -70,21 +77,22 @@ class PaymentRepositoryImpl : ResponseRepository(), PaymentApiService {
                         // a 422 response whose body holds "status": 400 ends up with status 422.
                         error.status = response.code()
                         error.rawErrorString = jsString
-                        emit(errorStateWrapper(error))
+                        errorStateWrapper(error)
                     } catch (je: JSONException) {
                         je.printStackTrace()
                         // Code 500 here is set locally and does not come from the server. The
                         // response's own code is lost in this path.
-                        emit(errorStateWrapper(
+                        errorStateWrapper(
                             FdkError(
                                 error = "Something went wrong",
                                 message = je::class.java.canonicalName, code = 500
                             )
-                        ))
+                        )
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        emit(errorStateWrapper(FdkError(error = e.message, code = 500)))
+                        errorStateWrapper(FdkError(error = e.message, code = 500))
                     }
+                    emit(failure)
                 } else
                     emit(
                         errorStateWrapper(
@@ -104,14 +112,22 @@ class PaymentRepositoryImpl : ResponseRepository(), PaymentApiService {
     ): Flow<Resource<Event<PayUpdateResponse>>> {
         return flow<Resource<Event<PayUpdateResponse>>> {
             emit(Resource<Event<PayUpdateResponse>>().setLoading() as Resource<Event<PayUpdateResponse>>)
-            (PaymentSdk.getApiClient()?.getOtpService() as? OtpApiService)?.updatePayment(url, paymentInitializationResponse)?.let { response ->
+            val call = try {
+                (PaymentSdk.getApiClient()?.getOtpService() as? OtpApiService)?.updatePayment(url, paymentInitializationResponse)
+            } catch (e: IOException) {
+                emit(errorStateWrapper(FdkError(error = "Please check your internet and try again", code = -1)))
+                return@flow
+            }
+            call?.let { response ->
                 if (AppContextHolder.getContext() != null && NetworkUtils.isConnected(AppContextHolder.getContext()!!)) {
                     initDataLoader()
+                    // The data state is emitted outside the try, so a collector failure is not
+                    // answered with a second emission.
+                    if ((response.code() == 200 || response.code() == 201) && response.body() != null) {
+                        emit(dataStateWrapper(Event(response.body(), response.headers())) as Resource<Event<PayUpdateResponse>>)
+                        return@flow
+                    }
                     try {
-                        if ((response.code() == 200 || response.code() == 201) && response.body() != null) {
-                            emit(dataStateWrapper(Event(response.body(), response.headers())) as Resource<Event<PayUpdateResponse>>)
-                            return@flow
-                        }
                         val errorString = response.errorBody()?.string() ?: ""
                         val jsString = JSONObject(errorString).toString()
                         val error = HttpClient.gson.fromJson(jsString, FdkError::class.java)
@@ -143,30 +159,36 @@ class PaymentRepositoryImpl : ResponseRepository(), PaymentApiService {
     override fun getCardOtpSupport(relativeURL: String): Flow<Resource<Event<CardOtpSupportResponse>>> {
         return flow<Resource<Event<CardOtpSupportResponse>>> {
             emit(Resource<Event<CardOtpSupportResponse>>().setLoading() as Resource<Event<CardOtpSupportResponse>>)
-            (PaymentSdk.getApiClient()?.getOtpService() as? OtpApiService)?.getCardOtpSupport(relativeURL)?.let { it ->
+            val call = try {
+                (PaymentSdk.getApiClient()?.getOtpService() as? OtpApiService)?.getCardOtpSupport(relativeURL)
+            } catch (e: IOException) {
+                emit(errorStateWrapper(FdkError(error = "Please check your internet and try again", code = -1)))
+                return@flow
+            }
+            call?.let { it ->
                 if (AppContextHolder.getContext() != null && NetworkUtils.isConnected(AppContextHolder.getContext()!!)) {
                     initDataLoader()
 
-                    try {
-                        // Unlike the other calls, the status is checked on its own first. A 200 or
-                        // 201 that fails the body/HEAD test below drops through to error-body
-                        // parsing.
-                        if (it.code() == 201 || it.code() == 200) {
-                            // A HEAD request is a success even without a body
-                            if (it.body() != null || it.raw().request
-                                    .method == "HEAD"
-                            ) {
-                                emit(
-                                    dataStateWrapper(
-                                        Event(
-                                            it.body(), it.headers()
-                                        )
-                                    ) as Resource<Event<CardOtpSupportResponse>>
-                                )
+                    // Unlike the other calls, the status is checked on its own first. A 200 or
+                    // 201 that fails the body/HEAD test below drops through to error-body
+                    // parsing. The data state is emitted outside the try.
+                    if (it.code() == 201 || it.code() == 200) {
+                        // A HEAD request is a success even without a body
+                        if (it.body() != null || it.raw().request
+                                .method == "HEAD"
+                        ) {
+                            emit(
+                                dataStateWrapper(
+                                    Event(
+                                        it.body(), it.headers()
+                                    )
+                                ) as Resource<Event<CardOtpSupportResponse>>
+                            )
 
-                                return@flow
-                            }
+                            return@flow
                         }
+                    }
+                    try {
                         // For a 200/201 without a body, errorBody is normally null, which gives ""
                         // and then the JSONException branch with code 500.
                         val errorString = it.errorBody()?.string() ?: ""
@@ -218,14 +240,22 @@ class PaymentRepositoryImpl : ResponseRepository(), PaymentApiService {
     override fun initializePayment(paymentInitializationRequest: PaymentInitializationRequest): Flow<Resource<Event<PaymentInitializationResponse>>> {
         return flow<Resource<Event<PaymentInitializationResponse>>> {
             emit(Resource<Event<PaymentInitializationResponse>>().setLoading() as Resource<Event<PaymentInitializationResponse>>)
-            (PaymentSdk.getApiClient()?.getOtpService() as? OtpApiService)?.initializePayment(paymentInitializationRequest)?.let { response ->
+            val call = try {
+                (PaymentSdk.getApiClient()?.getOtpService() as? OtpApiService)?.initializePayment(paymentInitializationRequest)
+            } catch (e: IOException) {
+                emit(errorStateWrapper(FdkError(error = "Please check your internet and try again", code = -1)))
+                return@flow
+            }
+            call?.let { response ->
                 if (AppContextHolder.getContext() != null && NetworkUtils.isConnected(AppContextHolder.getContext()!!)) {
                     initDataLoader()
+                    // The data state is emitted outside the try, so a collector failure is not
+                    // answered with a second emission.
+                    if ((response.code() == 200 || response.code() == 201) && response.body() != null) {
+                        emit(dataStateWrapper(Event(response.body(), response.headers())) as Resource<Event<PaymentInitializationResponse>>)
+                        return@flow
+                    }
                     try {
-                        if ((response.code() == 200 || response.code() == 201) && response.body() != null) {
-                            emit(dataStateWrapper(Event(response.body(), response.headers())) as Resource<Event<PaymentInitializationResponse>>)
-                            return@flow
-                        }
                         val errorString = response.errorBody()?.string() ?: ""
                         val jsString = JSONObject(errorString).toString()
                         val error = HttpClient.gson.fromJson(jsString, FdkError::class.java)
@@ -261,14 +291,22 @@ class PaymentRepositoryImpl : ResponseRepository(), PaymentApiService {
     override fun updatePaymentStatus(params: PaymentStatusUpdateRequest): Flow<Resource<Event<PaymentStatusUpdateResponse>>> {
         return flow<Resource<Event<PaymentStatusUpdateResponse>>> {
             emit(Resource<Event<PaymentStatusUpdateResponse>>().setLoading() as Resource<Event<PaymentStatusUpdateResponse>>)
-            (PaymentSdk.getApiClient()?.getOtpService() as? OtpApiService)?.updatePaymentStatus(params)?.let { response ->
+            val call = try {
+                (PaymentSdk.getApiClient()?.getOtpService() as? OtpApiService)?.updatePaymentStatus(params)
+            } catch (e: IOException) {
+                emit(errorStateWrapper(FdkError(error = "Please check your internet and try again", code = -1)))
+                return@flow
+            }
+            call?.let { response ->
                 if (AppContextHolder.getContext() != null && NetworkUtils.isConnected(AppContextHolder.getContext()!!)) {
                     initDataLoader()
+                    // The data state is emitted outside the try, so a collector failure is not
+                    // answered with a second emission.
+                    if ((response.code() == 200 || response.code() == 201) && response.body() != null) {
+                        emit(dataStateWrapper(Event(response.body(), response.headers())) as Resource<Event<PaymentStatusUpdateResponse>>)
+                        return@flow
+                    }
                     try {
-                        if ((response.code() == 200 || response.code() == 201) && response.body() != null) {
-                            emit(dataStateWrapper(Event(response.body(), response.headers())) as Resource<Event<PaymentStatusUpdateResponse>>)
-                            return@flow
-                        }
                         val errorString = response.errorBody()?.string() ?: ""
                         val jsString = JSONObject(errorString).toString()
                         val error = HttpClient.gson.fromJson(jsString, FdkError::class.java)
@@ -307,7 +345,12 @@ class PaymentRepositoryImpl : ResponseRepository(), PaymentApiService {
             collector.emit(Resource<Event<PayUpdateResponse>>().setLoading())
             // With no api client, or a service that isn't an OtpApiService, the flow ends after
             // the loading state with no result.
-            val execute = (PaymentSdk.getApiClient()?.getOtpService() as? OtpApiService)?.updatePayment(paymentId, response) ?: return
+            val execute = try {
+                (PaymentSdk.getApiClient()?.getOtpService() as? OtpApiService)?.updatePayment(paymentId, response)
+            } catch (e: IOException) {
+                collector.emit(viewModel.errorStateWrapper(FdkError(message ="Please check your internet and try again", code = -1)))
+                return
+            } ?: return
 
             // A null context counts as offline (code -1).
             if (AppContextHolder.context?.let { NetworkUtils2.isNetworkAvailable(it) } != true) {
