@@ -28,13 +28,14 @@ internal class PaymentRequestFlow(
     ) {
         collector.emit(Resource<Event<PaymentRequestResponse>>().setLoading())
         val client = PaymentSdk.getApiClient()
-        // With no client or no OtpApiService, this returns after the loading emission and sends no
-        // data or error.
-        val paymentSdkApiService = client?.otpApiService as? OtpApiService ?: return
-        // The request is sent before the connectivity check, which only decides whether this
-        // response is reported.
-        val response: Response<PaymentRequestResponse> =
-            paymentSdkApiService.createPaymentRequest(path, body) ?: return
+        // With no client or no OtpApiService, this emits an error after the loading emission and
+        // sends no request.
+        val paymentSdkApiService = client?.otpApiService as? OtpApiService
+        if (paymentSdkApiService == null) {
+            collector.emit(repository.errorStateWrapper(FdkError(message = "Something went wrong", status = 500)))
+            return
+        }
+        // The connectivity check runs before the request is sent.
         val context = AppContextHolder.context
         if (context == null || !NetworkUtils2.isNetworkAvailable(context)) {
             collector.emit(
@@ -46,6 +47,8 @@ internal class PaymentRequestFlow(
         }
         repository.initDataLoader()
         try {
+            val response: Response<PaymentRequestResponse> =
+                paymentSdkApiService.createPaymentRequest(path, body) ?: return
             // Only 200 and 201 count as success. A 200 or 201 with no body passes only for a HEAD
             // request; other 2xx codes go to the error branch.
             if ((response.code() == 200 || response.code() == 201) &&

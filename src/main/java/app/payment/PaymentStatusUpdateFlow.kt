@@ -16,7 +16,7 @@ import org.json.JSONObject
 import retrofit2.Response
 
 /**
- * Emits a loading state, then one data or error state, or none on early exit.
+ * Emits a loading state, then one data or error state, or none when polling again.
  */
 class PaymentStatusUpdateFlow(
     private val paymentStatusUpdateRequest: PaymentStatusUpdateRequest,
@@ -24,12 +24,12 @@ class PaymentStatusUpdateFlow(
 ) {
     suspend operator fun invoke(collector: FlowCollector<Resource<Event<PaymentStatusUpdateResponse>>>) {
         collector.emit(Resource<Event<PaymentStatusUpdateResponse>>().setLoading())
-        // If the client, payment API or response is null, collection ends after only the loading
-        // state.
-        val application = ApplicationManager.applicationClient ?: return
-        val payment = application.payment ?: return
-        val response: Response<PaymentStatusUpdateResponse> =
-            payment.checkAndUpdatePaymentStatus(paymentStatusUpdateRequest) ?: return
+        // With no client or payment API, an error follows the loading state and no request is sent.
+        val payment = ApplicationManager.applicationClient?.payment
+        if (payment == null) {
+            collector.emit(paymentRepositoryImpl.errorStateWrapper(FdkError(message = "Something went wrong", code = 500)))
+            return
+        }
 
         val context = AppContextHolder.context
         // A null context is treated as no network and reported with code -1.
@@ -47,6 +47,8 @@ class PaymentStatusUpdateFlow(
 
         paymentRepositoryImpl.initDataLoader()
         try {
+            val response: Response<PaymentStatusUpdateResponse> =
+                payment.checkAndUpdatePaymentStatus(paymentStatusUpdateRequest)
             // A HEAD request counts as success even without a body.
             if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw()
                     .request.method == "HEAD")
