@@ -66,6 +66,9 @@ class QnaAdapter(
                 binding.recyclerView.adapter = AnswersAdapter(baseFragment, answerList, position)
                 // Turning off nested scrolling lets the answers scroll with the outer list.
                 binding.recyclerView.isNestedScrollingEnabled = false
+            } else {
+                binding.recyclerView.isVisible = false
+                binding.recyclerView.adapter = null
             }
 
         }
