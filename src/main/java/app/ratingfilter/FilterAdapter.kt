@@ -35,7 +35,8 @@ class FilterAdapter(
                 binding.filterCheckBox.setOnCheckedChangeListener(null)
                 binding.filterCheckBox.isEnabled = false
             } else {
-
+                binding.filterContainer.alpha = 1f
+                binding.filterCheckBox.isEnabled = true
                     binding.filterCheckBox.apply {
                         isChecked = contentData.isSelected == true
                         typeface = AppFonts.typeface()
