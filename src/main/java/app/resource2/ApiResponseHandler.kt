@@ -48,10 +48,11 @@ abstract class ApiResponseHandler {
                             resource.setError(code(), Event(body()))
                         } else if (errorBody() != null && code() == 400) {
                             val errMsg = getErrorBody(errorBody())
-                            // A 400 whose message parses to null also leaves the resource in
-                            // CREATED status.
+                            // A 400 whose message parses to null sets an error with the code only.
                             if (errMsg != null) {
                                 resource.setError(code(), null, errMsg)
+                            } else {
+                                resource.setError(code())
                             }
                         } else {
                             val errMsg = getErrorBody(errorBody())
