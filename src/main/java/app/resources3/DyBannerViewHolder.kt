@@ -24,6 +24,7 @@ class DyBannerViewHolder(
 ) : RecyclerView.ViewHolder(itemRecommendedDyBannerBinding.root) {
     private var adapter: DYBannerAdapter? = null
     private var listener: ProductInteractionListener? = null
+    private var snapHelper: BannerSnapHelper? = null
 
     init {
         // Stays null when the fragment does not implement ProductInteractionListener, and the
@@ -93,7 +94,8 @@ class DyBannerViewHolder(
 
                 //set snap helper
                 setOnFlingListener(null)
-                BannerSnapHelper().apply {
+                snapHelper?.attachToRecyclerView(null)
+                snapHelper = BannerSnapHelper().apply {
                     attachToRecyclerView(null)
                     attachToRecyclerView(itemRecommendedDyBannerBinding.similarProductsRecycler)
                 }
