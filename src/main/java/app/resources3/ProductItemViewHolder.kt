@@ -47,6 +47,13 @@ class ProductItemViewHolder(
                         bindBrandAndName(productDetail)
                         bindPrice(productDetail)
                         bindDiscount(productDetail)
+                    } else {
+                        itemBinding.brandName = null
+                        itemBinding.productName = null
+                        itemBinding.effectivePrice = ""
+                        itemBinding.markedPrice = ""
+                        itemBinding.discount = null
+                        itemBinding.discountView.visibility = View.GONE
                     }
                 }
             }
