@@ -331,6 +331,9 @@ class ProductViewHolder(
             bindDiscount(productDetail)
             bindRating(productDetail)
             bindCustomJson(productDetail?.customJson)
+        } else {
+            bindNameAndBrand(productDetail)
+            bindPrice(productDetail)
         }
 
         bindImage(productDetail)

@@ -200,12 +200,15 @@ class ProductViewHolder2(
             View.GONE
         }
 
-        // Name, price and discount are bound only when both slug and name are non-blank. Image,
+        // Discount is bound only when both slug and name are non-blank. Name, price, image,
         // click listeners and wishlist are bound for every item, including null.
         if (!productDetail?.slug.isNullOrBlank() && !productDetail?.name.isNullOrBlank()) {
             bindName(productDetail)
             bindPrice(productDetail)
             bindDiscount(productDetail)
+        } else {
+            bindName(productDetail)
+            bindPrice(productDetail)
         }
         bindImage(productDetail)
 

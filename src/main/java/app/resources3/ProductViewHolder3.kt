@@ -46,13 +46,16 @@ class ProductViewHolder3(
             if (productDetail?.showProgressLoader == true) View.VISIBLE
             else View.GONE
         // Brand, price, discount, rating and label are bound only when both slug and name are
-        // non-blank. Otherwise those views are left as they were.
+        // non-blank. Otherwise only brand, name, stock label and price are bound.
         if (!productDetail?.slug.isNullOrBlank() && !productDetail?.name.isNullOrBlank()) {
             bindBrand(productDetail)
             bindPrice(productDetail)
             bindDiscount(productDetail)
             bindRating(productDetail)
             bindCustomLabel(productDetail?.customJson)
+        } else {
+            bindBrand(productDetail)
+            bindPrice(productDetail)
         }
         // Image, tags, click listeners and wishlist are bound for every item, including ones that
         // fail the check above.
