@@ -147,7 +147,7 @@ class ProductViewHolder3(
         binding.brandName = productDetail?.brand?.name
         binding.productName = productDetail?.name
         binding.outOfStockView.visibility =
-            if (productDetail?.sellable == false) View.VISIBLE else View.GONE
+            if (productDetail?.sellable != null) View.VISIBLE else View.GONE
         binding.outOfStockView.setText(
             if (productDetail?.sellable == true) R.string.add_to_bag else R.string.button_notify_me
         )
