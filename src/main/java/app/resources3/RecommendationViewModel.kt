@@ -3,6 +3,7 @@ package app.resources3
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.recommendations.PageTag
 import app.recommendations.PageType2
 import app.resource2.Resource
@@ -39,7 +40,7 @@ class RecommendationViewModel(
     ): ResourceLiveData<Event<List<RecommendedProducts>>> {
         // Each call starts a new coroutine on the IO dispatcher and returns at once. Results
         // arrive later through the returned LiveData, which is the same instance on every call.
-        CoroutineScope(Dispatchers.IO).launch {
+        viewModelScope.launch(Dispatchers.IO) {
             _recommendedProducts.postLoading()
             val res = dyRepository?.getRecommendedProducts(tag.tagName, page.slug, slots, )
             val listMetaInfo: RecommendedProductsDataInfo? = res?.data?.peekContent()
