@@ -80,9 +80,9 @@ class ReviewDetailBottomSheet(
             // and the review was not written by the signed-in user. The config data is read as a
             // map keyed by "upvote", then by "hidden".
             var shouldShowUpVote =
-                if (!((config?.data as LinkedTreeMap<String, LinkedTreeMap<String, Any>>).get("upvote")?.get(
+                if (((config?.data as? LinkedTreeMap<String, LinkedTreeMap<String, Any>>)?.get("upvote")?.get(
                         "hidden"
-                    ) as Boolean)
+                    ) as? Boolean) != true
                 ) {
                     review?.createdBy != GrimlockSDK.user.userId
                 } else {

@@ -64,7 +64,7 @@ class ReviewAdapter(
                 }
                 itemData = data
                 var showUpVote = false
-                (reviewConfig?.data as LinkedTreeMap<String, LinkedTreeMap<String, Any>>).let { conf ->
+                (reviewConfig?.data as? LinkedTreeMap<String, LinkedTreeMap<String, Any>>)?.let { conf ->
                     showCustomerName = true
                     showCustomerNameTag = true
                     // A field is shown only when the config marks it both not hidden and required.
@@ -82,7 +82,7 @@ class ReviewAdapter(
                     showContent = conf["content"]?.get("hidden") as Boolean == false && conf["content"]?.get("required") as Boolean == true
                     showImage = conf["image"]?.get("hidden") as Boolean == false && conf["image"]?.get("required") as Boolean == true
                     // Upvoting is offered only when enabled in the config and the review is not the user's own
-                    showUpVote = if (conf["upvote"]?.get("hidden") as Boolean == false  && data.createdBy != GrimlockSDK.user.userId) {
+                    showUpVote = if ((conf["upvote"]?.get("hidden") as? Boolean) != true  && data.createdBy != GrimlockSDK.user.userId) {
                         true
                     } else {
                         false

@@ -156,7 +156,7 @@ class ReviewListAdapter(val reviewList: ArrayList<ProductReviewModel>,
 
                // Upvoting is allowed only when the config does not hide it and the review was not
                // written by the current user.
-               val showUpVote = !(configMap["upvote"]?.get("hidden") as Boolean) && reviewModel.createdBy != GrimlockSDK.user.userId
+               val showUpVote = (configMap["upvote"]?.get("hidden") as? Boolean) != true && reviewModel.createdBy != GrimlockSDK.user.userId
 
                 // A user who is not logged in is sent to login on any tap, including on their own
                 // review. A logged-in tap where upvoting is not allowed does nothing.

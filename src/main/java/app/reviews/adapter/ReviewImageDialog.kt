@@ -284,7 +284,7 @@ class ReviewImageDialog(private val trackEvent:(key:String)-> Unit) : DialogFrag
             // Upvoting is hidden when the config says so or when the signed-in user wrote the
             // tapped review.
             val hideUpvote =
-                (ratingsAndReviewsConfig["upvote"]?.get("hidden") as Boolean) || clickedReview?.createdBy == GrimlockSDK.user.userId
+                (ratingsAndReviewsConfig["upvote"]?.get("hidden") as? Boolean) == true || clickedReview?.createdBy == GrimlockSDK.user.userId
 
             // The tapped review opens on the tapped image; if that image is not found, -1 from
             // indexOfFirst is kept.

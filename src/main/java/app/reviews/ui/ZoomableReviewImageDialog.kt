@@ -259,8 +259,8 @@ class ZoomableReviewImageDialog : DialogFragment() {
 
             viewModel?.reviewMap?.get("APPROVED")
             val votingMap = review.get("upvote")
-            // Voting is off when the config marks upvote as hidden. "hidden" must hold a Boolean.
-            val canVote = !(votingMap?.get("hidden") as Boolean)
+            // Voting is off when the config marks upvote as hidden; a missing flag leaves it on.
+            val canVote = (votingMap?.get("hidden") as? Boolean) != true
 
             // enableActions is decided once, from the clicked review's author, and applies to
             // every page.
