@@ -134,8 +134,8 @@ class PDPRatingAndReviewsViewHolder(
         binding.setShowShimmer(shimmerVisibility)
 
 
-        // When only userReviewModel is set, no branch runs and both flags keep their earlier
-        // values.
+        // When userReviewModel is set, both flags are turned off whether or not userReview is
+        // present.
         if (mainData.userReview == null && mainData.userReviewModel == null) {
             binding.setShowUserRating(false)
             binding.setShowDateTime(true)
@@ -145,7 +145,7 @@ class PDPRatingAndReviewsViewHolder(
                 mainData.userReview?.content
             ) && CollectionUtils.isEmpty(mainData.userReview?.images))
             binding.setShowDateTime(false)
-        } else if (mainData.userReview != null && mainData.userReviewModel != null) {
+        } else {
             binding.setShowUserRating(false)
             binding.setShowDateTime(false)
         }
