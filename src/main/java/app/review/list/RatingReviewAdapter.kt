@@ -129,7 +129,7 @@ class RatingReviewAdapter constructor(
                 // the model's own instances.
                 val reviewList = reviewListModel?.reviewList?.map {
                     it.copy()
-                } as ArrayList<ProductReviewModel>
+                } as? ArrayList<ProductReviewModel>
                 // A null list counts as zero, so the filter needs at least two reviews to show.
                 setFilterVisible(reviewList?.size.orZero() > 1)
                 // The list page shows every review; elsewhere at most the first three, e.g. 5
@@ -209,13 +209,13 @@ class RatingReviewAdapter constructor(
         ) {
             val ratingSummaryModel = ratingReviewModel.data as? RatingDataModel
             val config = ratingReviewModel.config as? ProductConfig
-            // Config data is read as a Gson map of maps; the "rating" entry's "hidden" value must
-            // be a Boolean or the cast throws.
-            val ratingConfigData = config?.data as LinkedTreeMap<String,LinkedTreeMap<String,Any>>
-            val ratingType = ratingConfigData["rating"]
-            val isHidden = ratingType?.get("hidden") as Boolean
+            // Config data is read as a Gson map of maps; a missing or non-Boolean "hidden" value
+            // in the "rating" entry counts as not hidden.
+            val ratingConfigData = config?.data as? LinkedTreeMap<String,LinkedTreeMap<String,Any>>
+            val ratingType = ratingConfigData?.get("rating")
+            val isHidden = ratingType?.get("hidden") as? Boolean ?: false
             if (!isHidden) {
-                val isRequired = ratingConfigData["rating"]?.get("required") as Boolean
+                val isRequired = ratingConfigData?.get("rating")?.get("required") as? Boolean
             }
             binding.apply {
                 setExpanded(isReviewListPage)
