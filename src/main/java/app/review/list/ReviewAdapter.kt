@@ -174,6 +174,11 @@ class ReviewAdapter(
                 // indices 1 to 4 go to firstImage through fourthImage. Each shown photo hides the
                 // placeholder icon one step along (firstIcon through fifthIcon). Photos past index
                 // 4 can only be reached by paging in the viewer.
+                listOf(avatarImage, firstImage, secondImage, thirdImage, fourthImage).forEach {
+                    it.visibility = View.GONE
+                    it.setOnClickListener(null)
+                }
+                listOf(firstIcon, secondIcon, thirdIcon, fourthIcon, fifthIcon).forEach { it.visibility = View.VISIBLE }
                 if (mediaPdp.isNotEmpty()) {
                     if (mediaPdp.size > 0) {
                         firstIcon.visibility = View.GONE
