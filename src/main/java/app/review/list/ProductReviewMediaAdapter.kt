@@ -24,12 +24,16 @@ internal class ProductReviewMediaAdapter(
     RecyclerView.Adapter<ProductReviewMediaAdapter.MediaViewHolder>() {
     inner class MediaViewHolder(val binding: ReviewMediaListImageBaseBinding) :
         RecyclerView.ViewHolder(binding.getRoot()) {
+        private var boundMedia: ProductReviewMediaModel? = null
+
         fun bind(reviewMediaModel: ProductReviewMediaModel) {
+            boundMedia = reviewMediaModel
             // Type match is exact; any other value, including null, shows the progress bar and
-            // leaves the thumbnail unset.
+            // clears the thumbnail.
             if (reviewMediaModel.mediaType == "video") {
                 binding.progressBar.visibility = View.GONE
                 binding.videoIcon.visibility = View.VISIBLE
+                binding.thumbnail.setImageDrawable(null)
                 // Reuse the thumbnail file saved earlier for this review, if any
                 if (RatingsReviewsSdk.headers.containsKey(reviewMediaModel.reviewId)) {
                     RatingsReviewsSdk.headers[reviewMediaModel.reviewId]?.let {
@@ -41,6 +45,7 @@ internal class ProductReviewMediaAdapter(
                     MediaUtils.helper.fetchVideoThumbnail(
                         reviewMediaModel.mediaUrl.orEmpty(), 360, 360
                     ) { bitmap, imageUrl ->
+                        if (boundMedia !== reviewMediaModel) return@fetchVideoThumbnail
                         if (bitmap != null) {
                             binding.thumbnail.setImageBitmap(bitmap)
                             // With a null reviewId nothing is saved, and the thumbnail is fetched
@@ -69,6 +74,7 @@ internal class ProductReviewMediaAdapter(
             } else {
                 binding.progressBar.visibility = View.VISIBLE
                 binding.videoIcon.visibility = View.GONE
+                binding.thumbnail.setImageDrawable(null)
             }
 
             binding.thumbnail.setOnClickListener { view ->

@@ -35,15 +35,20 @@ class ReviewMediaAdapter(
 
     inner class ReviewMediaViewHolder(val binding: ReviewMediaImageBaseBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private var boundMedia: ProductReviewMediaModel? = null
+
         fun bind(reviewMediaModel: ProductReviewMediaModel) {
+            boundMedia = reviewMediaModel
             if (reviewMediaModel.mediaType == "video") {
                 binding.videoIcon.visibility = View.VISIBLE
+                binding.mediaImage.setImageDrawable(null)
                 // A thumbnail already saved for this reviewId is shown from its file path instead
                 // of being fetched again.
                 if (RatingsReviewsSdk.headers.containsKey(reviewMediaModel.reviewId)) {
                     RatingsReviewsSdk.headers[reviewMediaModel.reviewId]?.let { binding.mediaImage.setImageURI(Uri.fromFile(File(it)), null) }
                 } else {
                     MediaUtils.helper.fetchVideoThumbnail(reviewMediaModel.mediaUrl ?: "", 360, 360) { thumbnail, fallbackUrl ->
+                        if (boundMedia !== reviewMediaModel) return@fetchVideoThumbnail
                         if (thumbnail != null) {
                             binding.mediaImage.setImageBitmap(thumbnail)
                             // The thumbnail is saved and recorded in headers only when the review
@@ -61,8 +66,9 @@ class ReviewMediaAdapter(
                 binding.videoIcon.visibility = View.GONE
                 MediaUtils.helper.loadImage(reviewMediaModel.mediaUrl ?: "", binding.mediaImage)
             } else {
-                // Other media types only hide the icon. The image view is not updated here.
+                // Other media types hide the icon and clear the image view.
                 binding.videoIcon.visibility = View.GONE
+                binding.mediaImage.setImageDrawable(null)
             }
 
             // image or video onclick
