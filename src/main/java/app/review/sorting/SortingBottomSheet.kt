@@ -84,7 +84,7 @@ class SortingBottomSheet(private val callback: ((SortData, Int) -> Unit)? = null
      * posting an event or calling the callback.
      */
     fun onResetClicked(v: View) {
-        (mReviewViewModel.filterModels?.find { it.viewType==13 }?.data as ArrayList<SortData>).forEach {
+        (mReviewViewModel.filterModels?.find { it.viewType==13 }?.data as? ArrayList<SortData>)?.forEach {
             it.isSelected = false
         }
         sortingBinding.recyclerView.apply {
@@ -111,7 +111,7 @@ class SortingBottomSheet(private val callback: ((SortData, Int) -> Unit)? = null
                 if (model.viewType == 13) index = position
             }
         }
-        (mReviewViewModel.filterModels?.find { it.viewType==13 }?.data as ArrayList<SortData>).apply {
+        (mReviewViewModel.filterModels?.find { it.viewType==13 }?.data as? ArrayList<SortData>)?.apply {
             forEach {
                 it.isSelected = false
             }
