@@ -48,6 +48,7 @@ internal class VariantAdapter(
             // A null or empty heading1 hides the label instead of showing blank text.
             if (variantData.heading1?.isEmpty() == false) {
                 binding.textRatingLabel.text = variantData.heading1
+                binding.textRatingLabel.visibility = View.VISIBLE
             } else {
                 binding.textRatingLabel.visibility = View.GONE
             }
@@ -71,7 +72,14 @@ internal class VariantAdapter(
             if(data?.reviewsCount.orZero()>0) {
                 // Only the icon takes the tap, and it reports the bound item to the listener.
                 binding.ratingIcon.setOnClickListener { handleClick(this@VariantAdapter, variantData, it) }
+                binding.textRatingLabel.alpha=1F
+                binding.textRatingValue.alpha=1F
+                binding.ratingContainer.alpha=1F
+                binding.rootLayout.alpha=1F
+                binding.ratingIcon.alpha=1F
+                binding.shadeIcon.alpha=1F
             }else{
+                binding.ratingIcon.setOnClickListener(null)
                 binding.textRatingLabel.alpha=0.7F
                 binding.textRatingValue.alpha=0.7F
                 binding.ratingContainer.alpha=0.7F
