@@ -89,7 +89,7 @@ class ReviewPagerAdapter(
 
           val reviewModelData = ProductReviewModel(
             rating = selectedMedia?.rating,
-            verified = selectedMedia?.anonymous,
+            verified = selectedMedia?.verified,
             hasMedia = true,
             customerName = if (selectedMedia?.anonymous==true && selectedMedia?.verified.orFalse())
               "Verified User" else
