@@ -14,6 +14,7 @@ import utils.DeviceUtils
  */
 object InstanceRegistry {
 
+    @Volatile
     private var sdkInstance: AppDetails? = null
     val defaultStore = StateStore.create()
 
@@ -32,7 +33,7 @@ object InstanceRegistry {
      */
     fun getSdkInstance(context: Context): AppDetails =
         sdkInstance ?: synchronized(InstanceRegistry::class.java) {
-            DeviceUtils.getAppDetails(context).also { sdkInstance = it }
+            sdkInstance ?: DeviceUtils.getAppDetails(context).also { sdkInstance = it }
         }
 
     fun getHandler(appId: String): PushHandler? = handlersByAppId[appId]
