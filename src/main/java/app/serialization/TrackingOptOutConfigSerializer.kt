@@ -17,7 +17,7 @@ internal class TrackingOptOutConfigSerializer : KSerializer<TrackingOptOutConfig
             element<Boolean>("isCarrierTrackingEnabled")
             element<Boolean>("isDeviceAttributeTrackingEnabled")
             element<List<String>>("optOutActivities")
-            element<Boolean>("screenNameTrackingConfig")
+            element("screenNameTrackingConfig", ScreenNameTrackingConfig.serializer().descriptor)
         }
 
     override fun serialize(encoder: Encoder, value: TrackingOptOutConfig) {
