@@ -103,7 +103,7 @@ internal class CampaignHandler(
             removeNonActiveCampaign(activeCampaignIds)
             // update module initialised
             repository.setModuleInitialised(
-                module = CampaignModule.IN_APP,
+                module = module,
                 isInitialised = true,
             )
             // This must come after setModuleInitialised. evaluateHasNotExecutedCampaign and
@@ -521,7 +521,7 @@ internal class CampaignHandler(
                         }
                         // campaign success
                         matchedCampaignEventMap[campaignId] = event
-                    } else {
+                    } else if (repository.getCampaign(module, campaignId) != null) {
                         sdkInstance.logger.log {
                             "$TAG processEventForPrimaryCondition() : campaign evaluation failed"
                         }
@@ -565,7 +565,7 @@ internal class CampaignHandler(
                         if (actionEvent != null) {
                             matchedCampaignEventMap[campaignId] = actionEvent
                         }
-                    } else {
+                    } else if (repository.getCampaign(module, campaignId) != null) {
                         // The path is not complete, so the secondary marks set above are saved to
                         // keep the progress.
                         sdkInstance.logger.log { "$TAG processEventForSecondaryCondition() : will save the path" }
