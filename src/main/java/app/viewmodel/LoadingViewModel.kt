@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 
 open class LoadingViewModel : ViewModel() {
 
@@ -82,6 +83,11 @@ open class LoadingViewModel : ViewModel() {
      */
     private fun getCoroutineScope(): CoroutineScope =
         CoroutineScope(SupervisorJob() + Dispatchers.Default + ExceptionLogger())
+
+    override fun onCleared() {
+        mScope.cancel()
+        super.onCleared()
+    }
 
     /**
      * Sits under the CoroutineExceptionHandler key, so uncaught launch failures reach it, and it
