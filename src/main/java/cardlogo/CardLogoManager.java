@@ -50,7 +50,7 @@ public class CardLogoManager {
 
 
     public CardLogoManager(Context ctx){
-        CardLogoManager.appContext = ctx;
+        CardLogoManager.appContext = ctx.getApplicationContext();
         // requestQueue is still null here, so this call always builds a new queue.
         requestQueue = getRequestQueue();
         imageCache = new DiskBitmapCache(getContext(), appContext.getPackageCodePath(), maxDiskCacheSize, cacheFormat, cacheQuality);
@@ -96,10 +96,9 @@ public class CardLogoManager {
 
     public void loadCoreLogos(){
         if (!coreLoaded) {
-            // cardNames and issuerIds are filled only while null, and loadPlugLogos uses the same
-            // fields. Whichever loader runs first decides the list contents. For example, after a
-            // core load, the plug load never adds CID007 or CID009.
-            if (cardNames == null) {
+            // cardNames and issuerIds are filled while null, or refilled with this loader's own
+            // logos when loadPlugLogos, which uses the same fields, has already run.
+            if (cardNames == null || plugLoaded) {
                 cardNames = new ArrayList<>();
                 cardNames.add("VISA");
                 cardNames.add("MCRD");
@@ -111,7 +110,7 @@ public class CardLogoManager {
                 cardNames.add("CIRRUS");
             }
 
-            if (issuerIds == null) {
+            if (issuerIds == null || plugLoaded) {
                 issuerIds = new ArrayList<>();
                 issuerIds.add("CID005");
                 issuerIds.add("CID001");
@@ -183,7 +182,7 @@ public class CardLogoManager {
     public void loadPlugLogos(){
         if (!plugLoaded) {
 
-            if (cardNames == null) {
+            if (cardNames == null || coreLoaded) {
                 cardNames = new ArrayList<>();
                 cardNames.add("VISA");
                 cardNames.add("MCRD");
@@ -194,7 +193,7 @@ public class CardLogoManager {
                 cardNames.add("DISCOVER");
             }
 
-            if (issuerIds == null) {
+            if (issuerIds == null || coreLoaded) {
                 issuerIds = new ArrayList<>();
                 issuerIds.add("CID005");
                 issuerIds.add("CID001");
@@ -262,7 +261,7 @@ public class CardLogoManager {
             String footerUrl = LogoUrls.footerLogoUrl("trust-footer-v1", environment);
             imageLoader.get(footerUrl, footerListener);
             // This flag is separate from coreLoaded, so a plug load still runs after a core load.
-            // It then reuses the lists the core load filled.
+            // It then refills the lists with its own logos.
             plugLoaded = true ;
         }
     }
