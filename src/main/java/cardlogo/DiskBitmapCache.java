@@ -12,6 +12,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.security.MessageDigest;
 
 import com.jakewharton.disklrucache.DiskLruCache;
 
@@ -49,9 +50,12 @@ public class DiskBitmapCache implements ImageLoader.ImageCache {
     public void putBitmap(String key, Bitmap bmp) {
         DiskLruCache.Editor editor = null;
         try {
-            // Entries are named by the decimal hashCode of the key, so two keys with equal hash
-            // codes share one entry. A null editor means nothing is written.
-            editor = diskCache.edit(String.valueOf(key.hashCode()));
+            if (diskCache == null) {
+                return;
+            }
+            // Entries are named by the hex SHA-256 digest of the key. A null editor means
+            // nothing is written.
+            editor = diskCache.edit(diskKey(key));
             if (editor == null) {
                 return;
             }
@@ -78,7 +82,10 @@ public class DiskBitmapCache implements ImageLoader.ImageCache {
         Bitmap bitmap = null;
         DiskLruCache.Snapshot snapshot = null;
         try {
-            snapshot = diskCache.get(String.valueOf(key.hashCode()));
+            if (diskCache == null) {
+                return null;
+            }
+            snapshot = diskCache.get(diskKey(key));
             if (snapshot == null) {
                 return null;
             }
@@ -100,6 +107,19 @@ public class DiskBitmapCache implements ImageLoader.ImageCache {
         }
 
         return bitmap;
+    }
+
+    private static String diskKey(String key) {
+        try {
+            byte[] digest = MessageDigest.getInstance("SHA-256").digest(key.getBytes("UTF-8"));
+            StringBuilder sb = new StringBuilder();
+            for (byte b : digest) {
+                sb.append(String.format("%02x", b));
+            }
+            return sb.toString();
+        } catch (Exception e) {
+            return String.valueOf(key.hashCode());
+        }
     }
 
     /**
