@@ -156,10 +156,10 @@ class TiraApplication : MultiDexApplication() {
                 android.content.ComponentCallbacks2.TRIM_MEMORY_MODERATE,
                 android.content.ComponentCallbacks2.TRIM_MEMORY_BACKGROUND -> {
                     frescoMemoryTrimmableRegistry.trim(
-                        c_2.OnSystemLowMemoryWhileAppInForeground
+                        c_2.OnSystemLowMemoryWhileAppInBackgroundLowSeverity
                     )
                     a_2.tag("onTrimMemory")
-                        .d("OnSystemLowMemoryWhileAppInForeground - level = $level")
+                        .d("OnSystemLowMemoryWhileAppInBackgroundLowSeverity - level = $level")
                 }
 
                 else ->                         // The app received an unrecognized memory level value
