@@ -720,9 +720,9 @@ open class BaseViewModel(
     }
 
     fun compareWithInitialState() {
-        // This runs off the main thread, which is why results go out through postValue rather than
-        // setValue.
-        mScope.launch(Dispatchers.IO) {
+        // This runs on the main thread, like the callers that reset the baselines. Results go out
+        // through postValue rather than setValue.
+        mScope.launch(Dispatchers.Main) {
             val isWishListNotEqual = _initialWishList != AppConstants.wishilistUids
             val isCartNotEqual = _initialCartItemList != mainActivityViewModel.cartItems
             // When both changed, one combined event is posted instead of two. Each branch resets
