@@ -41,7 +41,7 @@ class BaseWebView @JvmOverloads constructor(
         val cookieManager: CookieManager = CookieManager.getInstance()
         cookieManager.setAcceptCookie(true)
         cookieManager.setAcceptThirdPartyCookies(this, true)
-        settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         cookieManager.setCookie(
             "https://www.shop.example",
             "x-platform-version=${NetworkUtils2.platformVersion(TiraApplication.appInstance.applicationContext)}"
@@ -57,8 +57,8 @@ class BaseWebView @JvmOverloads constructor(
         isVerticalScrollBarEnabled = false
         isHorizontalScrollBarEnabled = false
         settings.domStorageEnabled = true
-        settings.allowUniversalAccessFromFileURLs = true
-        settings.allowFileAccessFromFileURLs = true
+        settings.allowUniversalAccessFromFileURLs = false
+        settings.allowFileAccessFromFileURLs = false
         settings.javaScriptEnabled = true
         settings.javaScriptCanOpenWindowsAutomatically = true
         settings.setRenderPriority(WebSettings.RenderPriority.HIGH)
