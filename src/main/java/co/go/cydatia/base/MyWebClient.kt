@@ -66,9 +66,9 @@ open class MyWebClient(
                     }
                 }
             } else if (url?.startsWith("mailto:").orFalse()) {
-                baseFragment.startActivity(Intent(Intent.ACTION_SENDTO).setData(Uri.parse(url)))
+                try { baseFragment.startActivity(Intent(Intent.ACTION_SENDTO).setData(Uri.parse(url))) } catch (ex: Exception) { }
             } else if (url?.startsWith("tel:").orFalse()) {
-                baseFragment.startActivity(Intent(Intent.ACTION_DIAL).setData(Uri.parse(url)))
+                try { baseFragment.startActivity(Intent(Intent.ACTION_DIAL).setData(Uri.parse(url))) } catch (ex: Exception) { }
             }else if(url?.contains("look-studio").orFalse()){
                 val uri = Uri.parse(url)
                 val catVal = uri.getQueryParameter("cat")

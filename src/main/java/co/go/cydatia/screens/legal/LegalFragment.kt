@@ -225,11 +225,11 @@ class LegalFragment : BaseFragment() {
                 }
                 url?.startsWith("mailto:") == true -> {
                     val intent = Intent(Intent.ACTION_SENDTO, Uri.parse(url))
-                    startActivity(intent)
+                    try { startActivity(intent) } catch (ex: Exception) { }
                 }
                 url?.startsWith("tel:") == true -> {
                     val intent = Intent(Intent.ACTION_DIAL, Uri.parse(url))
-                    startActivity(intent)
+                    try { startActivity(intent) } catch (ex: Exception) { }
                 }
                 // Internal links go through deep-link navigation instead of loading in the
                 // WebView.

@@ -136,9 +136,9 @@ class LegalFragment : Fragment() {
                     }
                 }
             else if (url != null && url.startsWith("mailto:"))
-                startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse(url)))
+                try { startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse(url))) } catch (e: Exception) { }
             else if (url != null && url.startsWith("tel:"))
-                startActivity(Intent(Intent.ACTION_DIAL, Uri.parse(url)))
+                try { startActivity(Intent(Intent.ACTION_DIAL, Uri.parse(url))) } catch (e: Exception) { }
             else
             {
                 try {
