@@ -13,14 +13,18 @@ class Column :
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        // Each int written here is read back by createFromParcel in the same order; keep both
+        // Each value written here is read back by createFromParcel in the same order; keep both
         // sides in step.
         dest.writeInt(1)
+        dest.writeString(value)
+        dest.writeValue(convertable)
     }
 
     class Creator : Parcelable.Creator<Column> {
         override fun createFromParcel(`in`: Parcel) = Column().apply {
             `in`.readInt()
+            value = `in`.readString()
+            convertable = `in`.readValue(Boolean::class.java.classLoader) as Boolean?
         }
 
         override fun newArray(size: Int) = arrayOfNulls<Column>(size)
