@@ -8,14 +8,18 @@ class PaymentSelectionLock() : Parcelable {
     var payment_identifier:String? = null
     var default_options:String? = null
     constructor(parcel: Parcel) : this() {
-        // Only a marker is parcelled; the fields are not restored
-        parcel.readInt()
+        // Fields are read in the order writeToParcel writes them
+        enabled = parcel.readInt() != 0
+        payment_identifier = parcel.readString()
+        default_options = parcel.readString()
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        // Keep this single write paired with the one read in the parcel constructor, or later
+        // Keep these writes paired with the reads in the parcel constructor, or later
         // values in the same parcel shift.
-        parcel.writeInt(1)
+        parcel.writeInt(if (enabled) 1 else 0)
+        parcel.writeString(payment_identifier)
+        parcel.writeString(default_options)
     }
 
     override fun describeContents(): Int {
