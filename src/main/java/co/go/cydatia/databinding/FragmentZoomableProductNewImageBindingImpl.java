@@ -211,6 +211,9 @@ public class FragmentZoomableProductNewImageBindingImpl extends FragmentZoomable
         java.lang.Boolean showVariantInfo = mShowVariantInfo;
         java.lang.Integer itemDataUpvoteCount = null;
         java.lang.String itemDataCustomerName = null;
+        java.lang.String itemDataTitle = null;
+        java.lang.String itemDataContent = null;
+        java.lang.String itemDataCreatedAt = null;
         boolean itemDataHasUpvotes = false;
         int itemDataUpVoteLoadingVisibility = 0;
         int itemDataTitleVisibility = 0;
@@ -222,10 +225,7 @@ public class FragmentZoomableProductNewImageBindingImpl extends FragmentZoomable
         // Runs when the item changed or on a full refresh. With a null item every string stays
         // null, the count unboxes to 0, and title, content, date and name are all hidden.
         if ((dirtyFlags & 0x204L) != 0) {
-            java.lang.String itemDataTitle = null;
-            java.lang.String itemDataContent = null;
             boolean itemDataUpVoteLoading = false;
-            java.lang.String itemDataCreatedAt = null;
 
                 if (itemData != null) {
                     // read itemData.upvoteCount
@@ -347,8 +347,11 @@ public class FragmentZoomableProductNewImageBindingImpl extends FragmentZoomable
         if ((dirtyFlags & 0x204L) != 0) {
             // The view in slot 5 is visible only while an upvote is loading.
             this.mboundView5.setVisibility(itemDataUpVoteLoadingVisibility);
+            TextViewBindingAdapter.setText(this.textDate, itemDataCreatedAt);
             this.textDate.setVisibility(itemDataCreatedAtVisibility);
+            TextViewBindingAdapter.setText(this.textReviewDesc, itemDataContent);
             this.textReviewDesc.setVisibility(itemDataContentVisibility);
+            TextViewBindingAdapter.setText(this.textReviewTitle, itemDataTitle);
             this.textReviewTitle.setVisibility(itemDataTitleVisibility);
             TextViewBindingAdapter.setText(this.textUpVote, upvoteCountText);
             TextViewBindingAdapter.setText(this.textUserName, itemDataCustomerName);
