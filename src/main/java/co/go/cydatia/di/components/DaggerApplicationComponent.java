@@ -172,11 +172,11 @@ public final class DaggerApplicationComponent {
     }
 
     /**
-     * Asks the module for the database on every call, matching the unwrapped database provider set
-     * up in initialize.
+     * Reads the database from the provider wrapped with DoubleCheck.provider in initialize, so
+     * every call shares one instance.
      */
     private DbHelperClass dbHelperClass() {
-      return new DbHelperClass(ApplicationModule_ProvideCydatiaDbFactory.provideCydatiaDb(applicationModule));
+      return new DbHelperClass(provideCydatiaDbProvider.get());
     }
 
     private PrefsHelperClass prefsHelperClass() {
@@ -208,7 +208,7 @@ public final class DaggerApplicationComponent {
       this.provideFyndPaymentSDKProvider = DoubleCheck.provider(ApplicationModule_ProvideFyndPaymentSDKFactory.create(applicationModule, provideHttpLoggingInterceptorLevelProvider));
       this.provideNavigationsMappingProvider = DoubleCheck.provider(ApplicationModule_ProvideNavigationsMappingFactory.create(applicationModule));
       this.apiHelperHelperClassProvider = ApiHelperHelperClass_Factory.create(provideRetrofitProvider);
-      this.provideCydatiaDbProvider = ApplicationModule_ProvideCydatiaDbFactory.create(applicationModule);
+      this.provideCydatiaDbProvider = DoubleCheck.provider(ApplicationModule_ProvideCydatiaDbFactory.create(applicationModule));
       this.dbHelperClassProvider = DbHelperClass_Factory.create(provideCydatiaDbProvider);
       this.provideAppContextProvider = ApplicationModule_ProvideAppContextFactory.create(applicationModule);
       this.provideAppSharedPrefsProvider = ApplicationModule_ProvideAppSharedPrefsFactory.create(applicationModule);

@@ -390,8 +390,9 @@ class ApplicationModule(val tiraApplication: TiraApplication) {
     }
 
     @Provides
+    @Singleton
     fun provideCydatiaDb(): CydatiaDb {
-        // Not @Singleton, so each injection builds a separate CydatiaDb over the same "cydatia.db"
+        // @Singleton, so every injection shares one CydatiaDb over the "cydatia.db"
         // file.
         return Room.databaseBuilder(
             tiraApplication.applicationContext,
