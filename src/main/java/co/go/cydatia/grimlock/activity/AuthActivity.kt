@@ -73,10 +73,10 @@ class AuthActivity : AppCompatActivity() {
                     }
                     return true
                 } else if (url.toString().startsWith("mailto:")) {
-                    startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse(url)))
+                    try { startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse(url))) } catch (e: Exception) { }
                     return true
                 } else if (url.toString().startsWith("tel:")) {
-                    startActivity(Intent(Intent.ACTION_DIAL, Uri.parse(url)))
+                    try { startActivity(Intent(Intent.ACTION_DIAL, Uri.parse(url))) } catch (e: Exception) { }
                     return true
                 } else if (url.toString()
                         .contains("redirect=false")
@@ -215,6 +215,7 @@ class AuthActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         if (!GrimlockSDK.isInitialized()) {
             super.onBackPressed()
+            return
         }
         supportActionBar?.hide()
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_auth)
