@@ -37,6 +37,7 @@ class DeleteUserFragment : BaseFragment() {
 
     val deleteUserViewModel by viewModels<DeleteUserViewModel>()
     val authSharedViewModel: AuthViewModel by activityViewModels()
+    private var resendTimer: CountDownTimer? = null
 
     private fun resendMobileOTP() {
         deleteUserViewModel.sendMobileOTP(
@@ -183,6 +184,7 @@ class DeleteUserFragment : BaseFragment() {
                     deleteUserViewModel.reason = s.toString()
                 } else {
                     binding?.textCountTv?.text = "0/" + deleteUserViewModel.descWordLimit
+                    deleteUserViewModel.reason = ""
                 }
 
                 binding?.btnDeleteAccount?.isEnabled =
@@ -197,7 +199,7 @@ class DeleteUserFragment : BaseFragment() {
         })
         binding?.checkboxTermsPrivacy?.setOnCheckedChangeListener { buttonView, isChecked ->
             val enable =
-                binding?.otp?.text.toString().trim().isNotEmpty() && binding?.otp?.text.toString().length == 4 && deleteUserViewModel.reason?.isNotEmpty() == true && isChecked
+                binding?.otp?.text.toString().trim().isNotEmpty() && binding?.otp?.text.toString().trim().length == 4 && deleteUserViewModel.reason?.isNotEmpty() == true && isChecked
             binding?.btnDeleteAccount?.isEnabled = enable
         }
         binding?.btnDeleteAccount?.setOnClickListener {
@@ -250,7 +252,8 @@ class DeleteUserFragment : BaseFragment() {
         // Counts down 30000 ms in 1000 ms ticks, writing the remaining milliseconds to
         // currentTimerValue (30000, 29000, … then 0 in onFinish).
         deleteUserViewModel.currentTimerValue.value = 30000L
-        object : CountDownTimer(
+        resendTimer?.cancel()
+        resendTimer = object : CountDownTimer(
             deleteUserViewModel.currentTimerValue.value.orZero(), 1000L
         ) {
             override fun onTick(millisUntilFinished: Long) {
