@@ -123,9 +123,9 @@ class EditProfileFragment : GrimlockBaseFragment() {
                             snackbarType = 8
                         )
                     }
-                    // Tracking runs on every SUCCESS emission, whatever the success flag above
-                    // held.
-                    mProfileViewModel.trackEvent("register_form_referral_apply_success",true, "${binding.referNEarnLayout.edReferralCode.text}")
+                    // Tracking runs only for a newly delivered result whose success flag is
+                    // true.
+                    if (referralCodeResponse?.success == true) mProfileViewModel.trackEvent("register_form_referral_apply_success",true, "${binding.referNEarnLayout.edReferralCode.text}")
                 }
 
                 Resource.Status.ERROR -> {
@@ -189,12 +189,14 @@ class EditProfileFragment : GrimlockBaseFragment() {
                 mProfileViewModel.formValid.value = mProfileViewModel.isFormValid(authSharedViewModel.isPhoneVerified)
                 // An empty field clears the error styling. A check runs only at exactly 10
                 // characters, so lengths 1–9 or above 10 keep whatever state was last set, and an
-                // error stays until the field is emptied.
+                // error stays until the field is emptied or holds a valid 10-digit number.
                 if (it?.isEmpty() == true) {
                     resetUIState()
                 } else if (it?.length == 10) {
                     if (!it.toString().isValidMobile())
                         setUIStateForMobileError(requireActivity().getString(R.string.invalid_mobile))
+                    else
+                        resetUIState()
                 }
             })
 
@@ -564,18 +566,18 @@ class EditProfileFragment : GrimlockBaseFragment() {
     }
 
     /**
-     * The referral code is read untrimmed, so a whitespace-only code still counts as non-empty.
+     * The referral code is trimmed, so a whitespace-only code counts as empty.
      */
     private fun checkForReferralCode(profileEditSuccess: ProfileEditSuccessUiModel?) {
-        val referralCode = "${binding.referNEarnLayout.edReferralCode.text}"
+        val referralCode = binding.referNEarnLayout.edReferralCode.text?.trim()?.toString().orEmpty()
         val authData = AuthData().apply {
             registerToken = profileEditSuccess?.registerToken
             requestId = authSharedViewModel.requestId
             user = profileEditSuccess?.user
             userExists = profileEditSuccess?.userExists
         }
-        // An empty code proceeds with status "NA". A non-empty code with a null userId triggers no
-        // further call.
+        // An empty code proceeds with status "NA". A non-empty code with a null userId proceeds
+        // with status "Fail".
         if (referralCode.isNotEmpty()){
             profileEditSuccess?.user?.userId?.let {
                 mProfileViewModel.saveReferralCode(referralCode, it).observe(viewLifecycleOwner) { response ->
@@ -611,7 +613,7 @@ class EditProfileFragment : GrimlockBaseFragment() {
                         else -> {}
                     }
                 }
-            }
+            } ?: authSharedViewModel.validateAuthResponseForProceed(authData, refStatus = "Fail", refCode = referralCode)
         }else{
             authSharedViewModel.validateAuthResponseForProceed(authData, refStatus = "NA")
         }
