@@ -87,9 +87,9 @@ internal class GoogleSignInResultObserver(
 
                 val error = resource.error
                 val meta = error?.meta as? Map<*, *>
-                // With meta present, only is_deleted holding Boolean true locks the user; any
-                // other meta shows no message.
-                if (meta != null) {
+                // Only meta with is_deleted holding Boolean true locks the user; any other
+                // error shows the message.
+                if (meta != null && meta["is_deleted"] == true) {
                     if (meta.containsKey("is_deleted")) {
                         val isDeletedObject = meta["is_deleted"]
                         if (isDeletedObject is Boolean && isDeletedObject.orFalse()) {
@@ -97,7 +97,7 @@ internal class GoogleSignInResultObserver(
                         }
                     }
                 } else {
-                    // The snackbar is shown only when the error carries no meta.
+                    // The snackbar is shown for every error that does not lock the user.
                     ThemeViewHelper.showSnackbar(
                         loginFragment.requireView(),
                         resource.error?.message.toString(),
