@@ -1,6 +1,7 @@
 package co.go.cydatia.grimlock.fragments
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.net.http.SslError
@@ -164,7 +165,9 @@ class GrimlockDynamicPageWebViewFragment : GrimlockBaseFragment() {
         binding?.webView?.settings?.domStorageEnabled = true
         binding?.webView?.webViewClient = MyWebViewClient(activity as AppCompatActivity)
 
-        binding?.webView?.addJavascriptInterface(GrimlockDynamicJavascriptInterface(AuthActivity()), "__fyndKit")
+        (activity as? AuthActivity)?.let { hostActivity ->
+            binding?.webView?.addJavascriptInterface(GrimlockDynamicJavascriptInterface(hostActivity), "__fyndKit")
+        }
         binding?.webView?.setDownloadListener { url, _, contentDisposition, mimeType, _ ->
             if (!isAdded) {
                 return@setDownloadListener
@@ -176,10 +179,7 @@ class GrimlockDynamicPageWebViewFragment : GrimlockBaseFragment() {
                     viewmodel.getContentFromHtml(url).observe(viewLifecycleOwner) { response ->
                         if (response != null) {
                             binding?.webView?.let {
-                                val baseUrl = Uri.parse(
-                                    GrimlockSDK.getConfigData()?.domain
-                                        ?: ""
-                                ).host
+                                val baseUrl = GrimlockSDK.getConfigData()?.domain
                                 it.loadDataWithBaseURL(baseUrl, response.body()?.string() ?: "", mimeType, "UTF-8", null)
                             }
                             binding?.progressBar?.visibility = View.GONE
@@ -393,19 +393,25 @@ class GrimlockDynamicPageWebViewFragment : GrimlockBaseFragment() {
                     }
                 }
             } else if (destUrl.startsWith("mailto:")) {
-                startActivity(
-                    Intent(
-                        "android.intent.action.SENDTO",
-                        Uri.parse(destUrl)
+                try {
+                    startActivity(
+                        Intent(
+                            "android.intent.action.SENDTO",
+                            Uri.parse(destUrl)
+                        )
                     )
-                )
+                } catch (e: ActivityNotFoundException) {
+                }
             } else if (destUrl.startsWith("tel:")) {
-                startActivity(
-                    Intent(
-                        "android.intent.action.DIAL",
-                        Uri.parse(destUrl)
+                try {
+                    startActivity(
+                        Intent(
+                            "android.intent.action.DIAL",
+                            Uri.parse(destUrl)
+                        )
                     )
-                )
+                } catch (e: ActivityNotFoundException) {
+                }
             } else {
                 if (isHyperlinkOfDomain && destUrl.isNotEmpty()) {
 
@@ -474,7 +480,9 @@ class GrimlockDynamicPageWebViewFragment : GrimlockBaseFragment() {
             error: WebResourceError
         ) {
             val errorMessage = "Got Error! $error"
-            Toast.makeText(activity, errorMessage, Toast.LENGTH_SHORT).show()
+            if (request.isForMainFrame) {
+                Toast.makeText(activity, errorMessage, Toast.LENGTH_SHORT).show()
+            }
 
             // Only show error if we haven't already loaded the content
             if (!isAdded) {
@@ -520,7 +528,8 @@ class GrimlockDynamicPageWebViewFragment : GrimlockBaseFragment() {
                 override fun refreshPage() {
                     binding?.progressBar?.visibility = View.VISIBLE
 
-                    viewmodel.slug?.let { viewmodel.getDynamicHomePage(it) }
+                    binding?.errorView?.visibility = View.GONE
+                    loadWebviewDataFromApi()
                 }
             }
         )

@@ -2,7 +2,6 @@ package co.go.cydatia.screens.home.dynamicPageWebview
 
 import android.annotation.SuppressLint
 import android.graphics.Bitmap
-import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -123,7 +122,7 @@ class DynamicPageWebViewFragment : BaseFragment(), BaseWebViewInterface {
                 viewmodel.getContentFromHtml(url).observe(viewLifecycleOwner) {
                     it?.let {
                         binding?.webView?.let { webView ->
-                            val baseUrl = Uri.parse("https://www.shop.example").host
+                            val baseUrl = "https://www.shop.example"
                             // A missing body loads an empty string. A null response only closes
                             // the progress dialog.
                             val htmlContent = it.body()?.string() ?: ""
