@@ -205,9 +205,15 @@ class LoginFragment : GrimlockBaseFragment(){
         } catch (e: ApiException) {
             root.visibility = View.GONE
             e.printStackTrace()
+            ThemeViewHelper.showSnackBar(binding.root,
+                getString(R.string.oops),
+                snackBarType = 9)
         } catch (e: Exception) {
             root.visibility = View.GONE
             e.printStackTrace()
+            ThemeViewHelper.showSnackBar(binding.root,
+                getString(R.string.oops),
+                snackBarType = 9)
         }
     }
 
@@ -605,11 +611,14 @@ class LoginFragment : GrimlockBaseFragment(){
         binding.buttonSendOtp.setLoading(true)
         if (RetrofitUtil.isConnectedToNetwork(requireActivity().application)) {
             // A null mobile number skips the request, but the result is still observed.
-            mLoginViewModel.mobileNumber.value?.let {
-                mLoginViewModel.validateIsAuthorizedUser(it)
-            }
+            mLoginViewModel.validateWhitelistedUserLiveData.removeObservers(viewLifecycleOwner)
+            var skipHeldResult = mLoginViewModel.validateWhitelistedUserLiveData.value != null
             mLoginViewModel.validateWhitelistedUserLiveData
                 .observe(viewLifecycleOwner) { _isAuthorizedUser ->
+                    if (skipHeldResult) {
+                        skipHeldResult = false
+                        return@observe
+                    }
                     if (_isAuthorizedUser == true){
                         callSendOTP()
                     }else{
@@ -619,6 +628,9 @@ class LoginFragment : GrimlockBaseFragment(){
                             snackBarType = 9)
                     }
                 }
+            mLoginViewModel.mobileNumber.value?.let {
+                mLoginViewModel.validateIsAuthorizedUser(it)
+            }
         } else {
             binding.buttonSendOtp.setLoading(false)
             ThemeViewHelper.showSnackBar(requireView(),
