@@ -377,6 +377,7 @@ class VerifyOTPFragment : GrimlockBaseFragment() {
         request.otp = mVerifyOtpViewModel.otp.value
         request.requestId = authSharedViewModel.requestId
         request.registerToken = authSharedViewModel.registerToken
+        mVerifyOtpViewModel.verifyOtpLiveData.removeObservers(viewLifecycleOwner)
         mVerifyOtpViewModel.verifyMobileOTP(request)
         mVerifyOtpViewModel.verifyOtpLiveData.observe(viewLifecycleOwner, Observer {
             when (it?.status) {
