@@ -84,6 +84,7 @@ class GrimlockDynamicJavascriptInterface(
     @JavascriptInterface
     fun openAlert(param: String) {
         if (this.mainActivity != null) {
+            this.mainActivity.runOnUiThread {
             val builder: AlertDialog.Builder = AlertDialog.Builder(this.mainActivity)
             val dialog: AlertDialog = builder.create()
             dialog.setTitle("My Js Alert")
@@ -93,6 +94,7 @@ class GrimlockDynamicJavascriptInterface(
                 "OK",
                 DialogInterface.OnClickListener { dialog, which -> dialog.dismiss() })
             dialog.show()
+            }
         }
     }
 }

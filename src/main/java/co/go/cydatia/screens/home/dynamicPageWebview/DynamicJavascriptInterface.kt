@@ -119,8 +119,8 @@ class DynamicJavascriptInterface(
 
     @JavascriptInterface
     fun openAlert(param: String) {
-        mainActivity?.let {
-            val alert = AlertDialog.Builder(it).create()
+        mainActivity?.runOnUiThread {
+            val alert = AlertDialog.Builder(mainActivity).create()
             alert.setTitle("My Js Alert")
             alert.setMessage(param)
             alert.setButton(
