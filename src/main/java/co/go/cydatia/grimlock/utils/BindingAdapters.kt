@@ -59,7 +59,7 @@ object BindingAdapters {
     @JvmStatic
     @BindingAdapter("buttonOtpValidation")
     fun buttonOtpValidation(button: Button, text: String?) {
-        if (text == null || text.length == 4) {
+        if (text == null || text.length != 4) {
             button.isEnabled = false
             button.alpha = 0.5F
         } else {
