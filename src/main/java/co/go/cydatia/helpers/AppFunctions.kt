@@ -666,7 +666,7 @@ class AppFunctions {
 
         fun roundOffDecimal(number: Double): Double {
             // CEILING rounds up at two decimals, so 2.541 becomes 2.55 and 25.4 stays 25.4.
-            val df = DecimalFormat("#.##")
+            val df = DecimalFormat("#.##", DecimalFormatSymbols(Locale.ENGLISH))
             df.roundingMode = RoundingMode.CEILING
             return df.format(number).toDouble()
         }
@@ -912,8 +912,9 @@ class AppFunctions {
             a_2.tag("compressImage").d("Before compression --------${imgFile.length()}")
             val b = BitmapFactory.decodeFile(imgFile.absolutePath)
             imgFile.createNewFile()
-            val fOut = FileOutputStream(imgFile)
-            b.compress(Bitmap.CompressFormat.JPEG, quality, fOut)
+            FileOutputStream(imgFile).use { fOut ->
+                b.compress(Bitmap.CompressFormat.JPEG, quality, fOut)
+            }
             a_2.tag("compressImage").d("After compression --------${imgFile.length()}")
         }
 
@@ -1153,12 +1154,15 @@ class AppFunctions {
                 if (millies.size > 1) {
                     val timeZoneMillies = millies[1].split("+")
                     if (timeZoneMillies.size > 1) {
-                        // The number of fraction digits before "+" sets how many S letters the
-                        // parse pattern gets. For example, ".123456+0530" builds "ss.SSSSSSZ".
-                        val x = timeZoneMillies[0].length
+                        // At most three fraction digits before "+" are kept, and their count sets
+                        // how many S letters the parse pattern gets. For example, ".123456+0530"
+                        // is read as ".123+0530" with "ss.SSSZ".
+                        val fraction = timeZoneMillies[0].take(3)
+                        val x = fraction.length
                         val repeatedS = "S".repeat(x)
                         // For e.g. yyyy-MM-dd'T'HH:mm:ss.SSSZ
-                        parsedTime = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.${repeatedS}Z").parse(time).time
+                        parsedTime = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.${repeatedS}Z")
+                            .parse("${millies[0]}.$fraction+${timeZoneMillies[1]}").time
                     }
                 }
             }
@@ -1253,6 +1257,7 @@ class AppFunctions {
             calendar[Calendar.HOUR_OF_DAY] = 0
             calendar[Calendar.MINUTE] = 0
             calendar[Calendar.SECOND] = 0
+            calendar[Calendar.MILLISECOND] = 0
 
             return calendar.time.time
         }
@@ -1615,7 +1620,7 @@ class AppFunctions {
             val finalRatingAverage = try {
                 // The result is rounded to one decimal. A failed parse of the formatted text
                 // yields 0, which also hides the rating text.
-                if (ratingAverage.isNaN()) 0F else String.format("%.1f", ratingAverage).toFloat()
+                if (ratingAverage.isNaN()) 0F else String.format(Locale.ENGLISH, "%.1f", ratingAverage).toFloat()
             } catch (e: Exception) {
                 0F
             }
