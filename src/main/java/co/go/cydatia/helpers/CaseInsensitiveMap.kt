@@ -21,9 +21,9 @@ class CaseInsensitiveMap: HashMap<String, Fragment?>() {
     @SuppressLint("DefaultLocale")
     override fun get(key: String): Fragment? {
         val obj: Fragment? = super.get(key.lowercase(Locale.getDefault()))
-        // Throws when the key is absent or maps to null. Check containsKey or use getOrDefault
-        // first.
-        return obj!!
+        // Returns null when the key is absent or maps to null. Use containsKey to tell them
+        // apart.
+        return obj
     }
 
     override fun containsKey(key: String): Boolean {
