@@ -65,9 +65,10 @@ object DeepLinkFunctions {
         // rewrites `brand/<brand_name>` and `category/<category_name>` links into product listing links with a query filter
         var modifiedUrl = url
         if (url.contains("brand/")) {
-            // Replaces every occurrence of "brand", not just the path segment.
-            modifiedUrl = url.replace("brand", "products")
+            // Replaces only the first "brand/" path segment.
+            modifiedUrl = url.replaceFirst("brand/", "products/")
             val brandUrlKey=url.split("brand/")[1]//<brand_name>
+            val brandKeyStart = url.indexOf("brand/") + "products/".length
             if(brandUrlKey.contains("?")){
                 val sortedBrandUrlKey=brandUrlKey.split("?")
                 val stringBuilder=StringBuilder("")
@@ -81,15 +82,16 @@ object DeepLinkFunctions {
                         stringBuilder.append("&"+ite)
                     }
                 }
-                modifiedUrl=modifiedUrl.replace(brandUrlKey,"?brand=$stringBuilder")
+                modifiedUrl=modifiedUrl.replaceRange(brandKeyStart, brandKeyStart + brandUrlKey.length, "?brand=$stringBuilder")
 
             }else{
-                modifiedUrl=modifiedUrl.replace(brandUrlKey,"?brand=$brandUrlKey")
+                modifiedUrl=modifiedUrl.replaceRange(brandKeyStart, brandKeyStart + brandUrlKey.length, "?brand=$brandUrlKey")
             }
             return modifiedUrl
         } else if (url.contains("category/")) {
-            modifiedUrl = url.replace("category", "products")
+            modifiedUrl = url.replaceFirst("category/", "products/")
             val category=url.split("category/")[1]
+            val categoryKeyStart = url.indexOf("category/") + "products/".length
            if(category.contains("?")){
                val sortedCategoryUrlKey=category.split("?")
                val stringBuilder=StringBuilder("")
@@ -102,10 +104,10 @@ object DeepLinkFunctions {
                }
                // Example: "x/category/shirts?sort=new" becomes
                // "x/products/?l2_category=shirts&sort=new".
-               modifiedUrl=modifiedUrl.replace(category,"?l2_category=$stringBuilder")
+               modifiedUrl=modifiedUrl.replaceRange(categoryKeyStart, categoryKeyStart + category.length, "?l2_category=$stringBuilder")
 
            }else{
-               modifiedUrl=modifiedUrl.replace(category,"?l2_category=$category")
+               modifiedUrl=modifiedUrl.replaceRange(categoryKeyStart, categoryKeyStart + category.length, "?l2_category=$category")
            }
         } else if (url.contains("/reviews")) {
             modifiedUrl = url.replace("/reviews", "")
