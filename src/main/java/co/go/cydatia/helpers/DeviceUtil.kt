@@ -208,7 +208,7 @@ class DeviceUtil {
         fun isSensorAvailable(mContext: Context): Boolean {
             val sensorManager = mContext.getSystemService(Context.SENSOR_SERVICE) as SensorManager
             val sensors: MutableList<Sensor> = sensorManager.getSensorList(Sensor.TYPE_ALL)
-            return sensors.isEmpty()
+            return sensors.isNotEmpty()
         }
 
         fun checkDebuggable(mContext: Context): Boolean {
