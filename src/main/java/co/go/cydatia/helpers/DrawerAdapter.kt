@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+import co.go.cydatia.BuildConfig
 import co.go.cydatia.R
 import co.go.cydatia.base.BaseFragment
 import co.go.cydatia.data.network.models.NavigationModel
@@ -78,7 +79,7 @@ class DrawerAdapter(
 
             // logout section
             3 -> {
-                (holder as DrawerLogoutSectionHolder).bindVersion("4.4.0")
+                (holder as DrawerLogoutSectionHolder).bindVersion(BuildConfig.VERSION_NAME)
             }
 
             // separator
@@ -430,11 +431,11 @@ class DrawerAdapter(
      */
     fun setAdapterData(navigationDataList: ArrayList<NavigationModel>) {
         /**
-         * The filter keeps only items whose tags are non-null and lack "profile_details". Items
-         * with null tags are dropped too, because null == false is false.
+         * The filter drops only items whose tags contain "profile_details". Items with null tags
+         * are kept.
          */
         val filteredList = navigationDataList.filter {
-            it.tags?.contains("profile_details") == false
+            it.tags?.contains("profile_details") != true
         }
         dataList.clear()
         dataList.addAll(filteredList)
