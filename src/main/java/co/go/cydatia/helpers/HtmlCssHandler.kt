@@ -77,7 +77,7 @@ object HtmlCssHandler {
         return if (headAndRestCode != null && headAndRestCode.size == 2)
             headAndRestCode[0] + "<head>" + css + headAndRestCode[1]
         else
-            getDataWithHtmlTagForAnnouncements(data, css)
+            getDataWithHtmlTagForAnnouncements(data, announcementCss ?: getAnnouncementCSSTag.removePrefix("<style type=\"text/css\">").removeSuffix("</style>"))
     }
 
     /**

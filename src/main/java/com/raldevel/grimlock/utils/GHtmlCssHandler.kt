@@ -38,7 +38,7 @@ object GHtmlCssHandler {
         // Only exactly one "<head>" gives two parts. No head tag, or several, wraps the whole
         // input as the body instead. The match is case-sensitive, so "<HEAD>" falls back too.
         return if (dataList.isNullOrEmpty() || dataList.size != 2) {
-            getDataWithHtmlTagForAnnouncements(description = data, headTag = cssTag)
+            getDataWithHtmlTagForAnnouncements(description = data, headTag = announcementCss ?: getAnnouncementCSSTag().removePrefix("<style type=\"text/css\">").removeSuffix("</style>"))
         } else {
             // The CSS goes right after the opening head tag, so styles already in the page's head
             // come later and can override it.
