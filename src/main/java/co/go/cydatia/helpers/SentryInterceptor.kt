@@ -30,6 +30,7 @@ class SentryInterceptor(val dataManager: DataManager) : Interceptor {
                     val charset: Charset? = responseBody.contentType()?.charset(Charset.forName("UTF-8"))
                     if (charset != null) {
                         val source = responseBody.source()
+                        source.request(Long.MAX_VALUE)
                         // Reading a clone leaves the original body unread, so the caller can still
                         // consume it.
                         val resBuffer = source.buffer().clone()
