@@ -80,7 +80,7 @@ class TiraChromeClient(
         super.onShowCustomView(view, callback)
         // Detaches any earlier custom view first, so only one is ever attached to the root.
         webCustomView?.let { activity?.mainActivityBinding?.activityRoot?.removeView(it) }
-        view?.setBackgroundColor(ContextHelper.getColor(view.context, R.color.red))
+        view?.setBackgroundColor(ContextHelper.getColor(view.context, R.color.black))
         webCustomView = view
         activity?.mainActivityBinding?.activityRoot?.addView(webCustomView)
         activity?.mainActivityBinding?.layoutToolbar?.root?.visibility = View.GONE
