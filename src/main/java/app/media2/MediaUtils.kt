@@ -134,9 +134,9 @@ class MediaUtils {
 
 
         fun truncateText(text: String, count: Int): String {
-            // A count equal to the length still gets "...", e.g. ("abcde", 5) gives "abcde...".
+            // Only text longer than count is cut, e.g. ("abcde", 5) stays "abcde".
             // The result is count + 3 characters, and a negative count throws.
-            return if ((text.length.orZero() >= count)) {
+            return if ((text.length.orZero() > count)) {
                 "${text.substring(0, count)}..."
             } else {
                 text

@@ -89,9 +89,9 @@ class Utils {
 
          fun getEllipsizedText(text: String, count: Int): String {
             var textStr = text
-            // The cut happens at length >= count, so text exactly count long still gets "...":
-            // "abc" with 3 gives "abc...". A negative count makes substring throw.
-            if (text.length.orZero() >= count) {
+            // The cut happens only at length > count, so text exactly count long is kept as is:
+            // "abc" with 3 gives "abc". A negative count makes substring throw.
+            if (text.length.orZero() > count) {
                 textStr = text.substring(0, count)
                 textStr = "$textStr..."
             }
