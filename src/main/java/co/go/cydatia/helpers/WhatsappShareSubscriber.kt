@@ -24,7 +24,7 @@ class WhatsappShareSubscriber(private val activity: FragmentActivity, private va
             // goes into the share intent.
             val imageUrl = MediaStore.Images.Media.insertImage(
                 activity.contentResolver, bitmap, "", ""
-            )
+            ) ?: return
 
             val pm = activity.packageManager
             val whatsappIntent = pm?.getLaunchIntentForPackage("com.whatsapp")
