@@ -177,14 +177,13 @@ class CustomNotificationBottomSheetFragment(
             }
             updateBottomSheet(bottomSheetDialog)
         }
-        // When opened from "On install", dismissal triggers the system permission request in place
-        // of super.onDismiss.
+        // When opened from "On install" and enable was not tapped, dismissal also triggers the
+        // system permission request before super.onDismiss.
         dialog?.setOnDismissListener { dialogInterface ->
-            if (arguments?.getString("openedFrom") == "On install") {
+            if (arguments?.getString("openedFrom") == "On install" && !isEnableBtnClick) {
                 PermissionHelper.instance.requestPermission(requireActivity())
-            } else {
-                super.onDismiss(dialogInterface)
             }
+            super.onDismiss(dialogInterface)
         }
         binding =
             DataBindingUtil.inflate(inflater, R.layout.fragment_custom_notification, container, false)
