@@ -174,8 +174,8 @@ class CustomNotificationFragment : BottomSheetDialogFragment() {
     }
 
     private fun checkHasPermissionGranted(): Boolean {
-        // At or below this SDK level the method returns true without a permission check.
-        return if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
+        // Below this SDK level the method returns true without a permission check.
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             activity?.let { it ->
                 ContextHelper.checkSelfPermission(
                     it, Manifest.permission.POST_NOTIFICATIONS
