@@ -22,7 +22,7 @@ fun MainActivityViewModel.onCommonVTOAnalyticsCallback(
         // Missing fields become empty strings or zero instead of null, so the event is always
         // built.
         val product1 = Product(
-            productId = vtoUIInfo?.vtoProductInfo?.productUid.toString(),
+            productId = vtoUIInfo?.vtoProductInfo?.productUid?.toString() ?: "",
             name = vtoUIInfo?.vtoProductInfo?.productName ?: "",
             currency = appCurrencyCode,
             brand = vtoUIInfo?.vtoProductInfo?.brandName ?: "",

@@ -684,9 +684,9 @@ class MainActivityViewModel(val mainActivityRepository: MainActivityRepository) 
             0.0
         }
 
-        // A null productUid becomes the string "null", not an empty string.
+        // A null productUid becomes an empty string.
         return Product(
-            productId = vtoProductInfo?.productUid.toString(),
+            productId = vtoProductInfo?.productUid?.toString() ?: "",
             name = vtoProductInfo?.productName ?: "",
             brand = vtoProductInfo?.brandName ?: "",
             category = vtoProductInfo?.categoryList?.getOrNull(0)?.name ?: "",

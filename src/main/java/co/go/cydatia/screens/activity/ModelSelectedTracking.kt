@@ -13,10 +13,10 @@ fun MainActivityViewModel.trackModelSelected(
     modelSelectionInfo: ModelSelectionInfo,
     methodOpted: String
 ) {
-    // A null product id is sent as the text "null". A missing name, brand or category becomes an
-    // empty string, and a missing price becomes 0.0. Only the first category is used.
+    // A missing product id, name, brand or category becomes an empty string, and a missing price
+    // becomes 0.0. Only the first category is used.
     val product = Product(
-        productId = vtoUIInfo?.vtoProductInfo?.productUid.toString(),
+        productId = vtoUIInfo?.vtoProductInfo?.productUid?.toString() ?: "",
         name = vtoUIInfo?.vtoProductInfo?.productName ?: "",
         currency = appCurrencyCode,
         brand = vtoUIInfo?.vtoProductInfo?.brandName ?: "",

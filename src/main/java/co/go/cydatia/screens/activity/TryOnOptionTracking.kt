@@ -8,10 +8,10 @@ import co.go.cydatia.helpers.toNumericString
 
 // Tracking the VTO option clicks
 fun MainActivityViewModel.trackTryOnOptionClicked(vtoUIInfo: VtoUIInfo?) {
-    // Built the same way as in trackModelSelected, so a null product id is also sent as the text
-    // "null".
+    // Built the same way as in trackModelSelected, so a null product id is also sent as an empty
+    // string.
     val product = Product(
-        productId = vtoUIInfo?.vtoProductInfo?.productUid.toString(),
+        productId = vtoUIInfo?.vtoProductInfo?.productUid?.toString() ?: "",
         name = vtoUIInfo?.vtoProductInfo?.productName ?: "",
         currency = appCurrencyCode,
         brand = vtoUIInfo?.vtoProductInfo?.brandName ?: "",
