@@ -203,8 +203,11 @@ public class MainActivity extends AppCompatActivity {
 
         mainActivityViewModel.trackSessionStart();
         // MainPagerFragment resolves the original link only for a link that opened the app here.
-        mainActivityViewModel.setDeepLinkOpenFromOnCreate(getIntent() != null && getIntent().getData() != null);
-        handleDeepLink(getIntent());
+        // A recreated activity keeps its view model's flag and does not handle the link again.
+        if (savedInstanceState == null) {
+            mainActivityViewModel.setDeepLinkOpenFromOnCreate(getIntent() != null && getIntent().getData() != null);
+            handleDeepLink(getIntent());
+        }
         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
     }
 
@@ -409,7 +412,7 @@ public class MainActivity extends AppCompatActivity {
     /** The account is gone on the server: the session ends here as a logout's does. */
     public void signOutForDeletedAccount() {
         GrimlockSDK.INSTANCE.getUser().setActive(false);
-        mainActivityViewModel.clearLocalData();
+        clearSession();
         goToMainPager();
     }
 
