@@ -12,8 +12,8 @@ internal suspend fun loadConfigProps(config: Config, activity: MainActivity) {
         config.globalSchema?.props?.filter { it?.category == "App Config" }?.map { it?.id }
     val keyValueMap = HashMap<String, String>()
     config.list?.forEach {
-        val customMap = it?.globalConfig?.get("custom") as LinkedTreeMap<String, Any?>
-        val customProps = customMap["props"] as LinkedTreeMap<String, Any?>
+        val customMap = it?.globalConfig?.get("custom") as? LinkedTreeMap<String, Any?> ?: return@forEach
+        val customProps = customMap["props"] as? LinkedTreeMap<String, Any?> ?: return@forEach
         appConfigList?.forEach { appConfig ->
             if (appConfig != null) {
                 //keep the last path segment of the prop value stored under appConfig
