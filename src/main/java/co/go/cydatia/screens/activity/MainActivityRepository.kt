@@ -272,11 +272,11 @@ class MainActivityRepository @Inject constructor(
                 if (AppContextHolder.getContext() != null && NetworkUtils2.isConnected(AppContextHolder.getContext()!!)) {
                     initDataLoader()
                 } else {
-                    // Errors of this call are built but not published
-                    FdkError(
+                    // Errors of this call are published on deepLinkLiveData
+                    deepLinkLiveData.value = errorStateWrapper(FdkError(
                         message = "Please check your internet and try again",
                         status = -1
-                    )
+                    ))
                     return@let
                 }
                 try {
@@ -308,20 +308,21 @@ class MainActivityRepository @Inject constructor(
                             HttpClient.getGson().fromJson(errorString, FdkError::class.java)
                         fDKError.status = response.code()
                         fDKError.rawErrorString = errorString
+                        deepLinkLiveData.value = errorStateWrapper(fDKError)
                     }
                 } catch (e: JSONException) {
                     e.printStackTrace()
-                    FdkError(
+                    deepLinkLiveData.value = errorStateWrapper(FdkError(
                         message = "Something went wrong",
                         status = 500,
                         exception = e.javaClass.canonicalName
-                    )
+                    ))
                 } catch (e: java.lang.Exception) {
                     e.printStackTrace()
-                    FdkError(
+                    deepLinkLiveData.value = errorStateWrapper(FdkError(
                         message = e.message,
                         status = 500
-                    )
+                    ))
                 }
             }
         }
@@ -866,10 +867,10 @@ class MainActivityRepository @Inject constructor(
                 if (AppContextHolder.getContext() != null && NetworkUtils2.isConnected(AppContextHolder.getContext()!!)) {
                     initDataLoader()
                 } else {
-                        FdkError(
+                        legalResponseLiveData.value = errorStateWrapper(FdkError(
                             message = "Please check your internet and try again",
                             status = -1
-                        )
+                        ))
                     return@let
                 }
                 try {
@@ -887,20 +888,21 @@ class MainActivityRepository @Inject constructor(
                             .fromJson(errorString, FdkError::class.java)
                         fDKError.status = response.code()
                         fDKError.rawErrorString = errorString
+                        legalResponseLiveData.value = errorStateWrapper(fDKError)
                     }
                 } catch (e: JSONException) {
                     e.printStackTrace()
-                    FdkError(
+                    legalResponseLiveData.value = errorStateWrapper(FdkError(
                         message = "Something went wrong",
                         status = 500,
                         exception = e.javaClass.canonicalName
-                    )
+                    ))
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    FdkError(
+                    legalResponseLiveData.value = errorStateWrapper(FdkError(
                             message = e.message,
                             status = 500
-                        )
+                        ))
                 }
             }
         }
@@ -1234,10 +1236,10 @@ class MainActivityRepository @Inject constructor(
                 if (AppContextHolder.getContext() != null && NetworkUtils2.isConnected(AppContextHolder.getContext()!!)) {
                     initDataLoader()
                 } else {
-                    FdkError(
+                    currentApplicationDetails.value = errorStateWrapper(FdkError(
                         message = "Please check your internet and try again",
                         status = -1
-                    )
+                    ))
                     return@let
                 }
                 try {
@@ -1255,20 +1257,21 @@ class MainActivityRepository @Inject constructor(
                             .fromJson(errorString, FdkError::class.java)
                         fDKError.status = response.code()
                         fDKError.rawErrorString = errorString
+                        currentApplicationDetails.value = errorStateWrapper(fDKError)
                     }
                 } catch (e: JSONException) {
                     e.printStackTrace()
-                    FdkError(
+                    currentApplicationDetails.value = errorStateWrapper(FdkError(
                         message = "Something went wrong",
                         status = 500,
                         exception = e.javaClass.canonicalName
-                    )
+                    ))
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    FdkError(
+                    currentApplicationDetails.value = errorStateWrapper(FdkError(
                         message = e.message,
                         status = 500
-                    )
+                    ))
                 }
             }
         }
@@ -1283,10 +1286,10 @@ class MainActivityRepository @Inject constructor(
                         if (AppContextHolder.getContext() != null && NetworkUtils2.isConnected(AppContextHolder.getContext()!!)) {
                             initDataLoader()
                         } else {
-                            FdkError(
+                            referInitLiveData.value = errorStateWrapper(FdkError(
                                 message = "Please check your internet and try again",
                                 status = -1
-                            )
+                            ))
                             return@let
                         }
                         try {
@@ -1304,20 +1307,21 @@ class MainActivityRepository @Inject constructor(
                                     .fromJson(errorString, FdkError::class.java)
                                 fDKError.status = response.code()
                                 fDKError.rawErrorString = errorString
+                                referInitLiveData.value = errorStateWrapper(fDKError)
                             }
                         } catch (e: JSONException) {
                             e.printStackTrace()
-                            FdkError(
+                            referInitLiveData.value = errorStateWrapper(FdkError(
                                 message = "Something went wrong",
                                 status = 500,
                                 exception = e.javaClass.canonicalName
-                            )
+                            ))
                         } catch (e: Exception) {
                             e.printStackTrace()
-                            FdkError(
+                            referInitLiveData.value = errorStateWrapper(FdkError(
                                 message = e.message,
                                 status = 500
-                            )
+                            ))
                         }
                     }
         }
