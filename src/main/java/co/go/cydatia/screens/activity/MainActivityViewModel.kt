@@ -215,7 +215,7 @@ class MainActivityViewModel(val mainActivityRepository: MainActivityRepository) 
     private var _refreshNavigationLiveData: MutableLiveData<Event<Boolean>> = MutableLiveData()
     val refreshNavigationLiveData: LiveData<Event<Boolean>> = _refreshNavigationLiveData
 
-    private val addLookProductsToCartLiveDataInternal = MutableLiveData<AddLookProductsResponse>()
+    private val addLookProductsToCartLiveDataInternal = MutableLiveData<AddLookProductsResponse?>()
     private val loyaltyRewardEventMessageLiveDataInternal = MutableLiveData<LoyaltyRewardEventMessage>()
 
     private val webViewReloadLiveDataInternal = MutableLiveData<Boolean>()
@@ -861,7 +861,7 @@ class MainActivityViewModel(val mainActivityRepository: MainActivityRepository) 
                 if (product != null) {
                     // Keyed by uid, so two products with the same uid keep only the last category.
                     // A product with no attributes maps to null.
-                    shopCategoryMapping[product.uid] = product.attributes?.let { it["category-l2"] as String }
+                    shopCategoryMapping[product.uid] = product.attributes?.let { it["category-l2"] as? String }
                     // Each product is built on the IO dispatcher, one after another. Products
                     // whose build returns null are left out of the request.
                     val cartItem = withContext(Dispatchers.IO) {
@@ -1270,7 +1270,7 @@ class MainActivityViewModel(val mainActivityRepository: MainActivityRepository) 
                     <body style="margin: 0; padding: 0px;align-items: center; background-color:$bgColor;">
                                     <a href=$link
                                     style='text-decoration:none; color: inherit;'
-                                    target=\"_blank\">
+                                    target="_blank">
                                     <div class='PP-Object-Sans' style='display: flex; width: 100%; margin: 0px auto; align-items: center; display: block;
                 text-align: center;background-color:$bgColor;'>
                         $text
@@ -1924,10 +1924,10 @@ class MainActivityViewModel(val mainActivityRepository: MainActivityRepository) 
                             updateInitialWishList()
                         }
                     }
-                    // A server error is reported only when response.first is non-null.
-                    response.second?.let { error ->
-                        _vtoEventLiveData.postValue(VTOEvent.Error(error.message ?: ""))
-                    }
+                }
+                // A server error is reported whenever response.second is non-null.
+                response.second?.let { error ->
+                    _vtoEventLiveData.postValue(VTOEvent.Error(error.message ?: ""))
                 }
             } else {
                 // A null response gives an error with an empty message.
