@@ -287,7 +287,9 @@ class AddEditAddressFragment : BaseFragment(), OnMapReadyCallback,
         // with its comma.
         val fullAddress = "${previousAddress.address}, ${previousAddress.area?.let { value ->
             if (value.isNotEmpty()) "$value, " else ""
-        }}${previousAddress.landmark}, ${previousAddress.city} - ${previousAddress.areaCode}"
+        } ?: ""}${previousAddress.landmark?.let { value ->
+            if (value.isNotEmpty()) "$value, " else ""
+        } ?: ""}${previousAddress.city} - ${previousAddress.areaCode}"
         googleMapViewModel.getLocationFromQuery(fullAddress)
     }
 
@@ -1346,7 +1348,7 @@ class AddEditAddressFragment : BaseFragment(), OnMapReadyCallback,
                 if (it.isBlank()) {
                     binding?.addLayout?.run { btnClearBuildingStreetName }?.visibility = View.GONE
                 } else {
-                    binding?.addLayout?.run { btnClearBuildingStreetName }?.visibility = View.GONE
+                    binding?.addLayout?.run { btnClearBuildingStreetName }?.visibility = View.VISIBLE
                 }
             }
 
@@ -1358,7 +1360,7 @@ class AddEditAddressFragment : BaseFragment(), OnMapReadyCallback,
                 if (it.isBlank()) {
                     binding?.addLayout?.run { btnClearAddressName }?.visibility = View.GONE
                 } else {
-                    binding?.addLayout?.run { btnClearAddressName }?.visibility = View.GONE
+                    binding?.addLayout?.run { btnClearAddressName }?.visibility = View.VISIBLE
                 }
             }
 
@@ -1370,7 +1372,7 @@ class AddEditAddressFragment : BaseFragment(), OnMapReadyCallback,
                 if (it.isBlank()) {
                     binding?.addLayout?.run { btnClearEdEmail }?.visibility = View.GONE
                 } else {
-                    binding?.addLayout?.run { btnClearEdEmail }?.visibility = View.GONE
+                    binding?.addLayout?.run { btnClearEdEmail }?.visibility = View.VISIBLE
                 }
             }
         RxSearchObservable.fromView(binding?.addLayout?.edPin)
@@ -1790,7 +1792,7 @@ class AddEditAddressFragment : BaseFragment(), OnMapReadyCallback,
                 when (it.status) {
                     Status2.SUCCESS -> {
                         showLocations(addresses)
-                        trackUserLocationPermission(addresses[0]?.latitude,
+                        if (addresses.isNotEmpty()) trackUserLocationPermission(addresses[0]?.latitude,
                             addresses[0]?.longitude,
                             addresses[0]?.postalCode)
                     }
