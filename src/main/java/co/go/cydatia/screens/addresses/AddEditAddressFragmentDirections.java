@@ -477,11 +477,11 @@ public class AddEditAddressFragmentDirections {
     }
 
     /**
-     * Getters read the map directly and do not see the defaults used by getArguments(). A
-     * primitive getter casts whatever is stored under its key.
+     * Getters read the map directly and do not see the string and object defaults used by
+     * getArguments(). An unset boolean flag reads as false, the same value its Bundle default has.
      */
     public boolean getIsFromExpressCheckout() {
-      return (boolean) arguments.get("isFromExpressCheckout");
+      return Boolean.TRUE.equals(arguments.get("isFromExpressCheckout"));
     }
 
     /**
@@ -505,11 +505,11 @@ public class AddEditAddressFragmentDirections {
     }
 
     public boolean getIsAddStoreAddress() {
-      return (boolean) arguments.get("isAddStoreAddress");
+      return Boolean.TRUE.equals(arguments.get("isAddStoreAddress"));
     }
 
     public boolean getIsInCheckout() {
-      return (boolean) arguments.get("isInCheckout");
+      return Boolean.TRUE.equals(arguments.get("isInCheckout"));
     }
 
     public String getCartId() {
@@ -537,7 +537,7 @@ public class AddEditAddressFragmentDirections {
     }
 
     public boolean getIsFromCart() {
-      return (boolean) arguments.get("is_from_cart");
+      return Boolean.TRUE.equals(arguments.get("is_from_cart"));
     }
 
     public Address getSharedCartAddress() {
@@ -979,7 +979,7 @@ public class AddEditAddressFragmentDirections {
     }
 
     public boolean getIsFromExpressCheckout() {
-      return (boolean) arguments.get("isFromExpressCheckout");
+      return Boolean.TRUE.equals(arguments.get("isFromExpressCheckout"));
     }
 
     /**
@@ -1003,11 +1003,11 @@ public class AddEditAddressFragmentDirections {
     }
 
     public boolean getIsAddStoreAddress() {
-      return (boolean) arguments.get("isAddStoreAddress");
+      return Boolean.TRUE.equals(arguments.get("isAddStoreAddress"));
     }
 
     public boolean getIsInCheckout() {
-      return (boolean) arguments.get("isInCheckout");
+      return Boolean.TRUE.equals(arguments.get("isInCheckout"));
     }
 
     public String getCartId() {
@@ -1035,7 +1035,7 @@ public class AddEditAddressFragmentDirections {
     }
 
     public boolean getIsFromCart() {
-      return (boolean) arguments.get("is_from_cart");
+      return Boolean.TRUE.equals(arguments.get("is_from_cart"));
     }
 
     public Address getSharedCartAddress() {
