@@ -282,25 +282,29 @@ class DeliveryAddressHelper @Inject constructor(baseFragment: BaseFragment) :
 
             edEnterPinCode.setOnEditorActionListener(editorActionListener)
 
-            // Evaluated only when the sheet is first built. Later changes to addressList do not
-            // update this header or the dividers.
-            val hasAddresses = addressList.isNotEmpty()
-            layoutBinding?.apply {
-                tvSavedAddress.isVisible = hasAddresses
-                dividerRight.isVisible = hasAddresses
-                dividerLeft.isVisible = hasAddresses
-                orDivider.isVisible = hasAddresses
-                if (hasAddresses) {
-                    tvSavedAddress.text =
-                        context.getString(
-                            R.string.select_from_saved_addresses,
-                            addressList.size.toString()
-                        )
-                }
-            }
+            // Evaluated when the sheet is first built. Later changes to addressList update this
+            // header and the dividers from the saved-address observer.
+            updateSavedAddressHeader()
         }
         deliveryBottomSheet?.let { AppFunctions.updateBottomSheetBackground(it) }
         adapterDeliveryAddresses.setAddressListCallBack(this)
+    }
+
+    private fun updateSavedAddressHeader() {
+        val hasAddresses = addressList.isNotEmpty()
+        layoutBinding?.apply {
+            tvSavedAddress.isVisible = hasAddresses
+            dividerRight.isVisible = hasAddresses
+            dividerLeft.isVisible = hasAddresses
+            orDivider.isVisible = hasAddresses
+            if (hasAddresses) {
+                tvSavedAddress.text =
+                    context.getString(
+                        R.string.select_from_saved_addresses,
+                        addressList.size.toString()
+                    )
+            }
+        }
     }
 
     private val editorActionListener =
@@ -353,6 +357,7 @@ class DeliveryAddressHelper @Inject constructor(baseFragment: BaseFragment) :
                                 addressList.add(addressModel)
                             }
                             adapterDeliveryAddresses.addAddresses(addressList)
+                            updateSavedAddressHeader()
                         }
                     }
                 }
@@ -476,10 +481,12 @@ class DeliveryAddressHelper @Inject constructor(baseFragment: BaseFragment) :
                         // A location fix triggers reverse geocoding. The progress shown on LOADING
                         // is hidden by the address observer below.
                         googleMapViewModel.getLocationFromLatLng(data.latitude, data.longitude)
+                    } else {
+                        hideProgressDialog()
                     }
                 }
 
-                Resource.Status.ERROR -> {}
+                Resource.Status.ERROR -> hideProgressDialog()
                 else -> {}
             }
         }
