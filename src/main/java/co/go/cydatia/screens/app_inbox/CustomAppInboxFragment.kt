@@ -141,8 +141,8 @@ class CustomAppInboxFragment : BaseFragment(), CustomAppInboxAdapter.OnInboxMess
     val appInboxSdk = c_2.getInstance()
     appInboxSdk.trackMessageClicked(requireContext(), inboxMessage)
     timber.log.Timber.tag(TAG).d("onClickMessage $inboxMessage")
-    // getString throws JSONException when the key is absent, so a message without
-    // gcm_notificationType ends the click handling here.
+    // A message without gcm_notificationType ends the click handling here.
+    if (!inboxMessage.payload.has("gcm_notificationType")) return
     if ("gcm_webNotification" == inboxMessage.payload.getString("gcm_notificationType")) {
       val url: String
       // moe_webUrl takes precedence; gcm_webUrl is the fallback.
@@ -162,10 +162,10 @@ class CustomAppInboxFragment : BaseFragment(), CustomAppInboxAdapter.OnInboxMess
       )
     } else {
       var intent: Intent? = null
-      val name = inboxMessage.payload.getString("gcm_activityName")
       // If the class is not found or the bundle step fails, the error is logged and no activity is
       // started.
       try {
+        val name = inboxMessage.payload.getString("gcm_activityName")
         val newIntent = Intent(requireContext(), Class.forName(name))
         val bundle = convertJsonToBundle(inboxMessage.payload)
         newIntent.putExtras(bundle)
