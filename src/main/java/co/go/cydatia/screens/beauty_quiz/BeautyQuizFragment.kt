@@ -25,6 +25,7 @@ import com.raldevel.grimlock.utils.orFalse
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import javax.inject.Inject
 
 class BeautyQuizFragment : BaseFragment(), BeautyQuizCallbacks {
@@ -297,6 +298,7 @@ class BeautyQuizFragment : BaseFragment(), BeautyQuizCallbacks {
                 @SuppressLint("SimpleDateFormat")
                 val originalFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
                     Locale.getDefault())
+                originalFormat.timeZone = TimeZone.getTimeZone("UTC")
 
                 // SimpleDateFormat.parse throws ParseException when updatedAt does not match the
                 // pattern.
