@@ -432,12 +432,12 @@ class BeautyQuizViewModel @Inject constructor(
                     "Product Removed from Wishlist",
                 pageType = "Product List",
                 ibgData = ibgEventData,
-                categoryL1 = (item.productListing?.attributes?.get("category-l1")).toString(),
-                categoryL2 = (item.productListing?.attributes?.get("category-l2")).toString(),
-                categoryL3 = (item.productListing?.attributes?.get("category-l3")).toString(),
+                categoryL1 = item.productListing?.attributes?.get("category-l1")?.toString() ?: "",
+                categoryL2 = item.productListing?.attributes?.get("category-l2")?.toString() ?: "",
+                categoryL3 = item.productListing?.attributes?.get("category-l3")?.toString() ?: "",
                 productType = item.productListing?.type ?: "",
-                packSize = (item.productListing?.attributes?.get("pack-size")).toString(),
-                sellingPrice = item.productListing?.price?.marked?.max,
+                packSize = item.productListing?.attributes?.get("pack-size")?.toString() ?: "",
+                sellingPrice = item.productListing?.price?.effective?.min,
                 mrp = item.productListing?.price?.marked?.max
             )
         }

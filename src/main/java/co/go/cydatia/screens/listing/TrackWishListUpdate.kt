@@ -31,19 +31,19 @@ fun trackWishListUpdate(
     val price = item.productListing?.price?.effective?.min
     val brand = item.productListing?.brand?.name
     val currency = viewModel.appCurrencyCode
-    // A missing attribute becomes the text "null" through toString(), not an empty string. The
-    // same applies to the next two fields and to size.
+    // A missing attribute becomes an empty string. The same applies to the next two fields and
+    // to size.
     val articleCategory = item.productListing?.attributes?.get("category-l1")
-        .toString()
+        ?.toString() ?: ""
     val articleSubCategory = item.productListing?.attributes?.get("category-l2")
-        .toString()
+        ?.toString() ?: ""
     val articleType = item.productListing?.attributes?.get("category-l3")
-        .toString()
+        ?.toString() ?: ""
     // mrp is the marked max while price is the effective min, so for a range they describe
     // different ends.
     val mrp = item.productListing?.price?.marked?.max
     val productType = item.productListing?.type ?: ""
-    val size = item.productListing?.attributes?.get("pack-size").toString()
+    val size = item.productListing?.attributes?.get("pack-size")?.toString() ?: ""
     val slug = item.productListing?.slug
     // Only the presence of the express_delivery key counts. Its value is ignored.
     val isExpressDelivery =

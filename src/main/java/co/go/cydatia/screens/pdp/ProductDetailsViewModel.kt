@@ -2963,17 +2963,16 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
                 } else {
                     null
                 }
-            // toString() on a missing attribute gives the text "null", not an empty string. The
-            // same applies to L2, L3 and pack-size.
+            // A missing attribute gives an empty string. The same applies to L2, L3 and pack-size.
             val productCategoryL1: String =
                 this@ProductDetailsViewModel.productDetail?.attributes?.get("category-l1")
-                    .toString()
+                    ?.toString() ?: ""
             val productCategoryL2: String =
                 this@ProductDetailsViewModel.productDetail?.attributes?.get("category-l2")
-                    .toString()
+                    ?.toString() ?: ""
             val productCategoryL3: String =
                 this@ProductDetailsViewModel.productDetail?.attributes?.get("category-l3")
-                    .toString()
+                    ?.toString() ?: ""
             val originalPrice =
                 this@ProductDetailsViewModel.productPriceResponse?.price?.marked
             val specialPrice =
@@ -2981,7 +2980,7 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
             val type = this@ProductDetailsViewModel.productDetail?.type.orEmpty()
             val packsize =
                 this@ProductDetailsViewModel.productDetail?.attributes?.get("pack-size")
-                    .toString()
+                    ?.toString() ?: ""
             val urlSlug = this@ProductDetailsViewModel.productDetail?.slug
             // The value is "yes" whenever the key is present, whatever value it maps to. Without
             // customJson or the key, it is "no".
