@@ -18,6 +18,7 @@ class SubmitFormViewHolder(val baseFragment: BaseFragment, private val binding: 
             // pos is a map key. A missing key leaves the question text null and adds no rows.
             val questions = quizMap[pos]
             binding.questionTv.text = questions?.question
+            binding.optionListContainer.removeAllViews()
             // Each selected option gets a row. Tapping any row reports the question's key, not the
             // option.
             questions?.options?.filter { it.isSelected }?.forEach { options ->
