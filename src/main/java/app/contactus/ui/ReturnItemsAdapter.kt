@@ -20,7 +20,6 @@ import app.resources2.StringResources
 import com.client.helper.ThemeViewHelper
 import com.raldevel.contact_us.model.create_ticket.ReturnOrderDetailsItem
 import com.raldevel.contact_us.model.create_ticket.ReturnProducts
-import com.raldevel.grimlock.utils.orDefault
 import com.raldevel.grimlock.utils.orZero
 import com.sdk.application.catalog.Media
 import com.sdk.application.catalog.ProductDetail
@@ -179,7 +178,7 @@ class ReturnItemsAdapter(
             binding.btnSubtract.tag = position
             binding.btnSubtract.setOnClickListener(this)
             // Items without a selection start out selected: one unit, or the whole quantity with its free gifts
-            if (!arrayList[position].selectedCancelProducts.isNullOrEmpty()) {
+            if (!arrayList[position].selectedCancelProducts.isNullOrEmpty() || arrayList[position].itemCancelQty == "0") {
                 binding.tvCounter.text = arrayList[position].itemCancelQty ?: ""
             } else {
                 if (arrayList[position].freeGiftModelList.isNullOrEmpty()) {
@@ -391,12 +390,11 @@ class ReturnItemsAdapter(
                     val quantity = binding.tvCounter.text.toString().toInt()
                     val position = v.tag as Int
                     // The floor below which a decrease does nothing is 1 unit without gifts, or
-                    // the whole itemTotalQty (1 when null) with gifts, because gifted items are
-                    // only dropped as a group.
+                    // 0 with gifts, because gifted items are only dropped as a group.
                     val productQuantity = if (arrayList[position].freeGiftModelList.isNullOrEmpty()) {
                         1
                     } else {
-                        arrayList[position].itemTotalQty.orDefault(1)
+                        0
                     }
                     
                     if (quantity > productQuantity) {

@@ -257,8 +257,8 @@ class AdapterCancelItem(
                 // First bind for this row, with no selection or stored cancel quantity yet. A
                 // default selection is seeded and reported through callback during bind. With
                 // gifts, the whole quantity is preselected, plus one entry per gift carrying the
-                // parent item's id. Without gifts, one unit is selected.
-                if (itemQuantity.isNullOrEmpty() || cancelQty.isNullOrEmpty()) {
+                // gift's own id. Without gifts, one unit is selected.
+                if (cancelQty.isNullOrEmpty() || (itemQuantity.isNullOrEmpty() && cancelQty != "0")) {
                     if (cancelItem.freeGiftModelList?.isNotEmpty() == true) {
                         binding.tvCounter.text = arrayList[position].itemTotalQty.toString()
                         if (arrayList[position].selectedCancelProducts == null) {
@@ -277,17 +277,18 @@ class AdapterCancelItem(
                         }
 
                         arrayList[position].freeGiftModelList?.forEach {
-                            arrayList[position].item?.id?.toInt()?.let { itemId ->
+                            arrayList[position].item?.id?.toInt()?.let { _ ->
                                 arrayList[position].selectedCancelProducts?.add(
                                     CancelProducts(
                                         it.sellerIdentifier.orEmpty(),
                                         it?.quantity.orZero(),
                                         it?.lineNumber.orZero(),
-                                        itemId
+                                        it.productId
                                     )
                                 )
                             }
                         }
+                        arrayList[position].itemCancelQty = binding.tvCounter.text.toString()
                         callback(arrayList)
                     } else {
                         binding.tvCounter.text = "1"
@@ -304,6 +305,7 @@ class AdapterCancelItem(
                                 )
                             )
                         }
+                        arrayList[position].itemCancelQty = "1"
                         callback(arrayList)
                     }
                 } else {
@@ -462,8 +464,8 @@ class AdapterCancelItem(
 
                 val position = v.tag as Int
                 // Lower bound: without gifts the counter never drops below 1. With gifts, this
-                // runs only while the counter exceeds itemTotalQty (1 when null).
-                if(count > if(arrayList[position].freeGiftModelList?.isNotEmpty() == true) arrayList[position].itemTotalQty.orDefault(1) else 1) {
+                // runs only while the counter is above 0.
+                if(count > if(arrayList[position].freeGiftModelList?.isNotEmpty() == true) 0 else 1) {
                     if (arrayList[position].selectedCancelProducts != null) {
                         val sellerIdentifier = arrayList[position].sellerIdentifier
                         val cancelProductToModify =
