@@ -2,6 +2,7 @@ package co.go.cydatia.screens.cancel_item.adapter
 
 import android.text.Spannable
 import android.text.SpannableString
+import android.text.TextWatcher
 import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
 import android.view.View
@@ -443,9 +444,9 @@ class AdapterCancelItemListing(val baseFragment: BaseFragment, var arrayList: Ar
                                     newList,
                                     true
                                 )
-                                // This local shadows the userType property. An empty but non-null
+                                // This sets the userType property. An empty but non-null
                                 // beneficiary list yields "new".
-                                val userType = if (newList.size > 0) {
+                                userType = if (newList.size > 0) {
                                     "returning"
                                 } else {
                                     "new"
@@ -467,6 +468,9 @@ class AdapterCancelItemListing(val baseFragment: BaseFragment, var arrayList: Ar
                             }
                             adapter = adapterCancelRefundsItem
                         }
+                    } else if (recyclerview.adapter !== adapterCancelRefundsItem) {
+                        recyclerview.layoutManager = LinearLayoutManager(baseFragment.activity)
+                        recyclerview.adapter = adapterCancelRefundsItem
                     }
                     recyclerview.visibility = View.VISIBLE
                     header.visibility = View.VISIBLE
@@ -562,6 +566,10 @@ class AdapterCancelItemListing(val baseFragment: BaseFragment, var arrayList: Ar
                     }
                 } else {
                     reasonAdapter?.update(newList)
+                    if (binding.recyclerview.adapter !== reasonAdapter) {
+                        binding.recyclerview.layoutManager = LinearLayoutManager(baseFragment.activity)
+                        binding.recyclerview.adapter = reasonAdapter
+                    }
                 }
             }
         }
@@ -615,6 +623,8 @@ class AdapterCancelItemListing(val baseFragment: BaseFragment, var arrayList: Ar
 
     inner class CancelIssueDescriptionHolder(val binding: ItemCancelIssueDescriptionBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private var textCountWatcher: TextWatcher? = null
+        private var descriptionWatcher: TextWatcher? = null
         fun bindCancelIssueDescription(
             cancelButtonsItem: MyOrderDetailModel,
             position: Int
@@ -626,7 +636,8 @@ class AdapterCancelItemListing(val baseFragment: BaseFragment, var arrayList: Ar
                 val currentTextCount = "${binding.descriptionEditText.text?.length}/1000"
                 binding.textCountTv.text = currentTextCount
                 // Keeps the character counter current and clears the empty-description error once text is typed
-                binding.descriptionEditText.doOnTextChanged { text, _, _, _ ->
+                textCountWatcher?.let { binding.descriptionEditText.removeTextChangedListener(it) }
+                textCountWatcher = binding.descriptionEditText.doOnTextChanged { text, _, _, _ ->
                     textCountTv.text = "${text?.length}/1000"
                     if (cancelButtonsItem.isDetailedDescriptionEmpty && !text.isNullOrEmpty()) {
                         cancelButtonsItem.isDetailedDescriptionEmpty = false
@@ -635,7 +646,8 @@ class AdapterCancelItemListing(val baseFragment: BaseFragment, var arrayList: Ar
                 }
                 // Forwards the whole text after every edit, so the fragment always holds the
                 // latest description.
-                binding.descriptionEditText.addTextChangedListener(afterTextChanged = {
+                descriptionWatcher?.let { binding.descriptionEditText.removeTextChangedListener(it) }
+                descriptionWatcher = binding.descriptionEditText.addTextChangedListener(afterTextChanged = {
                     callBack.returnReasonDescription(it.toString())
                 })
                 // The flag is set by showDetailedDescriptionError. It focuses the field so the
