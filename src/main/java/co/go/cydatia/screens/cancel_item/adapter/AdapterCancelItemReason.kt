@@ -29,6 +29,7 @@ class AdapterCancelItemReason(
     override fun getItemCount() = arrayList.size
     fun update(cancelItems: ArrayList<ItemCancelReason>) {
         arrayList = cancelItems
+        lastSelectedPosition = -1
         notifyDataSetChanged()
     }
 
