@@ -83,6 +83,7 @@ class UploadImageAdapter(
                     binding.textUploading.visibility = View.VISIBLE
                     binding.imageRemovePhoto.visibility = View.GONE
                     binding.buttonUpload.visibility = View.GONE
+                    binding.imageVideoIcon.visibility = View.GONE
                 }
 
                 else -> {

@@ -87,6 +87,8 @@ class PhotoUploadAdapter(
                 imageReviewPhoto.setImageURI("")
                 textUploading.visibility = View.VISIBLE
                 imageRemovePhoto.visibility = View.GONE
+                buttonUpload.visibility = View.GONE
+                imageVideoIcon.visibility = View.GONE
             } else {
                 imageRemovePhoto.visibility = View.VISIBLE
                 textUploading.visibility = View.GONE
