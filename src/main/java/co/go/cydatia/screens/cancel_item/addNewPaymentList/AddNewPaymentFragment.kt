@@ -71,7 +71,7 @@ class AddNewPaymentFragment : BaseFragment(),AdapterNewPayment.NewPaymentOptions
                                 adapterNewPayment.notifyDataSetChanged()
                                 // The adapter is set only for a non-empty list, so an empty result
                                 // leaves any earlier adapter in place.
-                                if (adapterNewPayment.paymentOptions.data?.isNotEmpty()!!){
+                                if (adapterNewPayment.paymentOptions.data?.isNotEmpty() == true){
                                     binding.rvPaymentOptions.adapter = adapterNewPayment
                                 }
                             }
