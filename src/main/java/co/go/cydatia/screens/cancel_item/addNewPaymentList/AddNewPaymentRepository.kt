@@ -35,8 +35,8 @@ class AddNewPaymentRepository @Inject constructor(
 
     fun getTransferModes(){
         scope.launch {
-            // If an exception is thrown before the response checks, it is swallowed and no state
-            // follows the loading one.
+            // If an exception is thrown before the response checks, it is published as an error
+            // state.
             try {
                 // Loading is posted before the null-checked chain. If the client, the payment
                 // module or the call result is null, nothing else is emitted and observers stay in
@@ -44,12 +44,13 @@ class AddNewPaymentRepository @Inject constructor(
                 transferModesLiveData.postLoading()
                 ApplicationManager.applicationClient?.let { applicationClient ->
                         applicationClient.payment?.let { payment ->
-                            payment.getActiveRefundTransferModes()?.let { it ->
+                            run {
                                         if (AppContextHolder.getContext() != null &&
                                             NetworkUtils.isNetworkAvailable(AppContextHolder.getContext()!!)
                                         ) {
                                             initDataLoader()
                                             try {
+                                                val it = payment.getActiveRefundTransferModes() ?: return@run
                                                 // Only 200 and 201 count as success. A HEAD request
                                                 // can succeed with a null body.
                                                 if ((it.code() == 200 || it.code() == 201) &&
@@ -144,7 +145,14 @@ class AddNewPaymentRepository @Inject constructor(
 
 
             } catch (e: Exception) {
-                // Failures outside the response handling are ignored
+                // Failures outside the response handling are reported as status 500
+                transferModesLiveData.value =
+                    errorStateWrapper(
+                        FdkError(
+                            message = e.message,
+                            status = 500
+                        )
+                    )
             }
         }
     }
