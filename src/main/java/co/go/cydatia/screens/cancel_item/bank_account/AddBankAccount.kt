@@ -161,6 +161,7 @@ class AddBankAccount(private val addBankAccountViewModel: AddBankAccountViewMode
                         }
                         // The response is acted on two seconds later, not immediately.
                         Handler(Looper.getMainLooper()).postDelayed({
+                            if (!isAdded) return@postDelayed
                             // An unverified account with OTP verification enabled goes to phone
                             // verification. A missing hash_key or request_id reaches the screen as
                             // the text "null", because toString is called on null.
@@ -472,11 +473,11 @@ class AddBankAccount(private val addBankAccountViewModel: AddBankAccountViewMode
         }
 
         // A lookup starts only when the trimmed text is exactly 11 characters. The stored code is
-        // the field text as typed, untrimmed. Any other length, such as adding a 12th character,
+        // the trimmed field text. Any other length, such as adding a 12th character,
         // clears the IFSC result and disables the button.
         binding?.edIfscCode?.addTextWatcher { text, _, _, _ ->
             if (text?.trim().toString().length == 11) {
-                addBankAccountViewModel.ifscCode = binding?.edIfscCode?.text.toString()
+                addBankAccountViewModel.ifscCode = binding?.edIfscCode?.text.toString().trim()
                 addBankAccountViewModel.fetchbankIfscDetails(
                     addBankAccountViewModel.ifscCode
                 )
