@@ -44,7 +44,20 @@ class AddBankAccountRepository @Inject constructor(
                 ApplicationManager.applicationClient ?: return@launch
             applicationClient.payment?.let { paymentRepository ->
                 val responseData: Response<IfscCodeResponse>? =
-                    paymentRepository.verifyIfscCode(ifscCode)
+                    try {
+                        paymentRepository.verifyIfscCode(ifscCode)
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        bankIfscLiveData.postValue(
+                            errorStateWrapper(
+                                FdkError(
+                                    code = 500,
+                                    message = e.message
+                                )
+                            )
+                        )
+                        null
+                    }
                 responseData?.let {
                     // This check runs after the response has already arrived. With no context or
                     // no network, the response is dropped and code -1 is posted instead.
@@ -122,7 +135,7 @@ class AddBankAccountRepository @Inject constructor(
     fun bankRefund(body: AddBeneficiaryDetailsRequest) {
         scope.launch {
             // This outer try also wraps postLoading and the client lookup, so a failure there
-            // leaves the last posted state in place.
+            // posts an error state.
             try {
                 bankRefundResponse.postLoading()
                 val applicationClient =
@@ -192,7 +205,16 @@ class AddBankAccountRepository @Inject constructor(
 
                 }
             } catch (e: Exception) {
-                // Any other failure of the refund request is ignored
+                // Any other failure of the refund request is posted as an error
+                e.printStackTrace()
+                bankRefundResponse.postValue(
+                    errorStateWrapper(
+                        FdkError(
+                            code = 500,
+                            message = e.message
+                        )
+                    )
+                )
             }
         }
     }
