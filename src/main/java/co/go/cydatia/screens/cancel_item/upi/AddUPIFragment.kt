@@ -191,7 +191,7 @@ class AddUPIFragment : BaseFragment() {
     private fun fetchUPIRefund() {
         addUPIViewModel.details = BeneficiaryModeDetails()
         addUPIViewModel.details?.accountHolder =
-            GrimlockSDK.getUser().firstName + GrimlockSDK.getUser().lastName
+            GrimlockSDK.getUser().firstName + " " + GrimlockSDK.getUser().lastName
         addUPIViewModel.details?.email = ""
         addUPIViewModel.details?.mobile = GrimlockSDK.getPrimaryPhone()?.phone ?: null
         addUPIViewModel.details?.address = ""

@@ -323,7 +323,7 @@ class AddPhoneNumberWallet : BaseFragment(), View.OnClickListener {
     private fun addWalletRefund() {
         addPhoneNumberWalletViewModel.details = BeneficiaryModeDetails()
 
-        val firstNameLastName = com.raldevel.grimlock.GrimlockSDK.user.firstName + "" + com.raldevel.grimlock.GrimlockSDK.user.lastName
+        val firstNameLastName = com.raldevel.grimlock.GrimlockSDK.user.firstName + " " + com.raldevel.grimlock.GrimlockSDK.user.lastName
         addPhoneNumberWalletViewModel.details?.accountHolder = firstNameLastName
         addPhoneNumberWalletViewModel.details?.mobile = addPhoneNumberWalletViewModel.mobile
         addPhoneNumberWalletViewModel.details?.email = ""
