@@ -48,10 +48,12 @@ class AddUPIRepository @Inject constructor(
                 // Loading is posted first, so the progress dialog appears before any result or
                 // early return.
                 upiRefundResponse.postLoading()
-                val applicationClient = ApplicationManager.applicationClient ?: return@launch
-                applicationClient.payment?.let {
+                val applicationClient = ApplicationManager.applicationClient
+                    ?: throw IllegalStateException("Something went wrong")
+                (applicationClient.payment ?: throw IllegalStateException("Something went wrong")).let {
 
-                    it.addBeneficiaryDetails(body)?.let { paymentFeatureResponse ->
+                    (it.addBeneficiaryDetails(body)
+                        ?: throw IllegalStateException("Something went wrong")).let { paymentFeatureResponse ->
                         if (AppContextHolder.getContext() == null ||
                             !NetworkUtils2.isInternetAvailable(AppContextHolder.getContext()!!)
                         ) {
@@ -116,7 +118,9 @@ class AddUPIRepository @Inject constructor(
                     }
                 }
             } catch (e: Exception) {
-                // failures outside the response handling are ignored
+                // failures outside the response handling are posted as an error state
+                e.printStackTrace()
+                upiRefundResponse.postValue(errorStateWrapper(FdkError(message = e.message, status = 500)))
             }
 
         }
