@@ -112,7 +112,7 @@ class AddPhoneNumberWallet : BaseFragment(), View.OnClickListener {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                    binding.mobileInputLayout.error = null
+                    binding.otpInputlayout.error = null
 
                 }
 
@@ -329,7 +329,7 @@ class AddPhoneNumberWallet : BaseFragment(), View.OnClickListener {
         addPhoneNumberWalletViewModel.details?.email = ""
 
         val userPhone = com.raldevel.grimlock.GrimlockSDK.primaryPhone
-        addPhoneNumberWalletViewModel.details?.mobile = userPhone?.phone
+        addPhoneNumberWalletViewModel.details?.mobile = addPhoneNumberWalletViewModel.mobile
         addPhoneNumberWalletViewModel.details?.address = ""
         addPhoneNumberWalletViewModel.params?.details = addPhoneNumberWalletViewModel.details
 
