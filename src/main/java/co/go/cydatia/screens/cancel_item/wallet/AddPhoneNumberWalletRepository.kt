@@ -55,10 +55,7 @@ class AddPhoneNumberWalletRepository @Inject constructor(
                         ApplicationManager.applicationClient ?: return@launch
                     val paymentPlatformApplicationValidators =
                         applicationClient.payment ?: return@launch
-                    val response =
-                        paymentPlatformApplicationValidators.addBeneficiaryDetails(body)
-                            ?: return@launch
-                    // The connectivity check runs after the call; a missing context counts as offline
+                    // The connectivity check runs before the call; a missing context counts as offline
                     val context = AppContextHolder.context()
                     if (context == null || !NetworkUtils2.isNetworkConnected(context)) {
                         // Status -1 keeps the offline case apart from every HTTP status code.
@@ -73,6 +70,9 @@ class AddPhoneNumberWalletRepository @Inject constructor(
                         )
                         return@launch
                     }
+                    val response =
+                        paymentPlatformApplicationValidators.addBeneficiaryDetails(body)
+                            ?: return@launch
 
                     initDataLoader()
                     // JSONException is caught before the general Exception handler because it is a
@@ -134,6 +134,10 @@ class AddPhoneNumberWalletRepository @Inject constructor(
                         walletRefundResponse.postValue(errorStateWrapper(fdkError))
                     }
                 } catch (e: Exception) {
+                    e.printStackTrace()
+                    walletRefundResponse.postValue(
+                        errorStateWrapper(FdkError(message = e.message, status = 500))
+                    )
 
                 }
             }
@@ -153,11 +157,7 @@ class AddPhoneNumberWalletRepository @Inject constructor(
                         ApplicationManager.applicationClient ?: return@launch
                     val paymentPlatformApplicationValidators =
                         applicationClient.payment ?: return@launch
-                    val response =
-                        paymentPlatformApplicationValidators.verifyOtpAndAddBeneficiaryForWallet(
-                            body
-                        ) ?: return@launch
-                    // The connectivity check runs after the call; a missing context counts as offline
+                    // The connectivity check runs before the call; a missing context counts as offline
                     val context = AppContextHolder.context()
                     if (context == null || !NetworkUtils2.isNetworkConnected(context)) {
                         val fdkError = FdkError(
@@ -171,6 +171,10 @@ class AddPhoneNumberWalletRepository @Inject constructor(
                         )
                         return@launch
                     }
+                    val response =
+                        paymentPlatformApplicationValidators.verifyOtpAndAddBeneficiaryForWallet(
+                            body
+                        ) ?: return@launch
 
                     initDataLoader()
                     try {
@@ -215,6 +219,10 @@ class AddPhoneNumberWalletRepository @Inject constructor(
                         walletSendOtpResponse.postValue(errorStateWrapper(fdkError))
                     }
                 } catch (e: Exception) {
+                    e.printStackTrace()
+                    walletSendOtpResponse.postValue(
+                        errorStateWrapper(FdkError(message = e.message, status = 500))
+                    )
 
                 }
             }
@@ -234,11 +242,7 @@ class AddPhoneNumberWalletRepository @Inject constructor(
                         ApplicationManager.applicationClient ?: return@launch
                     val paymentPlatformApplicationValidators =
                         applicationClient.payment ?: return@launch
-                    val response =
-                        paymentPlatformApplicationValidators.verifyOtpAndAddBeneficiaryForBank(
-                            body
-                        ) ?: return@launch
-                    // The connectivity check runs after the call; a missing context counts as offline
+                    // The connectivity check runs before the call; a missing context counts as offline
                     val context = AppContextHolder.context()
                     if (context == null || !NetworkUtils2.isNetworkConnected(context)) {
                         val fdkError = FdkError(
@@ -252,6 +256,10 @@ class AddPhoneNumberWalletRepository @Inject constructor(
                         )
                         return@launch
                     }
+                    val response =
+                        paymentPlatformApplicationValidators.verifyOtpAndAddBeneficiaryForBank(
+                            body
+                        ) ?: return@launch
 
                     initDataLoader()
                     try {
@@ -296,6 +304,10 @@ class AddPhoneNumberWalletRepository @Inject constructor(
                         walletValidationResponse.postValue(errorStateWrapper(fdkError))
                     }
                 } catch (e: Exception) {
+                    e.printStackTrace()
+                    walletValidationResponse.postValue(
+                        errorStateWrapper(FdkError(message = e.message, status = 500))
+                    )
 
                 }
             }
