@@ -75,9 +75,10 @@ internal suspend fun CartFragRepository.redeemLoyaltyPointsEvents(uid: String?, 
 
     if (resourcePairWrapper != null && resourcePairWrapper.second != null) {
         cartLiveData.postValue(errorStateWrapper(resourcePairWrapper.second!!))
+        return
     }
-    // This data wrapper is passed on in every case, even right after an error, with a null
-    // cartDetailResponse.
+    // This data wrapper is passed on only when no error was posted; with a null response its
+    // cartDetailResponse is null.
     val cartData = CartDataClass()
     cartData?.cartDetailResponse =
         resourcePairWrapper?.first?.peekContent() as CartDetailResponse?
