@@ -830,7 +830,7 @@ private var sampleProductCartLevelOneAdapter: SampleProductCartLevelOneAdapter? 
                     list.add(it)
                 }
             }
-            val data = list[0].sampleProductsResponse
+            val data = list.getOrNull(0)?.sampleProductsResponse
             if (data != null) {
                 // Only the first value of the pair is shown and saved.
                 sampleProductCartLevelOneAdapter?.updateSampleItemData(data.first)
@@ -1244,6 +1244,7 @@ private var sampleProductCartLevelOneAdapter: SampleProductCartLevelOneAdapter? 
                     it.data?.getContentIfNotHanlded()?.let {
                         WishlistUidTracker.setWishlistUids(AppConstants.wishilistUids)
                         hideShimmer()
+                        hideProgressDialog()
                         isRefreshing = false
                         binding?.overlayView?.setVisibility(false)
                         cartViewModel.isSecondaryEvent = false
@@ -1620,6 +1621,7 @@ private var sampleProductCartLevelOneAdapter: SampleProductCartLevelOneAdapter? 
         // Dismissing here keeps the dialog from outliving the view it was shown over.
         removeDialog?.dismiss()
         removeDialog = null
+        binding = null
     }
 
     /**
@@ -2211,6 +2213,7 @@ private var sampleProductCartLevelOneAdapter: SampleProductCartLevelOneAdapter? 
                                         // The row shows progress before the request is sent, for
                                         // both the wishlist and the remove paths.
                                         updateProgressInAdapter(productIndex)
+                                        removeDialog?.dismiss()
                                         cartViewModel.removeProduct(
                                             updateCartModel = updateCartModel,
                                             eventAction = "remove_item",
