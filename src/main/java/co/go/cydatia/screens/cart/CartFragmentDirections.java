@@ -374,7 +374,7 @@ public class CartFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsHomeFragment() {
-      return (boolean) arguments.get("is_home_fragment");
+      return arguments.containsKey("is_home_fragment") ? (boolean) arguments.get("is_home_fragment") : false;
     }
 
     @Override
@@ -582,7 +582,7 @@ public class CartFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getSellable() {
-      return (boolean) arguments.get("sellable");
+      return arguments.containsKey("sellable") ? (boolean) arguments.get("sellable") : true;
     }
 
     @SuppressWarnings("unchecked")
@@ -612,12 +612,12 @@ public class CartFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsJioAdsEnabled() {
-      return (boolean) arguments.get("isJioAdsEnabled");
+      return arguments.containsKey("isJioAdsEnabled") ? (boolean) arguments.get("isJioAdsEnabled") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsFromWishlist() {
-      return (boolean) arguments.get("isFromWishlist");
+      return arguments.containsKey("isFromWishlist") ? (boolean) arguments.get("isFromWishlist") : false;
     }
 
     @SuppressWarnings("unchecked")
@@ -1339,7 +1339,7 @@ public class CartFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsFromExpressCheckout() {
-      return (boolean) arguments.get("isFromExpressCheckout");
+      return arguments.containsKey("isFromExpressCheckout") ? (boolean) arguments.get("isFromExpressCheckout") : false;
     }
 
     @SuppressWarnings("unchecked")
@@ -1365,12 +1365,12 @@ public class CartFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsAddStoreAddress() {
-      return (boolean) arguments.get("isAddStoreAddress");
+      return arguments.containsKey("isAddStoreAddress") ? (boolean) arguments.get("isAddStoreAddress") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsInCheckout() {
-      return (boolean) arguments.get("isInCheckout");
+      return arguments.containsKey("isInCheckout") ? (boolean) arguments.get("isInCheckout") : false;
     }
 
     @SuppressWarnings("unchecked")
@@ -1405,7 +1405,7 @@ public class CartFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsFromCart() {
-      return (boolean) arguments.get("is_from_cart");
+      return arguments.containsKey("is_from_cart") ? (boolean) arguments.get("is_from_cart") : false;
     }
 
     @SuppressWarnings("unchecked")
