@@ -278,12 +278,12 @@ class CartTransformation @Inject constructor(
                                     val customJsonExpressDetails =
                                         item.product?.customJson?.get("expressDelivery") as? LinkedTreeMap<*, *>
                                     val expressDetails =
-                                        Gson().toJsonTree(customJsonExpressDetails).asJsonObject
+                                        Gson().toJsonTree(customJsonExpressDetails).takeIf { json -> json.isJsonObject }?.asJsonObject
                                     // When several express items exist, the last one's cutoff and
                                     // delivery type are the ones used in the header.
-                                    mCutOffTime = expressDetails.get("cutoff").asString ?: ""
+                                    mCutOffTime = expressDetails?.get("cutoff")?.takeIf { json -> !json.isJsonNull }?.asString ?: ""
                                     mDeliveryType =
-                                        expressDetails.get("deliveryType").asString ?: ""
+                                        expressDetails?.get("deliveryType")?.takeIf { json -> !json.isJsonNull }?.asString ?: ""
                                     // The express reward row takes the header only when the
                                     // pre-scan flagged one. Clearing the flag lets no later
                                     // express reward row take it again.
