@@ -147,8 +147,8 @@ class FreeGiftHelper @Inject constructor(val baseFragment: BaseFragment) {
         }
 
         spannableString.setSpan(
-            clickableSpan, textFirst.lastIndex,
-            (textFirst.lastIndex + textSecond.length), 0
+            clickableSpan, textFirst.length,
+            (textFirst.length + textSecond.length), 0
         )
 
         bottomSheetFreeGiftPickerBinding?.textChooseAnythingYouLike?.run {
