@@ -767,7 +767,9 @@ class AdapterCart(val baseFragment: BaseFragment, var arrayList: ArrayList<CartC
                     // amount counts as zero.
                     val isEligibleForDiscount = applicable > 0.0
                     checkBoxTiraRewards.visibility = if (isEligibleForDiscount) View.VISIBLE else View.GONE
-                    checkBoxTiraRewards.visibility = if (isEligibleForDiscount) View.VISIBLE else View.GONE
+                    textValueTiraRewards.visibility = if (isEligibleForDiscount) View.VISIBLE else View.GONE
+                    textTiraRewards.setVisibility(true)
+                    infoIconTiraRewards.setVisibility(true)
                     if (isEligibleForDiscount) {
                         textValueTiraRewards.text = AppFunctions.convertDecimalToString(applicable.toFloat(),
                             baseFragment.getString(R.string.rupee))
