@@ -75,7 +75,7 @@ class AdapterTiraTreatsCart(
             itemBinding.tvPoints.text = buildString {
                 // redeemPoints is used only when it is a Double and is truncated, e.g. 150.0 shows
                 // "150 Points".
-                append((treatsItem.productDetail?.customJson?.get("redeemPoints") as? Double)?.toInt())
+                append((treatsItem.productDetail?.customJson?.get("redeemPoints") as? Double)?.toInt() ?: "")
                 append(" Points")
             }
             itemBinding.buttonAddToBag.text = if (treatsItem.productDetail?.sellable == true) {
@@ -97,8 +97,10 @@ class AdapterTiraTreatsCart(
                     }
                 } else {
                     (baseFragment as? WishListAdapter.NotifyMeCallBack)?.let {
-                        val wishListItem = Gson().toJson(treatsProducts[bindingAdapterPosition])
-                        it.notifyMeClick(wishListItem, treatsItem.productDetail, null)
+                        if (bindingAdapterPosition >= 0) {
+                            val wishListItem = Gson().toJson(treatsProducts[bindingAdapterPosition])
+                            it.notifyMeClick(wishListItem, treatsItem.productDetail, null)
+                        }
                     }
                 }
             }
