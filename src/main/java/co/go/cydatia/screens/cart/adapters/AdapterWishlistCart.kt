@@ -173,7 +173,7 @@ class AdapterWishlistCart(
                             back.moveToCart(parentPosition, bindingAdapterPosition, wishListItem.productDetail, true)
                         }
                     }
-                } else {
+                } else if (bindingAdapterPosition >= 0) {
                     (baseFragment as? WishListAdapter.NotifyMeCallBack)?.notifyMeClick(
                         Gson().toJson(wishlistProducts[bindingAdapterPosition]),
                         wishListItem.productDetail,
