@@ -54,8 +54,8 @@ class SampleProductCartLevelOneAdapter(
         val itemBinding: ItemSampleProductCartLevelOneBinding
     ) : RecyclerView.ViewHolder(itemBinding.root) {
         fun bindData(sampleProductList: Qualify?) {
-            // A null qualify binds nothing, so the row keeps whatever an earlier binding set on
-            // this recycled view.
+            // A null qualify hides the row and clears what an earlier binding set on this
+            // recycled view.
             sampleProductList?.let { data ->
 
                 itemView.visibility = View.VISIBLE
@@ -91,6 +91,12 @@ class SampleProductCartLevelOneAdapter(
                         data.discountRules
                     )
                 }
+            } ?: run {
+                itemView.visibility = View.GONE
+                itemBinding.tvSamplePageTitle.text = ""
+                itemBinding.tvTitle.text = ""
+                itemBinding.tvSubTitle.text = ""
+                itemBinding.rvSampleProductsLevelOne.adapter = null
             }
         }
     }
