@@ -20,9 +20,7 @@ internal suspend fun CheckoutRepository.applyPaymentToCartAsync(
 ) {
     // With no application client or cart module this returns without publishing anything, so
     // observers get no state.
-    val response = ApplicationManager.applicationClient?.cart?.selectPaymentMode(
-        uId, body = updateCartPaymentRequest
-    ) ?: return
+    val cart = ApplicationManager.applicationClient?.cart ?: return
     var fdkerror: FdkError? = null
     val context = AppContextHolder.context
     // A missing context is treated the same as being offline. The error uses status -1 so it can
@@ -35,6 +33,9 @@ internal suspend fun CheckoutRepository.applyPaymentToCartAsync(
     } else {
         initDataLoader()
         try {
+            val response = cart.selectPaymentMode(
+                uId, body = updateCartPaymentRequest
+            )
             // Only 200 and 201 count as success. Every other code is read from the error body.
             if (response.code() == 200 || response.code() == 201) {
                 // HEAD responses carry no body
