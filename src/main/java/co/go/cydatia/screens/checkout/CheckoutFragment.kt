@@ -519,7 +519,6 @@ class CheckoutFragment : BaseFragment() {
             }
             PAYMENT_OPTION_FRAG -> {
                 checkoutBinding?.clBtContinueWrap?.visibility = View.GONE
-                checkoutViewmodel.sendPaymentCheckoutViewed()
                 val screenTitle = getString(R.string.button_proceed)
                 handleSwitch(getString(R.string.choose_payment_mode))
                 checkoutViewmodel.appliedPaymentOption = null
@@ -530,7 +529,6 @@ class CheckoutFragment : BaseFragment() {
             }
             REVIEW_ORDER_FRAG -> {
                 checkoutBinding?.clBtContinueWrap?.visibility = View.VISIBLE
-                checkoutViewmodel.sendReviewCheckoutViewed()
                 val screenTitle = getString(R.string.button_proceed)
                 handleSwitch(getString(R.string.review_order))
                 var isSaveCardPaymentSelected = false
@@ -566,7 +564,7 @@ class CheckoutFragment : BaseFragment() {
                                     paymentFrag.adapterReview.arrayList.indexOfFirst { it.viewType == 244 }.orDefault(-1)
                                 } else -1
 
-                            if (intentFlowPositionIndex == -1) {
+                            if (intentFlowPositionIndex > -1) {
                                 resetPaymentOptions = true
                                 paymentFrag.adapterReview.notifyItemChanged(intentFlowPositionIndex)
                             }
@@ -915,6 +913,8 @@ class CheckoutFragment : BaseFragment() {
             handler.removeCallbacks(repeatRunnable)
             return
         }
+        // Removes any earlier loop first so that only one check is scheduled.
+        handler.removeCallbacks(repeatRunnable)
         repeatRunnable = Runnable {
             val expired = fyndPaymentSDK.isExpired(paymentTokenExpiryEvent.tokenExpiry)
 
@@ -940,8 +940,6 @@ class CheckoutFragment : BaseFragment() {
                 EventBus.getDefault().post("paymentTokenExpiredRefresh")
             }
         }
-        // Removes any earlier loop first so that only one check is scheduled.
-        handler.removeCallbacks(repeatRunnable)
         handler.postDelayed(repeatRunnable, interval)
     }
 
