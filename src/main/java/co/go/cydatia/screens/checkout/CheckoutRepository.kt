@@ -220,7 +220,10 @@ class CheckoutRepository @Inject constructor(
                     handleCheckoutResponse(response)
                 }
             } catch (e: Exception) {
-                // failures outside the response handling are ignored
+                // failures outside the response handling are posted as an error
+                e.printStackTrace()
+                val fdkError = FdkError(message = e.message, status = 500)
+                checkoutResponse.postValue(errorStateWrapper(fdkError))
             }
         }
     }
