@@ -151,7 +151,7 @@ class CheckoutViewModel @Inject constructor(
 
     private val vpaValidationLiveData = ResourceLiveData<Event<ValidateVPAResponse>>()
     var vpaValidationResponse: LiveData<Resource<Event<ValidateVPAResponse>>>? =
-        checkoutRepository.vpaValidationLiveData
+        vpaValidationLiveData
 
     fun callValidateUPI(userVpa: String?) {
         // A null VPA is ignored silently: no loading state and no response is posted.
