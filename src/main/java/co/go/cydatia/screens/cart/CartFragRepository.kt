@@ -715,8 +715,12 @@ class CartFragRepository @Inject constructor(
         }
 
         val updateCart = updateItemQuantityInCart(null, true, true, deleteModel)
-        val followedListing =
+        val followedListing = try {
             ApplicationManager.applicationClient?.catalog?.getFollowedListing("products")
+        } catch (e: Exception) {
+            e.printStackTrace()
+            null
+        }
         val followListResponse = if (followedListing != null) {
             if (AppContextHolder.getAppContext() != null &&
                 NetworkUtils2.isInternetAvailable(AppContextHolder.getAppContext()!!)

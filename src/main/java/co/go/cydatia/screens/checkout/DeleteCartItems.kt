@@ -43,11 +43,16 @@ internal suspend fun CheckoutRepository.deleteCartItemsAsync(
         // The cart update runs whether or not the wishlist add produced an id.
         val response1 = updateItemQuantityInCart(null, true, true, deleteModel
         )
-        // If this is null (no client or catalog), errData and wishListResponse both stay null, so
-        // the cart result is still published, without wishlist data.
-        val responseWish = ApplicationManager.applicationClient?.catalog?.getFollowedListing(
-            "products"
-        )
+        // If this is null (no client or catalog, or the request failed), errData and
+        // wishListResponse both stay null, so the cart result is still published, without wishlist data.
+        val responseWish = try {
+            ApplicationManager.applicationClient?.catalog?.getFollowedListing(
+                "products"
+            )
+        } catch (e: java.lang.Exception) {
+            e.printStackTrace()
+            null
+        }
 
         var errData: FdkError? = null
         var wishListResponse: GetFollowListingResponse? = null
