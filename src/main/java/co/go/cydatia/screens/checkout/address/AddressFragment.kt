@@ -140,7 +140,7 @@ class AddressFragment : BaseFragment(), AddressAdapter.AddressListCallbacks {
                                     }
                                 }
 
-                                if (addresses.size==1) {
+                                if (addressList.size == 0) {
                                     if(!checkoutViewModel?.isFirstResponse!!)
                                     {
                                         showAddAddressForCheckout()
@@ -206,14 +206,6 @@ class AddressFragment : BaseFragment(), AddressAdapter.AddressListCallbacks {
                             )
                         }
                         hideProgressDialog()
-                        if (!(resources.message.isNullOrEmpty())) {
-                            val rootView = fragAddressBinding?.root
-                            ThemeViewHelper.showSnackbar(
-                                rootView!!,
-                                resources.message!!,
-                                snackbarType = 9
-                            )
-                        }
                     }
                 }
                 else -> {
@@ -403,11 +395,13 @@ class AddressFragment : BaseFragment(), AddressAdapter.AddressListCallbacks {
             fragAddressBinding?.recyclerAddresses?.run {
                 layoutManager = LinearLayoutManager(activity)
                 adapter = addressAdapter
-                addItemDecoration(
-                    ItemDecorator(
-                        context.resources.getDimension(R.dimen.dimen_1dp).toInt()
+                if (itemDecorationCount == 0) {
+                    addItemDecoration(
+                        ItemDecorator(
+                            context.resources.getDimension(R.dimen.dimen_1dp).toInt()
+                        )
                     )
-                )
+                }
             }
         }
     }
