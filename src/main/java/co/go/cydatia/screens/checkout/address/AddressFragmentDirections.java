@@ -344,7 +344,7 @@ public class AddressFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsFromExpressCheckout() {
-      return (boolean) arguments.get("isFromExpressCheckout");
+      return Boolean.TRUE.equals(arguments.get("isFromExpressCheckout"));
     }
 
     @SuppressWarnings("unchecked")
@@ -370,12 +370,12 @@ public class AddressFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsAddStoreAddress() {
-      return (boolean) arguments.get("isAddStoreAddress");
+      return Boolean.TRUE.equals(arguments.get("isAddStoreAddress"));
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsInCheckout() {
-      return (boolean) arguments.get("isInCheckout");
+      return Boolean.TRUE.equals(arguments.get("isInCheckout"));
     }
 
     @SuppressWarnings("unchecked")
@@ -410,7 +410,7 @@ public class AddressFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsFromCart() {
-      return (boolean) arguments.get("is_from_cart");
+      return Boolean.TRUE.equals(arguments.get("is_from_cart"));
     }
 
     @SuppressWarnings("unchecked")
