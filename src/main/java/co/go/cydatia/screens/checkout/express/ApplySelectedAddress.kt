@@ -57,8 +57,8 @@ internal suspend fun ExpressCheckoutViewModel.applySelectedAddress(
     address?.let { addr ->
         addr.areaCode?.let { setPinCode(it) }
     }
-    // This runs even when address is null. A null id is passed in its toString() form.
-    dataManager?.saveAddressId(address?.id.toString())
+    // Saved only when the address has an id; otherwise the stored id is kept.
+    address?.id?.let { dataManager?.saveAddressId(it.toString()) }
     // A null city keeps the previous cityName rather than clearing it.
     address?.let { addr ->
         addr.city?.let { setCityName(it) }
