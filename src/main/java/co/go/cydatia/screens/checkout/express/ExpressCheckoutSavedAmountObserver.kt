@@ -28,10 +28,9 @@ internal class ExpressCheckoutSavedAmountObserver(
             // carried a prefix.
             model.isBankPromotionApplied = true
             fragment.mBinding.clGroupOffers.visibility = View.VISIBLE
-            // The two-line layout applies only when the view already holds text, because it is
-            // checked before the new message is set.
+            // The two-line layout applies only when the new message holds text.
             fragment.mBinding.textSavedAmountMultipleLine.run {
-                val value = this.text.toString()
+                val value = savedMsg
                 if (value.isNotEmpty()) {
                     maxLines = 2
                     isSingleLine = false
@@ -41,8 +40,9 @@ internal class ExpressCheckoutSavedAmountObserver(
             // Falls back to the single-line view when the message fits on one line
             fragment.mBinding.textSavedAmountMultipleLine.checkSingleLine {
                 fragment.mBinding.textSavedAmountSingleLine.visibility = View.VISIBLE
+                fragment.mBinding.textSavedAmountSingleLine.text = savedMsg
                 fragment.mBinding.textSavedAmountMultipleLine.maxLines = 1
-                fragment.mBinding.textSavedAmountMultipleLine.isSingleLine
+                fragment.mBinding.textSavedAmountMultipleLine.isSingleLine = true
             }
 
         } else {

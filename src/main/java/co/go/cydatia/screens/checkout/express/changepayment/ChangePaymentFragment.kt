@@ -254,7 +254,7 @@ class ChangePaymentFragment :
                         if (eligibleCouponMsg.isNotEmpty()) View.VISIBLE else View.GONE
                     // Allows up to two lines again before the new text is measured, since an
                     // earlier pass may have left the view single-line.
-                    if (mBinding.textSavedAmountMultipleLine.text.toString().isNotEmpty()) {
+                    if (eligibleCouponMsg.isNotEmpty()) {
                         mBinding.textSavedAmountMultipleLine.maxLines = 2
                         mBinding.textSavedAmountMultipleLine.isSingleLine = false
                     }
