@@ -212,11 +212,11 @@ class ExpressCheckoutViewModel @Inject constructor(
         expressCheckoutRepository.checkoutResponse
 
     /**
-     * Appends itemList on the IO dispatcher. Exceptions are swallowed by runCatching, and nothing
+     * Appends itemList on the main dispatcher. Exceptions are swallowed by runCatching, and nothing
      * happens while the list LiveData holds null.
      */
     private fun addMultipleItemInMainList(itemList: ArrayList<CustomModels.ExpressCheckoutCommonModel>) =
-        mScope.launch(Dispatchers.IO) {
+        mScope.launch(Dispatchers.Main) {
             runCatching {
                 _expressCheckoutMainList.value?.let { synchronizedCheckoutList ->
                     val tempList = Collections.synchronizedList(synchronizedCheckoutList)
@@ -224,7 +224,7 @@ class ExpressCheckoutViewModel @Inject constructor(
                         tempList.addAll(itemList)
                         // Posts a new CopyOnWriteArrayList rather than the mutated one, so
                         // observers receive a different instance on every append.
-                        _expressCheckoutMainList.postValue(CopyOnWriteArrayList(tempList.toList()))
+                        _expressCheckoutMainList.value = CopyOnWriteArrayList(tempList.toList())
                     }
                 }
 
@@ -276,8 +276,10 @@ class ExpressCheckoutViewModel @Inject constructor(
             } else {
                 resource?.error?.let { error ->
                     if (error.status != 999) {
-                        Resource<Event<CartDetailResponse>>().setFdkError(
-                            fdkError = error
+                        _applyAddressToCartLiveData.postValue(
+                            Resource<Event<CartDetailResponse>>().setFdkError(
+                                fdkError = error
+                            )
                         )
                     }
                 }
@@ -467,7 +469,7 @@ class ExpressCheckoutViewModel @Inject constructor(
     }
 
     private fun removeItemInMainList(viewType: Int) {
-        mScope.launch(Dispatchers.IO) {
+        mScope.launch(Dispatchers.Main) {
             // Any exception here is swallowed and nothing is posted. When the LiveData has no
             // value yet, the call does nothing.
             runCatching {
@@ -490,7 +492,7 @@ class ExpressCheckoutViewModel @Inject constructor(
                             synchronizedList.removeAt(index)
                         }
                         // Update the list value with the modified synchronized list
-                        _expressCheckoutMainList.postValue(CopyOnWriteArrayList(synchronizedList.toList()))
+                        _expressCheckoutMainList.value = CopyOnWriteArrayList(synchronizedList.toList())
                     }
                 }
             }
@@ -507,7 +509,7 @@ class ExpressCheckoutViewModel @Inject constructor(
         }
     }
 
-    private fun updateShimmerForViewType(state: Boolean, viewType: Int) = mScope.launch(Dispatchers.IO) {
+    private fun updateShimmerForViewType(state: Boolean, viewType: Int) = mScope.launch(Dispatchers.Main) {
         runCatching {
             _expressCheckoutMainList.value?.let { list ->
                 val synchronizedList = Collections.synchronizedList(list)
@@ -547,7 +549,7 @@ class ExpressCheckoutViewModel @Inject constructor(
         else removeItemInMainList(4)
     }
 
-    fun addOrUpdateItemInMainList(model: ExpressCheckoutCommonModel) = mScope.launch(Dispatchers.IO) {
+    fun addOrUpdateItemInMainList(model: ExpressCheckoutCommonModel) = mScope.launch(Dispatchers.Main) {
         runCatching {
             _expressCheckoutMainList.value?.let { list ->
                 val synchronizedList = Collections.synchronizedList(list)
@@ -560,7 +562,7 @@ class ExpressCheckoutViewModel @Inject constructor(
                     } else {
                         synchronizedList.add(model)
                     }
-                    _expressCheckoutMainList.postValue(CopyOnWriteArrayList(synchronizedList.toList()))
+                    _expressCheckoutMainList.value = CopyOnWriteArrayList(synchronizedList.toList())
                 }
             }
         }
