@@ -25,7 +25,7 @@ internal fun ExpressCheckoutViewModel.requestModeOfPayment(
                 PaymentSdk.paymentSDK.fetchPaymentModeInfo(
                     checkoutLastMopResponse1.fastCheckoutApplicableMop,
                     checkoutLastMopResponse1.paymentFlows
-                ).catch {  }.collect {
+                ).catch { checkoutLastMopResponse = null }.collect {
                     checkoutLastMopResponse = it.data
                     checkoutLastMopResponse?.let { modeInfo ->
                         selectPaymentMode(modeInfo, true)
