@@ -27,6 +27,7 @@ internal class SavedAmountObserver(
             // Each time the group is shown, the arrow and text start collapsed.
             fragment.mBinding.ivExpand.animate().rotation(0F)
             fragment.mBinding.textSavedAmountMultipleLine.setSingleLine(true)
+            fragment.isBankOffersExpanded = false
             fragment.mBinding.textSavedAmountMultipleLine.isVisible = true
             // Tapping the arrow reuses the text's handler, so both toggle one shared state.
             fragment.mBinding.ivExpand.setOnClickListener {
