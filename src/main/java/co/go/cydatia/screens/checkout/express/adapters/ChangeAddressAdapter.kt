@@ -35,7 +35,7 @@ class ChangeAddressAdapter constructor(
     }
 
     fun resetSelectedAddress() {
-        // submitNewList does not reset selectedAddressIndex, so it can exceed a shorter new list;
+        // selectedAddressIndex is a public var and can be set outside the list range;
         // runCatching drops that out-of-range failure.
         runCatching {
             if (this.selectedAddressIndex != -1) {
@@ -49,6 +49,7 @@ class ChangeAddressAdapter constructor(
         val oldSize = this.addressList.size
         this.addressList.clear()
         this.addressList.addAll(list)
+        this.selectedAddressIndex = this.addressList.indexOfFirst { it.isSelected }
         // Reports the whole old range as removed, then the new range as inserted, so every row
         // rebinds. For example, 3 old and 5 new items give remove(0, 3) then insert(0, 5).
         this.notifyItemRangeRemoved(0, oldSize)
