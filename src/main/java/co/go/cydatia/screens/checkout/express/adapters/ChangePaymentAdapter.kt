@@ -2,6 +2,7 @@ package co.go.cydatia.screens.checkout.express.adapters
 
 import android.content.Context
 import android.text.InputFilter
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -457,6 +458,7 @@ class ChangePaymentAdapter(
     inner class VHPaymentUPI(
         val binding: ItemChangePaymentUpiBinding
     ) : RecyclerView.ViewHolder(binding.root) {
+        private var upiWatcher: TextWatcher? = null
 
         fun bindData(model: PaymentUIModel) {
             binding.apply {
@@ -484,6 +486,7 @@ class ChangePaymentAdapter(
                         // watcher added below turns it on only when later edits leave non-blank
                         // text.
                         buttonVerifyUPI.isEnabled = false
+                        upiWatcher?.let { inputUpiId.removeTextChangedListener(it) }
                         inputUpiId.setText(model.paymentObject?.userUpiId.orEmpty())
                         when (model.paymentObject?.vpaVerificationStatus) {
                             VPAVerificationStatuses.DEFAULT -> {
@@ -527,7 +530,7 @@ class ChangePaymentAdapter(
 
                             else -> Unit
                         }
-                        inputUpiId.doOnTextChanged { text, _, _, _ ->
+                        upiWatcher = inputUpiId.doOnTextChanged { text, _, _, _ ->
                             buttonVerifyUPI.isEnabled = !text.isNullOrBlank()
                         }
                         // The ID is trimmed before verification, so leading and trailing spaces
@@ -695,6 +698,7 @@ class ChangePaymentAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bindData(model: PaymentUIModel) {
             binding.apply {
+                radioCod.setOnCheckedChangeListener(null)
                 radioCod.isChecked = model.paymentObject?.isSelected.orFalse()
                 // The callback fires only when the radio becomes checked. COD has no sub-options,
                 // so position is 0 and parentPosition is this row.
@@ -767,6 +771,7 @@ class ChangePaymentAdapter(
              * callbacks.
              */
             val callbacks = baseFragment as? ChangePaymentCallbacks
+            private var cvvWatcher: TextWatcher? = null
 
             fun bindData(cardItem: PaymentModeInfoView?) {
                 binding.apply {
@@ -860,6 +865,7 @@ class ChangePaymentAdapter(
                             )
                         )
                         // A null saved CVV is shown as an empty field, never as "null".
+                        cvvWatcher?.let { binding.inputCVV.removeTextChangedListener(it) }
                         binding.inputCVV.setText(cardItem?.savedCardCvv ?: "")
                         // Only the selected card takes focus, with the cursor placed after the
                         // restored CVV. For example, a saved CVV of "123" puts the cursor at 3.
@@ -870,7 +876,7 @@ class ChangePaymentAdapter(
                         // Only an emptied field is reported from typing. A typed CVV reaches the
                         // callback when the card's radio is checked or from the focus listener,
                         // not on each keystroke.
-                        binding.inputCVV.addTextWatcher { text, _, _, _ ->
+                        cvvWatcher = binding.inputCVV.doOnTextChanged { text, _, _, _ ->
                             if (text.isNullOrEmpty()) {
                                 (baseFragment as? ChangePaymentCallbacks)
                                     ?.onSavedCardCvvEntered(
@@ -951,9 +957,10 @@ class ChangePaymentAdapter(
                                 R.drawable.ic_downward_arrow_coupon,
                                 0
                             )
+                            isBankOffersExpanded = false
                             tvMoreOfferCount.setOnClickListener {
                                 // The expanded flag lives on the adapter, not on the row. It is
-                                // shared by every offer row and survives rebinds. Each tap flips
+                                // shared by every offer row and is reset on bind. Each tap flips
                                 // it and swaps between the full list and the first two offers.
                                 isBankOffersExpanded = isBankOffersExpanded.not()
                                 if (isBankOffersExpanded) {
@@ -1075,6 +1082,9 @@ class ChangePaymentAdapter(
                 // Otherwise only the not-eligible text is shown.
                 if (totalLoyaltyPoints > 0.0) {
                     val enableForApplicableLoyaltyPoints = applicableLoyaltyPoints > 0.0
+                    textTiraRewards.setVisibility(true)
+                    infoIconTiraRewards.setVisibility(true)
+                    textValueTiraRewards.setVisibility(true)
 
                     checkBoxTiraRewards.isVisible = enableForApplicableLoyaltyPoints
                     checkBoxTiraRewards.isGone = !enableForApplicableLoyaltyPoints
