@@ -1,6 +1,7 @@
 package co.go.cydatia.screens.checkout.express.adapters
 
 import android.text.InputFilter
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -34,6 +35,7 @@ import com.raldevel.grimlock.utils.addTextWatcher
 import com.raldevel.grimlock.utils.orFalse
 import com.raldevel.grimlock.utils.orZero
 import com.google.gson.Gson
+import com.google.gson.JsonObject
 import com.google.gson.internal.LinkedTreeMap
 import java.util.ArrayList
 import java.util.Locale
@@ -227,6 +229,9 @@ class ExpressCheckoutMainAdapter(baseFragment: BaseFragment) :
 
     inner class VHPayment(val itemBinding: ItemExpressCheckoutPaymentBinding) :
         RecyclerView.ViewHolder(itemBinding.root) {
+        private val codLabel = itemBinding.textCOD.text
+        private var cvvWatcher: TextWatcher? = null
+        private var upiWatcher: TextWatcher? = null
         fun bindData(commonModel: CustomModels.ExpressCheckoutCommonModel) {
             itemBinding.viewContainer.isVisible = !commonModel.showShimmer
             itemBinding.shimmerContainer.isVisible = commonModel.showShimmer
@@ -254,6 +259,7 @@ class ExpressCheckoutMainAdapter(baseFragment: BaseFragment) :
                 when (firstSelectedOption) {
                     "COD" -> {
                         itemBinding.containerCOD.isVisible = true
+                        itemBinding.textCOD.text = codLabel
                     }
 
                     "CARD" -> {
@@ -261,7 +267,7 @@ class ExpressCheckoutMainAdapter(baseFragment: BaseFragment) :
                         val cardNumber = selectedOption?.paymentModeList?.cardNumber
                         // Only the last four digits are kept, e.g. "4111111111111234" shows as
                         // "**** 1234".
-                        val lastFourDigits = cardNumber?.takeLast(4)
+                        val lastFourDigits = cardNumber?.takeLast(4) ?: ""
                         itemBinding.textCardNumber.text = "**** $lastFourDigits"
 
                         itemBinding.textCardType.text=selectedOption?.paymentModeList?.cardIssuer
@@ -308,8 +314,9 @@ class ExpressCheckoutMainAdapter(baseFragment: BaseFragment) :
                             itemBinding.inputCVV.filters = filterArray
                             // The field is cleared before the watcher below is attached, so this
                             // reset is not reported to the host as an entered CVV.
+                            cvvWatcher?.let { itemBinding.inputCVV.removeTextChangedListener(it) }
                             itemBinding.inputCVV.setText("")
-                            itemBinding.inputCVV.addTextWatcher { cvv, _, _, _ ->
+                            cvvWatcher = itemBinding.inputCVV.doOnTextChanged { cvv, _, _, _ ->
                                 (baseFragment as? AdapterCallbacks)?.onSavedCardCVVEntered(cvv.toString())
                             }
 
@@ -322,6 +329,7 @@ class ExpressCheckoutMainAdapter(baseFragment: BaseFragment) :
                         // a specific UPI app, which is shown with its logo and name.
                         if (selectedOption?.paymentModeList?.name.equals("upi", ignoreCase = true)) {
                             itemBinding.containerUPI.isVisible = true
+                            upiWatcher?.let { itemBinding.inputUpiId.removeTextChangedListener(it) }
                             itemBinding.inputUpiId.setText(commonModel.rootPaymentModeInfoView?.userUpiId ?: "")
                             val currentText = commonModel.rootPaymentModeInfoView?.userUpiId ?: ""
 
@@ -341,7 +349,7 @@ class ExpressCheckoutMainAdapter(baseFragment: BaseFragment) :
                             // does not fire it. Buy Now is enabled only while the typed ID equals
                             // the stored one and that stored ID was already marked valid, so any
                             // edit disables Buy Now until the ID is verified again.
-                            itemBinding.inputUpiId.doOnTextChanged { text, _, _, _ ->
+                            upiWatcher = itemBinding.inputUpiId.doOnTextChanged { text, _, _, _ ->
                                 val enteredUpiId = text.toString().trim()
                                 itemBinding.buttonVerifyUPI.isEnabled =
                                     Regex("[a-z 0-9 . _-]+\\@[a-z 0-9 .-]+").matches(enteredUpiId.lowercase(Locale.ROOT))
@@ -617,10 +625,11 @@ class ExpressCheckoutMainAdapter(baseFragment: BaseFragment) :
                         // handling.
                         val expressDeliveryJsonObject = shipmentsModel.meta?.get("expressDelivery") as? LinkedTreeMap<*, *>
                         // Convert it to a JsonObject
-                        val jsonObject = Gson().toJsonTree(expressDeliveryJsonObject).asJsonObject
-                        // A JSON null deliveryType falls back to the shipment's
+                        val jsonObject = Gson().toJsonTree(expressDeliveryJsonObject) as? JsonObject
+                        val deliveryType = jsonObject?.get("deliveryType")
+                        // A missing or JSON null deliveryType falls back to the shipment's
                         // expectedDeliveryDate.
-                        if(jsonObject.get("deliveryType").isJsonNull) {
+                        if(deliveryType == null || deliveryType.isJsonNull) {
                             itemBinding.tvDelivery.text=
                                 AppFunctions.getFirstTextHighlighted(
                                     itemBinding.tvDelivery.context.getString(R.string.express).uppercase(Locale.ROOT)+" "+itemBinding.tvDelivery.context.getString(R.string.delivery_by_)+shipmentsModel.expectedDeliveryDate,
@@ -630,7 +639,7 @@ class ExpressCheckoutMainAdapter(baseFragment: BaseFragment) :
                         else{
                             // "SDD", in any letter case, shows today. Every other deliveryType
                             // value shows tomorrow.
-                            val deliveryText=if(jsonObject.get("deliveryType").asString.equals("SDD",ignoreCase = true)) itemBinding.tvDelivery.context.getString(R.string.today) else itemBinding.tvDelivery.context.getString(R.string.tomorrow)
+                            val deliveryText=if(deliveryType.asString.equals("SDD",ignoreCase = true)) itemBinding.tvDelivery.context.getString(R.string.today) else itemBinding.tvDelivery.context.getString(R.string.tomorrow)
                             itemBinding.tvDelivery.text=
                                     AppFunctions.getFirstTextHighlighted(
                                             itemBinding.tvDelivery.context.getString(R.string.express).uppercase(Locale.ROOT)+" "+itemBinding.tvDelivery.context.getString(R.string.delivery_by_)+deliveryText,
