@@ -253,7 +253,7 @@ class ChangeAddressFragment : BaseFragment(), ChangeAddressAdapter.AdapterCallba
         }
 
         expressCheckoutViewModel.selectedDeliveryMode.observe(viewLifecycleOwner) { event ->
-            val deliveryMode = event?.peekContent()
+            val deliveryMode = event?.getContentIfNotHanlded()
             if (deliveryMode?.success == true) {
                 onAddressSelected(mChangeAddressViewModel.selectedAddress)
             }
