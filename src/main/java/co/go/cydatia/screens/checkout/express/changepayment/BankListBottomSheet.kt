@@ -39,6 +39,11 @@ class BankListBottomSheet(
         parentLayout?.setBackgroundResource(R.drawable.payment_rounded_square_white)
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -87,8 +92,6 @@ class BankListBottomSheet(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-
-        setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
 
         // If no list is given, the recycler gets no adapter and stays empty.
         paymentModeInfoViews?.let {

@@ -32,6 +32,7 @@ class AllBanksListFragment : BottomSheetDialogFragment(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
         // Starts empty; onViewCreated replaces the list from the payment_mode_list argument.
         simpleRadioItemsAdapter = SimpleRadioItemsAdapter(this, arrayListOf())
     }
@@ -88,7 +89,6 @@ class AllBanksListFragment : BottomSheetDialogFragment(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
         // Nothing is parsed or bound when the fragment has no arguments.
         arguments?.let {
             val pmList = it.getString("payment_mode_list")
