@@ -412,7 +412,7 @@ class ChangePaymentFragment :
                     )
                 }
                 Resource.Status.LOADING -> {
-                    mExpressCheckoutViewModel.setLoading(false)
+                    mExpressCheckoutViewModel.setLoading(true)
                 }
                 else -> {}
             }
@@ -433,7 +433,8 @@ class ChangePaymentFragment :
             mExpressCheckoutViewModel.setLoading(true)
             giftCardViewModel.addGiftCard(mExpressCheckoutViewModel.getCurrentCartId().orEmpty(), giftCardRequest)
         }
-        // Each call registers another observer on addGiftCardLiveData.
+        // Each call replaces the previous observer on addGiftCardLiveData.
+        giftCardViewModel.addGiftCardLiveData.removeObservers(viewLifecycleOwner)
         giftCardViewModel.addGiftCardLiveData.observe(viewLifecycleOwner,{ result ->
 
             if (result.status == Resource.Status.SUCCESS) {
@@ -1021,8 +1022,8 @@ class ChangePaymentFragment :
 
     private fun onDismissBankListBottomSheet(selectedPosition: Int?) {
         if(selectedPosition != null){
-            // The list is changed on Default and the adapter only on Main.
-            lifecycleScope.launch(Dispatchers.Default){
+            // The list and the adapter are both changed on Main.
+            lifecycleScope.launch(Dispatchers.Main){
                 val _paymentModeList = paymentOptionsAdapter.paymentModeList
                 resetLastSelectedPaymentOption(_paymentModeList)
                 // Gives -1 without a net banking row, but the lookup below then yields null and no
