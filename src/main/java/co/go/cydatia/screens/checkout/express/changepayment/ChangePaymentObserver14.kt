@@ -50,12 +50,12 @@ private val fragment: ChangePaymentFragment
                             }
                         }
                     }
-                    // Errors go to the empty branch and leave loading as it was.
+                    // Errors go to the last branch, which clears loading.
                     Resource.Status.LOADING -> {
                         viewModel.setLoading(true)
                     }
                     else -> {
-
+                        viewModel.setLoading(false)
                     }
                 }
             }
