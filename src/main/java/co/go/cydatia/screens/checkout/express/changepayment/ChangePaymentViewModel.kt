@@ -242,7 +242,9 @@ class ChangePaymentViewModel @Inject constructor(
             }
 
             // Drop the trailing divider
-            paymentUIModelList.removeLast()
+            if (paymentUIModelList.lastOrNull()?.viewType == 1) {
+                paymentUIModelList.removeLast()
+            }
         }
 
         return@withContext paymentUIModelList
