@@ -28,6 +28,7 @@ class SavedAmountToggleObserver(private val fragment: ChangePaymentFragment, pri
             // Each false update starts the offers text collapsed.
             fragment.mBinding.ivExpand.animate().rotation(0f)
             fragment.mBinding.textSavedAmountMultipleLine.isSingleLine = true
+            fragment.isBankOffersExpanded = false
 
             // Arrow taps go to the text so both share one toggle.
             fragment.mBinding.ivExpand.setOnClickListener {
