@@ -153,7 +153,7 @@ class AddGiftCardBottomSheet(
                         error?.let {
                             // The error body has the same shape as a balance reply. The message is
                             // taken from data.message, then the top-level message, then a generic
-                            // text. If parsing fails, no callback is made.
+                            // text. If parsing fails, the generic text is reported.
                             val errorObject = Gson().fromJson(error, BalanceEnquiry::class.java)
                             onGiftCardStatus?.let { callback ->
                                 val errorMessage = when {
@@ -166,6 +166,7 @@ class AddGiftCardBottomSheet(
                         }
                     } catch (ex: Exception) {
                         ex.printStackTrace()
+                        onGiftCardStatus?.invoke(getString(R.string.something_went_wrong))
                     }
                 }
 
