@@ -85,6 +85,7 @@ class GIftCardHelper(private val binding: AddGiftCardDialogBinding) : TextWatche
                 }
             }
 
+            val end = binding.etGiftCard.selectionEnd
             // Detached so setText does not call back into this watcher.
             binding.etGiftCard.removeTextChangedListener(this)
             binding.etGiftCard.setText(formatted.toString())
@@ -92,20 +93,19 @@ class GIftCardHelper(private val binding: AddGiftCardDialogBinding) : TextWatche
             binding.etGiftCard.setSelection(
                 binding.etGiftCard.text?.length ?: 0
             )
-            val end = binding.etGiftCard.selectionEnd
             binding.etGiftCard.addTextChangedListener(this)
             if (s.length > 2) {
                 if (isAdded) {
                     if (formatted[end - 1].toString() == " ") {
-                        binding.etGiftCard.setSelection(end + 1)
+                        binding.etGiftCard.setSelection((end + 1).coerceAtMost(formatted.length))
                     } else {
-                        binding.etGiftCard.setSelection(end)
+                        binding.etGiftCard.setSelection(end.coerceAtMost(formatted.length))
                     }
                 } else {
                     if (s[end - 1].toString() == " ") {
-                        binding.etGiftCard.setSelection(end - 1)
+                        binding.etGiftCard.setSelection((end - 1).coerceAtMost(formatted.length))
                     } else {
-                        binding.etGiftCard.setSelection(end)
+                        binding.etGiftCard.setSelection(end.coerceAtMost(formatted.length))
                     }
                 }
             }
