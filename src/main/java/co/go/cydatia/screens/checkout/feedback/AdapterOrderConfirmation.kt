@@ -323,6 +323,7 @@ class AdapterOrderConfirmation(
             // The fragment must be attached to a MainActivity. The !! throws when activity is
             // null, and the cast throws for any other activity.
             val mainActivity = baseFragment.activity!! as MainActivity
+            binding.profileBuilderBanner.setVisibility(View.VISIBLE)
             // The banner URL depends on the profile builder state. A missing banner config gives a
             // null URL. An unknown state hides the banner and uses "".
             val imageUrl: String? = when (referralCodeDetails?.profileBuilderState) {
