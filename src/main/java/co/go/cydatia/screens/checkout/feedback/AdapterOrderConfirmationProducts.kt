@@ -48,6 +48,8 @@ class AdapterOrderConfirmationProducts(
     inner class OrderItemHolder(
         val binding: ItemOrderFeedbackShipmentProductsBinding
     ) : RecyclerView.ViewHolder(binding.root) {
+        private val defaultPriceColors = binding.tvPriceEffective.textColors
+
         fun bindOrderItemProduct(orderItem: OrderDetailItem) {
             binding.productName = orderItem.item?.name
             binding.brandName = orderItem.item?.brand?.name
@@ -61,6 +63,7 @@ class AdapterOrderConfirmationProducts(
                 )
             }
             val quantity = orderItem.itemTotalQty.orZero()
+            binding.tvPriceEffective.setTextColor(defaultPriceColors)
             // Reward items are priced in points, so the discount badge and the marked price are
             // hidden for them.
             if (orderItem.meta?.getOrDefault("tiraRewards", null) != null) {
@@ -82,7 +85,9 @@ class AdapterOrderConfirmationProducts(
                 }
             } else {
                 // Sample products never get a discount badge, even when a discount is present.
-                if (orderItem.prices?.discount != null && !orderItem.isSampleProduct) {
+                if (orderItem.prices?.discount != null && !orderItem.isSampleProduct
+                    && orderItem.prices?.priceMarked.orZero() > 0
+                ) {
                     // Discount as a percentage of the marked price: discount 250 on marked 1000
                     // gives 25.0, shown as 25.
                     val totalDiscount =
@@ -94,6 +99,8 @@ class AdapterOrderConfirmationProducts(
                             discountPercentage
                         )
                         binding.tvPriceDiscount.visibility = View.VISIBLE
+                    } else {
+                        binding.tvPriceDiscount.visibility = View.GONE
                     }
                 } else {
                     binding.tvPriceDiscount.visibility = View.GONE

@@ -62,6 +62,8 @@ class AdapterOrderItemDetails(
 
     inner class OrderItemDetailsHolder(val binding: AdapterOrderItemDetailsBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private val defaultPriceColors = binding.tvPriceEffective.textColors
+
         fun bindOrderTrack(position: Int, orderItem: OrderDetailItem) {
             // Both branches set the background because recycled holders keep the previous row's
             // look. The express drawable must be replaced with white when the flag is off.
@@ -109,6 +111,7 @@ class AdapterOrderItemDetails(
 
             // A null itemTotalQty counts as 0, which makes the points total 0.
             val itemTotalQty = orderItem.itemTotalQty.orZero().toInt()
+            binding.tvPriceEffective.setTextColor(defaultPriceColors)
             // Items bought with reward points show their price in points
             if (orderItem?.meta?.getOrDefault("tiraRewards", null) != null) {
                 binding.tvPriceDiscount.visibility = View.GONE
@@ -142,6 +145,8 @@ class AdapterOrderItemDetails(
                                 discountPer
                             )
                         )
+                    } else {
+                        binding.tvPriceDiscount.visibility = View.GONE
                     }
                 } else {
                     binding.tvPriceDiscount.visibility = View.GONE

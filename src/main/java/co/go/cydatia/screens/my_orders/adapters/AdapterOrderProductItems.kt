@@ -59,6 +59,7 @@ class AdapterOrderProductItems(
 
     inner class OrderItemHolder(val binding: ItemOrderProductsBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private val defaultPriceColors = binding.tvPriceEffective.textColors
 
         fun bindOrderItemProduct(orderItem: Bags?) {
 
@@ -80,6 +81,7 @@ class AdapterOrderProductItems(
             // Read before the price branches because the quantity label below uses it in both
             // flows.
             val orderedQuantity = orderItem?.quantity.orZero().toInt()
+            binding.tvPriceEffective.setTextColor(defaultPriceColors)
 
             // Rewards flow ------
             if(orderItem?.meta?.get("tiraRewards")!=null){
@@ -115,6 +117,8 @@ class AdapterOrderProductItems(
                     if (discountInt > 0) {
                         binding.discount =
                             baseFragment.getString(R.string.format_item_discount, discountInt)
+                    } else {
+                        binding.tvPriceDiscount.visibility = View.GONE
                     }
                 } else {
                     binding.tvPriceDiscount.visibility = View.GONE
