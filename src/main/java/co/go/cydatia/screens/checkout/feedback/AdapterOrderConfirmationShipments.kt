@@ -62,13 +62,17 @@ class AdapterOrderConfirmationShipments(
 
             if (item.shipments?.expressShipment == true) {
                 binding.clShipmentHeader.setBackgroundResource(R.drawable.express_delivery_background_color)
-                // This flag belongs to the adapter, not the row, and is never reset here. Every
-                // product adapter created after an express shipment has been bound receives true.
+                // This flag belongs to the adapter, not the row, and is set again on every bind.
+                // Each product adapter receives the value for its own shipment.
                 isExpressEligible = true
                 binding.dividerVertical.visibility = View.VISIBLE
                 binding.ivExpressIcon.visibility = View.VISIBLE
                 binding.tvExpressText.visibility = View.VISIBLE
             } else {
+                isExpressEligible = false
+                binding.dividerVertical.visibility = View.GONE
+                binding.ivExpressIcon.visibility = View.GONE
+                binding.tvExpressText.visibility = View.GONE
                 binding.clShipmentHeader.setBackgroundColor(
                     ContextCompat.getColor(
                         binding.clShipmentHeader.context, R.color.white

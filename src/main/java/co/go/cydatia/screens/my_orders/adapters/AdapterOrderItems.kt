@@ -61,6 +61,9 @@ class AdapterOrderItems(
                     tvExpressText.visibility = View.VISIBLE
 
                 } else {
+                    dividerVertical.visibility = View.GONE
+                    ivExpressIcon.visibility = View.GONE
+                    tvExpressText.visibility = View.GONE
                     clShipmentHeader.setBackgroundColor(
                         ContextCompat.getColor(
                             binding.clShipmentHeader.context,
