@@ -152,7 +152,7 @@ class OrderConfirmationFragment :
         val orderList =
             OrderListBodyModel(
                 page_size = 1,
-                page_no = 2,
+                page_no = 1,
                 date_range =
                 DateRange().apply {
                     from_date = AppConstants.APP_LAUNCH_DATE
@@ -361,9 +361,8 @@ class OrderConfirmationFragment :
                 }
 
                 Status.SUCCESS -> {
-                    // The order list fetch runs on every SUCCESS emission, including polls that
-                    // only found missing shipments, before the handled check below.
-                    fetchMyOrder()
+                    // The order list fetch runs once, below, after unhandled content shows every
+                    // shipment, or when polling for missing shipments gives up.
                     it?.data?.let {
                         it.getContentIfNotHanlded()?.let {
                             var detailsOc = OrderConfirmationDetails(response = it?.first?.order)
@@ -387,12 +386,17 @@ class OrderConfirmationFragment :
                                     sendOrderFeedBackDetailScreenView(null)
 
                                     showOrderDelayStatus()
+                                    // Polling ends here, so the order list is fetched once now.
+                                    fetchMyOrder()
                                 }
                                 // Runs on every incomplete poll with showPopUP false, so the
                                 // notification sheet may appear but its dismissal never triggers
                                 // the review fetch.
                                 checkNotificationPermissionStatus(false)
                             } else {
+                                if (myOrderDetailViewModel.myOrderListLiveData?.value == null) {
+                                    fetchMyOrder()
+                                }
                                 sendOrderFeedBackDetailScreenView(detailsOc)
                                 hideOrderDelayStatus()
                                 handleContinueButtonVisibility(true)
