@@ -140,6 +140,7 @@ class CheckoutReviewFragment : BaseFragment(), CheckoutReviewAdapter.AdapterCall
                 }
 
                 Resource.Status.ERROR -> {
+                    hideProgressDialog()
                     // Errors with a null or empty message show nothing, so the fallback string is
                     // never reached.
                     if (!result.message.isNullOrEmpty()) {
