@@ -58,9 +58,11 @@ class CheckoutReviewViewModel @Inject constructor(private val checkoutReviewRepo
 
     private fun addMultipleItemInMainList(list: ArrayList<CheckoutReviewCommonModel>) {
         // Appends without checking viewType, so calling this twice duplicates rows.
-        _checkoutReviewMainList.postValue(_checkoutReviewMainList.value?.apply {
-            addAll(list)
-        })
+        mScope.launch(Dispatchers.Main) {
+            _checkoutReviewMainList.value = _checkoutReviewMainList.value?.apply {
+                addAll(list)
+            }
+        }
     }
 
     private fun addOrUpdateItemInMainList(
@@ -69,15 +71,17 @@ class CheckoutReviewViewModel @Inject constructor(private val checkoutReviewRepo
         // Rows are keyed by viewType: an existing row of the same type is replaced in place,
         // otherwise the model is appended. So each non-divider type holds at most one row. The
         // list instance is mutated and reposted, so observers receive the same reference.
-        _checkoutReviewMainList.postValue(_checkoutReviewMainList.value?.apply {
-            val index = indexOfFirst { it.viewType == model.viewType }
-            if (index >= 0) {
-                set(index, model)
-            } else {
-                add(model)
+        mScope.launch(Dispatchers.Main) {
+            _checkoutReviewMainList.value = _checkoutReviewMainList.value?.apply {
+                val index = indexOfFirst { it.viewType == model.viewType }
+                if (index >= 0) {
+                    set(index, model)
+                } else {
+                    add(model)
+                }
             }
-        })
-        // This runs right after postValue is queued, before observers have received the new list.
+        }
+        // This runs right after the update is queued, before observers have received the new list.
         onCompleted?.invoke()
     }
 
@@ -289,8 +293,9 @@ class CheckoutReviewViewModel @Inject constructor(private val checkoutReviewRepo
     }
 
     fun addUILoaders(onCompleted: () -> Unit) = mScope.launch(Dispatchers.IO) {
-        _checkoutReviewMainList.postValue(
-            _checkoutReviewMainList.value?.apply { clear() })
+        mScope.launch(Dispatchers.Main) {
+            _checkoutReviewMainList.value = _checkoutReviewMainList.value?.apply { clear() }
+        }
         // Placeholder rows in display order, with a divider between sections. Later add calls
         // replace these by viewType, so the order set here is kept.
         val list = arrayListOf(
