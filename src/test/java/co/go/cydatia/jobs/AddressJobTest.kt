@@ -70,8 +70,9 @@ class AddressJobTest : CheckoutScreens() {
     private fun saved(mobile: String) = backend.store.addresses.values.filter { it.userId == backend.store.userByMobile(mobile)!!.id }
 
     /**
-     * My addresses' add row opens the form; Save with the name empty shows the form's error and
-     * saves nothing; filled, Save stores the address and the list shows it as the default.
+     * My addresses' add row opens the form, where a typed street's clear button empties it; Save
+     * with the name empty shows the form's error and saves nothing; filled, Save stores the
+     * address and the list shows it as the default.
      */
     @Test
     fun addFromMyAddresses() {
@@ -81,6 +82,12 @@ class AddressJobTest : CheckoutScreens() {
         tapView(activity.shown("the add row") { it.contentDescription == activity.getString(R.string.add_new_address) && it.height > 0 })
         val form = activity.form()
         form.typeAddress()
+        // the street typed, its clear button shows; touched, it empties the field
+        val clear = form.findViewById<View>(R.id.btn_clear_building_street_name)
+        waitUntil("the street's clear button") { clear.isShown }
+        touch(clear)
+        assertEquals("", form.text(R.id.ed_building_street_name))
+        form.type(R.id.ed_building_street_name, "Colaba")
         form.type(R.id.ed_fullname, "")
         form.type(R.id.ed_phone, "9876543210")
         form.tapWhenEnabled(R.id.btn_save_or_update_address)
