@@ -30,6 +30,19 @@ import java.net.HttpURLConnection
  * error state. Nothing runs until the flow is collected.
  */
 class PaymentRepositoryImpl : ResponseRepository(), PaymentApiService {
+
+    /**
+     * Makes [call] on the payment SDK's OTP service. A call that throws IOException (no
+     * connection) emits the offline error and gives null, which ends the flow as a missing
+     * service does.
+     */
+    private suspend inline fun <T, R> FlowCollector<Resource<R>>.callOtpService(call: (OtpApiService) -> T): T? = try {
+        (PaymentSdk.getApiClient()?.getOtpService() as? OtpApiService)?.let(call)
+    } catch (e: IOException) {
+        emit(errorStateWrapper(FdkError(error = "Please check your internet and try again", code = -1)))
+        null
+    }
+
     var count = 0
     val limit = 6
     override fun createPaymentRequest(
@@ -44,12 +57,7 @@ class PaymentRepositoryImpl : ResponseRepository(), PaymentApiService {
             // skipped and the flow completes after emitting only the loading state. The call is
             // made before the connectivity check, so a response already received is replaced by
             // the offline error when the device reports no connection.
-            val call = try {
-                (PaymentSdk.getApiClient()?.getOtpService() as? OtpApiService)?.createPaymentRequest(relativeURL, params)
-            } catch (e: IOException) {
-                emit(errorStateWrapper(FdkError(error = "Please check your internet and try again", code = -1)))
-                return@flow
-            }
+            val call = callOtpService { it.createPaymentRequest(relativeURL, params) }
             call?.let { response ->
                 if (AppContextHolder.getContext() != null && NetworkUtils.isConnected(AppContextHolder.getContext()!!)) {
                     initDataLoader()
@@ -112,12 +120,7 @@ class PaymentRepositoryImpl : ResponseRepository(), PaymentApiService {
     ): Flow<Resource<Event<PayUpdateResponse>>> {
         return flow<Resource<Event<PayUpdateResponse>>> {
             emit(Resource<Event<PayUpdateResponse>>().setLoading() as Resource<Event<PayUpdateResponse>>)
-            val call = try {
-                (PaymentSdk.getApiClient()?.getOtpService() as? OtpApiService)?.updatePayment(url, paymentInitializationResponse)
-            } catch (e: IOException) {
-                emit(errorStateWrapper(FdkError(error = "Please check your internet and try again", code = -1)))
-                return@flow
-            }
+            val call = callOtpService { it.updatePayment(url, paymentInitializationResponse) }
             call?.let { response ->
                 if (AppContextHolder.getContext() != null && NetworkUtils.isConnected(AppContextHolder.getContext()!!)) {
                     initDataLoader()
@@ -159,12 +162,7 @@ class PaymentRepositoryImpl : ResponseRepository(), PaymentApiService {
     override fun getCardOtpSupport(relativeURL: String): Flow<Resource<Event<CardOtpSupportResponse>>> {
         return flow<Resource<Event<CardOtpSupportResponse>>> {
             emit(Resource<Event<CardOtpSupportResponse>>().setLoading() as Resource<Event<CardOtpSupportResponse>>)
-            val call = try {
-                (PaymentSdk.getApiClient()?.getOtpService() as? OtpApiService)?.getCardOtpSupport(relativeURL)
-            } catch (e: IOException) {
-                emit(errorStateWrapper(FdkError(error = "Please check your internet and try again", code = -1)))
-                return@flow
-            }
+            val call = callOtpService { it.getCardOtpSupport(relativeURL) }
             call?.let { it ->
                 if (AppContextHolder.getContext() != null && NetworkUtils.isConnected(AppContextHolder.getContext()!!)) {
                     initDataLoader()
@@ -240,12 +238,7 @@ class PaymentRepositoryImpl : ResponseRepository(), PaymentApiService {
     override fun initializePayment(paymentInitializationRequest: PaymentInitializationRequest): Flow<Resource<Event<PaymentInitializationResponse>>> {
         return flow<Resource<Event<PaymentInitializationResponse>>> {
             emit(Resource<Event<PaymentInitializationResponse>>().setLoading() as Resource<Event<PaymentInitializationResponse>>)
-            val call = try {
-                (PaymentSdk.getApiClient()?.getOtpService() as? OtpApiService)?.initializePayment(paymentInitializationRequest)
-            } catch (e: IOException) {
-                emit(errorStateWrapper(FdkError(error = "Please check your internet and try again", code = -1)))
-                return@flow
-            }
+            val call = callOtpService { it.initializePayment(paymentInitializationRequest) }
             call?.let { response ->
                 if (AppContextHolder.getContext() != null && NetworkUtils.isConnected(AppContextHolder.getContext()!!)) {
                     initDataLoader()
@@ -291,12 +284,7 @@ class PaymentRepositoryImpl : ResponseRepository(), PaymentApiService {
     override fun updatePaymentStatus(params: PaymentStatusUpdateRequest): Flow<Resource<Event<PaymentStatusUpdateResponse>>> {
         return flow<Resource<Event<PaymentStatusUpdateResponse>>> {
             emit(Resource<Event<PaymentStatusUpdateResponse>>().setLoading() as Resource<Event<PaymentStatusUpdateResponse>>)
-            val call = try {
-                (PaymentSdk.getApiClient()?.getOtpService() as? OtpApiService)?.updatePaymentStatus(params)
-            } catch (e: IOException) {
-                emit(errorStateWrapper(FdkError(error = "Please check your internet and try again", code = -1)))
-                return@flow
-            }
+            val call = callOtpService { it.updatePaymentStatus(params) }
             call?.let { response ->
                 if (AppContextHolder.getContext() != null && NetworkUtils.isConnected(AppContextHolder.getContext()!!)) {
                     initDataLoader()

@@ -69,24 +69,20 @@ internal class VariantAdapter(
                 it.alternateCode1 == variantData.alternateCode1
             }
             // Only variants that have reviews can be selected; the rest are dimmed
-            if(data?.reviewsCount.orZero()>0) {
+            val hasReviews = data?.reviewsCount.orZero()>0
+            if(hasReviews) {
                 // Only the icon takes the tap, and it reports the bound item to the listener.
                 binding.ratingIcon.setOnClickListener { handleClick(this@VariantAdapter, variantData, it) }
-                binding.textRatingLabel.alpha=1F
-                binding.textRatingValue.alpha=1F
-                binding.ratingContainer.alpha=1F
-                binding.rootLayout.alpha=1F
-                binding.ratingIcon.alpha=1F
-                binding.shadeIcon.alpha=1F
             }else{
                 binding.ratingIcon.setOnClickListener(null)
-                binding.textRatingLabel.alpha=0.7F
-                binding.textRatingValue.alpha=0.7F
-                binding.ratingContainer.alpha=0.7F
-                binding.rootLayout.alpha=0.7F
-                binding.ratingIcon.alpha=0.3F
-                binding.shadeIcon.alpha=0.7F
             }
+            val alpha = if (hasReviews) 1F else 0.7F
+            binding.textRatingLabel.alpha=alpha
+            binding.textRatingValue.alpha=alpha
+            binding.ratingContainer.alpha=alpha
+            binding.rootLayout.alpha=alpha
+            binding.ratingIcon.alpha=if (hasReviews) 1F else 0.3F
+            binding.shadeIcon.alpha=alpha
         }
     }
 

@@ -327,9 +327,6 @@ class AddPhoneNumberWallet : BaseFragment(), View.OnClickListener {
         addPhoneNumberWalletViewModel.details?.accountHolder = firstNameLastName
         addPhoneNumberWalletViewModel.details?.mobile = addPhoneNumberWalletViewModel.mobile
         addPhoneNumberWalletViewModel.details?.email = ""
-
-        val userPhone = com.raldevel.grimlock.GrimlockSDK.primaryPhone
-        addPhoneNumberWalletViewModel.details?.mobile = addPhoneNumberWalletViewModel.mobile
         addPhoneNumberWalletViewModel.details?.address = ""
         addPhoneNumberWalletViewModel.params?.details = addPhoneNumberWalletViewModel.details
 
