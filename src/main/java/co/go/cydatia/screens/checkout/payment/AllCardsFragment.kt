@@ -128,20 +128,14 @@ class AllCardsFragment : BottomSheetDialogFragment(), CardsAdapter.CardOperation
         }
     }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
-    }
 
     private fun initObserver() {
         allCardsViewModel.activeCardAggregatorLiveData.observe(
             this,
             Observer {
-                (it.data as Event<ActiveCardPaymentGatewayResponse?>?)?.getContentIfNotHanlded()
-                    ?.let { data ->
-                        if (data.success == true)
+                val data = (it.data as Event<ActiveCardPaymentGatewayResponse?>?)?.getContentIfNotHanlded()
                             when (it.status) {
-                                Resource.Status.SUCCESS -> {
+                                Resource.Status.SUCCESS -> if (data != null && data.success == true) {
                                     setAddCardVisibility()
                                     // Stored as "" when the response names no aggregator.
                                     val cardAggregator = data.cards?.aggregator ?: ""
@@ -156,18 +150,15 @@ class AllCardsFragment : BottomSheetDialogFragment(), CardsAdapter.CardOperation
                                 }
                                 else -> {}
                             }
-                    }
             }
         )
 
         allCardsViewModel.aggregatorConfigLiveData.observe(
             this,
             Observer {
-                (it.data as Event<AggregatorsConfigDetailResponse?>?)?.getContentIfNotHanlded()
-                    ?.let { data ->
-                        if (data.success == true)
+                val data = (it.data as Event<AggregatorsConfigDetailResponse?>?)?.getContentIfNotHanlded()
                             when (it.status) {
-                                Resource.Status.SUCCESS -> {
+                                Resource.Status.SUCCESS -> if (data != null && data.success == true) {
                                     setAddCardVisibility()
                                 }
                                 Resource.Status.ERROR -> {
@@ -179,7 +170,6 @@ class AllCardsFragment : BottomSheetDialogFragment(), CardsAdapter.CardOperation
                                 }
                                 else -> {}
                             }
-                    }
             }
         )
 
@@ -261,6 +251,7 @@ class AllCardsFragment : BottomSheetDialogFragment(), CardsAdapter.CardOperation
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
         // Not a BaseFragment, so no fragment component: its PaymentSdk (and its view model's) comes from the application's
         AllCardsFragment_MembersInjector.injectFyndPaymentSDK(this, (requireActivity().application as TiraApplication).applicationComponent.provideFyndPaymentSDK())
         paymentOptionsViewModel = ViewModelProvider(
@@ -349,7 +340,8 @@ class AllCardsFragment : BottomSheetDialogFragment(), CardsAdapter.CardOperation
     override fun onResume() {
         super.onResume()
         // Registration delivers any pending sticky CardList to onCardAdded right away.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this)
         EventBus.getDefault().post(TitleEvent(title = activity?.getString(R.string.saved_cards)))
     }
 
@@ -364,7 +356,7 @@ class AllCardsFragment : BottomSheetDialogFragment(), CardsAdapter.CardOperation
         if (isAddCardEnabled) {
             val cardList =
                 EventBus.getDefault().getStickyEvent(CardList::class.java)
-            if (cardList != null) {
+            if (cardList != null && cardList !== cardsList) {
                 // Removed so the same list is not delivered again the next time this fragment
                 // registers.
                 EventBus.getDefault().removeStickyEvent(cardList)
