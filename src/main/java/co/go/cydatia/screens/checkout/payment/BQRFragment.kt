@@ -79,17 +79,17 @@ class BQRFragment : PaymentBaseFragment(), View.OnClickListener {
     }
 
     /**
-     * The old timer is cancelled before the layout is rebuilt, so it stops writing to the
-     * discarded binding.
+     * The running timer is kept across the layout rebuild; its callbacks read the binding
+     * field, so they write to the new binding.
      */
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        qrTimer.cancel()
         frameLayout.removeAllViews()
         dataBindingUtil =
             DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.fragment_bqr, null, false)
         frameLayout.addView(dataBindingUtil.root)
         initView()
+        if (::paymentInitResponse.isInitialized) setQRImage()
         startPayment()
     }
 
@@ -105,6 +105,11 @@ class BQRFragment : PaymentBaseFragment(), View.OnClickListener {
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (::qrTimer.isInitialized) qrTimer.cancel()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
