@@ -159,11 +159,13 @@ class PaymentModesListAdapter(
                     }
                 }
                 // Only the row bound at adapter position 0 sets the notification text. Other
-                // positions leave tvWarning as it is.
+                // positions hide tvWarning.
                 if (adapterPosition == 0) {
                     with(itemPaymentModesBinding.notificationLayout) {
                         showNotificationMessage(tvWarning, optionRoot.notificationMessage)
                     }
+                } else {
+                    itemPaymentModesBinding.notificationLayout.tvWarning.visibility = View.GONE
                 }
 
             }
@@ -230,6 +232,8 @@ class PaymentModesListAdapter(
                     with(itemPaymentCodBinding.notificationLayout) {
                         showNotificationMessage(tvWarning, optionRoot.notificationMessage)
                     }
+                else
+                    itemPaymentCodBinding.notificationLayout.tvWarning.visibility = View.GONE
             }
         }
 
@@ -246,6 +250,7 @@ class PaymentModesListAdapter(
                 // Cleared first, because rebinding a recycled holder would otherwise stack more
                 // rows onto the old ones.
                 textContainer.removeAllViews()
+                moreText.visibility = View.VISIBLE
 
                 // 0..2 is inclusive, so three rows show before expanding. The expanded list below
                 // uses 0..4, which gives five.
