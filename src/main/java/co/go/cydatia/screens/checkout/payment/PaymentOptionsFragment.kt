@@ -227,6 +227,8 @@ class PaymentOptionsFragment : PaymentBaseFragment(), PaymentModesListAdapter.Pa
                     it?.consumeErrorCode()?.let {
                         if(checkoutViewModel1?.isReviewOrderContinueAction == true)
                         {
+                            checkoutViewModel1?.isReviewOrderContinueAction = false
+                            hideProgressDialog()
                             handleCardTypeFromCardInfoData(null, true)
                         }else
                         {
@@ -474,7 +476,7 @@ class PaymentOptionsFragment : PaymentBaseFragment(), PaymentModesListAdapter.Pa
                 paymentOptionsViewModel?.paymentOptionLiveData?.value as ArrayList<RootPaymentModeInfoView>?
 
             if (!localData.isNullOrEmpty()) {
-                paymentOptionsObserver()
+                onPaymentOptionsFetched(localData)
                 if(!paymentOptionsViewModel?.currentPaymentSelected.isNullOrEmpty()){
                     onPaymentItemClicked(paymentOptionsViewModel?.currentPaymentSelected!!)
                 }
