@@ -82,7 +82,7 @@ class AddCardHelper : TextWatcher {
             val isCardNumbervalid = if (mCardType != 2) {
                 ccl == cardMinMax[0] || ccl == cardMinMax[1]
             } else {
-                !(ccl < cardMinMax[0] && ccl > cardMinMax[1])
+                !(ccl < cardMinMax[0] || ccl > cardMinMax[1])
             }
             // The length rule and the Luhn check must both pass.
             return isCardNumbervalid && CardValidationHelper.checkByLuhnAlgo(paymentCardNo)
@@ -541,7 +541,7 @@ class AddCardHelper : TextWatcher {
                             binding.edExpiry.setText("${s.toCharArray()[0]}")
                             binding.edExpiry.setSelection(1)
                             return
-                        } else {
+                        } else if (!s.contains("/")) {
                             // Two typed month digits get the slash appended, e.g. "12" becomes
                             // "12/"; the new length of three stops the rewrite from repeating.
                             binding.edExpiry.setText("$p0/")
@@ -630,7 +630,7 @@ class AddCardHelper : TextWatcher {
             val isCardNumbervalid = if (mCardType != 2) {
                 ccl == cardMinMax[0] || ccl == cardMinMax[1]
             } else {
-                !(ccl < cardMinMax[0] && ccl > cardMinMax[1])
+                !(ccl < cardMinMax[0] || ccl > cardMinMax[1])
             }
             return isCardNumbervalid && CardValidationHelper.checkByLuhnAlgo(finalCard)
         }

@@ -727,7 +727,7 @@ class CardActionHelper : TextWatcher {
                         if(p1 == 2 && p2 == 1 && !exp.contains("/")){
                             binding.edExpiry.setText(exp.toCharArray()[0].toString())
                             binding.edExpiry.setSelection(1)
-                        }else{
+                        }else if(!exp.contains("/")){
                             // Two digits typed gains a slash: "12" becomes "12/". The setText here
                             // re-enters this watcher with length 3, which changes nothing.
                             binding.edExpiry.setText("$p0/")
