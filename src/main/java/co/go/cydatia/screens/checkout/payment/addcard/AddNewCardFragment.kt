@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider as d1_2
 import androidx.navigation.fragment.findNavController
 import co.go.cydatia.R
+import co.go.cydatia.application.TiraApplication
 import co.go.cydatia.databinding.FragmentAddCardsBinding
 import com.raldevel.payment.PaymentSdk
 import com.sdk.common.FdkError
@@ -22,6 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.resource2.Resource
 import kotlinx.coroutines.flow.onEach as onEachItem
+import kotlinx.coroutines.flow.collect
 import org.greenrobot.eventbus.EventBus
 import javax.inject.Inject
 
@@ -56,6 +58,8 @@ class AddNewCardFragment : Fragment(), TextView.OnEditorActionListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Nothing else injects it, and onCardSavedSuccess reads it.
+        AddNewCardFragment_MembersInjector.injectFyndPaymentSDK(this, (requireActivity().application as TiraApplication).applicationComponent.provideFyndPaymentSDK())
         addCardViewModel = d1_2(this)
             .get(AddNewCardViewModel::class.java)
         addCardViewModel.navigationAction.observe(this) {
@@ -148,7 +152,7 @@ class AddNewCardFragment : Fragment(), TextView.OnEditorActionListener {
                         addCardViewModel.navigationAction.postValue(true)
                     }
                 }
-            }
+            }.collect()
         }
     }
 
