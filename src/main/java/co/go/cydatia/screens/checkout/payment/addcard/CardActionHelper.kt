@@ -71,7 +71,7 @@ class CardActionHelper : TextWatcher {
         val minMax = CardValidationHelper.getCardMinMax(tempCardType)
         // [card no min, card no max]
         val isLenOk: Boolean = when (tempCardType) {
-            2 -> !(cardNoLen < minMax[0] && cardNoLen > minMax[1])
+            2 -> !(cardNoLen < minMax[0] || cardNoLen > minMax[1])
 
             else -> (cardNoLen == minMax[0] || cardNoLen == minMax[1])
         }
@@ -96,7 +96,7 @@ class CardActionHelper : TextWatcher {
         val minMax = CardValidationHelper.getCardMinMax(tempCardType)
         // [card no min, card no max]
         val isLenOk = when (tempCardType) {
-            2 -> !(cardNoLen < minMax[0] && cardNoLen > minMax[1])
+            2 -> !(cardNoLen < minMax[0] || cardNoLen > minMax[1])
             else -> (cardNoLen == minMax[0] || cardNoLen == minMax[1])
         }
         return if (!isLenOk) {
