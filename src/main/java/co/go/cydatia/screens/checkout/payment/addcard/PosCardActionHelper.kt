@@ -66,7 +66,7 @@ class PosCardActionHelper : TextWatcher {
             if (this != 0 && cardType != null) {
                 val minMax = CardValidationHelper.getCardMinMax(cardType!!)
                 if (cardType == 2) {
-                    if (this < minMax[0] && this > minMax[1]) return false
+                    if (this < minMax[0] || this > minMax[1]) return false
                 } else {
                     if (this != minMax[0] && this != minMax[1]) return false
                 }
@@ -351,7 +351,7 @@ class PosCardActionHelper : TextWatcher {
             if (this != 0 && cardInfo.cardType != null) {
                 val minMax = CardValidationHelper.getCardMinMax(cardInfo.cardType!!)
                 if (cardInfo.cardType == 2) {
-                    if (this < minMax[0] && this > minMax[1]) return false
+                    if (this < minMax[0] || this > minMax[1]) return false
                 } else {
                     if (this != minMax[0] && this != minMax[1]) return false
                 }
