@@ -64,6 +64,7 @@ class SimpleRadioItemsAdapter(
                 )
             )
             itemSimpleRadioBInding.tvItemName.supportButtonTintList = colorStateList
+            itemSimpleRadioBInding.tvItemName.setOnCheckedChangeListener(null)
             itemSimpleRadioBInding.tvItemName.isChecked = list.isSelected
             // Only a change to checked reports a selection; the position is read when the change
             // happens, not at bind time.
