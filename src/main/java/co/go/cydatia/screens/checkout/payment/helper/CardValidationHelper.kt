@@ -189,11 +189,11 @@ class CardValidationHelper {
             }
             //check for RuPay BIN ranges
             if (cardNo.length >= 6) {
-                // The BIN is the first six characters; toInt throws if they are not all digits.
-                val bin = cardNo.replace("[^/d]/g", "").substring(0, 6)
+                // The BIN is the first six digits once non-digits are stripped.
+                val bin = cardNo.replace(Regex("[^\\d]"), "").take(6)
                 for (b in rupayRanges){
                     // Both range ends are inclusive.
-                    if(bin.toInt() in b[0]..b[1]){
+                    if((bin.toIntOrNull() ?: -1) in b[0]..b[1]){
                         val uri = Uri.Builder().scheme("res").path(
                             "2131232109"
                         ).build()
@@ -289,7 +289,7 @@ class CardValidationHelper {
             val strokeWidth = 2
             var gradientDrawable: GradientDrawable? = null
 
-            when (val drawable = ContextCompat.getDrawable(context,R.drawable.bestseller_background)) {
+            when (val drawable = ContextCompat.getDrawable(context,R.drawable.bestseller_background)?.mutate()) {
                 is GradientDrawable -> gradientDrawable = drawable
             }
             // If the drawable is not a GradientDrawable, the view's background is left unchanged.
