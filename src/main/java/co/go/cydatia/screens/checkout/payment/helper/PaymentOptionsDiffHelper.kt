@@ -3,7 +3,10 @@ package co.go.cydatia.screens.checkout.payment.helper
 import androidx.recyclerview.widget.DiffUtil
 
 import com.raldevel.payment.model.PaymentModeInfoView
+import com.google.gson.ExclusionStrategy
+import com.google.gson.FieldAttributes
 import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 
 import java.util.ArrayList
 
@@ -16,12 +19,18 @@ class PaymentOptionsDiffHelper (val oldList:ArrayList<PaymentModeInfoView>,val n
         return newList.size
     }
 
+    private val identityGson: Gson = GsonBuilder().setExclusionStrategies(object : ExclusionStrategy {
+        override fun shouldSkipField(f: FieldAttributes): Boolean =
+            f.declaringClass == PaymentModeInfoView::class.java && f.name == "isSelected"
+
+        override fun shouldSkipClass(clazz: Class<*>): Boolean = false
+    }).create()
+
     /**
-     * Items count as the same only when their full Gson JSON matches; a new Gson is built per
-     * call.
+     * Items count as the same when their Gson JSON, leaving out the selection flag, matches.
      */
     override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-        return Gson().toJson(oldList[oldItemPosition]) == Gson().toJson(newList[newItemPosition])
+        return identityGson.toJson(oldList[oldItemPosition]) == identityGson.toJson(newList[newItemPosition])
 
     }
 
