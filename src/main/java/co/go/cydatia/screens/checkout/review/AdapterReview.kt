@@ -311,6 +311,8 @@ class AdapterReview(
 
     inner class UpiIdHolder(private val itemReviewPaymentModeBinding: ItemReviewPaymentModeBinding) :
         RecyclerView.ViewHolder(itemReviewPaymentModeBinding.root) {
+        private var vpaWatcher: TextWatcher? = null
+        private var cvvWatcher: TextWatcher? = null
         fun bindPayment(
             paymentOption: RootPaymentModeInfoView, callbacks: ReviewAdapterCallbacks
         ) {
@@ -329,6 +331,10 @@ class AdapterReview(
             itemReviewPaymentModeBinding.savedCardContainer.isVisible = false
             itemReviewPaymentModeBinding.tvPaymentItem.isVisible = true
             itemReviewPaymentModeBinding.ivPaymentItem.isVisible = true
+            vpaWatcher?.let { itemReviewPaymentModeBinding.edVpa.removeTextChangedListener(it) }
+            cvvWatcher?.let { itemReviewPaymentModeBinding.edCvv.removeTextChangedListener(it) }
+            vpaWatcher = null
+            cvvWatcher = null
             when (paymentName) {
                 AppConstants.PaymentOptions.NETBANKING -> {
                     paymentItem = paymentOption.rootPaymentMode.list?.firstOrNull()?.name
@@ -395,7 +401,7 @@ class AdapterReview(
                             override fun afterTextChanged(s: Editable?) {
                             }
 
-                        })
+                        }.also { vpaWatcher = it })
 
                         // The stored verification status decides the message and whether
                         // proceeding is allowed. It is applied on every rebind.
@@ -457,7 +463,7 @@ class AdapterReview(
                     // The mode's own displayName is used when the list is null or its first entry
                     // has no displayName.
                     paymentItem =
-                        paymentOption.rootPaymentMode.list?.get(0)?.displayName ?: paymentOption.rootPaymentMode.displayName
+                        paymentOption.rootPaymentMode.list?.firstOrNull()?.displayName ?: paymentOption.rootPaymentMode.displayName
                 }
 
                 AppConstants.PaymentOptions.PS -> {
@@ -480,7 +486,7 @@ class AdapterReview(
                 itemReviewPaymentModeBinding.savedCardCvvErrorMessage.text =
                     paymentOption.savedCardCVVErrorMessage
                         ?: baseFragment.getString(R.string.please_enter_cvv)
-                val cardNumber = paymentOption.rootPaymentMode.list?.get(0)?.cardNumber
+                val cardNumber = paymentOption.rootPaymentMode.list?.firstOrNull()?.cardNumber
                 itemReviewPaymentModeBinding.cardNumber.text = cardNumber
                 itemReviewPaymentModeBinding.edCvv.addTextChangedListener(object : TextWatcher {
                     override fun beforeTextChanged(
@@ -499,7 +505,7 @@ class AdapterReview(
                     override fun afterTextChanged(s: Editable?) {
                     }
 
-                })
+                }.also { cvvWatcher = it })
             } else if (paymentName != AppConstants.PaymentOptions.UPI || (paymentOption.rootPaymentMode.list.isNullOrEmpty()
                     .not() && paymentOption.rootPaymentMode.list?.firstOrNull()?.intentFlow.orFalse())
             ) {
