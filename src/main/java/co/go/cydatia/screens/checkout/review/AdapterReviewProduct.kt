@@ -71,11 +71,9 @@ class AdapterReviewProduct(
 
             binding.frameUpdating.visibility = if (crItem.showProgress) View.VISIBLE else View.GONE
             // The bottom divider is hidden only on the last row of the last shipment.
-            if (mShipmentIndex == mShipmentSize - 1) {
-                if (bindingAdapterPosition == arrayList.size - 1) {
-                    binding.productItemBottomDivider.setVisibility(false)
-                }
-            }
+            binding.productItemBottomDivider.setVisibility(
+                !(mShipmentIndex == mShipmentSize - 1 && bindingAdapterPosition == arrayList.size - 1)
+            )
 
             binding.productName = crItem.cartItem.product?.name
             var couponString = ""
@@ -86,6 +84,7 @@ class AdapterReviewProduct(
                 binding.priceMarked = ""
                 binding.tvPriceDiscount.visibility = View.GONE
                 binding.tvPriceMarked.visibility = View.GONE
+                binding.ivProduct.setImageURI(crItem.cartItem.product?.images?.firstOrNull()?.url ?: "")
                 // Only a Double counts as a points value; anything else leaves the price blank.
                 // toInt() truncates, so 150.0 points at quantity 2 show "300 Points".
                 val redeemPoints = crItem.cartItem.product?.customJson?.get("redeemPoints") as? Double
@@ -143,9 +142,8 @@ class AdapterReviewProduct(
 
                 // The formatted strings are compared too, since two different amounts can format
                 // to the same text.
-                if (binding.priceEffective == markedPrice) {
-                    binding.tvPriceMarked.visibility = View.GONE
-                }
+                binding.tvPriceMarked.visibility =
+                    if (binding.priceEffective == markedPrice) View.GONE else View.VISIBLE
                 if (binding.discount.isNullOrEmpty()) {
                     binding.tvPriceDiscount.visibility = View.GONE
                 }
