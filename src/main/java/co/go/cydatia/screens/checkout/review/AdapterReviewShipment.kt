@@ -54,9 +54,9 @@ class AdapterReviewShipment(
       // A fresh inner adapter on every bind, so a recycled holder never shows another shipment's
       // products.
       val adapter = AdapterReviewProduct(baseFragment, arrayListOf())
-      // The first shipment starts at 0; later ones start at this shipment's own item count, e.g. 3
-      // items gives 3.
-      adapter.setFirstProductIndex(if (position > 0) shipmentDetails.shipmentCartItems.size else 0)
+      // The first shipment starts at 0; later ones start at the total item count of all earlier
+      // shipments.
+      adapter.setFirstProductIndex(arrayList.take(position).sumOf { it.shipmentCartItems.size })
       adapter.setShipmentIndex(position)
       adapter.setShipmentSize(arrayList.size)
       adapter.addReviewProducts(shipmentDetails.shipmentCartItems)
@@ -78,7 +78,7 @@ class AdapterReviewShipment(
         getFormattedDate((it * 1000).toLong())
       }
 
-      // With no max, tvDelivery and its label keep whatever the recycled view last showed.
+      // With no max, tvDelivery is cleared and its label hidden.
       max?.let { maxDate ->
         itemShipmentBinding.tvDelivery.text = if (maxDate.isBlank()) {
           itemShipmentBinding.tvDelivery.setTextColor(
@@ -92,9 +92,13 @@ class AdapterReviewShipment(
             ContextCompat.getColor(baseFragment.requireContext(), R.color.text_color_black)
           )
           // Shows a range only when the two dates differ; otherwise shows the single date.
-          if (min != maxDate) "$min - $maxDate" else maxDate
+          if (min != null && min != maxDate) "$min - $maxDate" else maxDate
         }
 
+      }
+      if (max == null) {
+        itemShipmentBinding.tvDelivery.text = ""
+        itemShipmentBinding.tvDeliveryLabel.visibility = View.GONE
       }
     }
 
