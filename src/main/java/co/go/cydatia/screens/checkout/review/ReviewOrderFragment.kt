@@ -87,6 +87,7 @@ class ReviewOrderFragment : BaseFragment(),
      */
     private var isPaymentLocked = false
     private var fragmentReviewOrderBinding: FragmentReviewOrderBinding? = null
+    private var keyboardLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
     private var checkoutViewModel: CheckoutViewModel? = null
 
     @Inject
@@ -332,10 +333,12 @@ class ReviewOrderFragment : BaseFragment(),
                     }
                 }
                 Resource.Status.ERROR -> {
+                    isProductItemChangeInProgress = false
                     hideShimmer()
                     handleErrorStates(f.errorCode)
                 }
                 Resource.Status.SUCCESS -> {
+                    isProductItemChangeInProgress = false
                     hideShimmer()
                     hideErrorState()
                     // Renders only on the first delivery of an event. Re-deliveries are skipped
@@ -981,13 +984,23 @@ class ReviewOrderFragment : BaseFragment(),
         setKeyboardVisibilityListener()
     }
 
+    override fun onDestroyView() {
+        // The view is already detached here, so the listener is removed from the window's
+        // observer, where it was merged on attach.
+        keyboardLayoutListener?.let {
+            activity?.window?.decorView?.viewTreeObserver?.removeOnGlobalLayoutListener(it)
+        }
+        keyboardLayoutListener = null
+        super.onDestroyView()
+    }
+
     /**
      * Treats the keyboard as shown when the window's visible height is at least 148dp smaller than
      * the root view. For example, at density 2.75 that is about 407px. The continue button is
      * hidden or shown to match.
      */
     private fun setKeyboardVisibilityListener() {
-        fragmentReviewOrderBinding?.root?.viewTreeObserver?.addOnGlobalLayoutListener(object :
+        val listener = object :
             ViewTreeObserver.OnGlobalLayoutListener {
             private val defaultKeyboardHeightDP = 100
             private val EstimatedKeyboardDP =
@@ -1010,7 +1023,9 @@ class ReviewOrderFragment : BaseFragment(),
                 alreadyOpen = isShown
                 (parentFragment as? CheckoutFragment)?.hideShowContinueButton(isShown)
             }
-        })
+        }
+        keyboardLayoutListener = listener
+        fragmentReviewOrderBinding?.root?.viewTreeObserver?.addOnGlobalLayoutListener(listener)
     }
 
     /**
@@ -1592,6 +1607,8 @@ class ReviewOrderFragment : BaseFragment(),
                         // through handleCardTypeFromCardInfoData and returns.
                         if (f.consumeErrorCode() != null) {
                             if (checkoutViewModel?.isReviewOrderContinueAction.orFalse()) {
+                                checkoutViewModel?.isReviewOrderContinueAction = false
+                                hideProgressDialog()
                                 handleCardTypeFromCardInfoData(null, true)
                                 return@observe
                             }
@@ -1624,6 +1641,7 @@ class ReviewOrderFragment : BaseFragment(),
                         fetchShipmentDetails()
                     }
                     Resource.Status.ERROR -> {
+                        isProductItemChangeInProgress = false
                         hideProgressDialog()
                         if (!f.message.isNullOrEmpty()) ThemeViewHelper.showSnackbar(
                             requireView(),
