@@ -46,9 +46,10 @@ class AdapterFaq(
         fun bindFaq(position: Int) {
             val model = arrayList[position]
 
-            // Question and answer text are set only when the answer is non-null.
+            // The question is always set; the answer is cleared, then rendered when non-null.
+            binding.tvQuestion.text = model.faq.question
+            binding.tvAnswer.text = null
             model.faq.answer?.let {
-                binding.tvQuestion.text = model.faq.question
                 // A new Markwon instance is built on every bind, using the fragment's context.
                 val markwon = Markwon.builder(baseFragment.requireContext())
                     .usePlugin(HtmlPlugin.create())
@@ -100,7 +101,7 @@ class AdapterFaq(
                             binding.tvAnswer.visibility = View.VISIBLE
                             binding.arrow.setImageResource(R.drawable.ic_stroke_2)
                         }
-                        arrayList[i].isExpanded = true
+                        arrayList[i].isExpanded = binding.tvAnswer.visibility == View.VISIBLE
                     } else {
                         arrayList[i].isExpanded = false
                         // Each tap rebinds every other row: with 10 items, that is 9
