@@ -173,9 +173,11 @@ class FaqFragment : BaseFragment() {
 
         super.onViewCreated(view, savedInstanceState)
         // onViewCreated runs before onActivityCreated, so the slug is set here before getFaq reads
-        // it. requireArguments throws if the fragment has no arguments.
-        val args = FaqFragmentArgs.fromBundle(requireArguments())
-        faqViewModel.slug = args.category
+        // it. Without arguments the slug is left unset.
+        if (arguments != null) {
+            val args = FaqFragmentArgs.fromBundle(requireArguments())
+            faqViewModel.slug = args.category
+        }
         faqViewModel.faqModelLiveDataValue.observe(viewLifecycleOwner, {
             setDataToView(it)
         })
