@@ -42,9 +42,22 @@ class FaqRepository @Inject constructor(
             // all.
             ApplicationManager.getApplicationClient()?.let {
                 it.getContent()?.let {
-                    it.getFaqsByCategorySlug(
-                        slug
-                    )?.let { response ->
+                    try {
+                        it.getFaqsByCategorySlug(
+                            slug
+                        )
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        faqLiveData.postValue(
+                            errorStateWrapper(
+                                FdkError(
+                                    message = e.message,
+                                    status = 500
+                                )
+                            )
+                        )
+                        null
+                    }?.let { response ->
                         AppContextHolder.getContext()
                             ?.takeIf { NetworkUtils2.isNetworkAvailable(it) }
                             ?.let {
