@@ -39,7 +39,21 @@ class FaqCategoryRepository  @Inject constructor(
             ApplicationManager
                 .applicationClient?.let { applicationClient ->
                     applicationClient.content?.let { applicationContent ->
-                        applicationContent.getFaqCategories()?.let { result ->
+                        val response = try {
+                            applicationContent.getFaqCategories()
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                            faqCategoryLiveData.postValue(
+                                errorStateWrapper(
+                                    FdkError(
+                                        message = e.message,
+                                        status = 500
+                                    )
+                                )
+                            )
+                            return@launch
+                        }
+                        response?.let { result ->
                             val context = AppContextHolder.context
                             // Without a context or a network connection, the response is ignored
                             // and an error with status -1 is posted.
