@@ -1,5 +1,6 @@
 package co.go.cydatia.screens.feedback
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.PorterDuff
 import android.graphics.drawable.Drawable
@@ -94,24 +95,30 @@ class RatingnReviewFeedbackFragment: BaseFragment() {
                     if ((feedbackReviewViewModel.rating == 0f || feedbackReviewViewModel.overallRating == 0f) && (!(feedbackReviewViewModel.rating == 0f) || feedbackReviewViewModel.overallRating == 0f)) {
                         if (feedbackReviewViewModel.rating >= 4.0f) {
                             submitReview()
-                            startActivity(
-                                Intent(
-                                    Intent.ACTION_VIEW,
-                                    Uri.parse("market://details?id=${activity?.applicationContext?.packageName}")
+                            try {
+                                startActivity(
+                                    Intent(
+                                        Intent.ACTION_VIEW,
+                                        Uri.parse("market://details?id=${activity?.applicationContext?.packageName}")
+                                    )
                                 )
-                            )
+                            } catch (e: ActivityNotFoundException) {
+                            }
                         } else {
                             submitReview()
                         }
                     } else {
                         if (feedbackReviewViewModel.overallRating >= 4.0f) {
                             submitReview()
-                            startActivity(
-                                Intent(
-                                    Intent.ACTION_VIEW,
-                                    Uri.parse("market://details?id=${activity?.applicationContext?.packageName}")
+                            try {
+                                startActivity(
+                                    Intent(
+                                        Intent.ACTION_VIEW,
+                                        Uri.parse("market://details?id=${activity?.applicationContext?.packageName}")
+                                    )
                                 )
-                            )
+                            } catch (e: ActivityNotFoundException) {
+                            }
                         } else {
                             submitReview()
                         }
