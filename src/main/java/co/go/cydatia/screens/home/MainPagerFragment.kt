@@ -176,11 +176,13 @@ class MainPagerFragment : BaseFragment() {
 
         // This runs on a separate timer thread after 2000 ms. The isAdded check skips it if the
         // fragment has been detached by then.
-        Timer("InAppUpdate", false).schedule(object : TimerTask() {
+        val inAppUpdateTimer = Timer("InAppUpdate", false)
+        inAppUpdateTimer.schedule(object : TimerTask() {
             override fun run() {
                 if (isAdded) {
                     mainActivity?.checkInAppUpdate()
                 }
+                inAppUpdateTimer.cancel()
             }
         }, 2000)
 
@@ -246,6 +248,7 @@ class MainPagerFragment : BaseFragment() {
                                     url.pathSegments.onEach { pathSegment ->
                                         deepLinkBuilder.appendPath(pathSegment)
                                     }
+                                    deepLinkBuilder.encodedQuery(url.encodedQuery)
                                     event.url?.original = deepLinkBuilder.build().toString()
                                 }
                                 event.url?.original?.let { url ->
@@ -549,12 +552,12 @@ class MainPagerFragment : BaseFragment() {
     }
 
     fun hideBottomNav() {
-        // rootView is the top of this view's hierarchy, not the tab bar itself.
-        fragmentMainBinding?.tabLayout?.rootView?.visibility = View.GONE
+        // Only the tab bar itself is hidden, not the rest of the view hierarchy.
+        fragmentMainBinding?.tabLayout?.visibility = View.GONE
     }
 
     fun showBottomNav() {
-        fragmentMainBinding?.tabLayout?.rootView?.visibility = View.VISIBLE
+        fragmentMainBinding?.tabLayout?.visibility = View.VISIBLE
     }
 
     fun getSelectedFragmentPosition(): Int? {
