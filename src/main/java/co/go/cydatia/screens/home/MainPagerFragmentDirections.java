@@ -678,12 +678,12 @@ public class MainPagerFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getShowCancel() {
-      return (boolean) arguments.get("showCancel");
+      return arguments.containsKey("showCancel") ? (boolean) arguments.get("showCancel") : true;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsApplicationLevelOrders() {
-      return (boolean) arguments.get("isApplicationLevelOrders");
+      return arguments.containsKey("isApplicationLevelOrders") ? (boolean) arguments.get("isApplicationLevelOrders") : false;
     }
 
     @SuppressWarnings("unchecked")
@@ -928,7 +928,7 @@ public class MainPagerFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getSellable() {
-      return (boolean) arguments.get("sellable");
+      return arguments.containsKey("sellable") ? (boolean) arguments.get("sellable") : true;
     }
 
     @SuppressWarnings("unchecked")
@@ -958,12 +958,12 @@ public class MainPagerFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsJioAdsEnabled() {
-      return (boolean) arguments.get("isJioAdsEnabled");
+      return arguments.containsKey("isJioAdsEnabled") ? (boolean) arguments.get("isJioAdsEnabled") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsFromWishlist() {
-      return (boolean) arguments.get("isFromWishlist");
+      return arguments.containsKey("isFromWishlist") ? (boolean) arguments.get("isFromWishlist") : false;
     }
 
     @SuppressWarnings("unchecked")
@@ -1607,7 +1607,7 @@ public class MainPagerFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsFromExpressCheckout() {
-      return (boolean) arguments.get("isFromExpressCheckout");
+      return arguments.containsKey("isFromExpressCheckout") ? (boolean) arguments.get("isFromExpressCheckout") : false;
     }
 
     @SuppressWarnings("unchecked")
@@ -1633,12 +1633,12 @@ public class MainPagerFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsAddStoreAddress() {
-      return (boolean) arguments.get("isAddStoreAddress");
+      return arguments.containsKey("isAddStoreAddress") ? (boolean) arguments.get("isAddStoreAddress") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsInCheckout() {
-      return (boolean) arguments.get("isInCheckout");
+      return arguments.containsKey("isInCheckout") ? (boolean) arguments.get("isInCheckout") : false;
     }
 
     @SuppressWarnings("unchecked")
@@ -1673,7 +1673,7 @@ public class MainPagerFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsFromCart() {
-      return (boolean) arguments.get("is_from_cart");
+      return arguments.containsKey("is_from_cart") ? (boolean) arguments.get("is_from_cart") : false;
     }
 
     @SuppressWarnings("unchecked")
@@ -1957,7 +1957,7 @@ public class MainPagerFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsHomeFragment() {
-      return (boolean) arguments.get("is_home_fragment");
+      return arguments.containsKey("is_home_fragment") ? (boolean) arguments.get("is_home_fragment") : false;
     }
 
     @Override
@@ -2230,7 +2230,7 @@ public class MainPagerFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getShowBottomCta() {
-      return (boolean) arguments.get("showBottomCta");
+      return arguments.containsKey("showBottomCta") ? (boolean) arguments.get("showBottomCta") : false;
     }
 
     @SuppressWarnings("unchecked")
@@ -2255,12 +2255,12 @@ public class MainPagerFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getBannerVisibility() {
-      return (boolean) arguments.get("banner_visibility");
+      return arguments.containsKey("banner_visibility") ? (boolean) arguments.get("banner_visibility") : true;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsCustomPage() {
-      return (boolean) arguments.get("is_custom_page");
+      return arguments.containsKey("is_custom_page") ? (boolean) arguments.get("is_custom_page") : true;
     }
 
     @SuppressWarnings("unchecked")
@@ -2472,7 +2472,7 @@ public class MainPagerFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsHomeFragment() {
-      return (boolean) arguments.get("is_home_fragment");
+      return arguments.containsKey("is_home_fragment") ? (boolean) arguments.get("is_home_fragment") : false;
     }
 
     @Override
@@ -2590,7 +2590,7 @@ public class MainPagerFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsHomeFragment() {
-      return (boolean) arguments.get("is_home_fragment");
+      return arguments.containsKey("is_home_fragment") ? (boolean) arguments.get("is_home_fragment") : false;
     }
 
     @SuppressWarnings("unchecked")
