@@ -35,14 +35,12 @@ class MainPagerRepository @Inject constructor(
 
     private fun fetchNavigationSchema(flush: Boolean = false, showProgressBar: Boolean) {
         scope.launch {
-            // Loading is posted before the client checks, so a missing client, content or response
-            // below ends the fetch with no later state posted.
+            // Loading is posted after the client checks, so every later path posts data or an error.
+            val applicationClient = ApplicationManager.getApplicationClient() ?: return@launch
+            val navigation = applicationClient.content ?: return@launch
             if (showProgressBar) {
                 navigationLiveData.postLoading()
             }
-            val applicationClient = ApplicationManager.getApplicationClient() ?: return@launch
-            val navigation = applicationClient.content ?: return@launch
-            val result = navigation.getNavigations(1, 100) ?: return@launch
             val context = AppContextHolder.applicationContext
             // A null context counts as no connection; status -1 sets this offline error apart from
             // HTTP codes.
@@ -55,6 +53,7 @@ class MainPagerRepository @Inject constructor(
             }
             initDataLoader()
             try {
+                val result = navigation.getNavigations(1, 100)
                 // Only 200 and 201 count as success, and a null body is accepted only for HEAD
                 // requests.
                 if ((result.code() != 200 && result.code() != 201) || (result.body() == null && result.raw().request.method != "HEAD")
