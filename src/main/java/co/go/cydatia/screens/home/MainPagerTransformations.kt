@@ -1,7 +1,6 @@
 package co.go.cydatia.screens.home
 
 import android.app.Application
-import android.os.Bundle
 import androidx.lifecycle.LiveData
 import app.resource2.Resource
 import app.resource2.ResourceLiveData
@@ -188,7 +187,7 @@ object MainPagerTransformations {
                                         navigationModel.acl = tempNavigationItem.acl
                                         navigationModel.sub_navigation =
                                             tempNavigationItem.subNavigation
-                                        Bundle().putString("title", tempNavigationItem.display)
+                                        navigationModel.arguments.putString("title", tempNavigationItem.display)
                                         navigationModel.viewType = 0
                                     }
                             } else if (fragmentNavigationModel?.tags.isNullOrEmpty()) {
