@@ -50,7 +50,7 @@ class BrandsViewModel @Inject constructor(val repository: BrandsListRepository) 
         // apple, N, Nike].
         val headerViewIndexes = mutableListOf<BrandsFragment.HeaderMap>()
         for (idx in mutableList.indices) {
-            val firstChar = mutableList[idx].data?.name?.first()
+            val firstChar = mutableList[idx].data?.name?.firstOrNull()
             val firstLetter = firstChar?.uppercase(Locale.ROOT).orEmpty()
             if (firstChar?.isDigit() == true) {
                 val isDigitIndexAlreadyAdded =
@@ -105,7 +105,7 @@ class BrandsViewModel @Inject constructor(val repository: BrandsListRepository) 
         val sections = ArrayList<String>()
         val positions = ArrayList<Int>()
         for (index in 0 until (allBrandsList.size.orZero())) {
-            val firstChar = allBrandsList[index].data?.name?.first()
+            val firstChar = allBrandsList[index].data?.name?.firstOrNull()
             val sectionName = firstChar?.uppercase().orEmpty()
             if (firstChar?.isDigit() == true) {
                 if (!sections.contains("#")) {
