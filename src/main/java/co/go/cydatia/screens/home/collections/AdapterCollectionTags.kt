@@ -99,8 +99,8 @@ class AdapterCollectionTags(
 
 
             binding.containerFilter.setOnClickListener {
-                // Only an explicit false becomes selected; true or null clear the selection
-                tag.isSelected = tag.isSelected == false
+                // False or null becomes selected; true clears the selection
+                tag.isSelected = tag.isSelected != true
                 // The listener receives the whole shared list, not just the toggled tag.
                 notifyItemChanged(layoutPosition, Unit)
                 listener.onFilterSelected(tags)
