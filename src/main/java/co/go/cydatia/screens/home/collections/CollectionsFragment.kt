@@ -233,7 +233,7 @@ class CollectionsFragment : BaseFragment(), AdapterCollections.CollectionsListCa
                         adapterCollections.collectionList.addAll(items)
                     }
                     items?.let { adapterCollections.notifyItemRangeInserted(pos2, it.size) }
-                    collectionViewModel.currentItemCount = collectionViewModel.currentItemCount + collectionListWrapper.items!!.size
+                    collectionViewModel.currentItemCount = collectionViewModel.currentItemCount + (items?.size ?: 0)
                     val hasNext = collectionListWrapper.page?.hasNext
                     // While more pages exist, loading rows sit at the tail until the next response
                     // removes them.
