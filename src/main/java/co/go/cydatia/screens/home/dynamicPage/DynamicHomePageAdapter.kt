@@ -191,6 +191,7 @@ class DynamicHomePageAdapter(
                     // adapterPosition is read when the click happens, not the pos given at bind
                     // time. This keeps the selected item current if rows have shifted since
                     // binding.
+                    if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                     callback.itemSelected(arrayList[adapterPosition])
                     // Every visible row is rebound after a selection.
                     notifyDataSetChanged()
@@ -261,6 +262,7 @@ class DynamicHomePageAdapter(
                 }
                 val callback = baseFragment as ItemSelectionCallback
                 binding.root.setOnClickListener {
+                    if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                     callback.itemSelected(arrayList[adapterPosition])
                     notifyDataSetChanged()
                 }
