@@ -199,12 +199,12 @@ class DynamicHomePageFragment : BaseFragment(), DynamicHomePageAdapter.ItemSelec
     override fun onResume() {
 
         if (viewmodel.referrarScreenView != null) {
-            if (!TiraApplication.getInstance().referrarScreenView
+            if (viewmodel.isCustomPage && !TiraApplication.getInstance().referrarScreenView
                     .equals("custom_pages_listing")
             ) {
                 viewmodel.referrarScreenView = TiraApplication.getInstance().referrarScreenView
                 viewmodel.referrarScreenValue = TiraApplication.getInstance().referrarScreenValue
-            } else if (!TiraApplication.getInstance().referrarScreenView
+            } else if (!viewmodel.isCustomPage && !TiraApplication.getInstance().referrarScreenView
                     .equals("blog_listing")
             ) {
                 viewmodel.referrarScreenView = TiraApplication.getInstance().referrarScreenView
@@ -428,9 +428,8 @@ class DynamicHomePageFragment : BaseFragment(), DynamicHomePageAdapter.ItemSelec
         positionStart: Int,
         listSize: Int
     ) {
-        if (viewmodel.hasNext()) {
-            pageAdapter.notifyItemRangeInserted(positionStart + 4, listSize)
-        } else {
+        pageAdapter.notifyItemRangeInserted(positionStart + 4, listSize)
+        if (!viewmodel.hasNext()) {
             removeShimmerItem()
         }
     }
@@ -443,7 +442,7 @@ class DynamicHomePageFragment : BaseFragment(), DynamicHomePageAdapter.ItemSelec
         // rows to replace and the page is not merged.
         if (startPosition >= 0) {
             pageAdapter.arrayList.addAll(startPosition, list)
-            pageAdapter.notifyItemRangeChanged(startPosition, list.size)
+            pageAdapter.notifyItemRangeInserted(startPosition, list.size)
             removeShimmerItem()
         }
     }
@@ -464,9 +463,11 @@ class DynamicHomePageFragment : BaseFragment(), DynamicHomePageAdapter.ItemSelec
     private fun makeCustomDataForEmptyList() {
         viewmodel.isNextPageAvailable = false
 
-        // An empty first page shows the empty state. An empty later page only stops pagination.
+        removeShimmerItem()
+
+        // An empty first page shows the empty state. An empty later page removes the placeholders
+        // and stops pagination.
         if (viewmodel.currentPageNumber == 1) {
-            removeShimmerItem()
             pageAdapter.notifyDataSetChanged()
             handleErrorStates(-9)
         }
