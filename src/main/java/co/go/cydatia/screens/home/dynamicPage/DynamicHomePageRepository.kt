@@ -67,7 +67,7 @@ class DynamicHomePageRepository @Inject constructor(val dataManager: DataManager
                                 val tags: ArrayList<String> = ArrayList()
                                 blog.content?.forEach {
                                     contentList.add(
-                                        WebViewContent(it.type, it.type)
+                                        WebViewContent(it.type, it.value)
                                     )
                                 }
 
