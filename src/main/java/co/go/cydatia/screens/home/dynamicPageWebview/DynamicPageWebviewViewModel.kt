@@ -45,7 +45,7 @@ class DynamicPageWebviewViewModel @Inject constructor(val repository: DynamicPag
      */
     private val items by lazy {
 
-        dataManager?.searchBarPlaceholders?.placeholders
+        dataManager?.searchBarPlaceholders?.placeholders?.takeIf { it.isNotEmpty() }
             ?: listOf("Lipstick", "Serums", "beauty products", "Cleanser", "Makeup")
     }
 
