@@ -74,9 +74,11 @@ class AdapterBrandsList(
             itemBrandsBinding.apply {
                 tvStyleCount.typeface = AppFonts.getTypeface();
                 tvBrandName.text = brandItem.name
-                // A blank or missing logo URL leaves the image view as it was.
+                // A blank or missing logo URL clears the image view.
                 if (brandItem.logo?.url.isNullOrBlank().not()) {
                     ivBrand.setImageURI(Uri.parse(brandItem.logo?.url), baseFragment)
+                } else {
+                    ivBrand.setImageURI(null as Uri?, baseFragment)
                 }
                 // Hide the row's placeholder shimmers once real content is bound.
                 shimmerLogo.shimmerLayout.visibility = View.GONE

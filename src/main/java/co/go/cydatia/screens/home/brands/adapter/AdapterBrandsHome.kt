@@ -77,9 +77,11 @@ class AdapterBrandsHome(
         fun bindBrand(brandItem: BrandItem, position: Int) {
             itemBrandsBinding.apply {
                 tvBrandName.text = brandItem.name
-                // A null or blank logo URL skips loading the image.
+                // A null or blank logo URL clears the image view.
                 if (brandItem.logo?.url.isNullOrBlank().not()) {
                     ivBrand.setImageURI(Uri.parse(brandItem.logo?.url), baseFragment)
+                } else {
+                    ivBrand.setImageURI(null as Uri?, baseFragment)
                 }
                 containerBrand.setOnClickListener {
                     // The menu click is reported only when there is a name, with menuType "brand".

@@ -66,11 +66,13 @@ class AdapterBrands @Inject constructor(
                         "EEEEEE"
                     )
                 )
-                if (!brandItem.banners?.portrait?.url.isNullOrBlank()) {
+                if (!brandItem.logo?.url.isNullOrBlank()) {
                     itemBrandsBinding.ivBrand.setImageURI(
                         Uri.parse(brandItem.logo?.url),
                         baseFragment
                     )
+                } else {
+                    itemBrandsBinding.ivBrand.setImageURI(null as Uri?, baseFragment)
                 }
                 // Hide both shimmers, because a recycled holder may still be showing them from a
                 // placeholder.
