@@ -128,7 +128,7 @@ class ShopFragment : BaseFragment(), ShopAdapter.ShopItemClickListener, MenuItem
         fragmentShopBinding?.containerToolbarSearchInput?.setOnClickListener {
             (requireActivity() as MainActivity).openSearchPage("search bar")
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             shopViewModel.currentHint.collect { hint ->
                 fragmentShopBinding?.tvHint1?.let {
                     AppFunctions.animateTextChange(it, hint)
