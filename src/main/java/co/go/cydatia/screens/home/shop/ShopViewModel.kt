@@ -28,7 +28,7 @@ class ShopViewModel(
 
     private val items : List<String> by lazy {
        // Read once per ViewModel; the defaults apply only when no placeholders are configured.
-       dataManager?.searchBarPlaceholders?.placeholders  ?: listOf("Lipstick","Serums","beauty products","Cleanser","Makeup")
+       dataManager?.searchBarPlaceholders?.placeholders?.takeIf { it.isNotEmpty() }  ?: listOf("Lipstick","Serums","beauty products","Cleanser","Makeup")
     }
     private var hintJob: Job? = null
 
