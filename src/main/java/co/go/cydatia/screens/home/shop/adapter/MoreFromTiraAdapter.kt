@@ -47,7 +47,8 @@ class MoreFromTiraAdapter(
     ) : RecyclerView.ViewHolder(moreFromTiraItemsBinding.root) {
 
         fun bindItems(moreFromTiraItem: NavigationReference) {
-            // A null or empty image skips loading and leaves imageBanner as it was.
+            // imageBanner is cleared first; a null or empty image skips loading and leaves it blank.
+            moreFromTiraItemsBinding.imageBanner.setImageDrawable(null)
             moreFromTiraItem.image?.let {
                 if (it.isNotEmpty()) {
                     AppFunctions.setImage(
