@@ -162,7 +162,7 @@ class ShopAdapter(
                         // expanded row is collapsed and redrawn first. Clicking the expanded row
                         // itself skips this and just collapses it, leaving lastExpandedPosition
                         // unchanged.
-                        if (lastExpandedPosition != -1 && lastExpandedPosition != bindingAdapterPosition) {
+                        if (lastExpandedPosition in shopList.indices && lastExpandedPosition != bindingAdapterPosition) {
                             shopList[lastExpandedPosition].isExpanded = false
                             notifyItemChanged(lastExpandedPosition, true)
                         }
