@@ -81,6 +81,7 @@ class ShopSecondLevelAdapter(
                 // -90 marks an expanded row and 90 a collapsed one. The partial update animates to
                 // these same angles.
                 itemShopSecondLevelBinding.ivArrow.rotation = if (isExpanded) -90f else 90f
+                itemShopSecondLevelBinding.root.setOnClickListener(null)
                 // navigate
                 itemShopSecondLevelBinding.tvMenuItem.setOnClickListener {
 
@@ -126,6 +127,10 @@ class ShopSecondLevelAdapter(
             } else {
                 // reset rotation to default for pure leaf item without chevron
                 itemShopSecondLevelBinding.ivArrow.rotation = 0f
+                itemShopSecondLevelBinding.tvMenuItem.setOnClickListener(null)
+                itemShopSecondLevelBinding.tvMenuItem.isClickable = false
+                itemShopSecondLevelBinding.ivArrow.setOnClickListener(null)
+                itemShopSecondLevelBinding.ivArrow.isClickable = false
 
                 // navigate directly on row click for pure leaf items
                 itemShopSecondLevelBinding.root.setOnClickListener {
