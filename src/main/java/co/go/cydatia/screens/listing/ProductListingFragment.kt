@@ -631,6 +631,7 @@ open class ProductListingFragment : BaseFragment(), PLPCallbacks, DialogCallback
                     }
 
                     Resource.Status.ERROR -> {
+                        clearOverlay()
                         getSnackBarView().showBottomSnackBar(
                             it?.message ?: getString(R.string.sb_something_went_wrong)
                         )
@@ -1082,7 +1083,7 @@ open class ProductListingFragment : BaseFragment(), PLPCallbacks, DialogCallback
             }
         }
 
-        mProductListingViewModel.updateCartLiveData.observe(this) {
+        if (!mProductListingViewModel.updateCartLiveData.hasObservers()) mProductListingViewModel.updateCartLiveData.observe(this) {
             when (it?.status) {
                 Status.SUCCESS -> {
                     it.data?.getContentIfNotHanlded()?.let { addToCartResponse ->
@@ -2531,12 +2532,9 @@ open class ProductListingFragment : BaseFragment(), PLPCallbacks, DialogCallback
             mBinding?.recyclerProductList?.adapter = mProductListingAdapter
             mBinding?.recyclerProductList?.itemAnimator = DefaultItemAnimator()
 
-            // Resetting switches the flow back to PRODUCT_LIST, so later pull-to-refresh calls
-            // fetch the plain list instead of clearing filters.
+            // The counter button takes the list back to the top.
             mBinding?.btnResetCounter?.setOnClickListener {
-                addShimmerItems()
-                productListScreenFlow = ProductListingViewModel.ProductListScreenFlow.PRODUCT_LIST
-                fetchProductList()
+                onGoToTopClick(it)
             }
 
             setListScrollListener()
