@@ -68,8 +68,8 @@ public class ProductListingFragmentDirections {
   }
 
   /**
-   * Holds only the values a caller has explicitly set. The defaults are filled in by getArguments,
-   * so getters and equals see only explicit values.
+   * Holds only the values a caller has explicitly set. The defaults are filled in by getArguments
+   * and the boolean getters; the string getters and the key checks in equals see only explicit values.
    */
   public static class ToDetailsFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
@@ -213,13 +213,12 @@ public class ProductListingFragmentDirections {
     }
 
     /**
-     * The stored value is unboxed to boolean, so setSellable must have been called first. The
-     * default of true exists only in getArguments. The same holds for getIsJioAdsEnabled and
-     * getIsFromWishlist.
+     * Returns the stored value, or the same default getArguments uses (true) when setSellable was
+     * never called. getIsJioAdsEnabled and getIsFromWishlist likewise fall back to false.
      */
     @SuppressWarnings("unchecked")
     public boolean getSellable() {
-      return (boolean) arguments.get("sellable");
+      return arguments.containsKey("sellable") ? (boolean) arguments.get("sellable") : true;
     }
 
     public String getIsFrom() {
@@ -244,12 +243,12 @@ public class ProductListingFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsJioAdsEnabled() {
-      return (boolean) arguments.get("isJioAdsEnabled");
+      return arguments.containsKey("isJioAdsEnabled") ? (boolean) arguments.get("isJioAdsEnabled") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsFromWishlist() {
-      return (boolean) arguments.get("isFromWishlist");
+      return arguments.containsKey("isFromWishlist") ? (boolean) arguments.get("isFromWishlist") : false;
     }
 
     /**

@@ -482,12 +482,12 @@ public class MyOrderFragmentDirections {
     }
 
     /**
-     * Requires setSellable first. Unboxing a missing Boolean throws NullPointerException. The same
-     * applies to getIsJioAdsEnabled and getIsFromWishlist.
+     * Falls back to the getArguments default (true) when setSellable was never called. The same
+     * applies to getIsJioAdsEnabled and getIsFromWishlist (false).
      */
     @SuppressWarnings("unchecked")
     public boolean getSellable() {
-      return (boolean) arguments.get("sellable");
+      return arguments.containsKey("sellable") ? (boolean) arguments.get("sellable") : true;
     }
 
     @SuppressWarnings("unchecked")
@@ -517,12 +517,12 @@ public class MyOrderFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsJioAdsEnabled() {
-      return (boolean) arguments.get("isJioAdsEnabled");
+      return arguments.containsKey("isJioAdsEnabled") ? (boolean) arguments.get("isJioAdsEnabled") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsFromWishlist() {
-      return (boolean) arguments.get("isFromWishlist");
+      return arguments.containsKey("isFromWishlist") ? (boolean) arguments.get("isFromWishlist") : false;
     }
 
     /**

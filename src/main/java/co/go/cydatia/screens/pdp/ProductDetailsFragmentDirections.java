@@ -860,7 +860,7 @@ public class ProductDetailsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getSellable() {
-      return (boolean) arguments.get("sellable");
+      return arguments.containsKey("sellable") ? (boolean) arguments.get("sellable") : true;
     }
 
     @SuppressWarnings("unchecked")
@@ -890,12 +890,12 @@ public class ProductDetailsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsJioAdsEnabled() {
-      return (boolean) arguments.get("isJioAdsEnabled");
+      return arguments.containsKey("isJioAdsEnabled") ? (boolean) arguments.get("isJioAdsEnabled") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsFromWishlist() {
-      return (boolean) arguments.get("isFromWishlist");
+      return arguments.containsKey("isFromWishlist") ? (boolean) arguments.get("isFromWishlist") : false;
     }
 
     @SuppressWarnings("unchecked")

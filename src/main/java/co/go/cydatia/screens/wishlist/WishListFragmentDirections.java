@@ -193,13 +193,12 @@ public class WishListFragmentDirections {
     }
 
     /**
-     * Getters read the map directly and do not apply the defaults from getArguments. For an unset
-     * boolean argument the map returns null, and unboxing that null throws NullPointerException,
-     * so set the boolean arguments before reading them.
+     * Getters read the map directly. The boolean getters fall back to the defaults from
+     * getArguments when the argument was never set.
      */
     @SuppressWarnings("unchecked")
     public boolean getSellable() {
-      return (boolean) arguments.get("sellable");
+      return arguments.containsKey("sellable") ? (boolean) arguments.get("sellable") : true;
     }
 
     /**
@@ -233,12 +232,12 @@ public class WishListFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsJioAdsEnabled() {
-      return (boolean) arguments.get("isJioAdsEnabled");
+      return arguments.containsKey("isJioAdsEnabled") ? (boolean) arguments.get("isJioAdsEnabled") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsFromWishlist() {
-      return (boolean) arguments.get("isFromWishlist");
+      return arguments.containsKey("isFromWishlist") ? (boolean) arguments.get("isFromWishlist") : false;
     }
 
     @SuppressWarnings("unchecked")
@@ -499,11 +498,11 @@ public class WishListFragmentDirections {
     }
 
     /**
-     * Reads the raw map. An unset boolean argument unboxes null and throws NullPointerException.
+     * Reads the raw map. An unset boolean argument falls back to its getArguments default.
      */
     @SuppressWarnings("unchecked")
     public boolean getSellable() {
-      return (boolean) arguments.get("sellable");
+      return arguments.containsKey("sellable") ? (boolean) arguments.get("sellable") : true;
     }
 
     @SuppressWarnings("unchecked")
@@ -533,12 +532,12 @@ public class WishListFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsJioAdsEnabled() {
-      return (boolean) arguments.get("isJioAdsEnabled");
+      return arguments.containsKey("isJioAdsEnabled") ? (boolean) arguments.get("isJioAdsEnabled") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsFromWishlist() {
-      return (boolean) arguments.get("isFromWishlist");
+      return arguments.containsKey("isFromWishlist") ? (boolean) arguments.get("isFromWishlist") : false;
     }
 
     @SuppressWarnings("unchecked")
