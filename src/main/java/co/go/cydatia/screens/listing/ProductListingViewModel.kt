@@ -206,8 +206,8 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
             )
             // This block and the next can both run for one model. They share tempMap, so the
             // second overwrites most keys and sets listingType to "products", while collectionSlug
-            // stays from this block or from an earlier model.
-            if (!model.sortOn.isNullOrEmpty()) {
+            // is dropped from tempMap.
+            if (!model.sortOn.isNullOrEmpty() && !model.collectionSlug.isNullOrEmpty()) {
                 tempMap["filters"] = model.filterParams.toString()
                 tempMap["sort_on"] = model.sortOn ?: ""
                 // Every rebuild asks for the first cursor page: page_no "1", page_id "*" and 20
@@ -218,7 +218,7 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
                 tempMap["page_type"] = "cursor"
                 tempMap["page_id"] = "*"
                 // filterParams and collectionSlug go in through toString(), so a null
-                // collectionSlug is stored as the text "null".
+                // filterParams is stored as the text "null".
                 tempMap["collectionSlug"] = model.collectionSlug.toString()
                 tempMap["listingType"] = "collections"
                 getPageUrl(tempMap)
@@ -234,6 +234,7 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
                 tempMap["page_type"] = "cursor"
                 tempMap["page_id"] = "*"
                 tempMap["listingType"] = "products"
+                tempMap.remove("collectionSlug")
                 getPageUrlForSearch(tempMap)
             }
             // The widgets and quiz fetch runs apart from the returned LiveData. The list reaches
@@ -698,7 +699,7 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
                 filterMap?.forEach {
                     val quickFilterList: List<CategoryFilters>? = it.value
                     val keyName = it.key
-                    if (!filters.contains(keyName.toString())) {
+                    if (filters.split(":::").none { entry -> entry.substringBefore(":") == keyName }) {
                         val filterValues = linkedSetOf<String>()
 
                         quickFilterList?.forEach {
@@ -816,7 +817,7 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
                 filterMap.forEach {
                     val quickFilterList: List<CategoryFilters>? = it.value
                     val keyName = it.key
-                    if (!filters.contains(keyName.toString())) {
+                    if (filters.split(":::").none { entry -> entry.substringBefore(":") == keyName }) {
                         val filterValues = linkedSetOf<String>()
 
                         quickFilterList?.forEach {
@@ -1697,8 +1698,8 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
                 hidePriceInfo = priceData.hidePriceInfo
             )
 
-            // Success is posted here only when the first variant group exists. A filtered list
-            // that ends up empty still posts.
+            // Success is always posted here. A missing variant group or a filtered list that ends
+            // up empty posts an empty variant list.
             if (productDetail?.hasVariant == true) {
                 val variants =
                     variantsResponse?.variants?.firstOrNull()?.items?.filter {
@@ -1711,7 +1712,7 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
                                 selected =
                                 model.slug != null && model.slug == productDetail.slug
                             )
-                        }
+                        } ?: emptyList()
 
                 if (variants != null) {
                     val vtoUIInfo = VtoUIInfo(
@@ -1975,7 +1976,7 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
                     mCurrentProductSizeData?.price?.effective?.min?.toFloat(),
                     mCurrentProductSizeData?.price?.effective?.max?.toFloat(),
                     mCurrentProductSizeData?.price?.marked?.min?.toFloat(),
-                    mCurrentProductSizeData?.price?.marked?.min?.toFloat(),
+                    mCurrentProductSizeData?.price?.marked?.max?.toFloat(),
                     mCurrentProductSizeData?.price?.effective?.currencySymbol,
                     listingPrice?.value
                 ).apply {
