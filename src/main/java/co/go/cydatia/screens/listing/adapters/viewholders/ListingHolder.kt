@@ -421,6 +421,11 @@ class ListingHolder(
         product: ProductListingItem
     ) {
         //Rating Info
+        layoutBinding.textRating.setVisibility(false)
+        layoutBinding.imageRating.setVisibility(false)
+        layoutBinding.dividerBesideRatingPlp.setVisibility(false)
+        layoutBinding.tvReviewCount.setVisibility(false)
+        layoutBinding.tvReviewCount.text = ""
         if (baseFragment.getMainActivity()?.dataManager?.getShowRatingReviewPLP() == true && product.ratingData != null && product.ratingData?.rating!! > 0) {
             val ratingInfo = product.ratingData!!
             layoutBinding.textRating.text = ratingInfo.rating.toString()
