@@ -21,6 +21,7 @@ class TopBannerFullCarouselViewHolder(val baseFragment: BaseFragment,
 
     private var widgetItem: WidgetItem? = null
     private lateinit var mHandler: Handler
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
     init {
         binding.mediaViewPager.adapter = TopBannerFullCarousalMediaAdapter(baseFragment)
@@ -31,6 +32,7 @@ class TopBannerFullCarouselViewHolder(val baseFragment: BaseFragment,
             listingItem.widgetItem?.let { widgetItem ->
                 this.widgetItem = widgetItem
                 binding.fullCarouselContainer.isVisible = true
+                if (::mHandler.isInitialized) mHandler.removeCallbacksAndMessages(null)
                 mHandler = Handler(Looper.getMainLooper())
                 binding.dotsIndicator.apply {
                     setViewPager2(binding.mediaViewPager)
@@ -51,6 +53,9 @@ class TopBannerFullCarouselViewHolder(val baseFragment: BaseFragment,
     }
 
     private fun autoScroll(viewPager: ViewPager2, interval: Long) {
+        pageChangeCallback?.let { viewPager.unregisterOnPageChangeCallback(it) }
+        pageChangeCallback = null
+        if (interval <= 0) return
         var scrollPosition = 0
 
         val runnable: Runnable = object : Runnable {
@@ -70,13 +75,13 @@ class TopBannerFullCarouselViewHolder(val baseFragment: BaseFragment,
             }
         }
 
-        viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 // Keeps the timer moving on from whatever page is shown, including after a manual
                 // swipe: selecting page 1 makes the next tick show page 2.
                 scrollPosition = position + 1
             }
-        })
+        }.also { viewPager.registerOnPageChangeCallback(it) }
 
         mHandler.postDelayed(runnable, interval)
     }
