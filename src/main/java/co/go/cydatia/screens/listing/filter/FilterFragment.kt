@@ -199,7 +199,7 @@ class FilterFragment : BaseFragment(), FilterKeysAdapter.FilterKeysCallback,
     override fun onDestroyView() {
         // Stops the search subscription together with the view, so it never touches a destroyed
         // binding.
-        compositeDisposable.dispose()
+        compositeDisposable.clear()
         super.onDestroyView()
     }
 
