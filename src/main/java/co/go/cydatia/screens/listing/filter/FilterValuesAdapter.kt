@@ -156,6 +156,8 @@ class FilterValuesAdapter(
             // The count is written only when it is positive.
             if ((model.count ?: 0) > 0) {
                 binding.textCount.text = model.count.toString()
+            } else {
+                binding.textCount.text = ""
             }
             binding.checkFilterItem.isChecked = model.isSelected.orFalse()
             binding.viewFilterForClick.setOnClickListener {
@@ -177,6 +179,8 @@ class FilterValuesAdapter(
             binding.checkFilterItem.text = model.display
             if ((model.count ?: 0) > 0) {
                 binding.textCount.text = model.count.toString()
+            } else {
+                binding.textCount.text = ""
             }
             binding.checkFilterItem.isChecked = model.isSelected.orFalse()
             binding.viewFilterForClick.setOnClickListener {
@@ -258,9 +262,8 @@ class FilterValuesAdapter(
                 val secondValue = values[1]
                 val tvMin: String
                 val tvMax: String
-                // Labels are chosen by currency code here, but by currency symbol on the first
-                // bind.
-                if (!filterValue.currencyCode.isNullOrEmpty()) {
+                // Labels are chosen by currency symbol, as on the first bind.
+                if (!currencySymbol.isNullOrBlank()) {
                     tvMin = AppFunctions.convertDecimalToString(firstValue, currencySymbol)
                     tvMax = AppFunctions.convertDecimalToString(secondValue, currencySymbol)
                 } else {
