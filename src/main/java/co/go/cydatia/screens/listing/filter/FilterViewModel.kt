@@ -117,7 +117,7 @@ class FilterViewModel @Inject constructor(
                         if (filters.containsKey(keyName)) {
                             filters[keyName] = filters.getValue(keyName).plus(values[j].value ?: "")
                         } else {
-                            filters[keyName] = setOf(values[j].value) as Set<String>
+                            filters[keyName] = setOf(values[j].value ?: "")
                         }
                     } else {
                         if (filters.containsKey(keyName)) {
@@ -460,14 +460,14 @@ class FilterViewModel @Inject constructor(
         // this call returns.
         mScope.launch(Dispatchers.IO) {
             try {
-                initialQueryParams.clear()
+                val queryParams = HashMap<String, ArrayList<String>>()
                 var map = listingModel?.page?.query ?: hashMapOf()
                 for (item in map) {
                     // Only list-valued entries are kept. q and sort_on are excluded because
                     // refreshFilters sends them as their own parameters.
                     if ((item.value is java.util.ArrayList<*>) && item.key != "q" && item.key != "sort_on") {
                         item.key?.let {
-                            initialQueryParams.put(it, item.value as ArrayList<String>)
+                            queryParams.put(it, item.value as ArrayList<String>)
                         }
                     }
                 }
@@ -475,10 +475,13 @@ class FilterViewModel @Inject constructor(
                 // Records whether each opening key is also a current filter key,
                 // case-insensitively. This reads mainFilterArrayList as it is at this moment, so
                 // it depends on setMainArrayList having run first.
-                for (key in initialQueryParams.keys) {
-                    extraKeysInFiltersAvailabilityMap[key] =
+                val availabilityMap = HashMap<String, Boolean>()
+                for (key in queryParams.keys) {
+                    availabilityMap[key] =
                         mainFilterArrayList.any { it.filterKeyInfoView?.productFiltersKey?.name?.equals(key, true) == true }
                 }
+                extraKeysInFiltersAvailabilityMap = availabilityMap
+                initialQueryParams = queryParams
             } catch (e: Exception) {
             }
         }
