@@ -49,10 +49,7 @@ import com.sdk.application.user.EditProfileRequestSchema
 import com.sdk.application.user.UserSchema
 import com.skydoves.balloon.Balloon
 import com.skydoves.balloon.showAlignBottom as b
-import java.text.SimpleDateFormat
 import java.util.ArrayList
-import java.util.Calendar
-import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -148,13 +145,12 @@ class MainAccountFragment : BaseFragment(), DrawerAdapter.DrawerCallbacks {
     }
 
     private fun saveDetails(user: UserSchema?) {
-        val calendar = Calendar.getInstance()
         val editProfileRequestSchemaPayload = EditProfileRequestSchema()
         editProfileRequestSchemaPayload.firstName = user?.firstName
         editProfileRequestSchemaPayload.lastName = user?.lastName
         editProfileRequestSchemaPayload.gender = user?.gender
         editProfileRequestSchemaPayload.dob = if (user?.dob.isNullOrEmpty()) "" else
-            SimpleDateFormat("MM/dd/yyyy", Locale.US).format(calendar.time)
+            user?.dob
         // A null cdnUrl leaves profilePicUrl unset in the request. The empty string set by photo
         // removal is sent as is.
         cdnUrl?.let { url ->
@@ -599,11 +595,15 @@ class MainAccountFragment : BaseFragment(), DrawerAdapter.DrawerCallbacks {
                     }
                 }
                 imageUri?.let {
-                    AppFunctions.compressImage(requireActivity().application, it, 72)
+                    activity?.application?.let { app ->
+                        AppFunctions.compressImage(app, it, 72)
+                    }
                 }
                 // Views may only be touched on the main thread, so the result is handed back here.
                 withContext(Dispatchers.Main) {
-                    setProfileImageUri(imageUri)
+                    if (view != null) {
+                        setProfileImageUri(imageUri)
+                    }
                 }
             }
         }
@@ -631,12 +631,14 @@ class MainAccountFragment : BaseFragment(), DrawerAdapter.DrawerCallbacks {
                 }
             }
 
-            val mediaFileSize = MediaInfoHelper
-                .getMediaDetail(requireActivity(), imageUri!!)
-                .size
+            val mediaFileSize = imageUri?.let {
+                MediaInfoHelper
+                    .getMediaDetail(requireActivity(), it)
+                    .size
+            }
             // The limit is 8E6 in the units getMediaDetail reports. The message shown when a file
             // is larger calls this eight megabytes.
-            if (imageUri != null && mediaFileSize <= 8E6) {
+            if (imageUri != null && mediaFileSize != null && mediaFileSize <= 8E6) {
                 setProfileImageUri(imageUri)
             } else {
                 ThemeViewHelper.showSnackBar(

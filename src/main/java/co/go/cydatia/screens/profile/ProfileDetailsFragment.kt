@@ -935,14 +935,11 @@ class ProfileDetailsFragment : BaseFragment(), View.OnClickListener {
             }
 
             activity?.let {
-                val size = MediaInfoHelper.getMediaDetail(
-                    it,
-                    imageUri!!
-                ).size
                 val pickedUri = imageUri
+                val size = pickedUri?.let { uri -> MediaInfoHelper.getMediaDetail(it, uri).size }
                 // The limit is 8 * 1000 * 1000 = 8,000,000 bytes in decimal megabytes. Larger
                 // files are rejected without changing the current picture.
-                if (pickedUri != null && size <= 8 * 1000 * 1000) {
+                if (pickedUri != null && size != null && size <= 8 * 1000 * 1000) {
                     setProfileImageUri(pickedUri)
                 } else {
                     ThemeViewHelper.showSnackBar(
