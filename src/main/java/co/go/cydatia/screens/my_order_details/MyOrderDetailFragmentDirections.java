@@ -576,9 +576,10 @@ public class MyOrderDetailFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsHomeFragment() {
-      // Requires setIsHomeFragment to have been called first. An unset key makes the cast unbox
-      // null, and equals, hashCode and toString all call this getter.
-      return (boolean) arguments.get("is_home_fragment");
+      // An unset key reads as false, matching the Bundle default. equals, hashCode and toString
+      // all call this getter.
+      Object isHomeFragment = arguments.get("is_home_fragment");
+      return isHomeFragment != null && (boolean) isHomeFragment;
     }
 
     @Override

@@ -456,7 +456,7 @@ public class ProductDetailsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsHomeFragment() {
-      return (boolean) arguments.get("is_home_fragment");
+      return arguments.containsKey("is_home_fragment") ? (boolean) arguments.get("is_home_fragment") : false;
     }
 
     @Override
