@@ -206,6 +206,9 @@ class AdapterInStoreDetails(
                     )
                     binding.tvDiscountPrice.visibility = View.VISIBLE
                     binding.tvDiscount.visibility = View.VISIBLE
+                } else {
+                    binding.tvDiscountPrice.visibility = View.GONE
+                    binding.tvDiscount.visibility = View.GONE
                 }
                 binding.tvTotalPrice.text = AppFunctions.convertDecimalToString(
                     it.totalAmountPaid.orZero().toFloat(),
