@@ -85,12 +85,17 @@ class AdapterInStoreDetailsItems(
                     )
                     tvOrgPrice.paintFlags = tvOrgPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                     // The percentage is truncated to an Int, so 12.7 shows as 12. Zero or below
-                    // leaves the discount text unset.
+                    // clears the discount text.
                     if (item.discount_percentage.orZero().toInt() > 0) {
                         tvDiscount.text = baseFragment.getString(
                             R.string.format_item_discount, item.discount_percentage.orZero().toInt()
                         )
+                    } else {
+                        tvDiscount.text = ""
                     }
+                } else {
+                    tvOrgPrice.text = ""
+                    tvDiscount.text = ""
                 }
 
                 // Any transaction type other than the "sale" string, ignoring case, shows the
