@@ -122,6 +122,12 @@ class AdapterOrderTrack(val baseFragment: BaseFragment, var arrayList: List<Trac
 							.getInstance()
 						this.tvGiftCardReturnStatus.text = TextUtils.concat(string1, string2)
 					}
+				} else {
+					container.setOnClickListener(null)
+					recyclerViewTrackingList.adapter = null
+					recyclerViewTrackingList.visibility = View.GONE
+					tvGiftCardReturnStatus.visibility = View.GONE
+					imageExpandCollapse.rotation = 0f
 				}
 				// Null flags count as false. Current or passed steps are black with a check, and
 				// the rest are grey.
