@@ -140,6 +140,9 @@ class AdapterShipmentDetails(
                 binding.ivExpressIcon.visibility = View.VISIBLE
                 binding.tvExpressText.visibility = View.VISIBLE
             } else {
+                binding.dividerVertical.visibility = View.GONE
+                binding.ivExpressIcon.visibility = View.GONE
+                binding.tvExpressText.visibility = View.GONE
                 binding.clOrderItemDeliveryLebel.setBackgroundColor(
                     ContextCompat.getColor(
                         binding.clOrderItemDeliveryLebel.context,
