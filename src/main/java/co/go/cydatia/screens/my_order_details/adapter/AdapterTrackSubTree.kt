@@ -51,6 +51,7 @@ class AdapterTrackSubTree(val arrayList: List<NestedTrackingDetails>)
 					viewBottomLine.setBackgroundResource(R.color.light_green)
 					viewBottomLine.visibility = View.VISIBLE
 					// The top line turns green only when the previous step is passed too
+					viewTopLine.setBackgroundResource(R.color.grey_dot_color)
 					if (bindingAdapterPosition > 0) {
 						if (orFalse(arrayList[bindingAdapterPosition - 1].isPassed)) {
 							viewTopLine.setBackgroundResource(R.color.light_green)
@@ -67,11 +68,10 @@ class AdapterTrackSubTree(val arrayList: List<NestedTrackingDetails>)
 
 			}
 			// The first row never shows a top line, and the last row never shows a bottom line. In
-			// a one-item list only the first branch runs, so the bottom line keeps whatever
-			// isPassed set.
-			if (bindingAdapterPosition == 0) {
-				itemBinding.viewTopLine.visibility = View.GONE
-			} else if (bindingAdapterPosition == arrayList.size - 1) {
+			// a one-item list both rules apply to the single row.
+			itemBinding.viewTopLine.visibility =
+				if (bindingAdapterPosition == 0) View.GONE else View.VISIBLE
+			if (bindingAdapterPosition == arrayList.size - 1) {
 				itemBinding.viewBottomLine.visibility = View.GONE
 			}
 		}
