@@ -99,6 +99,7 @@ class InStoreOrderFragment : BaseFragment(), AdapterInStoreOrders.InStoreOrderIt
     private fun fetchInStoreOrders() {
         myOrderViewModel.fetchInStoreOrders()
 
+        myOrderViewModel.storeOrderListLiveData?.removeObservers(viewLifecycleOwner)
         myOrderViewModel.storeOrderListLiveData?.observe(viewLifecycleOwner, {
             // This runs on every emission, including non-final states, so a pull-to-refresh
             // spinner never stays on.
@@ -137,6 +138,7 @@ class InStoreOrderFragment : BaseFragment(), AdapterInStoreOrders.InStoreOrderIt
             }
         })
 
+        myOrderViewModel.storeDetailsListLiveData?.removeObservers(viewLifecycleOwner)
         myOrderViewModel.storeDetailsListLiveData?.observe(viewLifecycleOwner, {
             when (it.status) {
                 Resource.Status.SUCCESS -> {
@@ -171,7 +173,7 @@ class InStoreOrderFragment : BaseFragment(), AdapterInStoreOrders.InStoreOrderIt
     }
 
     private fun clearAdapterList() {
-        arrayList.clear()
+        arrayList = ArrayList<InStoreOrderDataModel>()
         adapterInStoreOrders.submitList(arrayList)
     }
 
