@@ -55,14 +55,24 @@ class MyOrderListFragRepository @Inject constructor(
         scope.launch {
             myOrderListLiveData.value = Resource<Event<OrderList>>().setLoading()
             val orderPlatformModel =
-                ApplicationManager.applicationClient?.getOrder() ?: return@launch
+                ApplicationManager.applicationClient?.getOrder() ?: run {
+                    myOrderListLiveData.value = errorStateWrapper(
+                        FdkError(message = "Something went wrong", status = 500)
+                    )
+                    return@launch
+                }
             val response = orderPlatformModel.getOrders(
                 pageNo = orderListParam.page_no,
                 pageSize = orderListParam.page_size,
                 fromDate = orderListParam.date_range?.from_date,
                 toDate = orderListParam.date_range?.to_date,
                 orderStatus = orderListParam.order_status
-            ) ?: return@launch
+            ) ?: run {
+                myOrderListLiveData.value = errorStateWrapper(
+                    FdkError(message = "Something went wrong", status = 500)
+                )
+                return@launch
+            }
 
             // No app context or no connectivity: report an offline error instead of the response
             when {
