@@ -225,12 +225,12 @@ class OnlineOrderFragment : BaseFragment(), AdapterOrderItems.MyOrderItemSelecte
         }
         myOrderViewModel.toolbarSubTitle = 0
         updateToolbarSubHeader("")
+        removeShimmerItem()
         if (myOrderViewModel.pageNumber == 1) {
             // The empty-state row (viewType 1) is added only for the first page. An empty later
-            // page just stops paging.
+            // page removes the placeholders and stops paging.
             val model = MyOrderDataModel()
             model.viewType = 1
-            removeShimmerItem()
             myOrderAdapter.arrayList.add(model)
             myOrderAdapter.notifyDataSetChanged()
         }
@@ -251,13 +251,12 @@ class OnlineOrderFragment : BaseFragment(), AdapterOrderItems.MyOrderItemSelecte
     }
 
     private fun handleListItemsForNextPage(position: Int, size: Int) {
-        if (myOrderViewModel.isNextPageAvailable) {
-            // The first seven inserted orders took over positions that held placeholders and were
-            // reported as changed. So the insert range starts seven rows on and is list.size long,
-            // matching the net growth. Example: 7 placeholders plus 10 orders gives 17 rows, with
-            // 0..6 changed and 7..16 inserted.
-            myOrderAdapter.notifyItemRangeInserted(position + 7, size)
-        } else {
+        // The first seven inserted orders took over positions that held placeholders and were
+        // reported as changed. So the insert range starts seven rows on and is list.size long,
+        // matching the net growth. Example: 7 placeholders plus 10 orders gives 17 rows, with
+        // 0..6 changed and 7..16 inserted.
+        myOrderAdapter.notifyItemRangeInserted(position + 7, size)
+        if (!myOrderViewModel.isNextPageAvailable) {
             removeShimmerItem()
         }
     }
@@ -265,9 +264,9 @@ class OnlineOrderFragment : BaseFragment(), AdapterOrderItems.MyOrderItemSelecte
     private fun handleItemWhenNextPageIsNotThere(position: Int, list: ArrayList<MyOrderDataModel>) {
         if (position >= 0) {
             myOrderAdapter.arrayList.addAll(position, list)
-            // Only the inserted rows are reported as changed, and then the placeholders are
+            // The new rows are reported as inserted, and then the placeholders are
             // removed.
-            myOrderAdapter.notifyItemRangeChanged(position, list.size)
+            myOrderAdapter.notifyItemRangeInserted(position, list.size)
             removeShimmerItem()
         }
     }
