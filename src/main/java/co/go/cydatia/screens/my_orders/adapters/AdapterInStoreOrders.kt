@@ -87,7 +87,9 @@ class AdapterInStoreOrders(val baseFragment: BaseFragment) :
                     tvStore.text =
                         String.format("%s, %s", inStoreOrders.storeName, inStoreOrders.city)
                     // The order date comes from the first item's txnStartTime. When items is null
-                    // or empty, neither the date nor the product list is set in this bind.
+                    // or empty, the date and the product list are cleared in this bind.
+                    tvOrderDate.text = ""
+                    rvStoreProducts.adapter = null
                     inStoreOrders.items?.let { itemList ->
                         if (itemList.isNullOrEmpty().not()) {
                             tvOrderDate.text = AppFunctions.generateDayAndMonthAndTimeXTimeZone(
@@ -98,6 +100,9 @@ class AdapterInStoreOrders(val baseFragment: BaseFragment) :
 
                         }
                     }
+                    group.isVisible = inStoreOrders.isExpanded
+                    ivChevronTop.animate().cancel()
+                    ivChevronTop.rotation = if (inStoreOrders.isExpanded) 0F else 180F
                     clOrder.setOnClickListener {
                         // The expanded flag is kept on the model object rather than the holder.
                         // When expanded, the group is visible and the chevron rests at 0°; when
