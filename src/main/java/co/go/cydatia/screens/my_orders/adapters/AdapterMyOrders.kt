@@ -35,6 +35,9 @@ class AdapterMyOrders(
     // Layout position of the expanded order, -1 when none is expanded
     var lastRevealedPosition: Int = 0
 
+    // Set when a tap expands an order, so only that bind scrolls to it
+    private var scrollToRevealed: Boolean = false
+
     override fun getItemCount(): Int = arrayList.size
 
     override fun getItemViewType(position: Int): Int {
@@ -120,6 +123,7 @@ class AdapterMyOrders(
 
     fun updateLastRevelledPosition(position: Int) {
         this.lastRevealedPosition = position
+        scrollToRevealed = true
     }
 
     inner class ShimmerHolder(val binding: MyOrderShimmerLayoutBinding) :
@@ -240,6 +244,7 @@ class AdapterMyOrders(
                 }
                 val previousRevealedPos = lastRevealedPosition
                 lastRevealedPosition = layoutPosition
+                scrollToRevealed = true
                 // NO_POSITION is -1, the same marker set on collapse, so nothing is refreshed when
                 // no order was open.
                 if (previousRevealedPos != RecyclerView.NO_POSITION) {
@@ -254,10 +259,13 @@ class AdapterMyOrders(
                 binding.orderItemRecyclerview.visibility = View.VISIBLE
                 binding.icDownArrow.animate().rotation(180f)
                 // Scroll to the expanded order once its items have been laid out
-                baseFragment.lifecycleScope.launchWhenStarted {
-                    // Waits 100 ms before asking the fragment to scroll to the expanded position.
-                    delay(100)
-                    orderListInteraction.scrollMainRecyclerView(lastRevealedPosition)
+                if (scrollToRevealed) {
+                    scrollToRevealed = false
+                    baseFragment.viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+                        // Waits 100 ms before asking the fragment to scroll to the expanded position.
+                        delay(100)
+                        orderListInteraction.scrollMainRecyclerView(lastRevealedPosition)
+                    }
                 }
             } else {
                 binding.orderItemRecyclerview.visibility = View.GONE
