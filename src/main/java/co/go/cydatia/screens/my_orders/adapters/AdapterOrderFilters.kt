@@ -31,8 +31,7 @@ class AdapterOrderFilters(
             callBack: onFilterSelectedCallback
         ) {
             // selected_position is only updated while a row is bound, so it points at the selected
-            // filter only after that row has been bound; the click handler relies on it to find
-            // the previous selection.
+            // filter only after that row has been bound.
             if (filter.isSelected) {
                 selected_position = position
             }
@@ -46,14 +45,14 @@ class AdapterOrderFilters(
                     // Tapping the filter that is already selected does nothing, so the callback
                     // fires only when the selection changes.
                     if (!filter.isSelected) {
-                        // Clearing the old entry first keeps at most one filter selected. The cast
-                        // requires the item at selected_position to be the same filter type as the
-                        // tapped one.
-                        if (selected_position != -1)
-                            (arrayList[selected_position] as OrderMonthFilter).isSelected = false
+                        // Clearing every date filter first keeps at most one filter selected, even
+                        // when the previously selected row has not been bound yet.
+                        arrayList.forEach {
+                            if (it is OrderMonthFilter) it.isSelected = false
+                        }
                         filter.isSelected = true
                         // A full rebind redraws the old row unchecked and regular, and the new row
-                        // checked and bold. It also moves selected_position to the new row.
+                        // checked and bold.
                         notifyDataSetChanged()
                         callBack.dateFilterSelected(filter)
                     }
@@ -78,8 +77,9 @@ class AdapterOrderFilters(
                         .regular()
                 sortRadioButton?.setOnClickListener {
                     if (!filter.isSelected.orFalse()) {
-                        if (selected_position != -1)
-                            (arrayList[selected_position] as OrderStatuses).isSelected = false
+                        arrayList.forEach {
+                            if (it is OrderStatuses) it.isSelected = false
+                        }
                         filter.isSelected = true
                         notifyDataSetChanged()
                         callBack.StatusFilterSelected(filter)
