@@ -275,10 +275,12 @@ class AdapterOrderProductItems(
         binding.tvOrderStatus.text = itemStatusColor.title
         // parseColor accepts only #RRGGBB or #AARRGGBB (or a named color) and throws otherwise,
         // including for a null hexCode.
-        val color =   Color.parseColor(itemStatusColor.backgroundColor)
+        val color =   runCatching { Color.parseColor(itemStatusColor.backgroundColor) }.getOrNull()
         // BlendModeColorFilter needs API 29. Older versions tint through PorterDuff. SRC_ATOP
         // keeps the drawable's shape.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+        if (color == null) {
+            binding.orderStatusContainer.background.clearColorFilter()
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             binding.orderStatusContainer.background.colorFilter =
                 BlendModeColorFilter(
                     color,
