@@ -472,9 +472,11 @@ class AvailOffersFragment :
     }
 
     override fun applyCouponCode(couponCode: String) {
-        // couponName is not set on this path. The title patch at the apply observer uses whatever
-        // name an earlier applyCoupon left.
+        // No coupon name or stored coupon details are known on this path, so both are cleared
+        // before applying.
         offersViewModel.couponCode = couponCode
+        offersViewModel.couponName = null
+        offersViewModel.couponNew = null
         offersViewModel.applyCoupon(CouponApplyText(couponCode))
     }
 
