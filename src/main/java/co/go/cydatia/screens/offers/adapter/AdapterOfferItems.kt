@@ -133,10 +133,14 @@ class AdapterOfferItems(
                 if (!coupon.title.isNullOrEmpty()) {
                     tvTitle.text = coupon.title;
 
+                } else {
+                    tvTitle.text = ""
                 }
 
                 if (!coupon.subTitle.isNullOrEmpty()) {
                     tvSubTitle.text = coupon.subTitle;
+                } else {
+                    tvSubTitle.text = ""
                 }
 
                 // A null isSelected counts as collapsed. The callback fires on every bind of an
@@ -156,6 +160,7 @@ class AdapterOfferItems(
                 } else {
                     tvDescriptionHeading.visibility = View.GONE
                     tvDescription.visibility = View.GONE
+                    leftBorder.visibility = View.GONE
                     tvMoreInfo.setCompoundDrawablesWithIntrinsicBounds(
                         0,
                         0,
@@ -191,6 +196,7 @@ class AdapterOfferItems(
                 // If not, deselect the previous selection
                 if (lastSelectedPosition != bindingAdapterPosition
                     && lastSelectedPosition != -1
+                    && lastSelectedPosition < arrayList.size
                 ) {
                     arrayList[lastSelectedPosition].isSelected = false
                     notifyItemChanged(lastSelectedPosition)
