@@ -31,8 +31,7 @@ class AdapterOffersListing(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
-     * Shared by every OfferItemsHolder and kept across rebinds, so one toggle flips the expanded
-     * state for all bank-offer sections.
+     * Mirrors the expanded state of the bank-offer section that was toggled last.
      */
     var isBankOffersExpanded: Boolean = false
     
@@ -110,6 +109,8 @@ class AdapterOffersListing(
     inner class ApplyCouponHolder(val binding: CouponApplyLayoutBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private var textWatcher: TextWatcher? = null
+
         fun bindApplyCoupon(
             editTextData: String
         ) {
@@ -136,7 +137,8 @@ class AdapterOffersListing(
             // Throws ClassCastException if the fragment does not implement
             // SavedEditTextDataInterface.
             val saveEditTextData = baseFragment as SavedEditTextDataInterface
-            binding.couponEdittext.addTextChangedListener(object : TextWatcher {
+            textWatcher?.let { binding.couponEdittext.removeTextChangedListener(it) }
+            textWatcher = object : TextWatcher {
                 override fun beforeTextChanged(
                     charSequence: CharSequence?, i: Int, i2: Int, i3: Int
                 ) {
@@ -166,7 +168,8 @@ class AdapterOffersListing(
                     }
                 }
 
-            })
+            }
+            textWatcher?.let { binding.couponEdittext.addTextChangedListener(it) }
         }
 
         private fun validateCouponCode(
@@ -195,6 +198,7 @@ class AdapterOffersListing(
 
         private var itemAdapter: AdapterOfferItems? = null
         private var promotionAdapter: AdapterPromotionItems? = null
+        private var isExpanded: Boolean = false
 
         @SuppressLint("SetTextI18n")
         fun bindOfferItems(offerItems: OffersResponse) {
@@ -218,6 +222,7 @@ class AdapterOffersListing(
                 }
                 // Four promotions give "+ 3 More ", counting the ones hidden behind the first.
                 if (offerItems.promotions?.size?.isGreaterThan(1) == true) {
+                    isExpanded = false
                     binding.bankOfferLayout.tvMoreOfferCount.visibility = View.VISIBLE
                     binding.bankOfferLayout.tvMoreOfferCount.text =
                         "+ ${offerItems.promotions?.size?.minus(1)} More "
@@ -230,7 +235,8 @@ class AdapterOffersListing(
                     binding.bankOfferLayout.tvMoreOfferCount.setOnClickListener {
                         val allPromotionsList = offerItems.promotions
                         allPromotionsList?.let { list ->
-                            isBankOffersExpanded = !isBankOffersExpanded
+                            isExpanded = !isExpanded
+                            isBankOffersExpanded = isExpanded
                             if (isBankOffersExpanded) {
                                 promotionAdapter?.update(list)
                                 binding.bankOfferLayout.tvMoreOfferCount.text = "Show Less "
