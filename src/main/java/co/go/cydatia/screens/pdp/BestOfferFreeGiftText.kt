@@ -12,6 +12,6 @@ object BestOfferFreeGiftText : (BestOffer) -> CharSequence {
     override fun invoke(offer: BestOffer): CharSequence {
         return offer.freeGiftItem?.joinToString(
             separator = ",", transform = FreeGiftItemIdText
-        ).toString()
+        ).orEmpty()
     }
 }
