@@ -37,8 +37,8 @@ class ExpressDeliveryInfoBottomSheet : BottomSheetDialogFragment() {
     }
 
     private val cutOffTime: String? by lazy {
-        // toString() turns a missing argument into the text "null", never a null value.
-        arguments?.getString(KEY_CUT_OFF_TIME).toString()
+        // A missing argument stays null, so the description falls back to "7pm".
+        arguments?.getString(KEY_CUT_OFF_TIME)
     }
 
     private var binding: FragmentExpressDeliveryInfoBottomsheetBinding? = null
