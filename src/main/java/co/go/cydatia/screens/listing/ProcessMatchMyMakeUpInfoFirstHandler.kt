@@ -28,6 +28,10 @@ class ProcessMatchMyMakeUpInfoFirstHandler(
                 )
             )
         }
+        if (error != null && it == null) {
+            viewModel.enqueueEvent(PdpUIState.ShowProgressLoader(false))
+            return
+        }
 
         // Only the first item is used.
         it?.contentIfNotHanlded?.items?.getOrNull(0)?.let { productDetail ->
@@ -44,8 +48,7 @@ class ProcessMatchMyMakeUpInfoFirstHandler(
         } ?: run {
             // Handle the case where product data is not available
             viewModel.enqueueEvent(PdpUIState.ShowProgressLoader(false))
-            // This runs whenever there is no first item, including after an error, so two error
-            // messages can be queued.
+            // This runs when there is no first item; an error with no data has returned above.
             viewModel.enqueueEvent(
                 PdpUIState.MatchMyMakeUpError(
                     viewModel.productListingRepository.application.applicationContext

@@ -12,9 +12,13 @@ internal class MatchMyMakeUpAddToCartListener(
     private val model: ProductDetailsViewModel,
 ) : (Event<ProductListingResponse?>?, FdkError?) -> Unit {
     override fun invoke(data: Event<ProductListingResponse?>?, error: FdkError?) {
-        // An error is reported but does not stop processing, so the data branch below still runs.
+        // An error is reported; processing continues into the data branch below only when data is present.
         error?.let {
             it.message?.let { message -> model.enqueueEvent(PdpUIState.MatchMyMakeUpError(message)) }
+            if (data == null) {
+                model.enqueueEvent(PdpUIState.ShowProgressLoader(false))
+                return
+            }
         }
 
         // Only the first item is added to cart; the return skips the out-of-stock fallback.
