@@ -37,12 +37,12 @@ fun ProductDetailsFragment.openMediaViewPager(
             }
         )
 
-        // These IDs are read with the raw clicked position, not the wrapped one.
+        // These IDs are read with the wrapped position; an empty list gives null IDs.
         putString(
-            "clicked_review_id", mediaList[clickedItemPosition].reviewId
+            "clicked_review_id", mediaList.getOrNull(if (mediaList.isEmpty()) 0 else clickedItemPosition % mediaList.size)?.reviewId
         )
         putString(
-            "clicked_image_id", mediaList[clickedItemPosition].mediaId
+            "clicked_image_id", mediaList.getOrNull(if (mediaList.isEmpty()) 0 else clickedItemPosition % mediaList.size)?.mediaId
         )
 
         val reviewModels = ArrayList<ProductReviewMediaModel>(mediaList.size)
