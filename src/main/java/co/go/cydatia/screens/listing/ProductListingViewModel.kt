@@ -1429,6 +1429,7 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
         _listingModelLiveData.postValue(listingModel)
     }
 
+    @Synchronized
     fun acknowledgeEventProcessed(){
         pollEvent()
     }

@@ -451,8 +451,8 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
         pdpImageVtoEntryPoint?.let {
             val index = (it.vtoPosition ?: 0) - 1
             // With a media count of 5, a position of 3 gives index 2 and a position of 9 gives 5,
-            // one past the last media item. A missing position gives -1.
-            pdpVtoEntryPointIndex = if (index > mediaList.size) mediaList.size else index
+            // one past the last media item. A missing or zero position gives 0.
+            pdpVtoEntryPointIndex = if (index > mediaList.size) mediaList.size else if (index < 0) 0 else index
         }
     }
 
@@ -958,9 +958,9 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
         if (mmmParams is LinkedTreeMap<*, *>) {
             if (mmmParams.isNotEmpty()) {
                 val matchMyMakeupParams = mmmParams as Map<String, Any>
-                // A missing key becomes the text "null" here, not an empty string.
-                _mmmProductName = matchMyMakeupParams["product"].toString().trim()
-                _mmmBrandName = matchMyMakeupParams["brand"].toString().trim()
+                // A missing key becomes an empty string here.
+                _mmmProductName = matchMyMakeupParams["product"]?.toString()?.trim() ?: ""
+                _mmmBrandName = matchMyMakeupParams["brand"]?.toString()?.trim() ?: ""
 
                 Logger.tag("ProductDetailsViewModel").log("Product -> $_mmmProductName :: brand -> $_mmmBrandName")
 
@@ -1786,6 +1786,7 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
 
     }
 
+    @Synchronized
     fun acknowledgeEventProcessed() {
         pollEvent()
     }
@@ -2144,7 +2145,7 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
          */
         get() {
             // Создаем новый ArrayList, копируя все медиа из mediaList
-            val list = ArrayList<Media>().apply { addAll(mediaList) }
+            val list = ArrayList<Media>().apply { mediaList.forEach { add(Gson().fromJson(Gson().toJson(it), Media::class.java)) } }
 
             // Перебираем каждое медиа в списке
             list.forEach { media ->
@@ -2651,7 +2652,7 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
 
             // The local customJson shadows the property, so this@ is needed to test the map
             // itself; custom_json is only added when the map is non-null and non-empty.
-            if (!this@ProductDetailsViewModel.customJson.isNullOrEmpty()) bundle.putString("custom_json", Gson().toJson(customJson))
+            if (!this@ProductDetailsViewModel.customJson.isNullOrEmpty()) bundle.putString("custom_json", customJson)
             bundle.putBoolean("sellable", isSellable)
             bundle.putParcelable("pdp_page_flow", productListScreenFlow)
             enqueueEvent(PdpUIState.Refresh(bundle))
