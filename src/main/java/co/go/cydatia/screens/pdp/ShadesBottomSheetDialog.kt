@@ -325,10 +325,14 @@ class ShadesBottomSheetDialog : BottomSheetDialogFragment() {
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
+    }
+
     @SuppressLint("SetTextI18n")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
         variantsAdapter = getAdapterByShadeType(productVariantResponseInfo, baseFragment)
         // Preselects the item flagged isSelected. If none is flagged, selectedItem stays null,
         // which drives the wishlist icon and the shade label.
