@@ -54,6 +54,11 @@ class ShadesBottomSheetDialog2 : b() {
         ProductListingViewModel.ProductListScreenFlow.PRODUCT_LIST
     private var shouldOverrideProgressLoaderVisibility: Boolean = false
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -91,7 +96,6 @@ class ShadesBottomSheetDialog2 : b() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
         baseFragment?.let { baseFragment ->
             variantsAdapter = getAdapterByShadeType(productVariantResponseInfo, baseFragment)
         }
