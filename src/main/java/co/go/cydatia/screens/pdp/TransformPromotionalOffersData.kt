@@ -34,14 +34,13 @@ internal suspend fun ProductDetailsViewModel.transformPromotionalOffersData(prom
                     }
 
                     if (timerOffers.isNotEmpty()) {
-                        // Removing the timer offers from the source list keeps addAll(it) below
-                        // from adding them twice. For example, [A, T, B] with T timed becomes [T,
+                        // Leaving the timer offers out of the addAll below keeps them from being
+                        // added twice. For example, [A, T, B] with T timed becomes [T,
                         // A, B].
-                        it.removeAll(timerOffers)
                         addAll(timerOffers)
                     }
 
-                    addAll(it)
+                    addAll(it.filterNot { it in timerOffers })
                 }
             }
             // -1 means there is no brand row. Any other index must hold a PdpCommonObject, or the
