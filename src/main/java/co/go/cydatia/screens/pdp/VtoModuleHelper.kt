@@ -3,8 +3,6 @@ package co.go.cydatia.screens.pdp
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.os.Handler
-import android.os.Looper
 import co.go.cydatia.R
 import com.google.android.play.core.splitinstall.SplitInstallException
 import com.google.android.play.core.splitinstall.SplitInstallManager
@@ -76,7 +74,8 @@ class VtoModuleHelper @Inject constructor(
         // Reported before the install is requested, so callers show progress even if the request
         // is later rejected.
         vtoModuleStateListener.onDownloading()
-        val listener: SplitInstallStateUpdatedListener =
+        lateinit var listener: SplitInstallStateUpdatedListener
+        listener =
             SplitInstallStateUpdatedListener { state ->
                 try {
                     // A FAILED state with SERVICE_DIED produces no listener callback.
@@ -85,7 +84,12 @@ class VtoModuleHelper @Inject constructor(
                     } else {
                         when (state.status()) {
                             SplitInstallSessionStatus.INSTALLED -> {
+                                splitInstallManager?.unregisterListener(listener)
                                 vtoModuleStateListener.onInstall()
+                            }
+                            SplitInstallSessionStatus.FAILED, SplitInstallSessionStatus.CANCELED -> {
+                                splitInstallManager?.unregisterListener(listener)
+                                vtoModuleStateListener.onFailure()
                             }
                             SplitInstallSessionStatus.REQUIRES_USER_CONFIRMATION -> {
                                 // The dialog's result arrives in the activity's onActivityResult
@@ -99,6 +103,7 @@ class VtoModuleHelper @Inject constructor(
                         }
                     }
                 } catch (ex: Exception) {
+                    vtoModuleStateListener.onFailure()
                 }
             }
         // Registered before startInstall so that no early state update is missed.
@@ -109,11 +114,7 @@ class VtoModuleHelper @Inject constructor(
             ?.addOnSuccessListener {
 
                 // Success here only means the session was accepted. The listener stays registered
-                // for 8000 ms so it can still see INSTALLED or a confirmation request, and updates
-                // after that are not delivered.
-                Handler(Looper.getMainLooper()).postDelayed({
-                    splitInstallManager?.unregisterListener(listener)
-                }, 8000)
+                // until the session reaches INSTALLED, FAILED or CANCELED.
             }
             ?.addOnFailureListener { exception ->
                 when ((exception as SplitInstallException).errorCode) {
