@@ -44,7 +44,9 @@ class AvailableOfferAdapter(val baseFragment: BaseFragment) :
             // The listener is attached once per holder. The position is read at click time because
             // the holder is rebound to other offers.
             binding.tvOfferTitle.setOnClickListener {
-                val description = offersList[bindingAdapterPosition].description
+                val position = bindingAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                val description = offersList[position].description
                 // The click is ignored unless the offer has a description and the hosting fragment
                 // implements PdpItemCallBacks.
                 if (!description.isNullOrEmpty() && baseFragment is PdpItemCallBacks) {
@@ -62,7 +64,7 @@ class AvailableOfferAdapter(val baseFragment: BaseFragment) :
                     val title = baseFragment.resources.getString(R.string.offer_data)
                     Html.fromHtml(String.format(title, offer.offerText ?: ""))
                 } else {
-                    "${offer.offerText}."
+                    offer.offerText?.let { "$it." } ?: ""
                 }
             }
         }

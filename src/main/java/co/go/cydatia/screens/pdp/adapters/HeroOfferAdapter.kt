@@ -70,6 +70,7 @@ class HeroOfferAdapter(
             binding.tvOfferDetails.setOnClickListener {
                 // The item is read at click time from the holder's current position, so it follows
                 // rows that have moved since binding.
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val anchorKey = itemList[bindingAdapterPosition].description
                 // Only a non-empty description is passed on, as the anchor key for the fragment's
                 // callback.
@@ -151,7 +152,7 @@ class HeroOfferAdapter(
                         } else {
                             Html.fromHtml(it)
                         }
-                    } ?: (promotionOffer.offerText.toString()+".")
+                    } ?: (promotionOffer.offerText.orEmpty()+".")
 
                 if (promotionOffer.promotionGroup == "limited_timer") {
                     // The countdown and the expiry label show only when validTill has non-blank

@@ -54,6 +54,7 @@ class PromotionOffersAdapter(val baseFragment: BaseFragment) :
             binding.tvOfferTitle.setOnClickListener {
                 // Reads the position when the tap happens rather than capturing it at bind time,
                 // so a recycled holder opens the offer it currently shows.
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val offer = offersList[bindingAdapterPosition].description
                 // Taps do nothing for offers without a description, which matches the plain-text
                 // title set in setData.
