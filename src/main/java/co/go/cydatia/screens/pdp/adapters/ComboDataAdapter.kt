@@ -24,15 +24,16 @@ class ComboDataAdapter(
 
         fun bindItem(productDetail: ProductDetailCustomAttributes) {
             // The last row hides its separator, so there is no line below the final group.
-            if (bindingAdapterPosition == itemCount - 1) {
-                binding.separatorComboDetails.isVisible = false
-            }
+            binding.separatorComboDetails.isVisible = bindingAdapterPosition != itemCount - 1
             // A new inner adapter is built on every bind. It is filled only when details is
             // non-null.
             val attributeDetailAdapter = ProductDetailsAdapter(baseFragment)
             productDetail.details?.let { attributeDetailAdapter.setList(it) }
             binding.tvProductName.text = productDetail.title
             binding.productDetailsRecycler.adapter = attributeDetailAdapter
+            binding.tvProductName.maxLines = if (productDetail.setExpanded) Integer.MAX_VALUE else 1
+            binding.ivProductDetailsExpand.rotation = if (productDetail.setExpanded) 45F else 0F
+            binding.productDetailsRecycler.isVisible = productDetail.setExpanded
             // Tapping the icon runs the title's click, so both toggle the same state.
             binding.ivProductDetailsExpand.setOnClickListener { binding.tvProductName.performClick() }
             binding.tvProductName.setOnClickListener {
