@@ -911,6 +911,8 @@ class AdapterCart(val baseFragment: BaseFragment, var arrayList: ArrayList<CartC
 
                     if (!subTitle.isNullOrEmpty()) {
                         binding.tvCouponSubTitle.text = model.coupon?.subTitle
+                    } else {
+                        binding.tvCouponSubTitle.text = ""
                     }
                     // The match is case-sensitive, so only exactly "absolute" shows an amount off.
                     // Any other value, including null, shows a percentage built from couponValue.
@@ -938,6 +940,7 @@ class AdapterCart(val baseFragment: BaseFragment, var arrayList: ArrayList<CartC
                         } else {
                             binding.tvDescriptionHeading.visibility = View.GONE
                             binding.tvDescription.visibility = View.GONE
+                            binding.leftBorder.visibility = View.GONE
                             binding.tvMoreInfo.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_downward_arrow_coupon, 0)
                         }
                     }

@@ -75,9 +75,13 @@ class CouponAdapter : ListAdapter<BestOffer, CouponAdapter.OfferViewHolder>(Best
 
             if (!offer.title.isNullOrEmpty()) {
                 binding.tvTitle.text = offer.title
+            } else {
+                binding.tvTitle.text = ""
             }
             if (!offer.subTitle.isNullOrEmpty()) {
                 binding.tvSubTitle.text = offer.subTitle
+            } else {
+                binding.tvSubTitle.text = ""
             }
 
             // The arrow points up when the details are expanded and down when they are collapsed.
@@ -94,6 +98,7 @@ class CouponAdapter : ListAdapter<BestOffer, CouponAdapter.OfferViewHolder>(Best
             } else {
                 binding.tvDescriptionHeading.visibility = View.GONE
                 binding.tvDescription.visibility = View.GONE
+                binding.leftBorder.visibility = View.GONE
                 binding.tvMoreInfo.setCompoundDrawablesWithIntrinsicBounds(
                     0,
                     0,
