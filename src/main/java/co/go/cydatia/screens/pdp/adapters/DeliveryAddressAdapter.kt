@@ -82,11 +82,11 @@ class DeliveryAddressAdapter(
             itemAddressBinding.radioButton.isChecked = position == selectedPosition
 
             val formattedAddress =
-                "${address.address?.address}, " + "${address.address?.area}, " +
-                        "${address.address?.landmark}, " + "${address.address?.city}, " + " " + "${address.address?.state}" + ", " +
-                        " " + "${address.address?.country}" + " -  " + "${address.address?.areaCode}" + " "
+                (address.address?.address?.let { "$it, " } ?: "") + (address.address?.area?.let { "$it, " } ?: "") +
+                        (address.address?.landmark?.let { "$it, " } ?: "") + (address.address?.city?.let { "$it, " } ?: "") + " " + "${address.address?.state ?: ""}" + ", " +
+                        " " + "${address.address?.country ?: ""}" + " -  " + "${address.address?.areaCode ?: ""}" + " "
 
-            itemAddressBinding.tvAddressName.text = address.address?.name.toString()
+            itemAddressBinding.tvAddressName.text = address.address?.name?.toString().orEmpty()
             if (!address.address?.addressType.isNullOrEmpty()) {
                 itemAddressBinding.addressType.visibility = View.VISIBLE
                 itemAddressBinding.addressType.text =
