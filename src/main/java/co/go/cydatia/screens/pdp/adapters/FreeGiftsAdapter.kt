@@ -49,7 +49,9 @@ class FreeGiftsAdapter : ListAdapter<BestOffer, FreeGiftsAdapter.OfferViewHolder
             val context = holder.binding.root.context
             holder.binding.tvBrandName.text = item.brandName
             holder.binding.tvProductName.text = item.itemName
-            item.itemImagesUrl.firstOrNull()?.let { AppFunctions.setImage(it, holder.binding.ivProductImage, "1:1") }
+            val firstImage = item.itemImagesUrl.firstOrNull()
+            if (firstImage != null) AppFunctions.setImage(firstImage, holder.binding.ivProductImage, "1:1")
+            else holder.binding.ivProductImage.setImageDrawable(null)
             // The marked price is struck through next to the "free" label.
             val marked = item.itemPriceDetails?.marked?.max
             holder.binding.tvAmount.isVisible = marked != null
