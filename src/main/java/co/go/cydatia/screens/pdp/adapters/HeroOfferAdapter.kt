@@ -50,6 +50,7 @@ class HeroOfferAdapter(
         // would keep writing its countdown into this row. setData may build a new timer, so start
         // comes after it.
         holder.offerTimer?.cancel()
+        holder.offerTimer = null
         holder.setData(item)
         holder.offerTimer?.start()
     }
@@ -83,7 +84,7 @@ class HeroOfferAdapter(
 
 
         internal fun removeItem() {
-            if (bindingAdapterPosition > 0 && bindingAdapterPosition < itemList.lastIndex) {
+            if (bindingAdapterPosition in itemList.indices) {
                 itemList.removeAt(bindingAdapterPosition)
                 notifyItemRemoved(bindingAdapterPosition)
             }
