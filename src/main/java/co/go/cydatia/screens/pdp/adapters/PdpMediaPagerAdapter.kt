@@ -30,7 +30,7 @@ class PdpMediaPagerAdapter(
     override fun getItemCount(): Int {
         // An effectively unbounded count lets the user keep swiping in either direction without
         // hitting an end.
-        return Int.MAX_VALUE
+        return if (productMediaList.isEmpty()) 0 else Int.MAX_VALUE
     }
 
     override fun createFragment(position: Int): Fragment {
