@@ -792,6 +792,7 @@ class PdpRecyclerAdapter(
             //region bind special features
             multiDetailsView?.specialFeature?.ingredients?.let { data ->
                 binding.apply {
+                    pdpSpecialFeaturesContainer.isVisible = true
                     tvSpecialFeatures.isVisible = true
                     // The plural form is chosen from the number of ingredients.
                     tvSpecialFeatures.text = baseFragment.resources.getQuantityText(
@@ -846,6 +847,7 @@ class PdpRecyclerAdapter(
             //region super ingredients
             multiDetailsView?.superIngredients?.ingredients?.let { data ->
                 binding.apply {
+                    pdpSuperIngredientContainer.isVisible = true
                     tvSuperIngredients.isVisible = true
                     separatorSuperIngredient.isVisible = true
                     tvSuperIngredients.text = baseFragment.resources.getQuantityText(
@@ -898,6 +900,7 @@ class PdpRecyclerAdapter(
             multiDetailsView?.productAttributeDetails?.details?.let { data ->
                 binding.apply {
                     separatorProductDescription.setVisibility(true)
+                    pdpProductDetailsContainer.isVisible = true
                     tvProductDetails.isVisible = true
                     productDetailsRecycler.setVisibility(true)
                     productDetailsRecycler.layoutManager =
@@ -971,8 +974,9 @@ class PdpRecyclerAdapter(
                 pdpCommonObject.multiDetailsView?.descriptionTitle?.let { title ->
                     binding.tvDescriptionTxt.text = title
                 }
+                binding.pdpProductDescriptionContainer.setVisibility(true)
                 binding.tvDescriptionTxt.setVisibility(true)
-                binding.ivProductDetailsExpand.setVisibility(true)
+                binding.ivProductDescriptionExpand.setVisibility(true)
                 setProductDescriptionInWebView(binding, data)
                 var showDescription =
                     pdpCommonObject.multiDetailsView?.showDescriptionExpanded.orFalse()
