@@ -124,7 +124,9 @@ class ProductDetailsAdapter(
                 binding.copyImageView.setOnClickListener {
                     // Reads the row at click time rather than the bound model, so the current list
                     // contents are copied. A null value copies as an empty string.
-                    val textToCopy = keyValueList[adapterPosition].value
+                    val position = adapterPosition
+                    if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                    val textToCopy = keyValueList[position].value
                     AppFunctions.copyTextToClipBoard(
                         baseFragment, textToCopy ?: "", "Copy item code", onSuccesss = {
                             ThemeViewHelper.showSnackbar(
