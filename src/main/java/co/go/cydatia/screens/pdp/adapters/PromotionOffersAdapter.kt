@@ -74,7 +74,7 @@ class PromotionOffersAdapter(val baseFragment: BaseFragment) :
                     // The first row has no divider, so the list doesn't start with a separator.
                     divider.visibility = if (position == 0) View.GONE else View.VISIBLE
                     tvOfferTitle.text = if (description.isNullOrEmpty()) {
-                        "$offerText."
+                        "${offerText ?: ""}."
                     } else {
                         Html.fromHtml(
                             String.format(
