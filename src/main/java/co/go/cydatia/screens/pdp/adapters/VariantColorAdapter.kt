@@ -108,12 +108,10 @@ class VariantColorAdapter(baseFragment: BaseFragment) : VariantProductsAdapter(b
             } else {
                 // INVISIBLE rather than GONE so the check keeps its space in the layout.
                 itemPdpVariantsProductBinding.colorBoxCheck.visibility = View.INVISIBLE
-                // When availability is null, the cross visibility is left unchanged.
-                variantData.productVariantItemResponse?.isAvailable?.let {
-                    itemPdpVariantsProductBinding.colorBoxCheckCross.setVisibility(
-                        !it
-                    )
-                }
+                // When availability is null, the cross is shown, as for the selected case.
+                itemPdpVariantsProductBinding.colorBoxCheckCross.setVisibility(
+                    variantData.productVariantItemResponse?.isAvailable != true
+                )
             }
 
 
@@ -163,6 +161,8 @@ class VariantColorAdapter(baseFragment: BaseFragment) : VariantProductsAdapter(b
                                     }
                                 }).build()
                     )
+                } else {
+                    itemPdpVariantsProductBinding.shadeButton.setController(null)
                 }
             }
         }
