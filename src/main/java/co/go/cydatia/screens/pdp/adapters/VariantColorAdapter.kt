@@ -62,6 +62,7 @@ class VariantColorAdapter(baseFragment: BaseFragment) : VariantProductsAdapter(b
 
         init {
             itemPdpVariantsProductBinding.root.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val productVariantItem = getItemAtPosition(bindingAdapterPosition)
 
                 // Tapping the already selected variant does nothing.

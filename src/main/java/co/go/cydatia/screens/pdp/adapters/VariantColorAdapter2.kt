@@ -56,6 +56,7 @@ class VariantColorAdapter2(baseFragment: BaseFragment) :
             itemPdpVariantsProductBinding.root.setOnClickListener {
                 // The position is read when the tap happens, not when the row was bound, so the
                 // item matches the row's current slot.
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val variantData = getItemAtPosition(bindingAdapterPosition)
                 // Tapping the variant that is already selected sends no change callback and no
                 // event.
@@ -92,10 +93,10 @@ class VariantColorAdapter2(baseFragment: BaseFragment) :
 
             } else {
                 itemPdpVariantsProductBinding.colorBoxCheck.setVisibility(4)
-                // If isAvailable is null, the cross is left as the recycled view last had it.
-                variantData.productVariantItemResponse?.isAvailable?.let {
-                    itemPdpVariantsProductBinding.colorBoxCheckCross.setVisibility(!it)
-                }
+                // If isAvailable is null, the cross is shown, as for the selected case.
+                itemPdpVariantsProductBinding.colorBoxCheckCross.setVisibility(
+                    variantData.productVariantItemResponse?.isAvailable != true
+                )
             }
             val frameLayout = itemPdpVariantsProductBinding.containerVariant
 
@@ -107,9 +108,12 @@ class VariantColorAdapter2(baseFragment: BaseFragment) :
                 frameLayout.setPadding(padding, padding, padding, padding)
             else
                 frameLayout.setPadding(0, 0, 0, 0)
-            // With no media, the image request is skipped and shadeButton keeps its previous
-            // controller.
-            if (variantData.productVariantItemResponse?.medias.isNullOrEmpty()) return
+            // With no media, the image request is skipped and shadeButton's controller is
+            // cleared.
+            if (variantData.productVariantItemResponse?.medias.isNullOrEmpty()) {
+                itemPdpVariantsProductBinding.shadeButton.setController(null)
+                return
+            }
 
             // The last media entry is used. The 0 fallback is never reached because empty lists
             // returned above.

@@ -59,7 +59,7 @@ class VariantShadeColorAdapter(
             itemPdpVariantsProductBinding.root.setOnClickListener {
                 // Tapping the shade that is already selected does nothing, so no event or callback
                 // fires twice for it.
-                if (variantData.isSelected) return@setOnClickListener
+                if (variantData.isSelected || bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
 
                 // -1 means no selected item has been bound yet, so there is nothing to clear.
                 if (lastItemSelectedPosition != -1) {
@@ -197,6 +197,8 @@ class VariantShadeColorAdapter(
                         )
                         .setControllerListener(baseControllerListener)
                         .build()
+            } else {
+                itemPdpVariantsProductBinding.shadeButton.controller = null
             }
         }
     }

@@ -56,7 +56,7 @@ class VariantShadeColorAdapter2(
             // reads bindingAdapterPosition at tap time.
             itemPdpVariantsProductBinding.root.setOnClickListener {
                 // A tap on the current shade does nothing.
-                if (variantData.isSelected) return@setOnClickListener
+                if (variantData.isSelected || bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // Deselect the previously selected shade
                 updateItemAtPosition(lastItemSelectedPosition,
                     getItemAtPosition(lastItemSelectedPosition).apply {
@@ -117,7 +117,10 @@ class VariantShadeColorAdapter2(
 
             // The name, ring and check are bound before this point, so a shade without media still
             // shows them.
-            if (variantData.productVariantItemResponse?.medias.isNullOrEmpty()) return
+            if (variantData.productVariantItemResponse?.medias.isNullOrEmpty()) {
+                itemPdpVariantsProductBinding.shadeButton.setController(null)
+                return
+            }
 
             // As above, the last media entry is used. The 0 fallback cannot apply after the empty
             // check.

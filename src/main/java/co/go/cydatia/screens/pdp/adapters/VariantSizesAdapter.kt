@@ -42,7 +42,7 @@ class VariantSizesAdapter(
         override fun bindVariant(variantData: ProductVariantItemInfo) {
 
             itemPdpVariantsTextBinding.root.setOnClickListener {
-                if (variantData.isSelected) return@setOnClickListener
+                if (variantData.isSelected || bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
 
                 // The previous selection is cleared before the event is sent and the tapped chip
                 // is marked.
@@ -86,7 +86,7 @@ class VariantSizesAdapter(
                 // The chip text has its own listener that repeats the row's flow, so taps on the
                 // chip itself are handled here.
                 setOnClickListener {
-                    if (variantData.isSelected) return@setOnClickListener
+                    if (variantData.isSelected || bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
 
                     updateItemAtPosition(
                         lastItemSelectedPosition,
