@@ -58,7 +58,7 @@ class VariantShadeColorAdapter2(
                 // A tap on the current shade does nothing.
                 if (variantData.isSelected || bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // Deselect the previously selected shade
-                updateItemAtPosition(lastItemSelectedPosition,
+                if (lastItemSelectedPosition >= 0) updateItemAtPosition(lastItemSelectedPosition,
                     getItemAtPosition(lastItemSelectedPosition).apply {
                         isSelected = false
                     })

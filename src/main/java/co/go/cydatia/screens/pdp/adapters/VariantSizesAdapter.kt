@@ -46,7 +46,7 @@ class VariantSizesAdapter(
 
                 // The previous selection is cleared before the event is sent and the tapped chip
                 // is marked.
-                updateItemAtPosition(
+                if (lastItemSelectedPosition >= 0) updateItemAtPosition(
                     lastItemSelectedPosition,
                     getItemAtPosition(lastItemSelectedPosition).apply {
                         isSelected = false
@@ -88,7 +88,7 @@ class VariantSizesAdapter(
                 setOnClickListener {
                     if (variantData.isSelected || bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
 
-                    updateItemAtPosition(
+                    if (lastItemSelectedPosition >= 0) updateItemAtPosition(
                         lastItemSelectedPosition,
                         getItemAtPosition(lastItemSelectedPosition).apply {
                             isSelected = false
