@@ -64,7 +64,7 @@ class WebViewFragment : BaseFragment(), BaseWebViewInterface
                             val permissionsNeeded  = ArrayList<String>()
 
                             // If permission is requested for video or (video and audio)
-                            if (videoRequested) {
+                            if (videoRequested && !checkIsPermissionGranted(Manifest.permission.CAMERA)) {
 
                                 permissionsNeeded.add(Manifest.permission.CAMERA)
 
@@ -82,7 +82,7 @@ class WebViewFragment : BaseFragment(), BaseWebViewInterface
                             }
 
                             // If permission is requested for audio or (audio and video)
-                            if (audioRequested) {
+                            if (audioRequested && !checkIsPermissionGranted(Manifest.permission.RECORD_AUDIO)) {
                                 permissionsNeeded.add(Manifest.permission.RECORD_AUDIO)
 
                                 if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), Manifest.permission.RECORD_AUDIO))
@@ -301,10 +301,7 @@ class WebViewFragment : BaseFragment(), BaseWebViewInterface
                         }
 
                         override fun onSecondaryButtonClick() {
-                            requestPermissionWithRationale(
-                                permission,
-                                requestCode
-                            )
+                            myRequest?.deny()
                         }
 
                     }
