@@ -40,6 +40,7 @@ class ProductMediaPagerDialogFragment(
     var productImageAdapter: PdpMediaPagerAdapter? = null
     private val imagesList = ArrayList<ProductMedia>()
     private lateinit var videoPlayer: ExoPlayer
+    private var closeHandled = false
     var mThumbnailsAdapter: BottomMediaCarouselAdapter? = null
     private fun listItemPositionClicked(position: Int) {
         mViewBinding?.pagerImages?.setCurrentItem(position, true)
@@ -151,6 +152,7 @@ class ProductMediaPagerDialogFragment(
         super.onCreate(savedInstanceState)
         // Cleared first so a re-created fragment does not add the images twice.
         imagesList.clear()
+        closeHandled = false
         arguments?.let {
             selectedPosition = requireArguments().getInt("position")
             imagesList.addAll(Parcels.unwrap<ArrayList<ProductMedia>>(requireArguments().getParcelable("images")))
@@ -167,17 +169,19 @@ class ProductMediaPagerDialogFragment(
     }
 
     override fun onCancel(dialog: DialogInterface) {
-        onBottomSheetDismissed?.invoke()
+        if (!closeHandled) onBottomSheetDismissed?.invoke()
         super.onCancel(dialog)
-        videoPlayer.release()
+        if (!closeHandled) videoPlayer.release()
+        closeHandled = true
     }
 
     /**
-     * A cancel is followed by a dismiss, so the callback and release can run a second time here.
+     * A cancel is followed by a dismiss, so the callback and release run here only if onCancel did not run them.
      */
     override fun onDismiss(dialog: DialogInterface) {
-        onBottomSheetDismissed?.invoke()
+        if (!closeHandled) onBottomSheetDismissed?.invoke()
         super.onDismiss(dialog)
-        videoPlayer.release()
+        if (!closeHandled) videoPlayer.release()
+        closeHandled = true
     }
 }
