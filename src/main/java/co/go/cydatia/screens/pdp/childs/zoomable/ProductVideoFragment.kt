@@ -26,6 +26,7 @@ class ProductVideoFragment : BaseFragment() {
     private var playWhenReady = true
     private var isFullscreen = false
     var productMediaModel: ProductMedia? = null
+    private var playerListener: Player.Listener? = null
 
     override fun getFragmentLayout(): Int = R.layout.fragment_product_video
 
@@ -63,7 +64,8 @@ class ProductVideoFragment : BaseFragment() {
             // fullscreen.
             imageFullscreen!!.visibility = View.GONE
 
-            pl.addListener(object : Player.Listener {
+            playerListener?.let { pl.removeListener(it) }
+            val listener = object : Player.Listener {
                 // Fires for changes from any source, including the ended handler below, so the
                 // play and pause buttons and the toggle icon stay in step with the requested
                 // state.
@@ -97,7 +99,9 @@ class ProductVideoFragment : BaseFragment() {
                         pl.playWhenReady = false
                     }
                 }
-            })
+            }
+            playerListener = listener
+            pl.addListener(listener)
 
 
             binding.videoView.player = pl
@@ -168,6 +172,10 @@ class ProductVideoFragment : BaseFragment() {
         super.onStop()
         // After this the player holds no media. The next onResume sets the item and prepares it
         // again.
+        player?.let {
+            playbackPosition = it.currentPosition
+            currentItem = it.currentMediaItemIndex
+        }
         player?.stop()
         player?.clearMediaItems()
     }
