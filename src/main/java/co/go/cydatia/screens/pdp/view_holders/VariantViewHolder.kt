@@ -120,9 +120,8 @@ class VariantViewHolder(private val baseFragment: BaseFragment,private val itemP
         // -1 means no selection has been recorded yet. Only the first bind reads the selection
         // from the response; later binds keep the index the user picked.
         if (currentIndex == -1) {
-            // first() needs at least one item with isSelected set, so the list must arrive with a
-            // selection already marked.
-            variantsResponse.productVariantItemInfoList?.withIndex()?.first { it.value.isSelected }?.let {
+            // When no item has isSelected set, the index stays -1 and nothing is shown as selected.
+            variantsResponse.productVariantItemInfoList?.withIndex()?.firstOrNull { it.value.isSelected }?.let {
                 currentIndex = it.index
                 setSelectedColor(variantsResponse,it.value.productVariantItemResponse)
             }
