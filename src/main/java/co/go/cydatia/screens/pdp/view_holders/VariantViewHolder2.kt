@@ -128,10 +128,10 @@ class VariantViewHolder2(
 
     private fun setCurrentSelectedPosition(variantsResponse: ProductVariantResponseInfo){
         if (currentIndex == -1) {
-            // first throws when no item is marked selected, including on an empty list. A null
-            // list skips the selection.
+            // When no item is marked selected, including on an empty list, or the list is null,
+            // the selection is skipped.
             val selectedPositionItem = variantsResponse.productVariantItemInfoList?.withIndex()
-                ?.first { it.value.isSelected }
+                ?.firstOrNull { it.value.isSelected }
             selectedPositionItem?.let {
                 currentIndex = it.index
                 setSelectedColor(variantsResponse, it.value.productVariantItemResponse)
