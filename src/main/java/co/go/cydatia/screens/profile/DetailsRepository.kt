@@ -69,16 +69,17 @@ class DetailsRepository @Inject constructor(
                 Log.d("DetailsRepo", "Before compression --------${media.size}")
 
                 // If the MediaStore entry cannot be created, the original file is uploaded.
-                val uri = getOptimizedImageFile(media.file_name) ?: return ImageDetails(
+                val uri = getOptimizedImageFile(media.file_name?.substringBeforeLast(".") + ".jpg") ?: return ImageDetails(
                     file,
                     media
                 )
                 val compressFile = File(FileHelper.getFilePath(TiraApplication.instance, uri))
 
                 val bitmap: Bitmap = BitmapFactory.decodeFile(file.absolutePath)
-                val fOut = FileOutputStream(compressFile)
-                // Always writes JPEG at quality 70, whatever the source format was.
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 70, fOut) //compressing file
+                FileOutputStream(compressFile).use { fOut ->
+                    // Always writes JPEG at quality 70, whatever the source format was.
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 70, fOut) //compressing file
+                }
 
                 // Rebuilt from the new uri so the size and name sent with the upload describe the
                 // compressed output.
