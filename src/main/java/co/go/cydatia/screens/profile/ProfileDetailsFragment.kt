@@ -156,8 +156,8 @@ class ProfileDetailsFragment : BaseFragment(), View.OnClickListener {
     }
 
     /**
-     * Parses a UTC timestamp such as "1990-05-20T00:00:00.000" and renders it as dd/MM/yyyy in the
-     * device zone. At UTC-5 that example shows 19/05/1990. Any parse failure, including an empty
+     * Parses a UTC timestamp such as "1990-05-20T00:00:00.000" and renders its UTC date as
+     * dd/MM/yyyy, so that example shows 20/05/1990 in any zone. Any parse failure, including an empty
      * input, returns "". Pass updateInCalender = false when only comparing, so the date picked in
      * cal is not overwritten by the stored one.
      */
@@ -166,10 +166,11 @@ class ProfileDetailsFragment : BaseFragment(), View.OnClickListener {
             val formatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS")
             formatter.timeZone = TimeZone.getTimeZone("UTC")
             val date = formatter.parse(datetime)
-            if (updateInCalender) cal.time = date
+            if (updateInCalender) Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { time = date }
+                .let { cal.set(it[Calendar.YEAR], it[Calendar.MONTH], it[Calendar.DAY_OF_MONTH]) }
             SimpleDateFormat(
                 "dd/MM/yyyy",
-            ).apply { timeZone = TimeZone.getDefault() }.format(date)
+            ).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(date)
         } catch (e: Exception) {
             ""
         }
@@ -809,9 +810,9 @@ class ProfileDetailsFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun showAlertDialog() {
-        val showRemoveOption: Boolean = cdnUrl.isNullOrEmpty() || cdnUrl.equals(
+        val showRemoveOption: Boolean = !(cdnUrl.isNullOrEmpty() || cdnUrl.equals(
             GrimlockSDK.configData?.defaultProfilePic
-        ).orTrue()
+        ).orTrue())
         mProfilePhotoBottomSheetDialog = ProfilePhotoBottomSheetDialog(
             this,
             object : OnProfileClick {
