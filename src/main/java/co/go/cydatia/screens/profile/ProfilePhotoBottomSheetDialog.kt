@@ -40,7 +40,7 @@ class ProfilePhotoBottomSheetDialog(
         if (baseFragment == null || listener == null) {
             dismiss()
         }
-        if (isUserUploadedPicAvailable) {
+        if (!isUserUploadedPicAvailable) {
             mBinding?.deleteIv?.visibility = View.GONE
             mBinding?.delete?.visibility = View.GONE
         }
