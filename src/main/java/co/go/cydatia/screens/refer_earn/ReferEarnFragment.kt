@@ -174,6 +174,7 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
                     }
                     Resource.Status.ERROR -> {
                         Logger2.tag(TAG).debug("onActivityCreated: INSIDE ERROR")
+                        referEarnViewModel.ISLOADING = false
                         // Consumed for the same reason as the redeem error; here the message is
                         // only logged, then blanked.
                         response.data?.getContentIfNotHanlded()
