@@ -125,8 +125,8 @@ class ReferEarnRepository @Inject constructor(
                     referralRedeemRequest.referral_code
                 )
             )?.let { response ->
-                // only handle the response while a context is available and the device is online
-                if (AppContextHolder.getContext() != null && NetworkUtils2.isNetworkAvailable(AppContextHolder.getContext()!!)) {
+                // only handle the response while a context is available; the server has already answered
+                if (AppContextHolder.getContext() != null) {
                     initDataLoader()
                     try {
                         if ((response.code() == 200 || response.code() == 201) && (response.body() != null ||
