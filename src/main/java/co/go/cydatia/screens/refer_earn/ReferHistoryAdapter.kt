@@ -179,10 +179,10 @@ class ReferHistoryAdapter(val baseFragment: BaseFragment, var list: ArrayList<Re
 				if (text2.isNullOrEmpty()
 						.not()
 				) {
-					item.tvDateTime.visibility = View.VISIBLE
+					item.tvReferStatus.visibility = View.VISIBLE
 				} else item.tvReferStatus.visibility = View.GONE
 				// This branch sets tvDateTime's final visibility, so only text3 decides it; the
-				// earlier text1 and text2 checks are overwritten.
+				// earlier text1 check is overwritten.
 				if (text3.isNullOrEmpty()
 						.not()
 				) {
