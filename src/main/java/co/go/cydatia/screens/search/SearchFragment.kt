@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -87,6 +88,11 @@ class SearchFragment : BaseFragment(),
     private var isSearchQueryPresent = false
 
     /**
+     * View owner that the recommendation banner observer is attached to.
+     */
+    private var recommendationBannerOwner: LifecycleOwner? = null
+
+    /**
      * Overridden by the "search_list_screen_flow" argument. Forwarded to listing, product details
      * and navigation.
      */
@@ -163,8 +169,7 @@ class SearchFragment : BaseFragment(),
         // per stream, so each emission is handled once instead of once per return.
         searchViewModel.suggestionsLiveData?.removeObservers(viewLifecycleOwner)
         searchViewModel.trendingSearchLiveData?.removeObservers(viewLifecycleOwner)
-        // The suggestions observer keeps the searchQuery read here. Its no-result row shows that
-        // captured value, not whatever mQueryValue holds later.
+        // The suggestions observer's no-result row shows the current mQueryValue.
         searchViewModel.suggestionsLiveData?.observe(viewLifecycleOwner, getSuggestionsObserver(searchQuery))
         searchViewModel.addToCartResponseData?.observe(viewLifecycleOwner) { state ->
             when (state.status) {
@@ -222,6 +227,10 @@ class SearchFragment : BaseFragment(),
             })
         }
 
+        observeTrendingSearch()
+    }
+
+    private fun observeTrendingSearch() {
         searchViewModel.trendingSearchLiveData?.observe(viewLifecycleOwner) { response ->
             when (response.status) {
                 Resource.Status.LOADING -> {
@@ -259,12 +268,12 @@ class SearchFragment : BaseFragment(),
             when (it.status) {
                 Resource.Status.SUCCESS -> {
                     it.data?.getContentIfNotHanlded()?.let { suggestions ->
-                        val expandedSearchQuery = searchQuery
+                        val expandedSearchQuery = mQueryValue
                         removeToolbarElevation()
                         searchBinding?.containerOverlay?.setVisibility(View.VISIBLE)
                         // When the query returns nothing, one synthetic "query_suggestion" group
                         // is shown. It holds a single item flagged as a no-result row, with the
-                        // captured query as its display text.
+                        // current query as its display text.
                         if (suggestions.isEmpty() && isSearchQueryPresent) {
                             val noSearchResultResponse = ArrayList<SearchSuggestionModel>()
                             val noSearchSubItem = ArrayList<SearchSuggestionsResponse>()
@@ -494,6 +503,11 @@ class SearchFragment : BaseFragment(),
 
     override fun onStart() {
         super.onStart()
+        // Attaches again the two streams that onStop detaches, keeping one observer per stream.
+        searchViewModel.suggestionsLiveData?.removeObservers(viewLifecycleOwner)
+        searchViewModel.trendingSearchLiveData?.removeObservers(viewLifecycleOwner)
+        searchViewModel.suggestionsLiveData?.observe(viewLifecycleOwner, getSuggestionsObserver(mQueryValue))
+        observeTrendingSearch()
     }
 
     override fun onStop() {
@@ -1111,13 +1125,21 @@ class SearchFragment : BaseFragment(),
     }
 
     private fun observeRecommendationBannerClick() {
+        if (recommendationBannerOwner === viewLifecycleOwner) {
+            return
+        }
+        recommendationBannerOwner = viewLifecycleOwner
+        // The value left by an earlier tap is delivered at once while observing; it is skipped.
+        var isAttaching = true
         searchViewModel.recommendationBannerEvent
             .observe(this.viewLifecycleOwner) { navModel ->
+                if (isAttaching) return@observe
                 hideProgressDialog()
                 navModel?.let {
                     handleDeepLink(it)
                 }
             }
+        isAttaching = false
     }
 
     private fun updateCartInfo(cart: CartDetailResponse?) {
