@@ -127,23 +127,20 @@ class SearchRecommendationAdapter(
 
                     val animator = itemAnimator
                     if (animator is SimpleItemAnimator) {
-                        // Turns off change animations so notifyDataSetChanged on the trending list
-                        // redraws without a cross-fade.
+                        // Turns off change animations on the trending list.
                         animator.supportsChangeAnimations = false
                     }
-                    // The layout manager and adapter are set only on the first bind of this
-                    // holder. Later binds just refresh the adapter already attached.
+                    // The layout manager and adapter are set on the first bind of this
+                    // holder. Later binds attach a new adapter holding the bound list.
                     if (similarProductsAdap == null) {
                         layoutManager = LinearLayoutManager(
                             baseFragment.activity, LinearLayoutManager.HORIZONTAL, false
                         )
-                        similarProductsAdap = TrendingListAdapter(
-                            baseFragment, configAndData
-                        )
-                        adapter = similarProductsAdap
-                    } else {
-                        (adapter as TrendingListAdapter).notifyDataSetChanged()
                     }
+                    similarProductsAdap = TrendingListAdapter(
+                        baseFragment, configAndData
+                    )
+                    adapter = similarProductsAdap
                 }
             }
         }
@@ -248,6 +245,8 @@ class SearchRecommendationAdapter(
                 if (response.isNotEmpty()) {
                     itemSearchSuggestionsBinding.tvClear.visibility = View.VISIBLE
                     itemSearchSuggestionsBinding.tvClear.setOnClickListener { onClearHistoryClicked() }
+                } else {
+                    itemSearchSuggestionsBinding.tvClear.visibility = View.GONE
                 }
             }
 
