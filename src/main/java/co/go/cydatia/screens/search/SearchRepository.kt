@@ -16,6 +16,7 @@ import com.sdk.common.Event
 import com.sdk.common.FdkError
 import com.sdk.common.HttpClient
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.json.JSONException
@@ -65,8 +66,14 @@ class SearchRepository @Inject constructor(
 
             // A null result also ends the coroutine with no state posted. The connectivity check
             // below runs only after this call has returned.
-            val searchResultResponse = catalogClient.getSearchResults(query)
-                ?: return@launch
+            val searchResultResponse = try {
+                catalogClient.getSearchResults(query)
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                e.printStackTrace()
+                suggestionsLiveData.value = (errorStateWrapper(FdkError(message = e.message, status = 500)))
+                return@launch
+            } ?: return@launch
             // Without an app context or a connection the result is reported as a network error
             if (AppContextHolder.getContext() == null ||
                 !NetworkUtils2.isNetworkAvailable(AppContextHolder.getContext()!!)
