@@ -128,7 +128,7 @@ class SearchSubItemAdapter(
                         // ClassCastException here.
                         val noOfHits = customJson["no_of_hits"] as Double
                         if (noOfHits.toInt() > 0) {
-                            itemSearchBinding.textCount.visibility = View.GONE
+                            itemSearchBinding.textCount.visibility = View.VISIBLE
                             itemSearchBinding.textCount.text = noOfHits.toInt().toString()
                         }
                     }
@@ -140,6 +140,8 @@ class SearchSubItemAdapter(
                 itemSearchBinding.imgLogoSearch.setBackgroundResource(R.drawable.ic_past_search)
             }
             //Set Image
+            itemSearchBinding.imgLogo.visibility = View.VISIBLE
+            itemSearchBinding.suggestionImg.visibility = View.GONE
             if (searchType != "query_suggestion" && model.autoCompleteItem?.logo != null) {
                 if (!model.autoCompleteItem?.logo?.url.isNullOrEmpty()) {
                     itemSearchBinding.imgLogo.visibility = View.GONE
