@@ -56,11 +56,15 @@ class SearchSubItemHLAdapter(
 
             //Set Image
             if (model.autoCompleteItem?.logo != null) {
-                // The logo is loaded only for a non-empty URL; otherwise the image view is left as
-                // it is.
+                // The logo is loaded only for a non-empty URL; otherwise the image view is
+                // cleared.
                 if (model.autoCompleteItem?.logo?.url?.isNotEmpty() == true) {
                     itemBinding.imgLogoSearch.setImageURI(model.autoCompleteItem?.logo?.url)
+                } else {
+                    itemBinding.imgLogoSearch.setImageURI(null as String?)
                 }
+            } else {
+                itemBinding.imgLogoSearch.setImageURI(null as String?)
             }
             //Set onclick lister for adapter item
             (baseFragment as SearchSubItemAdapter.SuggestionSelectedListener).let { listner ->
