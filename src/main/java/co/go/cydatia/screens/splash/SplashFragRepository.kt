@@ -2,7 +2,6 @@ package co.go.cydatia.screens.splash
 
 import android.app.Application
 import appcontext.AppContextHolder
-import app.contactus.ContactUsSdk
 import app.resource2.ResourceLiveData
 import co.go.cydatia.base.AppRepository
 import co.go.cydatia.data.DataManager
@@ -36,12 +35,12 @@ class SplashFragRepository @Inject constructor(
     fun getApplicationContext() = application
     fun appUpdateApi(appInformation: AppInfo) {
         scope.launch {
-            val response = dataManager.appUpdate(appInformation)
             val context = AppContextHolder.getContext()
             // A null context from AppContextHolder counts the same as no network.
             if (context?.let { NetworkUtils2.isNetworkAvailable(it) } == true) {
                 initDataLoader()
                 try {
+                    val response = dataManager.appUpdate(appInformation)
                     // Only 200 and 201 count as success; any other 2xx code falls through to the
                     // error parsing below.
                     if (response.code() == 200 || response.code() == 201) {
@@ -142,8 +141,6 @@ class SplashFragRepository @Inject constructor(
     }
 
     fun setReturnRequestCalloutText(text : String) {
-        ContactUsSdk.authToken = text
-
         dataManager.setReturnRequestCalloutText(text)
     }
 
