@@ -100,9 +100,8 @@ class SplashViewModel(private val splashFragRepository: SplashFragRepository) :
                 val config = configEvent.data?.peekContent()
                 if (config != null) {
                     // Keys with no branch are ignored. A branch wrapped in try/catch fails alone.
-                    // An exception from an unwrapped branch, such as asBoolean or asLong on a
-                    // value that does not parse, leaves the coroutine. Later keys and the
-                    // completion flag are then never reached.
+                    // Every asBoolean and asLong read is wrapped, so a value that does not parse
+                    // fails only its own key.
                     config.all.entries.forEach {
                         val key = it.key
                         // Every key and its raw value is logged, including the values of string
@@ -153,11 +152,11 @@ class SplashViewModel(private val splashFragRepository: SplashFragRepository) :
                                     e.printStackTrace()
                                 }
                             }
-                            "android_best_price_plp_show" -> setShowBestPricePLP(it.value.asBoolean())
-                            "android_coupon_plp_link" -> setCBOtoPLPConfig(it.value.asBoolean())
-                            "show_ratings_review_plp" -> setShowRatingReviewPLP(it.value.asBoolean())
-                            "android_best_price_pdp_show" -> setShowBestPricePDP(it.value.asBoolean())
-                            "android_best_coupon_flow_enabled" -> setBestCouponConfig(it.value.asBoolean())
+                            "android_best_price_plp_show" -> try { setShowBestPricePLP(it.value.asBoolean()) } catch (e: Exception) { e.printStackTrace() }
+                            "android_coupon_plp_link" -> try { setCBOtoPLPConfig(it.value.asBoolean()) } catch (e: Exception) { e.printStackTrace() }
+                            "show_ratings_review_plp" -> try { setShowRatingReviewPLP(it.value.asBoolean()) } catch (e: Exception) { e.printStackTrace() }
+                            "android_best_price_pdp_show" -> try { setShowBestPricePDP(it.value.asBoolean()) } catch (e: Exception) { e.printStackTrace() }
+                            "android_best_coupon_flow_enabled" -> try { setBestCouponConfig(it.value.asBoolean()) } catch (e: Exception) { e.printStackTrace() }
                             "referral_landing_page" -> setReferralPageRedirection(it.value.asString())
                             "clear_cache" -> {
                                 try {
@@ -180,7 +179,7 @@ class SplashViewModel(private val splashFragRepository: SplashFragRepository) :
                                 }
                             }
                             "android_show_earn_strip" -> {
-                                setShowEarnStripInPDP(it.value.asBoolean())
+                                try { setShowEarnStripInPDP(it.value.asBoolean()) } catch (e: Exception) { e.printStackTrace() }
                             }
                             "payment_breakup" -> {
                                 // Only boolean entries are copied, so {"tax":true,"label":"x"}
@@ -204,7 +203,7 @@ class SplashViewModel(private val splashFragRepository: SplashFragRepository) :
                                 }
                             }
                             "android_show_earn_strip_multiplier" -> {
-                                setShowEarnStripMultiplierInPDP(it.value.asBoolean())
+                                try { setShowEarnStripMultiplierInPDP(it.value.asBoolean()) } catch (e: Exception) { e.printStackTrace() }
                             }
                             "treats_productList_state_on_cart" -> {
                                 setCartTreatsProductListState(it.value.asString())
@@ -277,7 +276,7 @@ class SplashViewModel(private val splashFragRepository: SplashFragRepository) :
                             }
 
                             "notification_bottomsheet_enabled" -> {
-                                setCustomNotificationPopUpConfig(it.value.asBoolean())
+                                try { setCustomNotificationPopUpConfig(it.value.asBoolean()) } catch (e: Exception) { e.printStackTrace() }
                             }
 
                             "custom_notification_labels" -> {
@@ -358,7 +357,7 @@ class SplashViewModel(private val splashFragRepository: SplashFragRepository) :
                                 setShopProfileBuilderBannerConfig(it.value.asString())
                             }
                             "beneficiary_account_max_limit" -> {
-                                setBeneAccountLimit(it.value.asLong())
+                                try { setBeneAccountLimit(it.value.asLong()) } catch (e: Exception) { e.printStackTrace() }
                             }
                             "custom_navigation" -> {
                                 setCustomNavigation(it.value.asString())
