@@ -90,7 +90,10 @@ class TrackOrderFragRepository @Inject constructor(val dataManager: DataManager,
                     }
                 }
             } catch (e: Exception) {
-                // Errors outside the response handling are ignored
+                // Errors outside the response handling are posted with status 500
+                e.printStackTrace()
+                trackOrderLiveData.postValue(
+                    errorStateWrapper(FdkError(message = e.message, status = 500)))
             }
         }
     }
