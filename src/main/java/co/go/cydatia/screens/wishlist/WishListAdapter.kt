@@ -77,7 +77,8 @@ class WishListAdapter(
                     })
                 return
             }
-            2 -> (holder as WishListHolder).bindItems(item, position)
+            0, 3, 7 -> {}
+            else -> (holder as WishListHolder).bindItems(item, position)
 
         }
     }
@@ -256,6 +257,7 @@ class WishListAdapter(
                             )
                         }
                     } else {
+                        if (bindingAdapterPosition < 0) return@setOnClickListener
                         val gson = Gson()
                         // The whole WishListItem is serialized, not just its productDetail. The
                         // host must implement NotifyMeCallBack.
