@@ -445,6 +445,8 @@ class WishListFragment : BaseFragment(),
             )
             if (index != -1) {
                 removeFromWishList("products", uid, index)
+            } else {
+                hideProgressDialog()
             }
             return
         }
@@ -695,7 +697,7 @@ class WishListFragment : BaseFragment(),
             repeat(2) {
                 wishlistAdapter.arrayList.removeAt(tempSize--)
             }
-            wishlistAdapter.notifyItemRangeRemoved(tempSize, 2)
+            wishlistAdapter.notifyItemRangeRemoved(tempSize + 1, 2)
         }
     }
 
@@ -959,13 +961,18 @@ class WishListFragment : BaseFragment(),
     }
 
     private fun observeRecommendationBannerClick() {
+        if (wishListViewModel.recommendationBannerEvent.hasObservers()) return
+        // The value left by an earlier tap is delivered at once while observing; it is skipped.
+        var isAttaching = true
         wishListViewModel.recommendationBannerEvent
             .observe(viewLifecycleOwner, { navigationModel ->
+                if (isAttaching) return@observe
                 hideProgressDialog()
                 navigationModel?.let {
                     handleDeepLink(it)
                 }
             })
+        isAttaching = false
     }
 
     /**
@@ -1078,7 +1085,7 @@ class WishListFragment : BaseFragment(),
      */
     private fun modifyListData(wishlist: GetFollowListingResponse) {
         // When refreshing, the adapter was already cleared, so products go in at index 0 and no
-        // shimmers are left to remove.
+        // shimmers are left to remove unless two are added back because more pages remain.
         if (mIsRefreshing) {
             val products: ArrayList<WishListItem> = arrayListOf<WishListItem>()
             for ((_, product) in wishlist.items?.withIndex() ?: arrayListOf()) {
@@ -1089,6 +1096,7 @@ class WishListFragment : BaseFragment(),
             if (items != null && items.size < 0 || !wishListViewModel.doesPaginatorHasNext()) {
                 handleItemWhenNextPageIsNotThere(0, products)
             } else {
+                addShimmerItems()
                 handleItemsWhenListIsMoreThanShimmer(0, products)
             }
             mIsRefreshing = false
@@ -1140,6 +1148,7 @@ class WishListFragment : BaseFragment(),
             if (!mIsRefreshing) {
                 removeShimmerItem()
             }
+            fetchRecommendations()
         }
     }
 
@@ -1151,7 +1160,7 @@ class WishListFragment : BaseFragment(),
         // being announced.
         if (wishListViewModel.doesPaginatorHasNext() && products < wishListViewModel.totalItems) {
             wishlistAdapter.notifyItemRangeInserted(
-                position + 2,
+                position,
                 products,
             )
         } else {
