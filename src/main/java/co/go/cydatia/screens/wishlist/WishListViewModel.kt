@@ -156,7 +156,7 @@ class WishListViewModel @Inject constructor(val wishListRepository: WishListRepo
     fun handleIncomingRecommendations(mainConfigData: List<RecommendedProducts>?): ArrayList<WishListItem> {
         val tempList = ArrayList<WishListItem>()
         if (!mainConfigData.isNullOrEmpty()) {
-            mainConfigData.forEachIndexed { index, recommendedProducts ->
+            mainConfigData.forEach { recommendedProducts ->
                 if (!recommendedProducts.items.isNullOrEmpty()) {
                     // Only the three banner decision types and RECS_DECISION produce rows. Any
                     // other type, or a null meta, adds nothing.
@@ -167,10 +167,9 @@ class WishListViewModel @Inject constructor(val wishListRepository: WishListRepo
                             val mWishListItem = WishListItem()
                             mWishListItem.viewType = 5
                             mWishListItem.recommendedProductsData = recommendedProducts
-                            // index counts every entry of mainConfigData, including skipped ones.
-                            // If entry 0 has no items or an unlisted type, the first row added
-                            // still gets a separator before it.
-                            if (index != 0) {
+                            // A separator is added only when an earlier row is already in the list,
+                            // so skipped entries never put one before the first row.
+                            if (tempList.isNotEmpty()) {
                                 tempList.add(getItemSeparator())
                             }
                             tempList.add(mWishListItem)
@@ -180,7 +179,7 @@ class WishListViewModel @Inject constructor(val wishListRepository: WishListRepo
                             val mWishListItem = WishListItem()
                             mWishListItem.viewType = 4
                             mWishListItem.recommendedProductsData = recommendedProducts
-                            if (index != 0) {
+                            if (tempList.isNotEmpty()) {
                                 tempList.add(getItemSeparator())
                             }
                             tempList.add(mWishListItem)
