@@ -52,6 +52,7 @@ public class SerializableHttpCookie implements Serializable {
     }
 
     private void writeObject(ObjectOutputStream objectOutputStream) throws IOException {
+        HttpCookie cookie = getCookie();
         objectOutputStream.writeObject(cookie.getName());
         objectOutputStream.writeObject(cookie.getValue());
         objectOutputStream.writeObject(cookie.getComment());
