@@ -414,11 +414,11 @@ open class CustomButtonView @JvmOverloads constructor(
         buttonTheme: ThemeColor?
     ) {
         // The fill colour also serves as the base colour for the ripple.
-        val backgroundColor = Color.parseColor(buttonTheme?.background_color)
+        val backgroundColor = Color.parseColor(buttonTheme?.background_color ?: "#211A1E")
         // getDimension returns pixels and toInt truncates. For example, 1dp at density 2.625 gives
         // a 2 px stroke.
         val strokeSize = if (shouldSetBorder) resources.getDimension(DimenRes.dimen_1dp).toInt() else null
-        val borderColor = if (shouldSetBorder) Color.parseColor(buttonTheme?.border_color) else null
+        val borderColor = if (shouldSetBorder) Color.parseColor(buttonTheme?.border_color ?: "#211A1E") else null
 
         // Set the background with a ripple effect
         background = createRippleDrawable(
