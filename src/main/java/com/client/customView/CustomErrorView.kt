@@ -490,6 +490,7 @@ class CustomErrorView @JvmOverloads constructor(
                     retryButton.text = context.getString(StringResourceIds.visit_bag)
                     retryButton.visibility = VISIBLE
                     retryButton.setOnClickListener { genericErrorStateCallBack.navigationAction(CustomViewState.LoadingState) }
+                    secondaryButton.visibility = View.GONE
                 }
             }
             // Reuses the something_went_wrong image with the no_content_found message and no
