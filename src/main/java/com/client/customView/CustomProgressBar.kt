@@ -40,7 +40,7 @@ class CustomProgressBar(context: Context?, attrs: AttributeSet?) : LinearLayout(
     }
 
     private val binding by lazy {
-        CustomProgressBarBinding.inflate(LayoutInflater.from(this.context), this, false)
+        CustomProgressBarBinding.inflate(LayoutInflater.from(this.context), this, true)
     }
 
     init {
