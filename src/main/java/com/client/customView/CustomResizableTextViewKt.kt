@@ -183,7 +183,7 @@ fun CustomTextView.setResizableText(
                     )
 
                     val keepAdding = (incrementFactor == 1 && updatedDisLayout.getLineEnd(maxLines - 1) >= modText.take(totalLength).length + clickableText.length)
-                    val keepDeleting = (incrementFactor == -1 && updatedDisLayout.getLineEnd(maxLines - 1) < modText.take(totalLength).length + clickableText.length)
+                    val keepDeleting = (incrementFactor == -1 && totalLength > 0 && updatedDisLayout.getLineEnd(maxLines - 1) < modText.take(totalLength).length + clickableText.length)
 
                     if (!keepDeleting && !keepAdding) {
                         break
@@ -277,7 +277,7 @@ private fun CustomTextView.buildReadMoreText(
  */
 fun CustomTextView.isTextViewSingleLine(onLineCount: (Boolean) -> Unit) {
 
-    CoroutineScope(Dispatchers.Default).launch {
+    CoroutineScope(Dispatchers.Main).launch {
         viewTreeObserver.addOnGlobalLayoutListener(object :
             ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
