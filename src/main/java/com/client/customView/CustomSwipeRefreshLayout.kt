@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
 import android.view.MotionEvent
+import android.view.ViewConfiguration
 import androidx.core.content.res.ResourcesCompat
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import co.go.cydatia.R
@@ -43,7 +44,7 @@ open class CustomSwipeRefreshLayout : SwipeRefreshLayout {
     }
 
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
-        // With vertical swipe enabled, any horizontal movement is left to the children
+        // With vertical swipe enabled, horizontal movement beyond the touch slop is left to the children
         if (verticalSwipe) {
             when (ev.action) {
                 MotionEvent.ACTION_DOWN -> {
@@ -52,9 +53,9 @@ open class CustomSwipeRefreshLayout : SwipeRefreshLayout {
                 MotionEvent.ACTION_MOVE -> {
                     val eventX = ev.x
                     val xDiff = Math.abs(eventX - prevX)
-                    // Any nonzero horizontal drift, however small, keeps this layout from
+                    // Horizontal drift beyond the touch slop keeps this layout from
                     // intercepting for that move.
-                    if (xDiff > 0) {
+                    if (xDiff > ViewConfiguration.get(context).scaledTouchSlop) {
                         return false
                     }
                 }
