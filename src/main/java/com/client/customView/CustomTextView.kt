@@ -36,7 +36,7 @@ open class CustomTextView @JvmOverloads constructor(
             context.getString(R.string.gray_2) to "#A6A3A5",
             context.getString(R.string.gray_3) to "#41434c",
             context.getString(R.string.gray_4) to "#9B9B9B",
-            context.getString(R.string.gray_5) to "#999",
+            context.getString(R.string.gray_5) to "#999999",
             context.getString(R.string.gray_6) to "#979797",
             context.getString(R.string.gray_7) to "#989799",
             context.getString(R.string.gray_8) to "#41434B",
