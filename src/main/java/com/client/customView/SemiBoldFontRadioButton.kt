@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatRadioButton
 import fonts.CustomFontHelper as AppFonts
 
 class SemiBoldFontRadioButton(context: Context?, attrs: AttributeSet?) :
-    AppCompatRadioButton(context, attrs) {
+    AppCompatRadioButton(context!!, attrs) {
     init {
         // Set after the superclass has applied XML attributes, so it replaces any typeface from
         // the layout.
