@@ -62,7 +62,9 @@ object FileHelper {
             var name: String? = null
             context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { cursor ->
                 val index = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-                if (index >= 0 && cursor.moveToFirst()) name = cursor.getString(index)
+                if (index >= 0 && cursor.moveToFirst()) {
+                    name = cursor.getString(index)?.let { File(it).name }?.takeIf { it.isNotEmpty() && it != "." && it != ".." }
+                }
             }
             val target = File(context.cacheDir, name ?: "${System.currentTimeMillis()}")
             context.contentResolver.openInputStream(uri)?.use { input ->
