@@ -1,6 +1,7 @@
 package com.client.helper
 
 import com.google.gson.Gson
+import com.google.gson.JsonParser
 import com.google.gson.TypeAdapter
 import com.google.gson.TypeAdapterFactory
 import com.google.gson.reflect.TypeToken
@@ -20,12 +21,12 @@ class IgnoreJsonParsingExceptionsTypeAdapterFactory : TypeAdapterFactory {
             @Throws(IOException::class)
             override fun read(reader: JsonReader): T? {
                 // Only Exception is caught, so an Error still propagates.
+                // The whole value is consumed first, so reading can carry on after it even if
+                // converting it fails.
+                val element = JsonParser().parse(reader)
                 try {
-                    return delegate.read(reader)
+                    return delegate.fromJsonTree(element)
                 } catch (e: Exception) {
-                    // Skips the failing value before returning null so reading can carry on after
-                    // it.
-                    reader.skipValue()
                     return null
                 }
             }
