@@ -250,6 +250,7 @@ class PermissionHandler(
             // The click lambda reads dialog at click time, after showBottomSheet has assigned it
             // below.
             var dialog: BottomSheetDialog? = null
+            var openedSettings = false
             BottomSheetPermissionSettingsBinding.inflate(
                 LayoutInflater.from(activity), null, false
             ).apply {
@@ -257,9 +258,9 @@ class PermissionHandler(
                     headerText.text = it.getString(StringResourceIds.permission_setting_location_header)
                     messageText.text = it.getString(StringResourceIds.permission_setting_location_message)
                     // Here it is the clicked View, which shadows the outer activity.
-                    openSettingsButton.setOnClickListener { onOpenSettingsClick(dialog, it) }
+                    openSettingsButton.setOnClickListener { openedSettings = true; onOpenSettingsClick(dialog, it) }
                     dialog = AppDialogs.showBottomSheet(context = it, layoutBinding = this,
-                        onDismiss = { onAction(DismissAction) })
+                        onDismiss = { if (!openedSettings) onAction(DismissAction) })
                 }
 
             }
