@@ -81,8 +81,10 @@ public class PersistentCookieStore implements CookieStore {
     @Override
     public synchronized void add(URI uri, HttpCookie cookie) {
         String name = cookieKey(uri, cookie);
-        // Any entry under the default domain is discarded from memory before every add.
-        cookies.remove(defaultDomain);
+        // Any entry under the default domain is discarded from memory before an add for another domain.
+        if (!defaultDomain.equals(getCookieDomain(uri))) {
+            cookies.remove(defaultDomain);
+        }
         // Save cookie into ConcurrentHashMap
         if (!cookie.hasExpired()) {
             // The domain bucket is created on first use.
@@ -188,8 +190,11 @@ public class PersistentCookieStore implements CookieStore {
             String host;
             // Drops the first host label: "api.example.com" gives "example.com" and
             // "a.b.example.com" gives "b.example.com". A host with no dot has no second part and
-            // is returned whole.
+            // is returned whole, as is a host of only two labels.
             host = uri.getHost().split(Pattern.quote("."), 2)[1];
+            if (!host.contains(".")) {
+                return uri.getHost();
+            }
             return host;
         } catch (ArrayIndexOutOfBoundsException e) {
             return uri.getHost();
@@ -239,7 +244,7 @@ public class PersistentCookieStore implements CookieStore {
     }
 
     @Override
-    public List<HttpCookie> get(URI uri) {
+    public synchronized List<HttpCookie> get(URI uri) {
         // Every lookup replaces the in-memory map with what prefs hold.
         cookies = loadCookies();
         ArrayList<HttpCookie> ret = new ArrayList<HttpCookie>();
@@ -249,7 +254,6 @@ public class PersistentCookieStore implements CookieStore {
                 ConcurrentHashMap<String, HttpCookie> concurrentHashMap = cookies.get(getCookieDomain(uri));
                 if (keys != null && concurrentHashMap != null) {
                     HttpCookie cook = keys.values().iterator().next();
-                    cookies.put(getCookieDomain(uri), new ConcurrentHashMap<String, HttpCookie>());
                     concurrentHashMap.put(cookieKey(uri, cook), cook);
                     cookies.remove(defaultDomain);
                 }
