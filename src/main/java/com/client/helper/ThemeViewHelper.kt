@@ -294,7 +294,7 @@ class ThemeViewHelper {
                             window?.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
 
                             // changing Status bar color
-                            window?.statusBarColor = Color.WHITE
+                            window?.statusBarColor = Color.parseColor(it)
 
                         }
                     }
