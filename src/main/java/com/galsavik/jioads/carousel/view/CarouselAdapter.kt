@@ -68,9 +68,6 @@ class CarouselAdapter(
         if (hideText) {
             holder.titleView?.visibility = View.GONE
             holder.descriptionView?.visibility = View.GONE
-        } else {
-            holder.titleView?.visibility = View.VISIBLE
-            holder.descriptionView?.visibility = View.VISIBLE
         }
 
         // The focus listener is set only when focus is supported and scaling is enabled.
