@@ -136,7 +136,7 @@ internal class CarouselView(
                                                 val height = item.height ?: 300
                                                 item.thumbnail = BitmapDecoder.decodeBitmap(byteArray, byteArray.size, width, height)
                                             }
-                                            if ( item.thumbnail != null) {
+                                            if ( item.thumbnail != null || item.gifData != null) {
                                                 this@CarouselView.items.set(index, item)
                                                 // The adapter gets a new filtered list on every
                                                 // success, so a full dataset refresh is used rather
