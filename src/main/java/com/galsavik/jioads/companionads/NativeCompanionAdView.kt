@@ -516,7 +516,7 @@ class NativeCompanionAdView(
 
                                         if (matcher.matches()) {
                                             addImageCta?.setTextColor(
-                                                Color.parseColor(companionData.ctaTextColor)
+                                                parseHexColor(companionData.ctaTextColor)
                                             )
                                         } else {
                                             ad?.context?.let { context1 ->
@@ -551,7 +551,7 @@ class NativeCompanionAdView(
                                         // the layout's own background untouched.
                                         if (matcher.matches()) {
                                             addImageCta?.setBackgroundColor(
-                                                Color.parseColor(companionData.ctaBtnColor)
+                                                parseHexColor(companionData.ctaBtnColor)
                                             )
                                         }
                                     }
@@ -611,6 +611,8 @@ class NativeCompanionAdView(
                                 // Listeners are attached only after a successful render, so no
                                 // view set up here responds to clicks before then.
                                 attachClickListeners()
+                            } else {
+                                companionListener?.onFailure()
                             }
                         } else {
                             Utility.logError(
@@ -767,6 +769,14 @@ class NativeCompanionAdView(
     private fun hasCarouselData(): Boolean {
         // False when carouselData is null or has no items.
         return !(companionData.carouselData?.items.isNullOrEmpty())
+    }
+
+    private fun parseHexColor(value: String?): Int {
+        val hex = value ?: ""
+        if (hex.length == 4) {
+            return Color.parseColor("#" + hex[1] + hex[1] + hex[2] + hex[2] + hex[3] + hex[3])
+        }
+        return Color.parseColor(hex)
     }
 
     private fun performClick() {
