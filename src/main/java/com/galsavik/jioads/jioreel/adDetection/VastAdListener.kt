@@ -87,7 +87,7 @@ class VastAdListener(
                     // any of its creatives has a non-empty nonLinearAds list.
                     vastAd.inLine?.creatives?.forEach {
                         if (!it.nonLinearAds.isNullOrEmpty()) {
-                            detector.nonLinearAdIds.add(vastAd.id!!)
+                            detector.nonLinearAdIds.add(vastAd.id ?: "")
                         }
                     }
                 }
