@@ -303,8 +303,8 @@ internal class NonLinearAdDetection(
                     cuePoints = repeatTimes,
                     repeatSec = repeatTime,
                     threshold = threshold,
-                    prepareAd = { cuePoint -> prepareOrLoadAd(cuePoint, false) },
-                    preloadAd = { cuePoint -> prepareOrLoadAd(cuePoint, true) },
+                    prepareAd = { cuePoint -> prepareOrLoadAd(cuePoint, true) },
+                    preloadAd = { cuePoint -> prepareOrLoadAd(cuePoint, false) },
                     loadAd = { cuePoint -> prepareOrLoadAd(cuePoint, true) },
                     throttle = ThrottleImpl(500)
                 )
