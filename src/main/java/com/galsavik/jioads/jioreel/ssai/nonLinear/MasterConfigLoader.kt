@@ -72,6 +72,7 @@ class MasterConfigLoader {
                     )
                     if (JioAds.getInstance().logLevel != JioAds.LogLevel.NONE)
                         Log.e("merc", err)
+                    MainThreadRunner.runOnMainThread { onResult(null) }
                 }
             } else {
                 // Nothing is stored for this key, so the callback receives null.
