@@ -86,7 +86,7 @@ class PlayerIntervalObserver(intervalMs : Long,
            }
             // With intervalSec 300, leadTimeSec 10 and currentIntervalIndex 2, reaching fires once
             // relative position is 890 or more.
-            if (relativePositionSec >= (currentIntervalIndex + 1) * intervalSec - leadTimeSec && !reachingInProgress) {// Interval reaching
+            if (relativePositionSec >= (currentIntervalIndex + 1L) * intervalSec - leadTimeSec && !reachingInProgress) {// Interval reaching
                if (JioAds.getInstance().getLogLevel() != JioAds.LogLevel.NONE) {
                    Log.d("merc", "PlayerIntervalObserver: onIntervalReaching: " + formatInterval(currentIntervalIndex + 1))
                }
