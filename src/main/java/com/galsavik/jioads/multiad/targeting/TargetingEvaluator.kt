@@ -41,9 +41,8 @@ class TargetingEvaluator {
         fun matchesAnyValue(targetingValues: String, paramValues: ArrayList<String>): Boolean {
             for (value in paramValues) {
                 val regexString = "^" + targetingValues.split(",")
-                    .map { it.trim() }
-                    .joinToString("|")
-                    .uppercase(Locale.getDefault()) + "$"
+                    .map { Regex.escape(it.trim().uppercase(Locale.getDefault())) }
+                    .joinToString("|") + "$"
                 val regex = Regex(regexString, setOf(RegexOption.IGNORE_CASE, RegexOption.MULTILINE))
                 if (regex.matches(value)) {
                     return true
