@@ -49,7 +49,7 @@ class ParseResultListener(
             CdnLogLevel.CdnLogPriority.HIGH,
             "onAdDataUpdate",
             "NonLinearAd",
-            "Mismatch Ad Type",
+            "non-linear parsing error",
             null
         )
     }
