@@ -35,7 +35,6 @@ internal class ViewabilityTimer(private val renderer: NonLinearRenderer) : Count
 			val vimUrl = adLoader.buildRequestUrl(
 				Constants.HeaderKeys.X_Jio_VIM.key
 			)
-			renderer.webViewAdHandler?.runJavascript(vimUrl)
 			val eventTrackers = renderer.vastAd.vastStorage
 				?.findVastModels(renderer.vastAd, renderer.adUrl)
 				?.toMutableList() ?: arrayListOf()
