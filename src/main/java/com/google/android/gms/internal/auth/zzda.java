@@ -24,7 +24,7 @@ public final class zzda implements zzck {
         zzda instance;
         // Same lock as the static synchronized zzc, so lookups and clearing do not interleave.
         synchronized (zzda.class) {
-            instance = zza.get(null);
+            instance = zza.get(str);
             if (instance == null) {
                 // Disk reads are allowed only for this block. The finally restores the previous
                 // thread policy even when the block throws.
