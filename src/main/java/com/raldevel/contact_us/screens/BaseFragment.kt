@@ -1,6 +1,7 @@
 package com.raldevel.contact_us.screens
 
 import android.os.Bundle
+import android.os.Parcelable
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
@@ -49,7 +50,7 @@ class BaseFragment : Fragment() {
                                 putString("categoryArray", bundle.getString("categoryArray"))
                                 putParcelable("address", bundle.getParcelable("address"))
                                 putParcelable("prefilledUserData", bundle.getParcelable("prefilledUserData"))
-                                putParcelable("keyProductDetails", bundle.getParcelable("keyProductDetails"))
+                                bundle.getParcelable<Parcelable>("keyProductDetails")?.let { putParcelable("keyProductDetails", it) }
                                 putString("custom_json_order", bundle.getString("custom_json_order"))
                                 putParcelable("returnShipment", bundle.getParcelable("returnShipment"))
                             },
