@@ -127,6 +127,7 @@ class ContactUsFragment : Fragment(), UploadImageAdapter.Callbacks,
      */
     private var isCategorySelected = false
     private var permissionHelper: PermissionHandler? = null
+    private var isDescriptionWatcherAdded = false
 
     private val cameraLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         onCameraResult(result)
@@ -162,6 +163,7 @@ class ContactUsFragment : Fragment(), UploadImageAdapter.Callbacks,
                     imageUploadAdapter?.addImage(
                         ContactUsImageUpload(),
                     )
+                    return@let
                 }
 
                 if (isOfVideoType && isVideoLimitReached()) {
@@ -172,6 +174,7 @@ class ContactUsFragment : Fragment(), UploadImageAdapter.Callbacks,
                         imageUploadAdapter?.uploadImageList?.let { it.size - 1 }.orZero(),
                     )
                     imageUploadAdapter?.addImage(ContactUsImageUpload())
+                    return@let
                 }
 
                 if (isOfImageType) {
@@ -272,6 +275,7 @@ class ContactUsFragment : Fragment(), UploadImageAdapter.Callbacks,
                 }
             }
         } else {
+            cameraImageUri?.let { activity?.contentResolver?.delete(it, null, null) }
             resetLastUploadSlot()
         }
     }
@@ -307,6 +311,7 @@ class ContactUsFragment : Fragment(), UploadImageAdapter.Callbacks,
                             }
                             binding.progressBar.visibility = View.GONE
                             binding.headerLayout.visibility = View.VISIBLE
+                            returnAdapter?.arrayList?.clear()
                             returnAdapter?.arrayList?.add(
                                 ReturnOrderDataModel().apply {
                                     viewType = 7
@@ -909,6 +914,8 @@ class ContactUsFragment : Fragment(), UploadImageAdapter.Callbacks,
             append(getString(R.string._1000))
         }
 
+        if (!isDescriptionWatcherAdded) {
+        isDescriptionWatcherAdded = true
         binding.descriptionEditText.addTextChangedListener(
             object : TextWatcher {
                 override fun beforeTextChanged(
@@ -935,6 +942,7 @@ class ContactUsFragment : Fragment(), UploadImageAdapter.Callbacks,
                 }
             },
         )
+        }
 
         // The email field is cleared on each view creation and filled again by the `emailId`
         // observer below.
@@ -1019,12 +1027,12 @@ class ContactUsFragment : Fragment(), UploadImageAdapter.Callbacks,
                     Status2.SUCCESS -> {
                         binding.progressBar.visibility = View.GONE
                         binding.submitButton.isClickable = true
-                        ContactUsSdk.instance.sessionListener?.hideToolbar()
-                        mContactUsViewModel.sendOrderCancelOrReturnEvent()
                         // The ticket result is consumed only once through
                         // `getContentIfNotHanlded`.
                         postQueryResponseData?.data?.getContentIfNotHanlded()
                             ?.let { ticketInfo ->
+                                ContactUsSdk.instance.sessionListener?.hideToolbar()
+                                mContactUsViewModel.sendOrderCancelOrReturnEvent()
                                 ticketCreated = true
                                 // With a ticket id, a bottom sheet offers to go to the order,
                                 // close, or go back. Without one, a snackbar is shown and the
@@ -1038,6 +1046,7 @@ class ContactUsFragment : Fragment(), UploadImageAdapter.Callbacks,
                                             ReturnRequestBottomSheet(
                                                 ticketInfo.ticketId ?: "",
                                                 {
+                                                    ticketCreated = false
                                                     productSharingData?.orderId?.let {
                                                         ContactUsSdk.instance.sessionListener
                                                             ?.navigateToMyOrderOnReturnSuccess(it)

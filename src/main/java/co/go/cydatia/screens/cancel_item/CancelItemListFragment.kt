@@ -87,6 +87,7 @@ class CancelItemListFragment : BaseFragment(), AdapterCancelItemListing.CancelIt
     // the camera writes its picture to cameraImageUri; the picker answers the picked photo or video
     private val cameraLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         cameraImageUri?.takeIf { result.resultCode == Activity.RESULT_OK }?.let { importMedia(it) { file -> cancelItemAdapter.onCapturePhotoSuccess(file) } }
+        cameraImageUri?.takeIf { result.resultCode != Activity.RESULT_OK }?.let { activity?.contentResolver?.delete(it, null, null) }
     }
     private val galleryLauncher = registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
         uri?.let { importMedia(it) { file -> cancelItemAdapter.onImportPhotoSuccess(file) } }

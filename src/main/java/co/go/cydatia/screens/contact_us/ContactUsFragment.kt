@@ -202,7 +202,7 @@ class ContactUsFragment : BaseFragment() {
             setText("")
             isEnabled = true
         }
-        binding.descriptionEditText.addTextChangedListener(object : TextWatcher {
+        if (initailizeUIDataBinding) binding.descriptionEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 

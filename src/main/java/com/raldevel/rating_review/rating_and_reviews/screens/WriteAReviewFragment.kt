@@ -275,6 +275,7 @@ class WriteAReviewFragment : Fragment(),
         } else {
             // Any non-OK result, including the user cancelling the camera, is handled like a
             // denied permission. The trailing placeholder is turned back into an empty add slot.
+            cameraImageUri?.let { activity?.contentResolver?.delete(it, null, null) }
             onCameraPermissionDenied()
         }
     }
