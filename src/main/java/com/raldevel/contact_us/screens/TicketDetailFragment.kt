@@ -75,7 +75,7 @@ class TicketDetailFragment : Fragment(), TicketMediaAdapter.MediaClickListener {
         // Only in the return flow, and only when an order id is known, leaving this screen opens
         // the order page. The id may be the argument value or the one taken from the ticket
         // response.
-        if (returnFlow) orderId?.let {
+        if (returnFlow && activity?.isChangingConfigurations != true) orderId?.let {
             ContactUsSdk.instance.sessionListener?.navigateToMyOrderPage(it)
         }
     }
