@@ -28,8 +28,8 @@ class DYProductViewHolder(
      */
     private var listener: ProductActionListener? = fragment as? ProductActionListener
     /**
-     * The adapter is built once and reused on later binds. It is rebuilt only when
-     * forceRefreshRecommendation is set.
+     * The adapter is built once and reused on later binds. It is rebuilt when
+     * forceRefreshRecommendation is set or the recycler no longer holds it.
      */
     var adapter: ProductCarouselAdapter? = null
         private set
@@ -133,7 +133,7 @@ class DYProductViewHolder(
 
         ViewCompat.setNestedScrollingEnabled(recyclerView, false)
         (recyclerView.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
-        if (adapter == null || forceRefreshRecommendation) {
+        if (adapter == null || forceRefreshRecommendation || recyclerView.adapter !== adapter) {
             // This padding and margin are applied only when the adapter is created or recreated.
             if (screenType == 2) {
 
