@@ -207,7 +207,7 @@ object GrimlockRepository : ResponseRepository() {
         } else {
             // Each branch that assigns pair1 without an Event sets an FdkError, which is what
             // reaches errorStateWrapper.
-            errorStateWrapper(pair1!!.second!!)
+            errorStateWrapper(pair1?.second ?: FdkError(message = "Something went wrong"))
         }
     }
 
@@ -916,7 +916,7 @@ object GrimlockRepository : ResponseRepository() {
             val userObjectSchemaUiModel = session?.toUserObjectSchemaUiModel()
             dataStateWrapper(Event(userObjectSchemaUiModel))
         } else {
-            errorStateWrapper(pair1!!.second!!)
+            errorStateWrapper(pair1?.second ?: FdkError(message = "Something went wrong"))
         }
     }
 
@@ -1014,7 +1014,7 @@ object GrimlockRepository : ResponseRepository() {
             val logoutSuccessUiModel = session?.toLogoutSuccessUiModel()
             dataStateWrapper(Event(logoutSuccessUiModel))
         } else {
-            errorStateWrapper(pair1!!.second!!)
+            errorStateWrapper(pair1?.second ?: FdkError(message = "Something went wrong"))
         }
     }
 
@@ -1315,7 +1315,7 @@ object GrimlockRepository : ResponseRepository() {
             val platformSchemaUi = platfromSchema?.toPlatformSchemaUi()
             dataStateWrapper(Event(platformSchemaUi))
         } else {
-            errorStateWrapper(pair1!!.second!!)
+            errorStateWrapper(pair1?.second ?: FdkError(message = "Something went wrong"))
         }
     }
 
