@@ -3,7 +3,7 @@ package com.raldevel.grimlock.utils
 object GHtmlCssHandler {
 
     private fun getAnnouncementCSSTag(): String {
-        return "<style type=\"text/css\">@font-face{font-family: MyFont;src: url(\\\"file:///android_asset/fonts/objectsans_regular.otf\\\")}html, body {padding: 0; margin:0; font-family: MyFont; -webkit-font-smoothing: antialiased;  ;  }</style>"
+        return "<style type=\"text/css\">@font-face{font-family: MyFont;src: url(\"file:///android_asset/fonts/objectsans_regular.otf\")}html, body {padding: 0; margin:0; font-family: MyFont; -webkit-font-smoothing: antialiased;  ;  }</style>"
     }
 
     private fun getCSSTag(
