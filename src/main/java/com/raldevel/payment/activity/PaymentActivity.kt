@@ -30,6 +30,7 @@ import events.PaymentCallbackStatus
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
@@ -44,9 +45,11 @@ internal class PaymentActivity : AppCompatActivity(){
      */
     lateinit var progressbarFrame: View
 
+    private val collectorJob = Job()
+
     init {
         // Forward every payment status to subscribers, then close the screen
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO + collectorJob).launch {
             BasePaymentHandler.getInstance().statusFlow.collect {
                 EventBus.getDefault().removeStickyEvent(it)
                 val paymentCallbackEvent = PaymentCallbackEvent()
@@ -66,7 +69,7 @@ internal class PaymentActivity : AppCompatActivity(){
         }
 
         // Show or hide the progress overlay while the SDK is busy
-        CoroutineScope(Dispatchers.Main).launch {
+        CoroutineScope(Dispatchers.Main + collectorJob).launch {
             BasePaymentHandler.getInstance().loadingFlow.collect {
                 setProgressVisible(it)
             }
@@ -76,10 +79,12 @@ internal class PaymentActivity : AppCompatActivity(){
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Without an initialized SDK this goes straight to the framework back action, skipping the
-        // cancel dialog, and setup below still runs.
+        // cancel dialog, and setup below is skipped.
         if(!PaymentSdk.getInstance().isInitialized()) {
             Log.d("Payments", "Photon ExamplePaymentSDK is not Initialized.........")
             super.onBackPressed()
+            collectorJob.cancel()
+            return
         }
         setupActionBar()
         binding =
@@ -98,6 +103,11 @@ internal class PaymentActivity : AppCompatActivity(){
 
         showPaymentMode(isQrAvailable)
 
+    }
+
+    override fun onDestroy() {
+        collectorJob.cancel()
+        super.onDestroy()
     }
 
     private fun showPaymentMode(isQrAvailable:String?) {
@@ -204,7 +214,7 @@ internal class PaymentActivity : AppCompatActivity(){
         // A cancellation carries only the status code and isLoading false.
         paymentCallbackEvent.statusCode = PaymentCallbackStatus.USER_CANCELLED.code
         paymentCallbackEvent.isLoading = false
-        EventBus.getDefault().post(paymentCallbackEvent)
+        EventBus.getDefault().postSticky(paymentCallbackEvent)
         // Skips a second finish when the activity is already closing.
         if (!isFinishing) {
             finish()
