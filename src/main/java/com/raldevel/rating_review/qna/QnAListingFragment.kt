@@ -66,14 +66,14 @@ class QnAListingFragment : Fragment(),
     }
 
     /**
-     * Sends an empty search term with the current sort value. Does nothing when productId is null.
+     * Sends the current search term with the current sort value. Does nothing when productId is null.
      */
     fun loadNextPage() {
         reviewViewModel.isLoading = true
         productId?.let {
             reviewViewModel.searchQuestions(
                 it,
-                "",
+                reviewViewModel.searchTerm,
                 reviewViewModel.sortValue
             )
         }
@@ -179,6 +179,7 @@ class QnAListingFragment : Fragment(),
             .distinctUntilChanged()
             .switchMap { Observable.just(it) }
             .subscribe {
+                lifecycleScope.launch(Dispatchers.Main) {
                 // Runs once per settled search text, after the 400 ms pause and the duplicate
                 // filter. Paging is reset before the term is stored, so results start from the
                 // first page.
@@ -216,13 +217,16 @@ class QnAListingFragment : Fragment(),
                            binding?.reviewList?.visibility = View.GONE
                        }
                 }
+                }
             }
         // Paging is reset before the list is filled. Questions the view model already holds are
         // shown directly, and a fetch starts only when there are none.
         reviewViewModel.pagingEnabled = true
         reviewViewModel.refreshRepository()
         if (reviewViewModel.qnaListData.isNotEmpty()) {
-            setupRecycler(reviewViewModel.qnaListData)
+            qnaList.clear()
+            qnaList.addAll(reviewViewModel.qnaListData)
+            setupRecycler(qnaList)
         } else {
             beginLoading()
         }
@@ -240,8 +244,8 @@ class QnAListingFragment : Fragment(),
                                 else MessageState.NoInternet,
                                 object :
                                     NavigationListener {
-                                    // Retry goes through loadNextPage, which searches with an
-                                    // empty term and the current sort.
+                                    // Retry goes through loadNextPage, which searches with the
+                                    // current term and the current sort.
                                     override fun refreshPage() {
                                         loadNextPage()
                                     }
@@ -321,9 +325,9 @@ class QnAListingFragment : Fragment(),
                                 reviewViewModel.isLoading = false
                                 reviewViewModel.pagingEnabled = false
                             }
-                            else{
-                                // An empty page hides the list and its header and shows
-                                // actionsContainer instead.
+                            else if (qnaList.isEmpty()) {
+                                // An empty page with nothing loaded hides the list and its
+                                // header and shows actionsContainer instead.
                                 binding?.reviewList?.visibility=View.GONE
                                 binding?.titleText?.visibility=View.GONE
                                 binding?.footerText?.visibility=View.GONE
@@ -396,14 +400,19 @@ class QnAListingFragment : Fragment(),
     }
 
     /**
-     * Each call creates a new adapter and layout manager over the shared displayList.
+     * Creates an adapter and layout manager over the shared displayList when none is attached,
+     * otherwise refreshes the attached adapter.
      */
     fun setupRecycler(qnaList: ArrayList<Item>) {
         buildDisplayList(qnaList)
-        qnaAllListAdapter = QnaAdapter(this,displayList)
-        binding?.reviewList?.also {
-            it.layoutManager = LinearLayoutManager(activity)
-            it.adapter = qnaAllListAdapter
+        if (binding?.reviewList?.adapter == null) {
+            qnaAllListAdapter = QnaAdapter(this,displayList)
+            binding?.reviewList?.also {
+                it.layoutManager = LinearLayoutManager(activity)
+                it.adapter = qnaAllListAdapter
+            }
+        } else {
+            qnaAllListAdapter.notifyDataSetChanged()
         }
     }
 
