@@ -230,11 +230,11 @@ class ProductReviewMediaListFragment : Fragment(),
             )
             args.putString(
                 "clicked_review_id",
-                reviewMediaList[clickedItemPosition].reviewId
+                reviewMediaList.getOrNull(if (reviewMediaList.size == 0) 0 else clickedItemPosition % reviewMediaList.size)?.reviewId
             )
             args.putString(
                 "clicked_image_id",
-                reviewMediaList[clickedItemPosition].mediaId
+                reviewMediaList.getOrNull(if (reviewMediaList.size == 0) 0 else clickedItemPosition % reviewMediaList.size)?.mediaId
             )
             args.putParcelable(
                 "reviewMediaList",
@@ -291,7 +291,6 @@ class ProductReviewMediaListFragment : Fragment(),
         if (isReviewVoteConfigVisible) {
             return
         } else {
-            trackRnRAnalyticsEvent("review_like")
             val upvoteLiveData = dataStore?.submitVote(
                 ReviewVote(reviewId, "UPVOTE")
             )
