@@ -975,7 +975,7 @@ class ReviewListFragment : Fragment(), PDPRatingAndReviewCallbacks,
         when (ratingFilterEvent.getViewType()) {
             1, 14 -> {
                 val data: ArrayList<RatingData> = ratingFilterEvent.getData() as ArrayList<RatingData>
-                fragmentFactory.updateFilterSelection(1)
+                fragmentFactory.updateFilterSelection(ratingFilterEvent.getViewType())
                 // An empty result changes only the selected-filter mark. Nothing is merged or
                 // reloaded.
                 if (data.isNotEmpty()) {
@@ -1269,9 +1269,10 @@ class ReviewListFragment : Fragment(), PDPRatingAndReviewCallbacks,
             val bundle = Bundle()
             // Wraps the index into the list, e.g. position 7 over 5 items gives 2; an empty list
             // gives 0 instead of a modulo by zero.
-            bundle.putInt("position", if (reviewMediaList.size == 0) 0 else position % reviewMediaList.size)
-            bundle.putString("clicked_review_id", reviewMediaList[position].reviewId)
-            bundle.putString("clicked_image_id", reviewMediaList[position].mediaId)
+            val index = if (reviewMediaList.size == 0) 0 else position % reviewMediaList.size
+            bundle.putInt("position", index)
+            bundle.putString("clicked_review_id", reviewMediaList[index].reviewId)
+            bundle.putString("clicked_image_id", reviewMediaList[index].mediaId)
             bundle.putParcelable("reviewMediaList", Parcels.wrap(reviewMediaList.map { it }))
             // The dialog is shown on the main thread from the fragment's lifecycle scope, so the
             // launch is cancelled with that lifecycle.
