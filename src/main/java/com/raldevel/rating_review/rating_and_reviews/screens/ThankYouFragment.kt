@@ -101,7 +101,7 @@ class ThankYouFragment : Fragment() {
             brand = productDetail?.brand?.name,
             category = productDetail?.attributes?.get("category-l3").toString(),
             category_l1 = productDetail?.attributes?.get("category-l1").toString(),
-            category_l2 = productDetail?.attributes?.get("category-l1").toString(),
+            category_l2 = productDetail?.attributes?.get("category-l2").toString(),
             price = productDetail?.price
         )
     }
