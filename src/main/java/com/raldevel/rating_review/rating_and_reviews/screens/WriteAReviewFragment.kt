@@ -92,6 +92,7 @@ class WriteAReviewFragment : Fragment(),
     private var maxVideoCount: Int? = 0
     private var maxImageCount: Int? = 0
     private var maxFileSizeMb: Double? = null
+    private var userMediaAdded = false
     /**
      * Launchers must be registered before the fragment is STARTED, which is why they are property
      * initializers.
@@ -189,11 +190,10 @@ class WriteAReviewFragment : Fragment(),
             FileHelper.getFileFromUri(requireContext(), uri)?.let { selectedFile ->
                 val fileIsImage = isImagePath(selectedFile.absolutePath)
                 val fileIsVideo = isVideoPath(selectedFile.absolutePath)
-                // The non-safe casts assume the config has already loaded and carries an "image"
-                // section with a numeric sizeLimitInMegaBytes. Otherwise this throws instead of
-                // skipping.
-                val configData = productConfig?.data as LinkedTreeMap<String, LinkedTreeMap<String, Any>>
-                val maxSizeLimit = configData["image"]?.get("sizeLimitInMegaBytes") as Double
+                // Safe casts are used, so a config that has not loaded yet gives a 0.0 MB limit
+                // instead of throwing.
+                val configData = productConfig?.data as? LinkedTreeMap<String, LinkedTreeMap<String, Any>>
+                val maxSizeLimit = configData?.get("image")?.get("sizeLimitInMegaBytes") as? Double ?: 0.0
                 // The trailing slot is the one being filled. With no adapter the index falls back
                 // to 0.
                 val index = (mediaAdapter?.uploadList?.size ?: 1) - 1
@@ -250,7 +250,7 @@ class WriteAReviewFragment : Fragment(),
 
                 trackEvent("camera_access_request_accepted", null, null)
 
-                // Unlike the gallery path, safe casts are used here, so a missing config gives a
+                // As in the gallery path, safe casts are used here, so a missing config gives a
                 // 0.0 MB limit instead of throwing.
                 val maxSizeLimit =
                     (((productConfig?.data as? LinkedTreeMap<*, *>)?.get("image") as? LinkedTreeMap<*, *>)
@@ -264,6 +264,7 @@ class WriteAReviewFragment : Fragment(),
                     val index = (mediaAdapter?.uploadList?.size ?: 1) - 1
                     mediaAdapter?.removeItemAt(index)
                     mediaAdapter?.addImage(ReviewMediaUpload())
+                    return
                 }
                 uploadMediaFile(
                     selectedFile,
@@ -365,16 +366,19 @@ class WriteAReviewFragment : Fragment(),
                 binding.titleInput.setText(it.title)
                 binding.reviewInput.setText(it.content)
                 // Existing images are added as upload items that keep their URL. A non-placeholder
-                // empty item is then appended as the trailing add slot.
-                if ((it.images?.size ?: 0) > 0) {
-                    it.images?.forEach { image ->
-                        val file = Paths.get("${image.url}").toFile()
-                        reviewViewModel.addUploadItem(
-                            ReviewMediaUpload(file, "image", image.url)
-                        )
+                // empty item is then appended as the trailing add slot. This is done only once.
+                if (!userMediaAdded) {
+                    if ((it.images?.size ?: 0) > 0) {
+                        it.images?.forEach { image ->
+                            val file = Paths.get("${image.url}").toFile()
+                            reviewViewModel.addUploadItem(
+                                ReviewMediaUpload(file, "image", image.url)
+                            )
+                        }
                     }
+                    reviewViewModel.addUploadItem(ReviewMediaUpload(null, null, null, false))
+                    userMediaAdded = true
                 }
-                reviewViewModel.addUploadItem(ReviewMediaUpload(null, null, null, false))
             }
         }
 
@@ -440,7 +444,7 @@ class WriteAReviewFragment : Fragment(),
                     val count = inputText.length
                     binding.label4Text.text = "$count/${contentMaxCharLimit} CHARACTERS"
                 }
-                if (s?.length.isGreaterThan(titleMinCharLimit)) {
+                if (s?.length.isGreaterThan(contentMinCharLimit)) {
                     binding.reviewInput.setBackgroundResource(DrawableResources.bg_input_border)
                     binding.label5Text.setText(StringResources.review_desc_label)
                 }
@@ -832,7 +836,7 @@ class WriteAReviewFragment : Fragment(),
         }
 
         if (uploadOptionsDialog?.dialog?.isShowing != true) {
-            uploadOptionsDialog?.show(
+            uploadOptionsDialog?.showNow(
                 childFragmentManager,
                 UploadOptionsDialogFragment::class.java.name
             )
