@@ -147,7 +147,8 @@ class DynamicJavascriptInterface(
             val customPageInfo: CustomPageAction =
                 Gson().fromJson(param, CustomPageAction::class.java)
             baseFragment?.redirectToCustomPage(customPageInfo)
-        } catch (_: Throwable) {
+        } catch (e: Throwable) {
+            Logger.tag("openCustomPage").error(e.message ?: "")
         }
     }
 
