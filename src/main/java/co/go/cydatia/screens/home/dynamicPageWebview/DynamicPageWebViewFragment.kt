@@ -77,7 +77,7 @@ class DynamicPageWebViewFragment : BaseFragment(), BaseWebViewInterface {
             binding?.apply {
                 // This moves the app bar above the screen and hides the spacer. It does nothing
                 // when the search bar feature is off.
-                appbar.y = -AppFunctions.dpToPx(requireContext(), appBarHeight).toFloat()
+                appbar.y = -appBarHeight.toFloat()
             }
             setVisibilityOfWebViewTopPadding(isVisible = false)
             isAppBarExpanded = false
@@ -311,9 +311,8 @@ class DynamicPageWebViewFragment : BaseFragment(), BaseWebViewInterface {
         }
 
 
-        // This is collected in the fragment's scope rather than the view's, so binding is read
-        // again on each emission.
-        lifecycleScope.launch {
+        // This is collected in the view's scope, and binding is read again on each emission.
+        viewLifecycleOwner.lifecycleScope.launch {
             viewmodel.currentHint.collect { previousHint ->
                 binding?.tvHint1?.let { AppFunctions.animateTextChange(it, previousHint) }
             }
