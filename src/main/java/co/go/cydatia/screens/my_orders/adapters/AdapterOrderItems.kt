@@ -108,6 +108,7 @@ class AdapterOrderItems(
                         )
                     )
                     binding.tvDeliveryLabel.visibility = View.GONE
+                    binding.tvDelivery.visibility = View.VISIBLE
                     baseFragment.getString(R.string.pincode_not_servicable)
                 } else {
                     // A missing or null showPromise counts as false, which hides both the label
