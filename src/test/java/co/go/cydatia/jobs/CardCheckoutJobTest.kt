@@ -1,6 +1,7 @@
 package co.go.cydatia.jobs
 
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import co.go.cydatia.R
 import co.go.cydatia.screens.activity.MainActivity
@@ -52,6 +53,22 @@ class CardCheckoutJobTest : CheckoutScreens() {
         HyperServices.processStatus = "charged"
         pay(activity)
         waitUntil("the order confirmation") { activity.shownFragment() is OrderConfirmationFragment }
+    }
+
+    /** The expiry's month corrected after its slash came: deleting its second digit leaves "1/", one slash. */
+    @Test
+    fun correctedExpiryMonthKeepsOneSlash() {
+        val activity = startApp()
+        expressCheckout(activity, "9876500202")
+        openPaymentModes(activity)
+        tapView(activity.see(activity.getString(R.string.add_new_card)))
+        val form = activity.shown("the card form") { it.id == R.id.ed_card_number }.parent as View
+        form.type(R.id.ed_expiry, "12")
+        val expiry = form.findViewById<EditText>(R.id.ed_expiry)
+        assertEquals("12/", expiry.text.toString())
+        expiry.text.delete(1, 2)
+        idle()
+        assertEquals("1/", expiry.text.toString())
     }
 
     /** A whole card, the gateway answering unpaid: the payment failure screen shows. */

@@ -32,4 +32,12 @@ class DeepLinkJobTest : BrowseScreens() {
         val listing = activity.waitForScreen<ProductListingFragment>()
         textIn(listing.requireView(), "Nothing to find here")
     }
+
+    /** A link of a short-link host is rewritten to the shop's host with its query kept. */
+    @Test
+    fun shortLinkKeepsItsQuery() {
+        val activity = startFrom("https://app.store.example/products/?q=zzzz")
+        val listing = activity.waitForScreen<ProductListingFragment>()
+        textIn(listing.requireView(), "Nothing to find here")
+    }
 }

@@ -10,6 +10,7 @@ import co.go.cydatia.screens.pdp.childs.zoomable.ZoomableProductImageFragment
 import com.facebook.drawee.view.SimpleDraweeView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
@@ -130,5 +131,17 @@ class ProductDetailJobTest : BrowseScreens() {
         confirm.performClick()
         activity.waitForText("110001")
         activity.waitForText(activity.getString(R.string.pincode_not_servicable))
+    }
+
+    /** A saved address with no landmark is listed in the delivery row's sheet as written, with no "null" in it. */
+    @Test
+    fun deliverySheetListsASavedAddress() {
+        val activity = startApp()
+        loginThroughScreens(activity, "9876500201", "Asha", "Rao", "asha@example.com")
+        saveAddress()
+        openProduct(activity, "mist", "Rose Face Mist")
+        touch(activity.shown("the delivery row's change") { it.id == R.id.changeText })
+        val address = textIn(ShadowDialog.getLatestDialog()!!.window!!.decorView, "1 Marine Drive")
+        assertFalse(address.text.toString(), address.text.contains("null"))
     }
 }

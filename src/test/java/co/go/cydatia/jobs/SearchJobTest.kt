@@ -1,9 +1,13 @@
 package co.go.cydatia.jobs
 
 import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import co.go.cydatia.R
+import co.go.cydatia.screens.activity.MainActivity
 import co.go.cydatia.screens.listing.ProductListingFragment
 import org.junit.Assert.assertFalse
 import org.junit.Test
+import org.robolectric.Robolectric
 
 /**
  * Job 6, search: the toolbar's search button opens the search screen, text typed in its box
@@ -36,5 +40,18 @@ class SearchJobTest : BrowseScreens() {
         activity.typeSearch("").onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val listing = activity.waitForScreen<ProductListingFragment>()
         listOf("Velvet Matte Lipstick Ruby", "Rose Face Mist").forEach { listsRow(listing, it) }
+    }
+
+    /** The app sent to the background and brought back: the search box still brings suggestions. */
+    @Test
+    fun suggestionsComeAfterTheAppReturns() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        waitUntil("the main pager") { activity.navController?.currentDestination?.id == R.id.mainPagerFragment }
+        activity.typeSearch("lipstick")
+        activity.waitForText("Velvet Matte Lipstick Ruby")
+        controller.pause().stop().restart().start().resume()
+        activity.findViewById<EditText>(R.id.ed_search).apply { touch(this); setText("mist") }
+        activity.waitForText("Rose Face Mist")
     }
 }
