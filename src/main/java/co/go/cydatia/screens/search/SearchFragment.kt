@@ -1129,17 +1129,13 @@ class SearchFragment : BaseFragment(),
             return
         }
         recommendationBannerOwner = viewLifecycleOwner
-        // The value left by an earlier tap is delivered at once while observing; it is skipped.
-        var isAttaching = true
         searchViewModel.recommendationBannerEvent
             .observe(this.viewLifecycleOwner) { navModel ->
-                if (isAttaching) return@observe
                 hideProgressDialog()
                 navModel?.let {
                     handleDeepLink(it)
                 }
             }
-        isAttaching = false
     }
 
     private fun updateCartInfo(cart: CartDetailResponse?) {

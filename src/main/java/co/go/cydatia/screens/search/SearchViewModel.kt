@@ -3,6 +3,7 @@ package co.go.cydatia.screens.search
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import app.resource2.SingleLiveEvent
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import co.go.melratia.analytics_model.SearchEventData
@@ -51,7 +52,7 @@ class SearchViewModel(
     var clickedFrom = ""
     var previousScreenName = ""
     var savedRecommendationList: ArrayList<SearchSuggestionModel> = arrayListOf()
-    private val _recommendationBannerEvent: MutableLiveData<NavigationModel?> = MutableLiveData()
+    private val _recommendationBannerEvent: MutableLiveData<NavigationModel?> = SingleLiveEvent()
     val recommendationBannerEvent: LiveData<NavigationModel?>
         get() = _recommendationBannerEvent
     /**

@@ -962,17 +962,13 @@ class WishListFragment : BaseFragment(),
 
     private fun observeRecommendationBannerClick() {
         if (wishListViewModel.recommendationBannerEvent.hasObservers()) return
-        // The value left by an earlier tap is delivered at once while observing; it is skipped.
-        var isAttaching = true
         wishListViewModel.recommendationBannerEvent
             .observe(viewLifecycleOwner, { navigationModel ->
-                if (isAttaching) return@observe
                 hideProgressDialog()
                 navigationModel?.let {
                     handleDeepLink(it)
                 }
             })
-        isAttaching = false
     }
 
     /**

@@ -2,6 +2,7 @@ package co.go.cydatia.screens.wishlist
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import app.resource2.SingleLiveEvent
 import co.go.melratia.analytics_model.Product
 import co.go.cydatia.base.BaseViewModel
 import co.go.cydatia.data.network.models.NavigationModel
@@ -56,7 +57,7 @@ class WishListViewModel @Inject constructor(val wishListRepository: WishListRepo
     /**
      * Null is posted when a banner click cannot produce a navigation target.
      */
-    private val _recommendationBannerEvent = MutableLiveData<NavigationModel?>()
+    private val _recommendationBannerEvent = SingleLiveEvent<NavigationModel?>()
 
     /**
      * Stays -1 until currentSimilarItemPosition is set.
