@@ -164,13 +164,6 @@ class SearchFragment : BaseFragment(),
                 getMainActivity()?.setSearchQuery(mQueryValue)
             }
         }
-        // onActivityCreated can run again when the screen comes back, and onStop also detaches
-        // these two streams. Removing the observers before adding them again keeps one observer
-        // per stream, so each emission is handled once instead of once per return.
-        searchViewModel.suggestionsLiveData?.removeObservers(viewLifecycleOwner)
-        searchViewModel.trendingSearchLiveData?.removeObservers(viewLifecycleOwner)
-        // The suggestions observer's no-result row shows the current mQueryValue.
-        searchViewModel.suggestionsLiveData?.observe(viewLifecycleOwner, getSuggestionsObserver(searchQuery))
         searchViewModel.addToCartResponseData?.observe(viewLifecycleOwner) { state ->
             when (state.status) {
                 Resource.Status.SUCCESS -> {
@@ -226,8 +219,6 @@ class SearchFragment : BaseFragment(),
                 }
             })
         }
-
-        observeTrendingSearch()
     }
 
     private fun observeTrendingSearch() {
@@ -503,9 +494,12 @@ class SearchFragment : BaseFragment(),
 
     override fun onStart() {
         super.onStart()
-        // Attaches again the two streams that onStop detaches, keeping one observer per stream.
+        // onStop detaches these two streams, so every start attaches them. Removing the observers
+        // before adding them again keeps one observer per stream, so each emission is handled once
+        // instead of once per return.
         searchViewModel.suggestionsLiveData?.removeObservers(viewLifecycleOwner)
         searchViewModel.trendingSearchLiveData?.removeObservers(viewLifecycleOwner)
+        // The suggestions observer's no-result row shows the current mQueryValue.
         searchViewModel.suggestionsLiveData?.observe(viewLifecycleOwner, getSuggestionsObserver(mQueryValue))
         observeTrendingSearch()
     }
