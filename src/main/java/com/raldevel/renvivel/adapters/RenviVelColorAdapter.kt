@@ -27,8 +27,8 @@ class RenviVelColorAdapter(
 
     private val arrayList = ArrayList<VtoVariantInfo?>()
     /**
-     * Index of the selected item, or -1 when none. It is set only when a selected item gets bound,
-     * so it stays -1 until that row has been bound.
+     * Index of the selected item, or -1 when none. It is set when a selected item gets bound,
+     * and looked up again from the items on each tap.
      */
     private var lastItemSelectedPosition = -1
 
@@ -135,6 +135,8 @@ class RenviVelColorAdapter(
                 // Tapping the shade that is already selected changes nothing and does not notify
                 // the listener.
                 if (variantData?.selected.orFalse()) return@setOnClickListener
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+                lastItemSelectedPosition = arrayList.indexOfFirst { it?.selected.orFalse() }
                 // getOrNull skips the clear while the index is -1. The old item is deselected
                 // first so only one stays selected.
                 arrayList.getOrNull(lastItemSelectedPosition)?.apply {
