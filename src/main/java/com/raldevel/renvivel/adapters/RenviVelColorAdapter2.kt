@@ -28,7 +28,8 @@ class RenviVelColorAdapter2(
 
     private val arrayList = ArrayList<VtoVariantInfo?>()
     /**
-     * Index of the selected item, or -1 when none. It is set only while binding a selected item.
+     * Index of the selected item, or -1 when none. It is set while binding a selected item and
+     * looked up again from the list on each tap.
      */
     private var lastItemSelectedPosition = -1
 
@@ -142,8 +143,10 @@ class RenviVelColorAdapter2(
             itemBinding.shadeButton.setOnClickListener {
                 // A tap on the selected shade is ignored, and the listener is not called.
                 if (variantData?.selected.orFalse()) return@setOnClickListener
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // getOrNull skips the clear while the index is -1. Clearing the old item first
                 // keeps at most one item selected.
+                lastItemSelectedPosition = arrayList.indexOfFirst { it?.selected.orFalse() }
                 arrayList.getOrNull(lastItemSelectedPosition)?.apply {
                     this.selected = false
                     updateItemAtPosition(lastItemSelectedPosition, this)
