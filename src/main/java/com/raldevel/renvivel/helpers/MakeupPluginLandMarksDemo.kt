@@ -66,12 +66,14 @@ class MakeupPluginLandMarksDemo : MakeupPlugin {
   }
 
   override fun onOutputSizeChanged(width: Int, height: Int) {
-    if (width != bufferWidth || height != bufferHeight) {
-      bufferWidth = width
-      bufferHeight = height
-      // Reallocated only when the size changes. It holds one byte per pixel to match the GL_ALPHA
-      // upload; for example, 720x1280 takes 921600 bytes.
-      showAlignBuffer = ByteArray(bufferWidth * bufferHeight)
+    synchronized(bufferLock) {
+      if (width != bufferWidth || height != bufferHeight) {
+        bufferWidth = width
+        bufferHeight = height
+        // Reallocated only when the size changes. It holds one byte per pixel to match the GL_ALPHA
+        // upload; for example, 720x1280 takes 921600 bytes.
+        showAlignBuffer = ByteArray(bufferWidth * bufferHeight)
+      }
     }
   }
 
@@ -79,6 +81,10 @@ class MakeupPluginLandMarksDemo : MakeupPlugin {
     if (showAlignTextureId != NO_TEXTURE) {
       GLES20.glDeleteTextures(1, intArrayOf(showAlignTextureId), 0)
       showAlignTextureId = NO_TEXTURE
+    }
+    if (glProgramId != 0) {
+      GLES20.glDeleteProgram(glProgramId)
+      glProgramId = 0
     }
   }
 
