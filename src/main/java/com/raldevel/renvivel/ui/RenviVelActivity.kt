@@ -32,7 +32,7 @@ class RenviVelActivity : AppCompatActivity() {
         navController=host?.navController
         // The activity's intent extras become the sheet's arguments, and that bundle is carried
         // through every later screen.
-        navController?.navigate(R.id.tryItOnBottomSheet,intent.extras)
+        if (savedInstanceState == null) navController?.navigate(R.id.tryItOnBottomSheet,intent.extras)
 
     }
 }
