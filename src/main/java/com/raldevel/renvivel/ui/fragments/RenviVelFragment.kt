@@ -190,7 +190,7 @@ class RenviVelFragment :
      */
     private fun onStoragePermissionGranted() {
         if (isFromChooseGallery) {
-            chooseFromGallery()
+            initializePerfectLib()
         } else if (isFromDownload) {
             bitmapToDownloadOrShare?.let { saveImageToGallery(it) }
         } else {
@@ -202,7 +202,7 @@ class RenviVelFragment :
     }
 
     private fun onCameraPermissionGranted() {
-        initializePerfectLib()
+        liveMode()
     }
 
     override fun onCreateView(
@@ -582,6 +582,8 @@ class RenviVelFragment :
             }
         } catch (error: Error) {
             error.printStackTrace()
+        } catch (error: Exception) {
+            error.printStackTrace()
         }
     }
 
@@ -796,10 +798,11 @@ class RenviVelFragment :
     override fun onDestroy() {
         super.onDestroy()
         arguments?.clear()
-        // Looper.quit drops any camera messages not yet handled. PerfectLib is released last,
-        // after makeupCam is destroyed.
+        // Looper.quitSafely still handles the queued stop message, so the camera is released.
+        // PerfectLib is released last, after makeupCam is destroyed.
         makeupCam?.onDestroyed()
-        cameraLooper?.quit()
+        cameraHandler?.sendEmptyMessage(CameraHandler.STOP_CAMERA)
+        cameraLooper?.quitSafely()
         PerfectLib.release {
         }
     }
@@ -1236,15 +1239,13 @@ class RenviVelFragment :
                     result: Map<String?, ProductInfo?>?,
                     error: Map<String?, Throwable?>?
                 ) {
-                    // A null result ends the session. An empty non-null map applies nothing. The
-                    // error map is not inspected.
-                    if (result != null) {
-                        if (result.isNotEmpty()) {
-                            this@RenviVelFragment.clearAppliedEffects { applyProductEffect() }
-                        }
+                    // A null or empty result, as when every download failed, ends the session and
+                    // logs the errors.
+                    if (!result.isNullOrEmpty()) {
+                        this@RenviVelFragment.clearAppliedEffects { applyProductEffect() }
                     } else {
                         setOverlayVisibility(false)
-                        Log.e("sync_server_sku", "null response error")
+                        Log.e("sync_server_sku", "null or empty response, errors=$error")
                         RenviVelSDK.mVtoCallback?.onVTOError(getString(R.string.sb_vto_something_went_wrong))
                         RenviVelSDK.mVtoCallback?.onVtoBackPressed()
                     }
@@ -1639,17 +1640,19 @@ class RenviVelFragment :
 
         private fun stopCamera() {
             Log.d(TAG, "[stopCamera]")
-            // Teardown order is stop preview, detach texture, clear the frame callback, release.
+            // Teardown order is stop preview, detach and release the texture, clear the frame
+            // callback, release.
             // Once the callback is cleared, no more frames reach makeupCam. A failure detaching
             // the texture is logged and teardown continues.
             if (camera != null) {
                 camera?.stopPreview()
-                surfaceTexture = null
                 try {
                     camera?.setPreviewTexture(null)
                 } catch (e: Exception) {
                     Log.e(TAG, "setPreviewTexture", e)
                 }
+                surfaceTexture?.release()
+                surfaceTexture = null
                 camera?.setPreviewCallback(null)
                 camera?.release()
                 camera = null
