@@ -228,7 +228,7 @@ class RenviVelFragment2 : Fragment(), RenviVelInternalCallbacks, VariantColorIte
      */
     private fun onStoragePermissionGranted() {
         if (isFromChooseGallery) {
-            chooseFromGallery()
+            initializePerfectLib()
         } else if (isFromDownload) {
             bitmapToDownloadOrShare?.let { saveImageToGallery(it) }
         } else {
@@ -240,7 +240,7 @@ class RenviVelFragment2 : Fragment(), RenviVelInternalCallbacks, VariantColorIte
     }
 
     private fun onCameraPermissionGranted() {
-        initializePerfectLib()
+        liveMode()
     }
 
     override fun onCreateView(
@@ -669,7 +669,7 @@ class RenviVelFragment2 : Fragment(), RenviVelInternalCallbacks, VariantColorIte
                     binding.uiCaptureScreen.visibility = View.INVISIBLE
                 }
             }
-        } catch (e: Error) {
+        } catch (e: Throwable) {
             e.printStackTrace()
         }
     }
@@ -923,8 +923,9 @@ class RenviVelFragment2 : Fragment(), RenviVelInternalCallbacks, VariantColorIte
     override fun onDestroy() {
         super.onDestroy()
         arguments?.clear()
+        cameraHandler?.sendEmptyMessage(CameraHandler.STOP_CAMERA)
         makeupCam?.onDestroyed()
-        cameraLooper?.quit()
+        cameraLooper?.quitSafely()
         PerfectLib.release {
         }
     }
@@ -1432,15 +1433,13 @@ class RenviVelFragment2 : Fragment(), RenviVelInternalCallbacks, VariantColorIte
                     productInfo: Map<String, ProductInfo>?,
                     errorMapping: Map<String, Throwable>?
                 ) {
-                    if (productInfo != null) {
-                        // Effects are applied only when at least one product came back.
-                        // errorMapping is not read.
-                        if (productInfo.isNotEmpty()) {
-                            clearAppliedEffects { applyProductEffect() }
-                        }
+                    // Effects are applied only when at least one product came back. Otherwise, as
+                    // when every download failed, the session ends and the errors are logged.
+                    if (!productInfo.isNullOrEmpty()) {
+                        clearAppliedEffects { applyProductEffect() }
                     } else {
                         setOverlayVisibility(false)
-                        Log.e("sync_server_sku", "null response error")
+                        Log.e("sync_server_sku", "null or empty response, errors=$errorMapping")
                         val mVtoCallback = RenviVelSDK.mVtoCallback
                         if (mVtoCallback != null) {
                             mVtoCallback.onVTOError(getString(R.string.sb_vto_something_went_wrong))
@@ -1774,7 +1773,7 @@ class RenviVelFragment2 : Fragment(), RenviVelInternalCallbacks, VariantColorIte
                     )
                     // Frames reach MakeupCam through the preview callback set above. The texture
                     // serves as the preview target and is kept in surfaceTexture until stopCamera
-                    // drops it.
+                    // releases it.
                     val texture = SurfaceTexture(10)
                     surfaceTexture = texture
                     setPreviewTexture(texture)
@@ -1864,12 +1863,13 @@ class RenviVelFragment2 : Fragment(), RenviVelInternalCallbacks, VariantColorIte
             Log.d(TAG, "[stopCamera]")
             camera?.run {
                 stopPreview()
-                surfaceTexture = null
                 try {
                     setPreviewTexture(null)
                 } catch (exception: Exception) {
                     Log.e(TAG, "setPreviewTexture", exception)
                 }
+                surfaceTexture?.release()
+                surfaceTexture = null
                 setPreviewCallback(null)
                 release()
                 camera = null
