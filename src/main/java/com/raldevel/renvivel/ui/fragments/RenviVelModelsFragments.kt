@@ -82,7 +82,7 @@ class RenviVelModelsFragments : Fragment() {
                 else->{
                     // Shows the switcher's error child; refreshPage switches back only while child
                     // 1 is displayed.
-                    binding.modelViewSwitcher.showNext()
+                    binding.modelViewSwitcher.displayedChild = 1
                     // Every non-Success response is expected to be a Response.Error; the cast
                     // throws otherwise.
                     Log.e("ModelFetchError",(response as Response.Error<ModelsResponse>).errorMessage)
