@@ -422,15 +422,22 @@ class TryLookFragment : Fragment(), TryLookInternalCallbacks {
         RenviVelSDK.mVtoCallback?.onVtoBackPressed()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        cameraHandler?.sendEmptyMessage(CameraHandler.STOP_CAMERA)
+        cameraLooper?.quitSafely()
+        cameraHandler = null
+        cameraLooper = null
+    }
+
     /**
-     * Quitting the looper ends the camera thread. Shared look data is cleared so the next open
-     * starts fresh.
+     * The camera thread has already ended in onDestroyView. Shared look data is cleared so the
+     * next open starts fresh.
      */
     override fun onDestroy() {
         super.onDestroy()
         arguments?.clear()
         makeupCam?.onDestroyed()
-        cameraLooper?.quit()
         RenviVelSDK.clearLookStudioData()
     }
 
@@ -600,10 +607,12 @@ class TryLookFragment : Fragment(), TryLookInternalCallbacks {
     override fun onResume() {
         super.onResume()
         makeupCam?.onResumed()
+        cameraHandler?.sendEmptyMessage(CameraHandler.RESTART_CAMERA)
     }
 
     override fun onPause() {
         super.onPause()
+        cameraHandler?.sendEmptyMessage(CameraHandler.STOP_CAMERA)
         makeupCam?.onPaused()
     }
 
@@ -615,7 +624,7 @@ class TryLookFragment : Fragment(), TryLookInternalCallbacks {
 
     private fun checkUpdateForSkuProducts() {
         // Product GUIDs come from the "pc_product_guid" custom meta. SKUs without it are skipped.
-        // With no selected look or null skus, nothing runs and the overlay is not shown.
+        // With no selected look or null skus, nothing is checked and the overlay is hidden.
         selectedLookDetail?.skus?.mapNotNull { sku ->
             sku.productDetail?.customMeta?.firstOrNull { it.key == "pc_product_guid" }?.value
         }?.let {
@@ -668,7 +677,7 @@ class TryLookFragment : Fragment(), TryLookInternalCallbacks {
                         RenviVelSDK.mVtoCallback?.onVtoBackPressed()
                     }
                 })
-        }
+        } ?: setOverlayVisibility(false)
     }
 
     private fun syncServerForSkuProducts(skuList: List<String>) {
@@ -677,17 +686,15 @@ class TryLookFragment : Fragment(), TryLookInternalCallbacks {
                 productInfo: Map<String, ProductInfo>?,
                 errors: Map<String, Throwable>?,
             ) {
-                productInfo?.run {
-                    if (isNotEmpty()) {
-                        clearAppliedEffects() {
-                            applyProductEffect()
-                        }
+                productInfo?.takeIf { it.isNotEmpty() }?.run {
+                    clearAppliedEffects() {
+                        applyProductEffect()
                     }
                 } ?: run {
                     setOverlayVisibility(false)
                     Log.e(
                         "sync_server_sku",
-                        "null response error"
+                        "null or empty response, errors=$errors"
                     )
                     SnackbarHelper.showSnackbar(
                         requireView(), getString(R.string.sb_vto_something_went_wrong),
