@@ -32,6 +32,7 @@ import kotlinx.coroutines.CoroutineScope as am
 import kotlinx.coroutines.CoroutineScope as an
 import kotlinx.coroutines.Dispatchers as bc
 import kotlinx.coroutines.SupervisorJob as cb
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 class RenviVelViewModel(private val repository: RenviVelRepository) : aq() {
@@ -58,6 +59,11 @@ class RenviVelViewModel(private val repository: RenviVelRepository) : aq() {
         return an(cb().plus(bc.IO).plus(exceptionHandler))
     }
 
+    override fun onCleared() {
+        mScope.cancel()
+        super.onCleared()
+    }
+
     fun getModels() {
         mScope.launch(bc.IO) {
             val response = repository.getModels()
@@ -81,27 +87,29 @@ class RenviVelViewModel(private val repository: RenviVelRepository) : aq() {
         // The previous model bitmap is recycled before the download starts, so observers must stop
         // drawing the bitmap from the last ModelBitmap event.
         modelImageBitmap?.recycle()
+        modelImageBitmap = null
         mScope.launch(bc.IO) {
-            // This is null when opening or reading the URL throws IOException, or when the stream
-            // cannot be decoded.
-            modelImageBitmap = toBitmap(URL(imageUrl))
-            if (isInvalidBitmap(modelImageBitmap)) {
+            // This is null when building, opening or reading the URL throws IOException, or when
+            // the stream cannot be decoded.
+            var bitmap = try { toBitmap(URL(imageUrl)) } catch (e: IOException) { null }
+            if (isInvalidBitmap(bitmap)) {
                 vtoUIEvent.postValue(Event(VTOUIEvent.InvalidBitmap))
                 // An invalid image emits only InvalidBitmap and never a ModelBitmap event.
                 return@launch
             }
             // A bitmap in any other config is replaced by an immutable ARGB_8888 copy, so
             // ModelBitmap always carries ARGB_8888.
-            if (modelImageBitmap?.config != Bitmap.Config.ARGB_8888)
-                modelImageBitmap?.run {
-                    modelImageBitmap = changeToARGBConfig(this)
+            if (bitmap?.config != Bitmap.Config.ARGB_8888)
+                bitmap?.run {
+                    bitmap = changeToARGBConfig(this)
                 }
-            vtoUIEvent.postValue(Event(VTOUIEvent.ModelBitmap(modelImageBitmap)))
+            modelImageBitmap = bitmap
+            vtoUIEvent.postValue(Event(VTOUIEvent.ModelBitmap(bitmap)))
         }
     }
 
     private fun toBitmap(url: URL) = try {
-        BitmapFactory.decodeStream(url.openStream())
+        url.openStream().use { BitmapFactory.decodeStream(it) }
     } catch (e: IOException) {
         null
     }
