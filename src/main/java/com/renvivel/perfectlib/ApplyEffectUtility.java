@@ -690,7 +690,7 @@ public final class ApplyEffectUtility {
 
     static Single<Map<String, SkuMetadata>> querySkuMetadataMap(Collection<String> productGuids, int version) {
         // The result is keyed by skuGUID, so a repeated guid keeps the last metadata.
-        return querySkuMetadataFlow(productGuids, 0)
+        return querySkuMetadataFlow(productGuids, version)
                 .<Map<String, SkuMetadata>>collectInto(new ConcurrentHashMap<>(), (map, productMetadata) -> map.put(productMetadata.skuGUID, productMetadata));
     }
 
@@ -707,17 +707,17 @@ public final class ApplyEffectUtility {
                 Log.d("ApplyEffectUtility", "[downloadSkuSets] CACHE_FIRST");
                 // CACHE_FIRST and CACHE_FIRST_THEN_UPDATE differ only in the background update of
                 // cached sets. UPDATE_FIRST always queries the server.
-                relatedSkuObservable = ApplyEffectUtility.handleSkuSetCacheFirst(skuSetGuids, false,false, downloadTaskCancelable);
+                relatedSkuObservable = ApplyEffectUtility.handleSkuSetCacheFirst(skuSetGuids, forceReload,false, downloadTaskCancelable);
                 break;
             case UPDATE_FIRST:
                 Log.d("ApplyEffectUtility", "[downloadSkuSets] UPDATE_FIRST");
-                final Single<List<SkuSetResponse.SkuSet>> futureList = SkuSetHelper.querySkuSets(skuSetGuids, false, downloadTaskCancelable);
+                final Single<List<SkuSetResponse.SkuSet>> futureList = SkuSetHelper.querySkuSets(skuSetGuids, forceReload, downloadTaskCancelable);
 
                 relatedSkuObservable = transformToRelatedSkuGuids(futureList);
                 break;
             case CACHE_FIRST_THEN_UPDATE:
                 Log.d("ApplyEffectUtility", "[downloadSkuSets] CACHE_FIRST_THEN_UPDATE");
-                relatedSkuObservable = ApplyEffectUtility.handleSkuSetCacheFirst(skuSetGuids, false, true, downloadTaskCancelable);
+                relatedSkuObservable = ApplyEffectUtility.handleSkuSetCacheFirst(skuSetGuids, forceReload, true, downloadTaskCancelable);
                 break;
             default:
                 throw new IllegalArgumentException("[downloadSkuSets] Unsupported strategy=" + cacheStrategy);
