@@ -12,6 +12,7 @@ object NavigationHelper {
     fun getActionFromUrl(url: String?): ActionPage? {
         if (url.isNullOrEmpty()) return null
         val uri = Uri.parse(url)
+        if (!uri.isHierarchical) return null
         val segments = uri.pathSegments.orEmpty().filter { it.isNotEmpty() }
         for (type in PageType.values()) {
             val template = type.link?.split("/")?.filter { it.isNotEmpty() } ?: continue

@@ -1215,7 +1215,7 @@ class AppFunctions {
         }
 
         fun getUTMData(url: String?): Map<String, String> {
-            val uri = Uri.parse(url)
+            val uri = Uri.parse(url).takeIf { it.isHierarchical } ?: Uri.EMPTY
             // Missing parameters map to "", so all three keys are always present.
             val utmSource = uri.getQueryParameter("utm_source") ?: ""
             val utmMedium = uri.getQueryParameter("utm_medium") ?: ""
@@ -1229,7 +1229,7 @@ class AppFunctions {
         fun getFbClickId(url: String?): String? {
             return if (url.isNullOrEmpty()) null
             else {
-                val uri = Uri.parse(url)
+                val uri = Uri.parse(url).takeIf { it.isHierarchical } ?: Uri.EMPTY
                 // The click id is read from the nested "target_url" parameter, not from the outer
                 // URL.
                 val targetUrl = uri.getQueryParameter("target_url")
