@@ -40,19 +40,19 @@ data class CollectionDetailResponse(
         parcel.readString(),
         parcel.createStringArrayList(),
         parcel.readInt().let { if (it == 0) null else parcel.readInt() != 0 },
-        parcel.readInt().let { if (it == 0) null else HashMap<String, Any>(it).apply {
+        parcel.readInt().let { if (it == 0) null else parcel.readInt() }?.let { HashMap<String, Any>(it).apply {
             for (i in 0 until it) {
                 (this as HashMap<String?, Any?>).put(parcel.readString(), parcel.readValue(CollectionDetailResponse::class.java.classLoader))
             }
         }},
-        parcel.readInt().let { if (it == 0) null else HashMap<String, Any>(it).apply {
+        parcel.readInt().let { if (it == 0) null else parcel.readInt() }?.let { HashMap<String, Any>(it).apply {
             for (i in 0 until it) {
                 (this as HashMap<String?, Any?>).put(parcel.readString(), parcel.readValue(CollectionDetailResponse::class.java.classLoader))
             }
         }},
         parcel.readInt().let { if (it == 0) null else ImageUrls.CREATOR.createFromParcel(parcel) },
         parcel.readString(),
-        parcel.readInt().let { if (it == 0) null else HashMap<String, Any>(it).apply {
+        parcel.readInt().let { if (it == 0) null else parcel.readInt() }?.let { HashMap<String, Any>(it).apply {
             for (i in 0 until it) {
                 (this as HashMap<String?, Any?>).put(parcel.readString(), parcel.readValue(CollectionDetailResponse::class.java.classLoader))
             }
@@ -60,20 +60,20 @@ data class CollectionDetailResponse(
         parcel.readInt().let { if (it == 0) null else parcel.readInt() != 0 },
         parcel.readString(),
         parcel.createStringArrayList(),
-        parcel.readInt().let { if (it == 0) null else HashMap<String, Any>(it).apply {
+        parcel.readInt().let { if (it == 0) null else parcel.readInt() }?.let { HashMap<String, Any>(it).apply {
             for (i in 0 until it) {
                 (this as HashMap<String?, Any?>).put(parcel.readString(), parcel.readValue(CollectionDetailResponse::class.java.classLoader))
             }
         }},
         parcel.readString(),
         parcel.readInt().let { if (it == 0) null else parcel.readInt() },
-        parcel.readInt().let { if (it == 0) null else HashMap<String, Any>(it).apply {
+        parcel.readInt().let { if (it == 0) null else parcel.readInt() }?.let { HashMap<String, Any>(it).apply {
             for (i in 0 until it) {
                 (this as HashMap<String?, Any?>).put(parcel.readString(), parcel.readValue(CollectionDetailResponse::class.java.classLoader))
             }
         }},
         parcel.readInt().let { if (it == 0) null else Media.CREATOR.createFromParcel(parcel) },
-        parcel.readInt().let { if (it == 0) null else ArrayList<CollectionQuery>(it).apply {
+        parcel.readInt().let { if (it == 0) null else parcel.readInt() }?.let { ArrayList<CollectionQuery>(it).apply {
             for (i in 0 until it) {
                 add(CollectionQuery.CREATOR.createFromParcel(parcel))
             }
