@@ -3,6 +3,7 @@ package com.sdk.common
 import com.sdk.application.filestorage.CompleteResponse
 import com.sdk.application.filestorage.FileStorageDataManagerClass
 import com.sdk.application.filestorage.StartRequest
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -61,6 +62,8 @@ suspend fun FileStorageDataManagerClass.uploadMedia(
         } else {
             onResponse(null, complete.uploadError())
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         onResponse(null, FdkError(message = e.message, status = 500))
     }
