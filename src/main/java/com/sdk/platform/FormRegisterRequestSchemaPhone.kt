@@ -10,10 +10,10 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 data class FormRegisterRequestSchemaPhone(
 
-    @field:c_2(a = "country_code")
+    @field:c_2(value = "country_code")
     var countryCode: String? = null,
 
-    @field:c_2(a = "mobile")
+    @field:c_2(value = "mobile")
     var mobile: String? = null
 
 ) : Parcelable {
