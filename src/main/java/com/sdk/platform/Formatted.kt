@@ -7,10 +7,10 @@ import com.google.gson.annotations.SerializedName as c_2
 
 data class Formatted(
 
-    @field:c_2(a = "f_max")
+    @field:c_2(value = "f_max")
     var fMax: String? = null,
 
-    @field:c_2(a = "f_min")
+    @field:c_2(value = "f_min")
     var fMin: String? = null
 ) : Parcelable {
 
