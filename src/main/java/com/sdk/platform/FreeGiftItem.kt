@@ -7,22 +7,22 @@ import com.google.gson.annotations.SerializedName as c_2
 
 data class FreeGiftItem(
 
-    @field:c_2(a = "item_price_details")
+    @field:c_2("item_price_details")
     var itemPriceDetails: HashMap<String, Any?>? = null,
 
-    @field:c_2(a = "item_id")
+    @field:c_2("item_id")
     var itemId: Int? = null,
 
-    @field:c_2(a = "item_name")
+    @field:c_2("item_name")
     var itemName: String? = null,
 
-    @field:c_2(a = "item_slug")
+    @field:c_2("item_slug")
     var itemSlug: String? = null,
 
-    @field:c_2(a = "item_images_url")
+    @field:c_2("item_images_url")
     var itemImagesUrl: ArrayList<String>? = null,
 
-    @field:c_2(a = "item_brand_name")
+    @field:c_2("item_brand_name")
     var itemBrandName: String? = null
 
 ) : Parcelable {
