@@ -7,10 +7,10 @@ import com.google.gson.annotations.SerializedName as c_2
 
 data class Freshchat(
 
-    @field:c_2(a = "credentials")
+    @field:c_2("credentials")
     var credentials: FreshchatCredentials? = null,
 
-    @field:c_2(a = "enabled")
+    @field:c_2("enabled")
     var enabled: Boolean? = null
 ) : Parcelable {
 
