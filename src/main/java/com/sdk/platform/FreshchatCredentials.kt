@@ -12,13 +12,13 @@ import com.google.gson.annotations.SerializedName as c_2
 
 data class FreshchatCredentials(
 
-    @field:c_2(a = "app_id")
+    @field:c_2(value = "app_id")
     var appId: String? = null,
 
-    @field:c_2(a = "app_key")
+    @field:c_2(value = "app_key")
     var appKey: String? = null,
 
-    @field:c_2(a = "web_token")
+    @field:c_2(value = "web_token")
     var webToken: String? = null
 ) : Parcelable {
 
