@@ -31,7 +31,7 @@ data class SupportedValidationsSchema (
         parcel.readString(),
         parcel.readString(),
         if (parcel.readInt() == 0) null else parcel.readInt() != 0,
-        if (parcel.readInt() == 0) null else SupportedValidationsMetaSchema.createFromParcel(parcel)
+        if (parcel.readInt() == 0) null else SupportedValidationsMetaSchema.CREATOR.createFromParcel(parcel)
 
     ) {}
 
