@@ -22,9 +22,9 @@ data class MerchantPaymentModeRequest (
         source.readString(),
         source.readInt().let { flag ->
         if (flag == 0) null else source.readInt().let { size -> (0 until size).map{
-            // Each list element carries only its entry count with no presence flag of its own, so
-            // the writer must emit exactly this shape for every item.
-            source.readInt().let { size -> (0 until size).associateBy({ source.readString() }, { source.readValue(MerchantPaymentModeRequest::class.java.classLoader) }) as HashMap<String, Any?>? }
+            // Each list element carries only its entry count, -1 for a null element, with no
+            // presence flag of its own, so the writer must emit exactly this shape for every item.
+            source.readInt().let { size -> if (size < 0) null else (0 until size).associateBy({ source.readString() }, { source.readValue(MerchantPaymentModeRequest::class.java.classLoader) }) as HashMap<String, Any?>? }
         } }
     } as ArrayList<HashMap<String, Any?>?>?,
         source.readInt().let { flag -> if (flag == 0) null else source.readInt().let { size -> (0 until size).associateBy({ source.readString() }, { source.readValue(MerchantPaymentModeRequest::class.java.classLoader) }) as HashMap<String, Any?>? } }
@@ -46,8 +46,8 @@ data class MerchantPaymentModeRequest (
                     // writes 1 then 0 and reads back as an empty list.
                     writeInt(items!!.size)
                     items!!.forEach {
-                        writeInt(it!!.size)
-                        it.forEach { (key, value) ->
+                        writeInt(it?.size ?: -1)
+                        it?.forEach { (key, value) ->
                             writeString(key)
                             writeValue(value)
                         }
