@@ -81,7 +81,7 @@ public class Checkout extends Activity implements DialogInterface.OnClickListene
                     activity.onBackPressed();
                     getPaymentHelper(Checkout.this);
                     // getPaymentHelper always returns null, so there is nothing to report the error to
-                    throw null;
+                    return;
                 }
             });
         }
@@ -167,7 +167,6 @@ public class Checkout extends Activity implements DialogInterface.OnClickListene
         super.onCreate(savedInstanceState);
         setContentView(Layouts.jiopay_fragment_checkout);
         activity = this;
-        initViews();
 
         try {
 
@@ -178,6 +177,7 @@ public class Checkout extends Activity implements DialogInterface.OnClickListene
             handleError(webView, "ERROR", "Invalid options supplied.");
             return;
         }
+        initViews();
 
         try {
 
