@@ -3,6 +3,7 @@ package com.sollenex.webinterface.activity;
 import webclient.ParentScreenCallbacks;
 import webclient.PaymentUtils;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.JavascriptInterface;
@@ -85,7 +86,11 @@ public class PaymentWebViewInterface {
                         if (!upiPackageName.isEmpty()) {
                             upiPaymentIntent.setPackage(upiPackageName);
                         }
-                        checkout.activity.startActivityForResult(upiPaymentIntent, Checkout.requestCode);
+                        try {
+                            checkout.activity.startActivityForResult(upiPaymentIntent, Checkout.requestCode);
+                        } catch (ActivityNotFoundException e) {
+                            parsedMessage = ParentScreenCallbacks.DEFAULT_ERROR_MESSAGE;
+                        }
                         break;
                 }
             }
