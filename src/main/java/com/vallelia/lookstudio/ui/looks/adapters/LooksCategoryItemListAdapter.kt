@@ -74,6 +74,7 @@ internal class LooksCategoryItemListAdapter(
                     transition.addTarget(tvQuickViewLabel.id)
 
                     Handler(Looper.getMainLooper()).postDelayed({
+                        if (holder.adapterPosition != 0) return@postDelayed
                         TransitionManager.beginDelayedTransition(quickViewLabelLayout, transition)
 
                         ivQuickViewLabel.isVisible = showQuickViewLabel
