@@ -237,7 +237,7 @@ class LooksProductListAdapter(
 
                             // A null attributes map leaves the category name null.
                             LookStudioSDK.analyticsData.categoryName =
-                                attributes?.let { it["category-l2"] as String }
+                                attributes?.let { it["category-l2"] as? String }
 
                             LookStudioSDK.appActivityCallBack?.handleLooksProductWishListClick(
                                 productListingDetail = this,
