@@ -160,9 +160,9 @@ class LookProductListBottomSheetFragment(
                                             // without any analytics or navigation.
                                             productDetail ?: return@LooksProductListAdapter null
                                             // Expects the attributes map to hold a String under
-                                            // category-l2. The cast throws otherwise.
+                                            // category-l2. Otherwise the category name is null.
                                             LookStudioSDK.analyticsData.categoryName =
-                                                productDetail.attributes?.let { it["category-l2"] as String }
+                                                productDetail.attributes?.let { it["category-l2"] as? String }
                                             LookStudioSDK.appActivityCallBack?.onCommonLookStudioAnalyticsCallback(
                                                 events = LookStudioAnalyticsEvents.PDP_PAGE
                                             )
@@ -202,7 +202,7 @@ class LookProductListBottomSheetFragment(
                                                 )
                                                 LookStudioSDK.appActivityCallBack?.onCommonLookStudioAnalyticsCallback(
                                                     lookDetail = lookDetail,
-                                                    categoryName = productDetail.attributes?.let { it["category-l2"] as String },
+                                                    categoryName = productDetail.attributes?.let { it["category-l2"] as? String },
                                                     events = LookStudioAnalyticsEvents.REMOVE_PRODUCT
                                                 )
                                             } else {
@@ -217,11 +217,14 @@ class LookProductListBottomSheetFragment(
 
                                         LooksProductListAdapter.OnItemClickType.CHANGE_PRODUCT -> {
                                             productDetail ?: return@LooksProductListAdapter null
-                                            // Without attributes, the change flow stops before any
+                                            // Without attributes, or without category-l2 and
+                                            // category-l3 strings, the change flow stops before any
                                             // event or navigation.
                                             val attributes =
                                                 productDetail.attributes
                                                     ?: return@LooksProductListAdapter null
+                                            val categoryL2 = attributes["category-l2"] as? String ?: return@LooksProductListAdapter null
+                                            val categoryL3 = attributes["category-l3"] as? String ?: return@LooksProductListAdapter null
                                             LookStudioSDK.appActivityCallBack?.onCommonLookStudioAnalyticsCallback(
                                                 events = LookStudioAnalyticsEvents.PLP_PAGE
                                             )
@@ -229,10 +232,10 @@ class LookProductListBottomSheetFragment(
                                             // before CHANGE_PRODUCT, so only the later event
                                             // follows the new category.
                                             LookStudioSDK.analyticsData.categoryName =
-                                                attributes["category-l2"] as String
+                                                categoryL2
                                             LookStudioSDK.appActivityCallBack?.onCommonLookStudioAnalyticsCallback(
                                                 lookDetail = lookDetail,
-                                                categoryName = attributes["category-l2"] as String,
+                                                categoryName = categoryL2,
                                                 events = LookStudioAnalyticsEvents.CHANGE_PRODUCT
                                             )
                                             // Expects both category-l2 and category-l3 as Strings
@@ -242,8 +245,8 @@ class LookProductListBottomSheetFragment(
                                                 getString(R.string.change_product),
                                                 productListViewModel.getProductListSelectedL3CategorySlug(
                                                     lookStudioConfigData,
-                                                    attributes["category-l2"] as String,
-                                                    attributes["category-l3"] as String
+                                                    categoryL2,
+                                                    categoryL3
                                                 ),
                                                 lookProductList = productListViewModel.getLookProducts(),
                                                 lookStudioReplaceCategories = lookStudioConfigData.data?.replaceCategories
