@@ -3,6 +3,7 @@ package com.vallelia.lookstudio.ui.looks.fragments
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
+import androidx.core.view.doOnLayout
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
@@ -143,8 +144,10 @@ class LookStudioFragment :
                     }
                     // Restore the scroll position after setting the adapter
                     viewModel.getScrollPosition()?.let { position ->
-                        binding.scrollView.scrollTo(0, position)
-                        viewModel.setScrollPosition(null) // Reset after use
+                        binding.scrollView.doOnLayout { scrollView ->
+                            scrollView.scrollTo(0, position)
+                            viewModel.setScrollPosition(null) // Reset after use
+                        }
                     }
                 }
                 viewModel.appConfigLivedata.value?.data?.let { lookConfig->
