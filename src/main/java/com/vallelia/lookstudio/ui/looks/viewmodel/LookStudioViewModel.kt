@@ -197,14 +197,14 @@ class LookStudioViewModel : LoadingViewModel() {
                         response.body()?.let { model ->
                             val contents = model.contents
                             trySpecificLookLivedataInternal.postValue(Triple(
-                                contents?.first {
+                                contents?.firstOrNull {
                                     it.lookGUID == lookId
                                 },
                                 contents,
                                 config.body()
                             ))
                         } ?: kotlin.run {
-                            error(config.code(), config.message())
+                            error(response.code(), response.message())
                         }
                     } else {
                         error(response.code(), response.message())
