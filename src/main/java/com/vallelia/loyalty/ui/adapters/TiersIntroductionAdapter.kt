@@ -22,7 +22,8 @@ class TiersIntroductionAdapter(
     override fun onBindViewHolder(holder: TiersIntroductionViewHolder, position: Int) {
         with(holder.binding){
             // A missing tier, additionalData or tierIntroductionImage leaves ivTierIntro
-            // untouched. A reused row then keeps the image it last showed.
+            // cleared, so a reused row does not keep the image it last showed.
+            ivTierIntro.setController(null)
             tierList.safeGet(position)?.let {tier ->
                 tier.additionalData?.tierIntroductionImage?.let {
                     // Load the introduction image through a controller with an empty listener
