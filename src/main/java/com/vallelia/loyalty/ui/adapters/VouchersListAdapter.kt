@@ -90,6 +90,10 @@ class VouchersListAdapter(
                                     isVisible = true
                                 } else {
                                     isVisible = false
+                                    binding.backgroundFaded.isVisible = false
+                                    binding.root.isEnabled = true
+                                    binding.ivVoucher.alpha = 1f
+                                    binding.root.setOnClickListener(null)
                                 }
 
                                 if (isShowDate) {
