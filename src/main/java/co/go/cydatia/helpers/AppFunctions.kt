@@ -1564,7 +1564,7 @@ class AppFunctions {
                         loyaltyRewardTiers
                     )?.get(0)
                 }?.name
-                context.getString(R.string.text_unlock_with_tier, tierName.toString())
+                context.getString(R.string.text_unlock_with_tier, tierName.orEmpty())
             } else if (isRedeemPointNullOrZero(customJson?.get("redeemPoints") as? Double)) {
                 "Notify Me"
             } else if (isUserPointNotSufficientForRewardCatalogProduct(

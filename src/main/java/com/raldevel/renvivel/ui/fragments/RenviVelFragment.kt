@@ -1425,7 +1425,7 @@ class RenviVelFragment :
                                 productDetail?.customJson?.get("tier") as? List<String>,
                                 tiers
                             )?.get(0)
-                        }?.name.toString()
+                        }?.name.orEmpty()
                     )
                 } else if (AppFunctions.isRedeemPointNullOrZero((productDetail?.customJson?.get("redeemPoints") as? Double))) {
                     "Notify Me"

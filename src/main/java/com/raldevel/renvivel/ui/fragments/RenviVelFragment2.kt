@@ -1956,7 +1956,7 @@ class RenviVelFragment2 : Fragment(), RenviVelInternalCallbacks, VariantColorIte
                                         (productDetail?.customJson?.get("tier") as? List<String>),
                                         rewardTiers
                                     )?.get(0)
-                                }?.name.toString()
+                                }?.name.orEmpty()
                             )
                     }
                 }

@@ -238,7 +238,7 @@ class RewardProductsViewHolder(private val itemBinding: RowProductListItemBindin
                         context.getString(
                             R.string.text_unlock_with_tier, rewardTierList
                                 ?.firstOrNull { it.type == eliteTier }
-                                ?.name.toString()
+                                ?.name ?: eliteTier.orEmpty()
                         )
                     }
                 }
