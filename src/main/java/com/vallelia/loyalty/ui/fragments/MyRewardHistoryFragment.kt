@@ -164,7 +164,7 @@ class MyRewardHistoryFragment : BaseFragment<MyRewardHistoryViewModel>(R.layout.
     }
 
     override fun addObservers() {
-        lifecycleScope.launch{
+        viewLifecycleOwner.lifecycleScope.launch{
             loyaltyViewModel.rewardTypeData.collect {
                 // A null value means no sort option has been chosen.
                 if(it!=null){
