@@ -94,6 +94,8 @@ class RewardProductListFragment: BaseFragment<RewardProductListViewModel>(R.layo
                     response.data?.getContentIfNotHanlded()?.let { data ->
                         if (data.page?.itemTotal.orZero() == 0) {
                             handleErrorStates(MessageState.NoResultsFound)
+                            viewModel.updateIsLoading(false)
+                            binding.swipeRefreshLayout.isRefreshing = false
                             return@observe
                         }
                         // Sort and filter options come from the first response only; later pages
@@ -122,9 +124,10 @@ class RewardProductListFragment: BaseFragment<RewardProductListViewModel>(R.layo
                     sortNFilterCommunicationViewModel?.setSortFilterContainerVisibility(false)
                     viewModel.removeShimmerItems()
                     if (viewModel.getIsFirstLoad()) {
-                        // The error view appears 300 ms later on the main looper. The lambda calls
-                        // requireActivity, so it expects the fragment to still be attached then.
+                        // The error view appears 300 ms later on the main looper, unless the
+                        // fragment or its view is gone by then.
                         Handler(Looper.getMainLooper()).postDelayed({
+                            if (!isAdded || view == null) return@postDelayed
                             val errorState =
                                 if (!RetrofitUtil.isConnectedToNetwork(requireActivity().application))
                                     MessageState.NoInternet else {
