@@ -147,6 +147,11 @@ class VoucherDetailFragment :
                 handleErrorStates()
             }
         }
+        // The user's points can arrive after the voucher is bound (a login loads them only then),
+        // so the buy button is bound again with them.
+        loyaltyViewModel.userTierAccountDetailsLiveData.observe(viewLifecycleOwner) {
+            it?.let { (voucherItem ?: viewModel.voucherDetailLiveData.value)?.let { voucher -> setupVoucherData(voucher) } }
+        }
     }
 
     private fun mainActivityCallBack() {
@@ -172,7 +177,7 @@ class VoucherDetailFragment :
         // runCatching keep binding access from throwing then.
         runCatching {
             if (isAdded && isVisible) {
-                binding.btnBuyNow.text = getString(R.string.text_buy_it_now)
+                (voucherItem ?: viewModel.voucherDetailLiveData.value)?.let { setupVoucherData(it) }
             }
         }
     }
