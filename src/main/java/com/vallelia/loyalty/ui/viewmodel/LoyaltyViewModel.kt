@@ -31,6 +31,8 @@ class LoyaltyViewModel : LoadingViewModel() {
     private val rewardCatalogProductAddCartLiveDataInternal =
         MutableLiveData<RewardCatalogProductAddCartResponse>()
     private val userRewardBlockedPointsLiveDataInternal = MutableLiveData<Int>()
+    private val blockedPointsLock = Any()
+    private var latestBlockedPoints: Int? = null
     private val refreshVoucherListLiveDataInternal = MutableLiveData<RewardVoucherItem?>()
     private val voucherListFlowLiveDataInternal = MutableLiveData<VoucherListFlow>()
     private val refreshPostVoucherPurchaseLiveDataInternal = MutableLiveData<Boolean?>()
@@ -121,10 +123,10 @@ class LoyaltyViewModel : LoadingViewModel() {
                         // The cart accumulated points are stored only when the body reports
                         // success. Any other result clears the blocked value instead.
                         if (body.success == true) {
-                            userRewardBlockedPointsLiveDataInternal.postValue(body.accumulatedPoints)
+                            postBlockedPoints(body.accumulatedPoints)
                             LoyaltySDK.loyaltyEventCommonData.cartAccumulatedPoints = body.accumulatedPoints
                         } else {
-                            userRewardBlockedPointsLiveDataInternal.postValue(null)
+                            postBlockedPoints(null)
                         }
                     }
                 }
@@ -281,13 +283,15 @@ class LoyaltyViewModel : LoadingViewModel() {
      * and 100 released leaves 200.
      */
     fun increaseUserAvailablePoints(points: Int) {
-        if ((userRewardBlockedPointsLiveDataInternal.value
-                ?: 0) > 0
-        ) {
-            userRewardBlockedPointsLiveDataInternal.postValue(
-                userRewardBlockedPointsLiveDataInternal.value
-                    ?.minus(points)
-            )
+        synchronized(blockedPointsLock) {
+            if ((latestBlockedPoints
+                    ?: 0) > 0
+            ) {
+                postBlockedPoints(
+                    latestBlockedPoints
+                        ?.minus(points)
+                )
+            }
         }
     }
 
@@ -296,10 +300,19 @@ class LoyaltyViewModel : LoadingViewModel() {
      * so the count stays unset.
      */
     fun decreaseUserAvailablePoints(points: Int) {
-        userRewardBlockedPointsLiveDataInternal.postValue(
-            userRewardBlockedPointsLiveDataInternal.value
-                ?.plus(points)
-        )
+        synchronized(blockedPointsLock) {
+            postBlockedPoints(
+                latestBlockedPoints
+                    ?.plus(points)
+            )
+        }
+    }
+
+    private fun postBlockedPoints(value: Int?) {
+        synchronized(blockedPointsLock) {
+            latestBlockedPoints = value
+            userRewardBlockedPointsLiveDataInternal.postValue(value)
+        }
     }
 
     enum class LoadingState {
