@@ -31,12 +31,19 @@ class MyRewardHistoryViewModel : LoadingViewModel() {
         get() = hasNextPageInternal.orFalse()
 
     /**
-     * The page number is advanced before the request, and later pages load without the full-screen
-     * loader.
+     * The page number is advanced before the request, unless the last page failed: then it still
+     * names that page, which is asked for again. Later pages load without the full-screen loader.
      */
     fun getNextPageData() {
-        pageNumber++
+        if (!pageFailed) pageNumber++
         getRewardHistory(loader = false)
+    }
+
+    // Set when the current page fails, so neither a scroll nor the error view's retry skips it.
+    private var pageFailed = false
+
+    private fun markPageFailed(requestedPage: Int) {
+        if (pageNumber == requestedPage) pageFailed = true
     }
 
     private val rewardHistoryLiveDataInternal = MutableLiveData<List<RewardStatementItem>>()
@@ -47,6 +54,7 @@ class MyRewardHistoryViewModel : LoadingViewModel() {
         get() = noHistoryAvailableLivedataInternal
 
     fun getRewardHistory(loader: Boolean = true) {
+        val requestedPage = pageNumber
         // This runs on the IO dispatcher, so every result goes out through postValue and not
         // setValue.
         mScope.launch(Dispatchers.IO) {
@@ -69,16 +77,25 @@ class MyRewardHistoryViewModel : LoadingViewModel() {
                             // A null page or null isLast leaves this null, which hasNextPage turns
                             // into false.
                             hasNextPageInternal = model.page?.isLast?.not()
+                            pageFailed = false
                             rendered()
-                        } ?: error()
-                    } else error(code = response.code(), errorMessage = response.message())
+                        } ?: run {
+                            markPageFailed(requestedPage)
+                            error()
+                        }
+                    } else {
+                        markPageFailed(requestedPage)
+                        error(code = response.code(), errorMessage = response.message())
+                    }
                     isLoading = false
                 } ?: run {
                     // No repository or no response
+                    markPageFailed(requestedPage)
                     error()
                     isLoading = false
                 }
             } catch (ex : Throwable){
+                markPageFailed(requestedPage)
                 checkForException(ex)
                 isLoading = false
             }
