@@ -25,6 +25,7 @@ class ProductsNVoucherViewModel : LoadingViewModel() {
      */
     private var appBarOffset: AppBarScrollBehaviourModel? = null
     private val productVoucherCountLiveDataInternal = MutableLiveData<ProductNVouchersCount>()
+    private var productVoucherCount: ProductNVouchersCount? = null
     private val appBarScrollLiveDataInternal = MutableLiveData<AppBarScrollBehaviourModel?>()
     private var productSlug: String? = null
 
@@ -54,17 +55,19 @@ class ProductsNVoucherViewModel : LoadingViewModel() {
     fun setProductsCount(productsCount: Int) {
         // An existing count object is updated in place and posted again, so the vouchers count it
         // already holds is kept.
-        val value = productVoucherCountLiveDataInternal.value?.apply {
+        val value = productVoucherCount?.apply {
             this.productsCount = productsCount
         } ?: ProductNVouchersCount(productsCount = productsCount)
+        productVoucherCount = value
         productVoucherCountLiveDataInternal.apply { postValue(value) }
     }
 
     fun setVoucherCount(vouchersCount: Int) {
         // This mirrors setProductsCount, so the products count already held is kept.
-        val value = productVoucherCountLiveDataInternal.value?.apply {
+        val value = productVoucherCount?.apply {
             this.vouchersCount = vouchersCount
         } ?: ProductNVouchersCount(vouchersCount = vouchersCount)
+        productVoucherCount = value
         productVoucherCountLiveDataInternal.apply { postValue(value) }
     }
 
