@@ -4,6 +4,7 @@ import android.content.Context
 import com.moengage.core.internal.model.SdkInstance
 import controller.SdkInstanceController
 import handler.InstanceHandler
+import java.util.Collections
 
 /**
  * Keeps one [InstanceHandler] per SDK instance; use @getOrCreateInstance to get it.
@@ -12,7 +13,7 @@ object InstanceRegistry {
     /**
      * This map keeps track of all the InstanceHandlers.
      */
-    private val instances = mutableMapOf<String, InstanceHandler>()
+    private val instances = Collections.synchronizedMap(mutableMapOf<String, InstanceHandler>())
 
     /**
      * Returns the InstanceHandler of the given instance, creating and storing it if none exists yet.
@@ -21,7 +22,7 @@ object InstanceRegistry {
      * @return Instance of InstanceHandler.
      */
     fun getOrCreateInstance(context: Context, sdkInstance: SdkInstance): InstanceHandler {
-        // The fast path reads without the lock. The lookup is repeated under the lock so two
+        // The fast path is a single synchronized read. The lookup is repeated under the lock so two
         // threads never build two handlers for one key.
         var instance = instances[sdkInstance.b().a()]
         if (instance == null) {
