@@ -423,9 +423,12 @@ class InAppManager(
 
             val payload = buildPayload(suitableCampaign!!)
             if (payload == null) {
-                // The active mark was added inside the monitor section, so it is undone when no
-                // payload can be built.
+                // The active mark and the reserved position were added inside the monitor section,
+                // so both are undone when no payload can be built.
                 cache.removeActiveCampaign(suitableCampaign!!.campaignData.campaignId)
+                if (position != null && campaignId != null) {
+                    InAppUtils.removeProcessingNudge(sdkInstance, position, campaignId)
+                }
                 return
             }
             // E runs only once a payload exists, before either display path.
