@@ -48,4 +48,9 @@ internal class InboxViewModel(private val inboxUiRepository: InboxUiRepository) 
             Logger.b(1, exception) { "$tag loadInboxMessages() : " }
         }
     }
+
+    override fun onCleared() {
+        super.onCleared()
+        executor.shutdown()
+    }
 }
