@@ -381,9 +381,8 @@ class JuspayWrapper : BasePaymentHandler() {
                         val txnStatus = PaymentCallbackEvent()
                         txnStatus.success = false
                         txnStatus.orderId = orderId ?: ""
-                        // getString throws when errorMessage is missing, so no event is posted and
-                        // the outer catch logs instead.
-                        txnStatus.message = data?.getString("errorMessage") ?: ""
+                        // A missing errorMessage leaves the message empty.
+                        txnStatus.message = data?.optString("errorMessage") ?: ""
                         // The event below is always posted on error, even for backpressed,
                         // pending_vbv, api_failure or an unknown status, which leave errorCode
                         // unset.
