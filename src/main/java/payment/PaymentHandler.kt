@@ -174,7 +174,8 @@ class PaymentHandler : BasePaymentHandler() {
                         // A polling network error posts no event and does not restart the timer,
                         // so polling stops here.
                         Status.ERROR -> {
-                            apiResponseCallback?.handleNetworkCallError(-1, null, null)
+                            if (::apiResponseCallback.isInitialized)
+                                apiResponseCallback.handleNetworkCallError(-1, null, null)
                         }
                         else -> {}
 
