@@ -58,6 +58,8 @@ class RatingAdapter(
                 binding.checkSelectItem.setOnCheckedChangeListener(null)
                 binding.checkSelectItem.isEnabled = false
             } else {
+                binding.rootLayout.alpha = 1f
+                binding.checkSelectItem.isEnabled = true
                 binding.checkSelectItem.typeface = AppFonts.getTypeface()
                 binding.checkSelectItem.text = ""
                 binding.checkSelectItem.isChecked =
