@@ -87,11 +87,16 @@ class RatingReviewRepository(
         return paginator?.hasNext() ?: false
     }
 
+    /** True when a request would go out offline: the call then returns the -1 failure and sends nothing. */
+    private fun offline(service: ReviewApi?) =
+        service != null && (AppContextHolder.context == null || !NetworkUtils2.isNetworkAvailable(AppContextHolder.context!!))
+
     suspend fun getReviewValidationConfig(
         userId: String?, username: String?
     ): Resource<Event<ProductConfigResponse>>? {
-        // The request is made before the network check. The check only decides whether the
-        // response is reported or replaced by the offline failure.
+        // The network is checked before the request, so an offline call returns the offline
+        // failure without sending anything.
+        if (offline(rateAndReviewService)) return failure(FdkError(message = "Please check your internet and try again", status = -1))
         val result = rateAndReviewService?.getReviewValidationConfig(userId, username) ?: return null
         val res: Resource<Event<ProductConfigResponse>>? = when {
             // Status -1 marks the offline case, so callers can tell it apart from HTTP codes and
@@ -146,6 +151,7 @@ class RatingReviewRepository(
         pageNo: Int?,
         pageSize: Int?
     ): Resource<Event<ProductReviewImagesResponse>>? {
+        if (offline(rateAndReviewService)) return failure(FdkError(message = "Please check your internet and try again", status = -1))
         val result = rateAndReviewService?.getReviewImages(
             productId, userId, username, pageNo, pageSize
         ) ?: return null
@@ -193,6 +199,7 @@ class RatingReviewRepository(
         variants : String? = null,
         origins: String? = null
     ): Resource<Event<ProductReviewsResponse>>? {
+        if (offline(rateAndReviewService)) return failure(FdkError(message = "Please check your internet and try again", status = -1))
         val result = rateAndReviewService?.getProductReviews(
             productId, pageNo, pageSize, sortBy, starRatingSelected, tags,variants,origins
         ) ?: return null
@@ -229,6 +236,7 @@ class RatingReviewRepository(
     suspend fun getProductStatistics(
         productId: String, origins: String?
     ): Resource<Event<ProductStatisticsResponse>>? {
+        if (offline(rateAndReviewService)) return failure(FdkError(message = "Please check your internet and try again", status = -1))
         val result = rateAndReviewService?.getProductStatistics(
             productId, origins
         ) ?: return null
@@ -265,6 +273,7 @@ class RatingReviewRepository(
     suspend fun getReviewMedia(
         entityId: String, pageNo: Int, pageSize: Int
     ): Resource<Event<ReviewsMedia>>? {
+        if (offline(rateAndReviewService)) return failure(FdkError(message = "Please check your internet and try again", status = -1))
         val result = rateAndReviewService?.getReviewMedia(entityId, pageNo, pageSize) ?: return null
         val res: Resource<Event<ReviewsMedia>>? = when {
             AppContextHolder.context == null || !NetworkUtils2.isNetworkAvailable(AppContextHolder.context!!) -> {
@@ -295,6 +304,7 @@ class RatingReviewRepository(
     }
 
     suspend fun getQnAConfig(): Resource<Event<QnAConfig>>? {
+        if (offline(rateAndReviewService)) return failure(FdkError(message = "Please check your internet and try again", status = -1))
         val result = rateAndReviewService?.getQnAConfig() ?: return null
         val res: Resource<Event<QnAConfig>>? = when {
             AppContextHolder.context == null || !NetworkUtils2.isNetworkAvailable(AppContextHolder.context!!) -> {
@@ -359,6 +369,7 @@ class RatingReviewRepository(
     suspend fun getUserReview(
         productId: String?, alternateCode1: String?, userId: String?, username: String?
     ): Resource<Event<ProductUserReviewResponse>>? {
+        if (offline(rateAndReviewService)) return failure(FdkError(message = "Please check your internet and try again", status = -1))
         val result = rateAndReviewService?.getUserReview(
             productId, alternateCode1, userId, username
         ) ?: return null
@@ -402,6 +413,7 @@ class RatingReviewRepository(
     suspend fun postQuestion(
         entityId: String, question: Question
     ): Resource<Event<PostComment>>? {
+        if (offline(rateAndReviewService)) return failure(FdkError(message = "Please check your internet and try again", status = -1))
         val result = rateAndReviewService?.postQuestion(
             entityId, QuestionReq(question)
         ) ?: return null
@@ -446,6 +458,7 @@ class RatingReviewRepository(
     suspend fun updateReview(
         reviewId: String, userId: String?, username: String?, reviewForm: ProductReviewForm
     ): Resource<Event<ProductPostReviewResponse>>? {
+        if (offline(rateAndReviewService)) return failure(FdkError(message = "Please check your internet and try again", status = -1))
         val result: Response<ProductPostReviewResponse>? = rateAndReviewService?.updateReview(
             reviewId, userId, username, reviewForm
         )
@@ -485,6 +498,7 @@ class RatingReviewRepository(
     suspend fun postReview(
         userId: String?, username: String?, reviewForm: ProductReviewForm
     ): Resource<Event<ProductPostReviewResponse>>? {
+        if (offline(rateAndReviewService)) return failure(FdkError(message = "Please check your internet and try again", status = -1))
         val result: Response<ProductPostReviewResponse>? = rateAndReviewService?.postReview(
             userId, username, reviewForm
         )
@@ -537,10 +551,12 @@ class RatingReviewRepository(
                 z_2.Part.createFormData("files", filePath.getName(), fileRequestBody)
             )
         }
+        if (offline(rateAndReviewService)) return failure(FdkError(message = "Please check your internet and try again", status = -1))
         val result: Response<ProductUploadFileResponse>? = rateAndReviewService?.uploadReviewFiles(
             user.userId, user.username, getParts
         )
         var res: Resource<Event<ProductUploadFileResponse>>? = null
+        var errorBodyText: String? = null
         // The callback below runs only when a response exists. With a null service neither the
         // callback nor any result is produced.
         if (result != null) {
@@ -551,7 +567,7 @@ class RatingReviewRepository(
                         val header: u_2 = result.headers()
                         Pair(Event(body, header), null)
                     } else {
-                        val errorString: String = JSONObject(result.errorBody()?.string() ?: "").toString()
+                        val errorString: String = JSONObject((result.errorBody()?.string() ?: "").also { errorBodyText = it }).toString()
                         val fdkError = HttpClient.gson.fromJson(errorString, FdkError::class.java)
                         fdkError.status = result.code()
                         fdkError.rawErrorString = errorString
@@ -583,7 +599,7 @@ class RatingReviewRepository(
                         val header: u_2 = it.headers()
                         Pair(Event(body, header), null)
                     } else {
-                        val errorString: String = JSONObject(it.errorBody()?.string() ?: "").toString()
+                        val errorString: String = JSONObject(errorBodyText ?: it.errorBody()?.string() ?: "").toString()
                         val fdkError = HttpClient.gson.fromJson(errorString, FdkError::class.java)
                         fdkError.status = it.code()
                         fdkError.rawErrorString = errorString
@@ -613,6 +629,7 @@ class RatingReviewRepository(
     suspend fun getVerifyPurchase(
         productId: String
     ): Resource<Event<ProductVerifyPurchaseResponse>>? {
+        if (offline(rateAndReviewService)) return failure(FdkError(message = "Please check your internet and try again", status = -1))
         val result = rateAndReviewService?.getVerifyPurchase(
             productId
         ) ?: return null
@@ -651,6 +668,7 @@ class RatingReviewRepository(
     ): Resource<Event<ReviewVoteResponse>>? {
         // The API comes from RatingsReviewsSdk.reviewApi, not from the constructor's service.
         // A null there returns null even when rateAndReviewService is set.
+        if (offline(RatingsReviewsSdk.reviewApi)) return failure(FdkError(message = "Please check your internet and try again", status = -1))
         val result = RatingsReviewsSdk.reviewApi?.submitReviewVote(
             reviewVote
         ) ?: return null
