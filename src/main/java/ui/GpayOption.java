@@ -29,6 +29,7 @@ public class GpayOption extends PaymentOptionWrapper {
     private PayUAnalytics analytics;
     private UpiConfig upiConfig;
     private WeakReference<Activity> activityRef;
+    private Context appContext;
 
     // Receives the callbacks of the reflectively loaded GPay wrapper by method name
     private InvocationHandler handler = new InvocationHandler() {
@@ -38,23 +39,23 @@ public class GpayOption extends PaymentOptionWrapper {
             // handler returns null for it.
             if (method.getName().equalsIgnoreCase("onPaymentSuccess")) {
 
-                // analytics, helper, upiConfig and activityRef are set only in launchPayment, so
-                // the success and failure branches rely on launchPayment having run first.
-                analytics.log(helper.getAnalyticsString(activityRef.get().getApplicationContext(), "trxn_status_upi_sdk", "success_transaction_upi_sdk_gpay", helper.getValueFromPostData(upiConfig.getPayuPostData(), "key"), helper.getValueFromPostData(upiConfig.getPayuPostData(), "txnId")));
+                // analytics, helper, upiConfig, appContext and activityRef are set only in
+                // launchPayment, so the success and failure branches rely on it having run first.
+                analytics.log(helper.getAnalyticsString(appContext, "trxn_status_upi_sdk", "success_transaction_upi_sdk_gpay", helper.getValueFromPostData(upiConfig.getPayuPostData(), "key"), helper.getValueFromPostData(upiConfig.getPayuPostData(), "txnId")));
 
                 if (callback != null)
                     callback.onPaymentSuccess(args[0] + "", args[1] + "");
-                if (activityRef != null && !activityRef.get().isFinishing()) {
+                if (activityRef != null && activityRef.get() != null && !activityRef.get().isFinishing()) {
                     // The hosting activity is closed once the result is delivered. The isFinishing
                     // check keeps it from being finished twice.
                     activityRef.get().finish();
                 }
             } else if (method.getName().equalsIgnoreCase("onPaymentFailure")) {
-                analytics.log(helper.getAnalyticsString(activityRef.get().getApplicationContext(), "trxn_status_upi_sdk", "failure_transaction_upi_sdk_gpay", helper.getValueFromPostData(upiConfig.getPayuPostData(), "key"), helper.getValueFromPostData(upiConfig.getPayuPostData(), "txnId")));
+                analytics.log(helper.getAnalyticsString(appContext, "trxn_status_upi_sdk", "failure_transaction_upi_sdk_gpay", helper.getValueFromPostData(upiConfig.getPayuPostData(), "key"), helper.getValueFromPostData(upiConfig.getPayuPostData(), "txnId")));
                 Logger2.log("Classname :" + getClass().getCanonicalName() + " PAYMENT_OPTION_FAILURE");
                 if (callback != null)
                     callback.onPaymentFailure(args[0] + "", args[1] + "");
-                if (activityRef != null && !activityRef.get().isFinishing()) {
+                if (activityRef != null && activityRef.get() != null && !activityRef.get().isFinishing()) {
                     activityRef.get().finish();
                 }
             } else if (method.getName().equalsIgnoreCase("onPaymentInitialisationSuccess")) {
@@ -150,6 +151,7 @@ public class GpayOption extends PaymentOptionWrapper {
                 initWrapper();
             // A weak reference keeps this option from holding a destroyed activity in memory.
             activityRef = new WeakReference<>(activity);
+            appContext = activity.getApplicationContext();
             helper = new UpiHelper();
             this.upiConfig = upiConfig;
             analytics = PayUAnalytics.getInstance(activity.getApplicationContext(), "local_cache_analytics");
