@@ -163,6 +163,8 @@ public class GpayOption extends PaymentOptionWrapper {
         } catch (Exception e) {
             Logger2.log("Class name " + getClass().getCanonicalName() + " Exception " + e.getMessage());
             e.printStackTrace();
+            if (callback != null)
+                callback.onPaymentFailure(e.getMessage() + "", null);
         }
     }
 }

@@ -39,21 +39,25 @@ public class PhonePeOption extends PaymentOptionWrapper {
             if (method.getName().equalsIgnoreCase("onPaymentOptionSuccess")) {
                 // These fields are filled only by launchPayment, so payment results expect
                 // launchPayment to have run first.
-                analytics.log(helper.getAnalyticsString(activityRef.get().getApplicationContext(), "trxn_status_upi_sdk", "success_transaction_upi_sdk_phonepe", helper.getValueFromPostData(upiConfig.getPayuPostData(), "key"), helper.getValueFromPostData(upiConfig.getPayuPostData(), "txnId")));
+                Activity activity = activityRef != null ? activityRef.get() : null;
+                if (activity != null)
+                    analytics.log(helper.getAnalyticsString(activity.getApplicationContext(), "trxn_status_upi_sdk", "success_transaction_upi_sdk_phonepe", helper.getValueFromPostData(upiConfig.getPayuPostData(), "key"), helper.getValueFromPostData(upiConfig.getPayuPostData(), "txnId")));
 
                 if (callback != null)
                     callback.onPaymentSuccess(args[0] + "", null);
-                if (activityRef != null && !activityRef.get().isFinishing()) {
+                if (activity != null && !activity.isFinishing()) {
                     // The activity is closed after the result, unless it is already finishing.
-                    activityRef.get().finish();
+                    activity.finish();
                 }
             } else if (method.getName().equalsIgnoreCase("onPaymentOptionFailure")) {
-                analytics.log(helper.getAnalyticsString(activityRef.get().getApplicationContext(), "trxn_status_upi_sdk", "failure_transaction_upi_sdk_phonepe", helper.getValueFromPostData(upiConfig.getPayuPostData(), "key"), helper.getValueFromPostData(upiConfig.getPayuPostData(), "txnId")));
+                Activity activity = activityRef != null ? activityRef.get() : null;
+                if (activity != null)
+                    analytics.log(helper.getAnalyticsString(activity.getApplicationContext(), "trxn_status_upi_sdk", "failure_transaction_upi_sdk_phonepe", helper.getValueFromPostData(upiConfig.getPayuPostData(), "key"), helper.getValueFromPostData(upiConfig.getPayuPostData(), "txnId")));
                 Logger2.log("Classname :" + getClass().getCanonicalName() + " PAYMENT_OPTION_FAILURE");
                 if (callback != null)
                     callback.onPaymentFailure(args[0] + "", null);
-                if (activityRef != null && !activityRef.get().isFinishing()) {
-                    activityRef.get().finish();
+                if (activity != null && !activity.isFinishing()) {
+                    activity.finish();
                 }
             } else if (method.getName().equalsIgnoreCase("onPaymentOptionInitialisationSuccess")) {
                 Logger2.log("Class Name: " + getClass().getCanonicalName() + "ispaymentoption available init sucess upidk phonepewrapper");
@@ -153,6 +157,8 @@ public class PhonePeOption extends PaymentOptionWrapper {
         } catch (Exception e) {
             Logger2.log("Class name " + getClass().getCanonicalName() + " Exception " + e.getMessage());
             e.printStackTrace();
+            if (callback != null)
+                callback.onPaymentFailure(e.getMessage() + "", null);
         }
 
     }
