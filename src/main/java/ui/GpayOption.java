@@ -101,7 +101,7 @@ public class GpayOption extends PaymentOptionWrapper {
             Logger2.log("Class Name: " + getClass().getCanonicalName() + " PaymentOptionHash " + paymentOptionHash + "\n Merchant key " + merchantKey + "\nUser credentials " + userCredentials);
 
             // The signature must match exactly. A NoSuchMethodException or a failure inside the
-            // wrapper is caught and only logged, and no availability result is sent from here.
+            // wrapper is caught, logged and reported as unavailable.
             Method method = wrapper.getClass().getMethod("checkForPaymentAvailability", new Class[]{Context.class, String.class, String.class, String.class});
 
 
@@ -109,6 +109,10 @@ public class GpayOption extends PaymentOptionWrapper {
         } catch (Exception e) {
             Logger2.log("Class Name: " + getClass().getCanonicalName() + "checkForPaymentOptionAvailability exception " + e.getMessage());
             e.printStackTrace();
+            if (callback != null) {
+                callback.isPaymentOptionAvailable(false, PaymentOption.TEZ.getPaymentName());
+            }
+            DyServiceHolder.SINGLETON.onPaymentOptionUnavailable(PaymentOption.TEZ.getPaymentName());
         }
     }
 

@@ -130,6 +130,10 @@ public class PhonePeOption extends PaymentOptionWrapper {
             // wrapper itself.
             Logger2.log("Class Name: " + getClass().getCanonicalName() + "checkForPaymentOptionAvailability exception " + e.getCause());
             e.printStackTrace();
+            if (callback != null) {
+                callback.isPaymentOptionAvailable(false, PaymentOption.PHONEPE);
+            }
+            DyServiceHolder.SINGLETON.onPaymentOptionUnavailable(PaymentOption.PHONEPE.getPaymentName());
         }
     }
 

@@ -19,7 +19,7 @@ import vi.UpiHelper;
 /**
  * Front for the Samsung Pay module, loaded by class name. The wrapper is created only in
  * checkAvailability, so startPayment needs a prior check. Otherwise wrapper is null, and the
- * exception is caught and printed.
+ * exception is caught, printed and reported as a payment failure.
  */
 public class SamsungPayOption extends PaymentOptionWrapper {
 
@@ -60,15 +60,12 @@ public class SamsungPayOption extends PaymentOptionWrapper {
 
                 AvailabilityStatus status = new AvailabilityStatus();
                 status.available = true;
-                if (callback != null) {
-
-
-                    DyServiceHolder.SINGLETON.onPaymentOptionAvailable(PaymentOption.SAMSUNGPAY.getPaymentName());
-                }
+                DyServiceHolder.SINGLETON.onPaymentOptionAvailable(PaymentOption.SAMSUNGPAY.getPaymentName());
                 // The holder keeps this instance, and with it the wrapper built by
                 // checkAvailability.
                 DyServiceHolder.SINGLETON.samsungPayOption = SamsungPayOption.this;
-                callback.isPaymentOptionAvailable(true, PaymentOption.SAMSUNGPAY);
+                if (callback != null)
+                    callback.isPaymentOptionAvailable(true, PaymentOption.SAMSUNGPAY);
 
             } else if (method.getName().equalsIgnoreCase("onSamsungPayInitialisationFailure")) {
 
@@ -112,6 +109,8 @@ public class SamsungPayOption extends PaymentOptionWrapper {
             method.invoke(wrapper, activity, postData);
         } catch (Exception e) {
             e.printStackTrace();
+            if (callback != null)
+                callback.onPaymentFailure(e.getMessage() + "", null);
         }
     }
 
@@ -144,6 +143,9 @@ public class SamsungPayOption extends PaymentOptionWrapper {
         } catch (Exception e) {
             Logger2.log("Class Name: "+this.getClass().getCanonicalName()+"Sampay ca exception "+e.getMessage());
             e.printStackTrace();
+            if (callback != null)
+                callback.isPaymentOptionAvailable(false, PaymentOption.SAMSUNGPAY);
+            DyServiceHolder.SINGLETON.onPaymentOptionUnavailable(PaymentOption.SAMSUNGPAY.getPaymentName());
         }
 
     }
