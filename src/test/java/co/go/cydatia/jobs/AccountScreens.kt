@@ -52,9 +52,9 @@ internal fun AuthActivity.navController() =
 private fun AuthActivity.shownView(): View = (supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment)
     .childFragmentManager.primaryNavigationFragment!!.requireView()
 
-/** Opens the login screens as the app does (MainActivity.openGrimlock), types [mobile] and sends the OTP. */
-internal fun JobTest.sendOtp(activity: MainActivity, mobile: String): AuthActivity {
-    activity.openGrimlock()
+/** Opens the login screens as the app does ([open], else MainActivity.openGrimlock), types [mobile] and sends the OTP. */
+internal fun JobTest.sendOtp(activity: MainActivity, mobile: String, open: () -> Unit = { activity.openGrimlock() }): AuthActivity {
+    open()
     val auth = Robolectric.buildActivity(AuthActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
     waitUntil("the login screen") { auth.navController().currentDestination?.id == R.id.loginFragment }
     settle(auth)
@@ -91,8 +91,8 @@ internal fun JobTest.signUp(auth: AuthActivity, first: String, last: String, ema
 }
 
 /** Logs in as a new user through the login screens, with the given name. */
-internal fun JobTest.loginThroughScreens(activity: MainActivity, mobile: String, first: String, last: String, email: String) {
-    val auth = sendOtp(activity, mobile)
+internal fun JobTest.loginThroughScreens(activity: MainActivity, mobile: String, first: String, last: String, email: String, open: () -> Unit = { activity.openGrimlock() }) {
+    val auth = sendOtp(activity, mobile, open)
     enterOtp(auth, JobTest.backend.lastOtp(mobile)!!)
     signUp(auth, first, last, email)
     waitUntil("the login screens to close") { settle(auth); auth.isFinishing }

@@ -42,6 +42,24 @@ class InboxPushJobTest : BrowseScreens() {
         assertEquals("Lipsticks at 30% off", message.textContent.message)
     }
 
+    /** A web notification whose link is a mail address: its inbox row hands the address to a mail app. */
+    @Test
+    fun inboxMailLinkOpensTheMailApp() {
+        val activity = startApp()
+        val push = RemoteMessage.Builder("sender@fcm.googleapis.com")
+            .addData("moengage", "moengageapp").addData("gcm_title", "Write to us").addData("gcm_alert", "Questions about your order?")
+            .addData("gcm_notificationType", "gcm_webNotification").addData("gcm_webUrl", "mailto:care@store.example")
+            .build()
+        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onMessageReceived(push)
+        activity.tapAccountRow("Notifications")
+        val list = activity.waitForScreen<CustomAppInboxFragment>().requireView().findViewById<RecyclerView>(R.id.rv_inbox_messages)
+        waitUntil("the inbox's messages") { (list.adapter?.itemCount ?: 0) > 0 }
+        touch(textIn(list, "Write to us"))
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, started?.action)
+        assertEquals("mailto:care@store.example", started?.dataString)
+    }
+
     /** The SMS retriever's broadcast: the manifest's receiver takes the OTP's four digits to the OTP screen. */
     @Test
     fun smsRetrieverHandsOnTheOtp() {

@@ -74,4 +74,16 @@ class LoyaltyJobTest : BrowseScreens() {
         activity.waitForText("Voucher 100 off")
         activity.waitForText("Welcome points")
     }
+
+    /** A guest on a voucher beyond the points logs in from its button: the button then says how many points are missing and can't be bought. */
+    @Test
+    fun loginFromAVoucherShowsThePointsItMisses() {
+        val activity = startApp()
+        activity.open(R.id.toLoyaltyFragment, bundleOf(activity.getString(R.string.loyalty_navigation_type) to NavigationLoyalty.NAVIGATION_VOUCHER_LIST))
+        waitUntil("the vouchers") { activity.shownFragment() is VoucherListFragment }
+        activity.tapText("250 off")
+        waitUntil("the voucher") { activity.shownFragment() is VoucherDetailFragment }
+        loginThroughScreens(activity, "9876543211", "Ravi", "Menon", "ravi@example.com") { touch(activity.waitForText("Login to buy")) }
+        assertFalse(clickableOf(activity.waitForText("200 points to buy")).isEnabled)
+    }
 }

@@ -65,4 +65,26 @@ class TryOnJobTest : BrowseScreens() {
         waitUntil("go to bag") { binding.bagContainer.text == tryOn.getString(com.raldevel.renvivel.R.string.go_to_bag) }
         assertEquals(listOf("skin-tint-foundation-honey"), backend.store.carts.values.flatMap { cart -> cart.lines.map { it.product.slug } })
     }
+
+    /** A rotation on the try-on screen keeps that screen: the options sheet does not open again over it. */
+    @Test
+    fun rotationKeepsTheTryOnScreen() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val main = startApp()
+        val tag = openProduct(main, "skin tint", "Skin Tint Foundation Ivory").requireView().findViewById<View>(R.id.product_image_try_it_tag)
+        rowShowing(main.findViewById(R.id.recycler_pdp), "Shades (2)")
+        waitUntil("the try-on tag and the shades") { tag.isShown && main.findViewById<RecyclerView>(R.id.recycler_variants)?.findViewHolderForAdapterPosition(1) != null }
+        touch(tag)
+        var intent: Intent? = null
+        waitUntil("the try-on started") { intent = shadowOf(app).nextStartedActivity; intent != null }
+        val controller = Robolectric.buildActivity(RenviVelActivity::class.java, intent).setup()
+        waitUntil("the try-on options") { (controller.get().shown() as? TryItOnBottomSheet)?.view != null }
+        touch(controller.get().shown().requireView().findViewById(com.raldevel.renvivel.R.id.layout_use_camera_perfect_corp))
+        waitUntil("the try-on screen") { controller.get().shown() is RenviVelFragment }
+
+        // The device turns: Android builds the activity anew from its saved state
+        controller.recreate()
+        idle()
+        assertEquals(RenviVelFragment::class.java, controller.get().shown().javaClass)
+    }
 }
