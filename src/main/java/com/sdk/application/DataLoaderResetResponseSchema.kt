@@ -3,7 +3,7 @@ package com.sdk.application
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * This is a DataClass DataLoaderResetResponseSchema which implements Parcelable
@@ -11,7 +11,7 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 data class DataLoaderResetResponseSchema(
 
-    @c_2
+    @SerializedName
         (value = "reset")
     var reset: String? = null
 ) : Parcelable {

@@ -3,7 +3,7 @@ package com.sdk.application
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import com.sdk.application.content.DataLoaderSourceSchema
 
 /**
@@ -21,43 +21,43 @@ import com.sdk.application.content.DataLoaderSourceSchema
  */
 data class DataLoaderResponseSchema(
 
-    @c_2
+    @SerializedName
         (value = "application")
     var application: String? = null,
 
-    @c_2
+    @SerializedName
         (value = "company")
     var company: String? = null,
 
-    @c_2
+    @SerializedName
         (value = "_id")
     var id: String? = null,
 
-    @c_2
+    @SerializedName
         (value = "name")
     var name: String? = null,
 
-    @c_2
+    @SerializedName
         (value = "service")
     var service: String? = null,
 
-    @c_2
+    @SerializedName
         (value = "operation_id")
     var operationId: String? = null,
 
-    @c_2
+    @SerializedName
         (value = "type")
     var type: String? = null,
 
-    @c_2
+    @SerializedName
         (value = "url")
     var url: String? = null,
 
-    @c_2
+    @SerializedName
         (value = "content")
     var content: String? = null,
 
-    @c_2
+    @SerializedName
         (value = "__source")
     var source: DataLoaderSourceSchema? = null
 ) : Parcelable {

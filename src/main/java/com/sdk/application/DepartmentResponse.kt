@@ -1,9 +1,9 @@
 package com.sdk.application
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class DepartmentResponse(
-        @field:c_2("items")
+        @field:SerializedName("items")
         var items: ArrayList<Department>? = null
 ) : android.os.Parcelable {
     override fun describeContents() = 0

@@ -1,13 +1,13 @@
 package com.sdk.application
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class Destination(
-        @field:c_2("namespace")
+        @field:SerializedName("namespace")
         var namespace: kotlin.String? = null,
-        @field:c_2("rewrite")
+        @field:SerializedName("rewrite")
         var rewrite: kotlin.String? = null,
-        @field:c_2("basepath")
+        @field:SerializedName("basepath")
         var basepath: kotlin.String? = null
 ) : android.os.Parcelable {
     override fun describeContents() = 0

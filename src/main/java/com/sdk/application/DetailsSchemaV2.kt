@@ -1,13 +1,13 @@
 package com.sdk.application
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class DetailsSchemaV2(
-        @field:c_2("key")
+        @field:SerializedName("key")
         var key: kotlin.String? = null,
-        @field:c_2("type")
+        @field:SerializedName("type")
         var type: kotlin.String? = null,
-        @field:c_2("value")
+        @field:SerializedName("value")
         var value: kotlin.String? = null
 ) : android.os.Parcelable {
     override fun describeContents() = 0

@@ -1,13 +1,13 @@
 package com.sdk.application
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class Device(
-        @field:c_2("build")
+        @field:SerializedName("build")
         var build: kotlin.Int? = null,
-        @field:c_2("model")
+        @field:SerializedName("model")
         var model: kotlin.String? = null,
-        @field:c_2("os")
+        @field:SerializedName("os")
         var os: OS? = null
 ) : android.os.Parcelable {
     override fun describeContents() = 0

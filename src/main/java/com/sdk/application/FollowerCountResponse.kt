@@ -2,11 +2,11 @@ package com.sdk.application
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class FollowerCountResponse (
 
-    @c_2(value = "count") var count:Int? = null
+    @SerializedName(value = "count") var count:Int? = null
 
 ) : Parcelable {
 

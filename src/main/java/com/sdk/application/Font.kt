@@ -2,12 +2,12 @@ package com.sdk.application
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class Font (
 
-    @c_2(value = "family") var family : String ? = null,
-    @c_2(value = "variants") var variants : Variants? = null
+    @SerializedName(value = "family") var family : String ? = null,
+    @SerializedName(value = "variants") var variants : Variants? = null
 
 ) : Parcelable {
 

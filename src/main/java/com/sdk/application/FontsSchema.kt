@@ -2,12 +2,12 @@ package com.sdk.application
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class FontsSchema (
 
-    @c_2(value = "items") var items : FontsSchemaItems? = null,
-    @c_2(value = "kind") var kind : String? = null
+    @SerializedName(value = "items") var items : FontsSchemaItems? = null,
+    @SerializedName(value = "kind") var kind : String? = null
 
 ) : Parcelable {
 

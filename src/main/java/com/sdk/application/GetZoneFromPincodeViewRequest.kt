@@ -3,12 +3,12 @@ package com.sdk.application
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class GetZoneFromPincodeViewRequest(
-    @c_2(value = "pincode")
+    @SerializedName(value = "pincode")
     var pincode: String? = null,
-    @c_2(value = "country")
+    @SerializedName(value = "country")
     var country: String? = null
 ) : Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) {

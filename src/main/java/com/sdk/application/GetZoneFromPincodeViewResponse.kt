@@ -3,14 +3,14 @@ package com.sdk.application
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
 
 data class GetZoneFromPincodeViewResponse(
-    @c_2(value = "serviceability_type")
+    @SerializedName(value = "serviceability_type")
     var serviceabilityType: String? = null,
-    @c_2(value = "zones")
+    @SerializedName(value = "zones")
     var zones: ArrayList<String>? = null
 ) : Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) {

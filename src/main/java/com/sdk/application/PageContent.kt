@@ -2,14 +2,14 @@ package com.sdk.application
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 public data class PageContent(
 
-    @c_2(value = "type")
+    @SerializedName(value = "type")
     var type: String? = null,
 
-    @c_2(value = "value")
+    @SerializedName(value = "value")
     var value: HashMap<String, Any?>? = null
 
 ): Parcelable {

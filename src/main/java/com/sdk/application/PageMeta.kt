@@ -2,14 +2,14 @@ package com.sdk.application
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 public data class PageMeta(
 
-    @c_2(value = "key")
+    @SerializedName(value = "key")
     var key: String? = null,
 
-    @c_2(value = "value")
+    @SerializedName(value = "value")
     var value: HashMap<String, Any?>? = null
 
 ): Parcelable {

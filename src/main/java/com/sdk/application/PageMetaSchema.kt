@@ -2,7 +2,7 @@ package com.sdk.application
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import com.sdk.application.content.NavigationSchema
 import com.sdk.application.content.PageSchema
 
@@ -15,13 +15,13 @@ import com.sdk.application.content.PageSchema
  */
 public data class PageMetaSchema(
 
-    @c_2(value = "system_pages")
+    @SerializedName(value = "system_pages")
     var systemPages: ArrayList<NavigationSchema>? = null,
 
-    @c_2(value = "custom_pages")
+    @SerializedName(value = "custom_pages")
     var customPages: ArrayList<PageSchema>? = null,
 
-    @c_2(value = "application_id")
+    @SerializedName(value = "application_id")
     var applicationId: String? = null
 
 ): Parcelable {

@@ -2,12 +2,12 @@ package com.sdk.application
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class Priority(
-  @c_2(value = "key") var key: PriorityEnum? = null,
-  @c_2(value = "display") var display: String? = null,
-  @c_2(value = "color") var color: String? = null
+  @SerializedName(value = "key") var key: PriorityEnum? = null,
+  @SerializedName(value = "display") var display: String? = null,
+  @SerializedName(value = "color") var color: String? = null
 ) : Parcelable {
 
   /**

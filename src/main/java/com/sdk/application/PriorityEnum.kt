@@ -1,12 +1,12 @@
 package com.sdk.application
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 enum class PriorityEnum(val value: String) {
-	@c_2(value = "low") low(value = "low"),
-	@c_2(value = "medium") medium(value = "medium"),
-	@c_2(value = "high") high(value = "high"),
-	@c_2(value = "urgent") urgent(value = "urgent")
+	@SerializedName(value = "low") low(value = "low"),
+	@SerializedName(value = "medium") medium(value = "medium"),
+	@SerializedName(value = "high") high(value = "high"),
+	@SerializedName(value = "urgent") urgent(value = "urgent")
 	;
 
 	companion object {

@@ -3,10 +3,10 @@ package com.sdk.application
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class ProductFrequentlyComparedSimilarResponse(
-    @field:c_2(value = "similars") var similars: ProductCompareResponse? = null
+    @field:SerializedName(value = "similars") var similars: ProductCompareResponse? = null
 ) : Parcelable {
     /**
      * A 0 flag means similars was null. Otherwise the nested object's fields follow inline and are

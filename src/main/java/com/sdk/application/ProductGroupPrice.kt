@@ -3,22 +3,22 @@ package com.sdk.application
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class ProductGroupPrice(
-    @field:c_2(value = "max_effective")
+    @field:SerializedName(value = "max_effective")
     var maxEffective: Double? = null,
 
-    @field:c_2(value = "currency")
+    @field:SerializedName(value = "currency")
     var currency: Any? = null,
 
-    @field:c_2(value = "min_marked")
+    @field:SerializedName(value = "min_marked")
     var minMarked: Double? = null,
 
-    @field:c_2(value = "max_marked")
+    @field:SerializedName(value = "max_marked")
     var maxMarked: Double? = null,
 
-    @field:c_2(value = "min_effective")
+    @field:SerializedName(value = "min_effective")
     var minEffective: Double? = null
 ) : Parcelable {
     /**

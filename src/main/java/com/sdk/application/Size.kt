@@ -3,13 +3,13 @@ package com.sdk.application
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class Size(
-    @field:c_2(value = "value") var value: Any? = null,
-    @field:c_2(value = "is_available") var isAvailable: Boolean? = null,
-    @field:c_2(value = "quantity") var quantity: Int? = null,
-    @field:c_2(value = "display") var display: Any? = null
+    @field:SerializedName(value = "value") var value: Any? = null,
+    @field:SerializedName(value = "is_available") var isAvailable: Boolean? = null,
+    @field:SerializedName(value = "quantity") var quantity: Int? = null,
+    @field:SerializedName(value = "display") var display: Any? = null
 ) : Parcelable {
 
     /**

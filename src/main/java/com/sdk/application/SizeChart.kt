@@ -3,18 +3,18 @@ package com.sdk.application
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
 
 data class SizeChart(
-    @field:c_2(value = "image") var image: String? = null,
-    @field:c_2(value = "size_tip") var sizeTip: String? = null,
-    @field:c_2(value = "description") var description: String? = null,
-    @field:c_2(value = "title") var title: String? = null,
-    @field:c_2(value = "sizes") var sizes: ArrayList<SizeChartValues>? = null,
-    @field:c_2(value = "headers") var headers: ColumnHeaders? = null,
-    @field:c_2(value = "unit") var unit: String? = null
+    @field:SerializedName(value = "image") var image: String? = null,
+    @field:SerializedName(value = "size_tip") var sizeTip: String? = null,
+    @field:SerializedName(value = "description") var description: String? = null,
+    @field:SerializedName(value = "title") var title: String? = null,
+    @field:SerializedName(value = "sizes") var sizes: ArrayList<SizeChartValues>? = null,
+    @field:SerializedName(value = "headers") var headers: ColumnHeaders? = null,
+    @field:SerializedName(value = "unit") var unit: String? = null
 ) : Parcelable {
 
     /**

@@ -3,30 +3,30 @@ package com.sdk.application
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The parcel layout is positional. writeToParcel and createFromParcel must list fields in this
  * constructor order, so adding a field means changing both.
  */
 data class StoreAddressSerializer(
-    @c_2(value = "latitude")
+    @SerializedName(value = "latitude")
     var latitude: Double?=null,
-    @c_2(value = "country")
+    @SerializedName(value = "country")
     var country: String?=null,
-    @c_2(value = "state")
+    @SerializedName(value = "state")
     var state: String?=null,
-    @c_2(value = "address1")
+    @SerializedName(value = "address1")
     var address1: String?=null,
-    @c_2(value = "landmark")
+    @SerializedName(value = "landmark")
     var landmark: String?=null,
-    @c_2(value = "city")
+    @SerializedName(value = "city")
     var city: String?=null,
-    @c_2(value = "longitude")
+    @SerializedName(value = "longitude")
     var longitude: Double?=null,
-    @c_2(value = "address2")
+    @SerializedName(value = "address2")
     var address2: String?=null,
-    @c_2(value = "pincode")
+    @SerializedName(value = "pincode")
     var pincode: Int ?=null
 ):Parcelable{
     override fun describeContents()=0

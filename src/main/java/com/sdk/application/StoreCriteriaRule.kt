@@ -3,14 +3,14 @@ package com.sdk.application
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
 
 data class StoreCriteriaRule(
-    @c_2(value = "companies")
+    @SerializedName(value = "companies")
     var companies: ArrayList<Int>? = null,
-    @c_2(value = "brands")
+    @SerializedName(value = "brands")
     var brands:  ArrayList<Int>? = null
 ):Parcelable {
     override fun describeContents()=0

@@ -3,19 +3,19 @@ package com.sdk.application
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class StoreDepartments
     (
-    @c_2(value = "name")
+    @SerializedName(value = "name")
     var name: String? = null,
-    @c_2(value = "priority_order")
+    @SerializedName(value = "priority_order")
      var priorityOrder:Int? = null,
-    @c_2(value = "logo")
+    @SerializedName(value = "logo")
     var logo: String? = null,
-    @c_2(value = "slug")
+    @SerializedName(value = "slug")
     var slug: String? = null,
-    @c_2(value = "uid")
+    @SerializedName(value = "uid")
     var uid: Int? = null
 ) :Parcelable{
     override fun describeContents()=0

@@ -3,16 +3,16 @@ package com.sdk.application
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class StoreDetail(
-     @c_2(value = "name")
+     @SerializedName(value = "name")
      var name: String? = null,
-     @c_2(value = "city")
+     @SerializedName(value = "city")
      var city: String? = null,
-     @c_2(value = "id")
+     @SerializedName(value = "id")
     var id: Int? = null,
-     @c_2(value = "code")
+     @SerializedName(value = "code")
      var code: String? = null):Parcelable {
     override fun describeContents()=0
 

@@ -2,22 +2,22 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class AffiliateMeta (
 
 
-    @get:JvmName("isPriority") @c_2("is_priority") var isPriority : Boolean? = null,
-    @get:JvmName("getChannelOrderId") @c_2("channel_order_id") var channelOrderId : String? = null,
-    @get:JvmName("getDueDate") @c_2("due_date") var dueDate : String? = null,
-    @get:JvmName("getBoxType") @c_2("box_type") var boxType : String? = null,
-    @get:JvmName("getSizeLevelTotalQty") @c_2("size_level_total_qty") var sizeLevelTotalQty : Int? = null,
-    @get:JvmName("getChannelShipmentId") @c_2("channel_shipment_id") var channelShipmentId : String? = null,
-    @get:JvmName("getLoyaltyDiscount") @c_2("loyalty_discount") var loyaltyDiscount : Double? = null,
-    @get:JvmName("getEmployeeDiscount") @c_2("employee_discount") var employeeDiscount : Double? = null,
-    @get:JvmName("getQuantity") @c_2("quantity") var quantity : Int? = null,
-    @get:JvmName("getCouponCode") @c_2("coupon_code") var couponCode : String? = null,
-    @get:JvmName("getOrderItemId") @c_2("order_item_id") var orderItemId : String? = null
+    @get:JvmName("isPriority") @SerializedName("is_priority") var isPriority : Boolean? = null,
+    @get:JvmName("getChannelOrderId") @SerializedName("channel_order_id") var channelOrderId : String? = null,
+    @get:JvmName("getDueDate") @SerializedName("due_date") var dueDate : String? = null,
+    @get:JvmName("getBoxType") @SerializedName("box_type") var boxType : String? = null,
+    @get:JvmName("getSizeLevelTotalQty") @SerializedName("size_level_total_qty") var sizeLevelTotalQty : Int? = null,
+    @get:JvmName("getChannelShipmentId") @SerializedName("channel_shipment_id") var channelShipmentId : String? = null,
+    @get:JvmName("getLoyaltyDiscount") @SerializedName("loyalty_discount") var loyaltyDiscount : Double? = null,
+    @get:JvmName("getEmployeeDiscount") @SerializedName("employee_discount") var employeeDiscount : Double? = null,
+    @get:JvmName("getQuantity") @SerializedName("quantity") var quantity : Int? = null,
+    @get:JvmName("getCouponCode") @SerializedName("coupon_code") var couponCode : String? = null,
+    @get:JvmName("getOrderItemId") @SerializedName("order_item_id") var orderItemId : String? = null
 
 )  : Parcelable {
     companion object CREATOR : Parcelable.Creator<AffiliateMeta> {

@@ -2,11 +2,11 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class AffiliateStoreIdMapping (
-    @get:JvmName("getStoreId")@c_2("store_id") var storeId : Int? = null,
-    @get:JvmName("getMarketplaceStoreId")@c_2("marketplace_store_id") var marketplaceStoreId : String? = null
+    @get:JvmName("getStoreId")@SerializedName("store_id") var storeId : Int? = null,
+    @get:JvmName("getMarketplaceStoreId")@SerializedName("marketplace_store_id") var marketplaceStoreId : String? = null
 ):Parcelable {
     companion object CREATOR : Parcelable.Creator<AffiliateStoreIdMapping> {
         override fun createFromParcel(parcel: Parcel): AffiliateStoreIdMapping {

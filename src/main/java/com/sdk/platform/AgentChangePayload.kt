@@ -2,10 +2,10 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class AgentChangePayload (
-    @get:JvmName("getAgentId") @c_2("agent_id") var agentId: String? = null,
+    @get:JvmName("getAgentId") @SerializedName("agent_id") var agentId: String? = null,
 ): Parcelable {
     companion object CREATOR : Parcelable.Creator<AgentChangePayload> {
         override fun createFromParcel(parcel: Parcel): AgentChangePayload {

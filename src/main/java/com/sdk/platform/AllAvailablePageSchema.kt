@@ -2,10 +2,10 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class AllAvailablePageSchema (
-    @get:JvmName("getPages") @c_2("pages") var pages : ArrayList<AvailablePageSchema>? = null
+    @get:JvmName("getPages") @SerializedName("pages") var pages : ArrayList<AvailablePageSchema>? = null
 ):Parcelable{
     companion object CREATOR : Parcelable.Creator<AllAvailablePageSchema> {
         override fun createFromParcel(parcel: Parcel): AllAvailablePageSchema {

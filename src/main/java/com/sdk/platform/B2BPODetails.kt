@@ -3,7 +3,7 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The parcel holds fields in declaration order and createFromParcel reads them back by position,
@@ -11,22 +11,22 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 data class B2BPODetails(
 
-    @c_2(value = "partial_can_ret")
+    @SerializedName(value = "partial_can_ret")
     var partialCanRet: Boolean? = null,
 
-    @c_2(value = "total_gst_percentage")
+    @SerializedName(value = "total_gst_percentage")
     var totalGstPercentage: Double? = null,
 
-    @c_2(value = "item_base_price")
+    @SerializedName(value = "item_base_price")
     var itemBasePrice: Double? = null,
 
-    @c_2(value = "docker_number")
+    @SerializedName(value = "docker_number")
     var dockerNumber: String? = null,
 
-    @c_2(value = "po_tax_amount")
+    @SerializedName(value = "po_tax_amount")
     var poTaxAmount: Double? = null,
 
-    @c_2(value = "po_line_amount")
+    @SerializedName(value = "po_line_amount")
     var poLineAmount: Double? = null
 
 ) : Parcelable {

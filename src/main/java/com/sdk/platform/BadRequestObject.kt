@@ -3,11 +3,11 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class BadRequestObject(
 
-    @c_2(value = "message")
+    @SerializedName(value = "message")
     var message: String? = null
 
 ) : Parcelable {

@@ -3,14 +3,14 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class BadRequestSchema(
 
-    @c_2(value = "status")
+    @SerializedName(value = "status")
     var status: String? = null,
 
-    @c_2(value = "message")
+    @SerializedName(value = "message")
     var message: String? = null
 
 ) : Parcelable {

@@ -2,27 +2,27 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
-data class BulkInvoiceLabelResponse(@c_2(value = "data")
+data class BulkInvoiceLabelResponse(@SerializedName(value = "data")
                                     var data: HashMap<String, Any>? = null,
-                                    @c_2(value = "invoice_status")
+                                    @SerializedName(value = "invoice_status")
                                     var invoiceStatus: String? = null,
-                                    @c_2(value = "do_invoice_label_generated")
+                                    @SerializedName(value = "do_invoice_label_generated")
                                     var doInvoiceLabelGenerated: Boolean? = null,
-                                    @c_2(value = "store_id")
+                                    @SerializedName(value = "store_id")
                                     var storeId: String? = null,
-                                    @c_2(value = "batch_id")
+                                    @SerializedName(value = "batch_id")
                                     var batchId: String? = null,
-                                    @c_2(value = "label")
+                                    @SerializedName(value = "label")
                                     var label: HashMap<String, Any>? = null,
-                                    @c_2(value = "invoice")
+                                    @SerializedName(value = "invoice")
                                     var invoice: HashMap<String, Any>? = null,
-                                    @c_2(value = "company_id")
+                                    @SerializedName(value = "company_id")
                                     var companyId: String? = null,
-                                    @c_2(value = "store_name")
+                                    @SerializedName(value = "store_name")
                                     var storeName: String? = null,
-                                    @c_2(value = "store_code")
+                                    @SerializedName(value = "store_code")
                                     var storeCode: String? = null):
         Parcelable {
 

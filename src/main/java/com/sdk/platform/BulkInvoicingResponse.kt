@@ -2,11 +2,11 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
-data class BulkInvoicingResponse(@c_2(value = "success")
+data class BulkInvoicingResponse(@SerializedName(value = "success")
                                  var success: Boolean? = null,
-                                 @c_2(value = "message")
+                                 @SerializedName(value = "message")
                                  var message: String? = null):
         Parcelable {
 

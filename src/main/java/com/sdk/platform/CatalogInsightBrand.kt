@@ -2,7 +2,7 @@ package com.sdk.platform
 
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 import kotlinx.parcelize.Parcelize
 
@@ -13,21 +13,21 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class CatalogInsightBrand(
 
-    @field:c_2(a = "available_sizes")
+    @field:SerializedName(a = "available_sizes")
     var availableSizes: Int? = null,
 
-    @field:c_2(a = "available_articles")
+    @field:SerializedName(a = "available_articles")
     var availableArticles: Int? = null,
 
-    @field:c_2(a = "total_sizes")
+    @field:SerializedName(a = "total_sizes")
     var totalSizes: Int? = null,
 
-    @field:c_2(a = "name")
+    @field:SerializedName(a = "name")
     var name: String? = null,
 
-    @field:c_2(a = "article_freshness")
+    @field:SerializedName(a = "article_freshness")
     var articleFreshness: Int? = null,
 
-    @field:c_2(a = "total_articles")
+    @field:SerializedName(a = "total_articles")
     var totalArticles: Int? = null
 ) : Parcelable

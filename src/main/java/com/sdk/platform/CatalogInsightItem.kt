@@ -2,7 +2,7 @@ package com.sdk.platform
 
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 import kotlinx.parcelize.Parcelize
 
@@ -11,10 +11,10 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class CatalogInsightItem(
-    @field:c_2(a = "sellable_count")
+    @field:SerializedName(a = "sellable_count")
     var sellableCount: Int ? = null,
-    @field:c_2(a = "out_of_stock_count")
+    @field:SerializedName(a = "out_of_stock_count")
     var outOfStockCount: Int ? = null,
-    @field:c_2(a = "count")
+    @field:SerializedName(a = "count")
     var count: Int ? = null
 ): Parcelable

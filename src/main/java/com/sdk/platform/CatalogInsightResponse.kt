@@ -2,7 +2,7 @@ package com.sdk.platform
 
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 import kotlinx.parcelize.Parcelize
 
@@ -11,8 +11,8 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class CatalogInsightResponse(
-    @field:c_2(a = "brand_distribution")
+    @field:SerializedName(a = "brand_distribution")
     var brandDistribution: CatalogInsightBrand? = null,
-    @field:c_2(a = "item")
+    @field:SerializedName(a = "item")
     var item: CatalogInsightItem? = null
 ) : Parcelable

@@ -2,7 +2,7 @@ package com.sdk.platform
 
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 import kotlinx.parcelize.Parcelize
 
@@ -11,6 +11,6 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class CatalogMasterConfig(
-    @field:c_2(a = "source_slug")
+    @field:SerializedName(a = "source_slug")
     var sourceSlug: String? = null
 ) : Parcelable

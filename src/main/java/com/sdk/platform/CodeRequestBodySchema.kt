@@ -3,10 +3,10 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class CodeRequestBodySchema(
-    @field:c_2(a = "code")
+    @field:SerializedName(a = "code")
     var code: String? = null
 ) : Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -3,12 +3,12 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class CollectionBadge(
-    @field:c_2(a = "color")
+    @field:SerializedName(a = "color")
     var color: String? = null,
-    @field:c_2(a = "text")
+    @field:SerializedName(a = "text")
     var text: String? = null
 ) : Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) {

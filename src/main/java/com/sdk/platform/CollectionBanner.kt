@@ -3,12 +3,12 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class CollectionBanner(
-    @field:c_2(a = "portrait")
+    @field:SerializedName(a = "portrait")
     var portrait: CollectionImage? = null,
-    @field:c_2(a = "landscape")
+    @field:SerializedName(a = "landscape")
     var landscape: CollectionImage? = null
 ) : Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) {

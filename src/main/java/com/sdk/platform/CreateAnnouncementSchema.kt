@@ -3,14 +3,14 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class CreateAnnouncementSchema(
 
-	@field:c_2("message")
+	@field:SerializedName("message")
 	var message: String? = null,
 
-	@field:c_2("data")
+	@field:SerializedName("data")
 	var data: AdminAnnouncementSchema? = null
 ) : Parcelable {
 	override fun describeContents(): Int {

@@ -3,14 +3,14 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class CreateAppResponse(
 
-	@field:c_2("app")
+	@field:SerializedName("app")
 	var app: Application? = null,
 
-	@field:c_2("configuration")
+	@field:SerializedName("configuration")
 	var configuration: ApplicationInventory? = null
 ) : Parcelable {
 	override fun describeContents(): Int {

@@ -3,17 +3,17 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class CreateApplicationRequest(
 
-	@field:c_2("app")
+	@field:SerializedName("app")
 	var app: App? = null,
 
-	@field:c_2("configuration")
+	@field:SerializedName("configuration")
 	var configuration: AppInventory? = null,
 
-	@field:c_2("domain")
+	@field:SerializedName("domain")
 	var domain: AppDomain? = null
 ) : Parcelable {
 	override fun describeContents(): Int {

@@ -3,23 +3,23 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class CreateAutocompleteKeyword(
 
-	@field:c_2("words")
+	@field:SerializedName("words")
 	var words: ArrayList<String>? = null,
 
-	@field:c_2("results")
+	@field:SerializedName("results")
 	var results: ArrayList<AutocompleteResult>? = null,
 
-	@field:c_2("_custom_json")
+	@field:SerializedName("_custom_json")
 	var customJson: HashMap<String, Any?>? = null,
 
-	@field:c_2("is_active")
+	@field:SerializedName("is_active")
 	var isActive: Boolean? = null,
 
-	@field:c_2("app_id")
+	@field:SerializedName("app_id")
 	var appId: String? = null
 ) : Parcelable {
 	override fun describeContents(): Int {

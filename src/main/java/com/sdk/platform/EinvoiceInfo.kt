@@ -3,12 +3,12 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class EinvoiceInfo(
-    @c_2("invoice")
+    @SerializedName("invoice")
     var invoice: EInvoice? = null,
-    @c_2("credit_note")
+    @SerializedName("credit_note")
     var creditNote: EInvoice? = null
 ) : Parcelable {
     /**

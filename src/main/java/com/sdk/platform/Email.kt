@@ -3,16 +3,16 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class Email(
-    @c_2("primary")
+    @SerializedName("primary")
     var primary: kotlin.Boolean? = null,
-    @c_2("verified")
+    @SerializedName("verified")
     var verified: kotlin.Boolean? = null,
-    @c_2("email")
+    @SerializedName("email")
     var email: kotlin.String? = null,
-    @c_2("active")
+    @SerializedName("active")
     var active: kotlin.Boolean? = null
 ) : Parcelable {
     /**

@@ -3,10 +3,10 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class EmailOtpSuccess(
-    @c_2("success")
+    @SerializedName("success")
     var success: kotlin.Boolean? = null
 ) : Parcelable {
     /**

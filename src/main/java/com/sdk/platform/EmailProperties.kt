@@ -3,7 +3,7 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Model class for email properties.
@@ -12,9 +12,9 @@ import com.google.gson.annotations.SerializedName as c_2
  * @property [value] the property's value.
  */
 data class EmailProperties(
-    @c_2("key")
+    @SerializedName("key")
     var key: kotlin.String? = null,
-    @c_2("value")
+    @SerializedName("value")
     var value: kotlin.String? = null
 ) : Parcelable {
     /**

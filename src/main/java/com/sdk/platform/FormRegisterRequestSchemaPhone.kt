@@ -3,17 +3,17 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields may be null, and readString restores a null written string as null.
  */
 data class FormRegisterRequestSchemaPhone(
 
-    @field:c_2(value = "country_code")
+    @field:SerializedName(value = "country_code")
     var countryCode: String? = null,
 
-    @field:c_2(value = "mobile")
+    @field:SerializedName(value = "mobile")
     var mobile: String? = null
 
 ) : Parcelable {

@@ -3,14 +3,14 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class Formatted(
 
-    @field:c_2(value = "f_max")
+    @field:SerializedName(value = "f_max")
     var fMax: String? = null,
 
-    @field:c_2(value = "f_min")
+    @field:SerializedName(value = "f_min")
     var fMin: String? = null
 ) : Parcelable {
 

@@ -3,26 +3,26 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class FreeGiftItem(
 
-    @field:c_2("item_price_details")
+    @field:SerializedName("item_price_details")
     var itemPriceDetails: HashMap<String, Any?>? = null,
 
-    @field:c_2("item_id")
+    @field:SerializedName("item_id")
     var itemId: Int? = null,
 
-    @field:c_2("item_name")
+    @field:SerializedName("item_name")
     var itemName: String? = null,
 
-    @field:c_2("item_slug")
+    @field:SerializedName("item_slug")
     var itemSlug: String? = null,
 
-    @field:c_2("item_images_url")
+    @field:SerializedName("item_images_url")
     var itemImagesUrl: ArrayList<String>? = null,
 
-    @field:c_2("item_brand_name")
+    @field:SerializedName("item_brand_name")
     var itemBrandName: String? = null
 
 ) : Parcelable {

@@ -3,14 +3,14 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class Freshchat(
 
-    @field:c_2("credentials")
+    @field:SerializedName("credentials")
     var credentials: FreshchatCredentials? = null,
 
-    @field:c_2("enabled")
+    @field:SerializedName("enabled")
     var enabled: Boolean? = null
 ) : Parcelable {
 

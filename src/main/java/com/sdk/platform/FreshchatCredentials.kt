@@ -3,7 +3,7 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * @param appId **App** ID
@@ -12,13 +12,13 @@ import com.google.gson.annotations.SerializedName as c_2
 
 data class FreshchatCredentials(
 
-    @field:c_2(value = "app_id")
+    @field:SerializedName(value = "app_id")
     var appId: String? = null,
 
-    @field:c_2(value = "app_key")
+    @field:SerializedName(value = "app_key")
     var appKey: String? = null,
 
-    @field:c_2(value = "web_token")
+    @field:SerializedName(value = "web_token")
     var webToken: String? = null
 ) : Parcelable {
 

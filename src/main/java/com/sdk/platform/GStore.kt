@@ -3,30 +3,30 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
 
 data class GStore(
-    @c_2(value = "_id")
+    @SerializedName(value = "_id")
     var id: String? = null,
-    @c_2(value = "integration")
+    @SerializedName(value = "integration")
     var integration: String? = null,
-    @c_2(value = "level")
+    @SerializedName(value = "level")
     var level: String? = null,
-    @c_2(value = "uid")
+    @SerializedName(value = "uid")
     var uid: Int? = null,
-    @c_2(value = "opted")
+    @SerializedName(value = "opted")
     var opted: Boolean? = null,
-    @c_2(value = "permissions")
+    @SerializedName(value = "permissions")
     var permissions: ArrayList<String>? = null,
-    @c_2(value = "token")
+    @SerializedName(value = "token")
     var token: String? = null,
-    @c_2(value = "code")
+    @SerializedName(value = "code")
     var code: String? = null,
-    @c_2(value = "name")
+    @SerializedName(value = "name")
     var name: String? = null,
-    @c_2(value = "data")
+    @SerializedName(value = "data")
     var data: StoreData? = null
 ) : Parcelable {
     /**

@@ -3,34 +3,34 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
 
 data class GenderDetail(
-    @c_2(value = "description")
+    @SerializedName(value = "description")
     var description: String? = null,
-    @c_2(value = "filters")
+    @SerializedName(value = "filters")
     var filters: AttributeMasterFilter? = null,
-    @c_2(value = "details")
+    @SerializedName(value = "details")
     var details: AttributeMasterDetails? = null,
-    @c_2(value = "departments")
+    @SerializedName(value = "departments")
     var departments: ArrayList<String>? = null,
-    @c_2(value = "slug")
+    @SerializedName(value = "slug")
     var slug: String? = null,
-    @c_2(value = "logo")
+    @SerializedName(value = "logo")
     var logo: String? = null,
-    @c_2(value = "meta")
+    @SerializedName(value = "meta")
     var meta: AttributeMasterMeta? = null,
-    @c_2(value = "is_nested")
+    @SerializedName(value = "is_nested")
     var isNested: Boolean? = null,
-    @c_2(value = "name")
+    @SerializedName(value = "name")
     var name: String? = null,
-    @c_2(value = "id")
+    @SerializedName(value = "id")
     var id: String? = null,
-    @c_2(value = "schema")
+    @SerializedName(value = "schema")
     var schema: AttributeMaster? = null,
-    @c_2(value = "enabled_for_end_consumer")
+    @SerializedName(value = "enabled_for_end_consumer")
     var enabledForEndConsumer: Boolean? = null
 ) : Parcelable {
     /**

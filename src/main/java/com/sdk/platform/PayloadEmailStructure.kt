@@ -3,15 +3,15 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 // Email Structure
 data class PayloadEmailStructure(
 
-	@field:c_2(a = "template")
+	@field:SerializedName(a = "template")
 	var template: PayloadEmailTemplateStructure? = null,
 
-	@field:c_2(a = "provider")
+	@field:SerializedName(a = "provider")
 	var provider: PayloadEmailProviderStructure? = null
 ) : Parcelable {
 	override fun describeContents() = 0

@@ -3,11 +3,11 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class PayloadSmsProviderStructure(
 
-	@field:c_2(a = "_id")
+	@field:SerializedName(a = "_id")
 	var id: String? = null
 ) : Parcelable {
 	override fun describeContents(): Int = 0

@@ -3,15 +3,15 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 // SMS Structure
 data class PayloadSmsStructure(
 
-	@field:c_2(a = "template")
+	@field:SerializedName(a = "template")
 	var template: PayloadSmsTemplateStructure? = null,
 
-	@field:c_2(a = "provider")
+	@field:SerializedName(a = "provider")
 	var provider: PayloadSmsProviderStructure? = null
 ) : Parcelable {
 	override fun describeContents() = 0

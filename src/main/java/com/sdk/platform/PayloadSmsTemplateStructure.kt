@@ -3,14 +3,14 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class PayloadSmsTemplateStructure(
 
-	@field:c_2(a = "key")
+	@field:SerializedName(a = "key")
 	var key: String? = null,
 
-	@field:c_2(a = "value")
+	@field:SerializedName(a = "value")
 	var value: Any? = null
 ) : Parcelable {
 	override fun describeContents() = 0

@@ -2,17 +2,17 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class Products(
 
-    @c_2(value = "identifier")
+    @SerializedName(value = "identifier")
     var identifier: String? = null,
 
-    @c_2(value = "quantity")
+    @SerializedName(value = "quantity")
     var quantity: Int? = null,
 
-    @c_2(value = "line_number")
+    @SerializedName(value = "line_number")
     var lineNumber: Int? = null
 
 ) : Parcelable {

@@ -2,14 +2,14 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class ProductsDataUpdates(
 
-    @c_2(value = "data")
+    @SerializedName(value = "data")
     var data: HashMap<String, Any?>? = null,
 
-    @c_2(value = "filters")
+    @SerializedName(value = "filters")
     var filters: ArrayList<ProductsDataUpdatesFilters>? = null
 
 ) : Parcelable {

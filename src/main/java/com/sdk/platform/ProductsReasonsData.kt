@@ -2,14 +2,14 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class ProductsReasonsData(
 
-    @c_2(value = "reason_id")
+    @SerializedName(value = "reason_id")
     var reasonId: Int? = null,
 
-    @c_2(value = "reason_text")
+    @SerializedName(value = "reason_text")
     var reasonText: String? = null
 
 ) : Parcelable {

@@ -3,19 +3,19 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class SendOtpCommsReqSms(
-        @c_2(value = "otp_length")
+        @SerializedName(value = "otp_length")
         var otpLength: Int? = null,
 
-        @c_2(value = "expiry")
+        @SerializedName(value = "expiry")
         var expiry: Int? = null,
 
-        @c_2(value = "template")
+        @SerializedName(value = "template")
         var template: SendOtpSmsCommsTemplate? = null,
 
-        @c_2(value = "provider")
+        @SerializedName(value = "provider")
         var provider: SendOtpSmsCommsProvider? = null
 ) : Parcelable {
     override fun describeContents(): Int {

@@ -3,13 +3,13 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class SendOtpCommsRes(
-        @c_2(value = "sms")
+        @SerializedName(value = "sms")
         var sms: SendOtpCommsResSms? = null,
 
-        @c_2(value = "email")
+        @SerializedName(value = "email")
         var email: SendOtpCommsResEmail? = null
 ) : Parcelable {
     override fun describeContents(): Int {

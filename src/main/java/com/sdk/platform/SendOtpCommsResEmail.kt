@@ -3,22 +3,22 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class SendOtpCommsResEmail(
-        @c_2(value = "success")
+        @SerializedName(value = "success")
         var success: Boolean? = null,
 
-        @c_2(value = "request_id")
+        @SerializedName(value = "request_id")
         var requestId: String? = null,
 
-        @c_2(value = "message")
+        @SerializedName(value = "message")
         var message: String? = null,
 
-        @c_2(value = "to")
+        @SerializedName(value = "to")
         var to: String? = null,
 
-        @c_2(value = "resend_timer")
+        @SerializedName(value = "resend_timer")
         var resendTimer: Int? = null
 ) : Parcelable {
     override fun describeContents(): Int {

@@ -3,25 +3,25 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class SendOtpCommsResSms(
-        @c_2(value = "success")
+        @SerializedName(value = "success")
         var success: Boolean? = null,
 
-        @c_2(value = "request_id")
+        @SerializedName(value = "request_id")
         var requestId: String? = null,
 
-        @c_2(value = "message")
+        @SerializedName(value = "message")
         var message: String? = null,
 
-        @c_2(value = "mobile")
+        @SerializedName(value = "mobile")
         var mobile: String? = null,
 
-        @c_2(value = "country_code")
+        @SerializedName(value = "country_code")
         var countryCode: String? = null,
 
-        @c_2(value = "resend_timer")
+        @SerializedName(value = "resend_timer")
         var resendTimer: Int? = null
 ) : Parcelable {
     override fun describeContents(): Int {

@@ -2,7 +2,7 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 import java.util.HashMap
 
@@ -12,82 +12,82 @@ import java.util.HashMap
  */
 public data class ShippingInfo (
 
-    @c_2(value = "state_code")
+    @SerializedName(value = "state_code")
     var stateCode: String? = null,
 
-    @c_2(value = "address1")
+    @SerializedName(value = "address1")
     var address1: String? = null,
 
-    @c_2(value = "customer_code")
+    @SerializedName(value = "customer_code")
     var customerCode: String? = null,
 
-    @c_2(value = "address2")
+    @SerializedName(value = "address2")
     var address2: String? = null,
 
-    @c_2(value = "alternate_mobile_number")
+    @SerializedName(value = "alternate_mobile_number")
     var alternateMobileNumber: String? = null,
 
-    @c_2(value = "slot")
+    @SerializedName(value = "slot")
     var slot: ArrayList<HashMap<String, Any?>>? = null,
 
-    @c_2(value = "address_type")
+    @SerializedName(value = "address_type")
     var addressType: String? = null,
 
-    @c_2(value = "house_no")
+    @SerializedName(value = "house_no")
     var houseNo: String? = null,
 
-    @c_2(value = "pincode")
+    @SerializedName(value = "pincode")
     var pincode: String? = null,
 
-    @c_2(value = "alternate_email")
+    @SerializedName(value = "alternate_email")
     var alternateEmail: String? = null,
 
-    @c_2(value = "first_name")
+    @SerializedName(value = "first_name")
     var firstName: String? = null,
 
-    @c_2(value = "external_customer_code")
+    @SerializedName(value = "external_customer_code")
     var externalCustomerCode: String? = null,
 
-    @c_2(value = "primary_mobile_number")
+    @SerializedName(value = "primary_mobile_number")
     var primaryMobileNumber: String? = null,
 
-    @c_2(value = "landmark")
+    @SerializedName(value = "landmark")
     var landmark: String? = null,
 
-    @c_2(value = "middle_name")
+    @SerializedName(value = "middle_name")
     var middleName: String? = null,
 
-    @c_2(value = "floor_no")
+    @SerializedName(value = "floor_no")
     var floorNo: String? = null,
 
-    @c_2(value = "shipping_type")
+    @SerializedName(value = "shipping_type")
     var shippingType: String? = null,
 
-    @c_2(value = "last_name")
+    @SerializedName(value = "last_name")
     var lastName: String? = null,
 
-    @c_2(value = "gender")
+    @SerializedName(value = "gender")
     var gender: String? = null,
 
-    @c_2(value = "primary_email")
+    @SerializedName(value = "primary_email")
     var primaryEmail: String? = null,
 
-    @c_2(value = "geo_location")
+    @SerializedName(value = "geo_location")
     var geoLocation: HashMap<String, Any?>? = null,
 
-    @c_2(value = "city")
+    @SerializedName(value = "city")
     var city: String? = null,
 
-    @c_2(value = "state")
+    @SerializedName(value = "state")
     var state: String? = null,
 
-    @c_2(value = "country")
+    @SerializedName(value = "country")
     var country: String? = null,
 
-    @c_2(value = "title")
+    @SerializedName(value = "title")
     var title: String? = null,
 
-    @c_2(value = "country_code")
+    @SerializedName(value = "country_code")
     var countryCode: String? = null
 ): Parcelable {
 

@@ -2,14 +2,14 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel form is a presence flag, 0 for null or 1, followed by the Document's own fields only when
  * present.
  */
 data class StoreDocuments (
-    @c_2(value = "gst")
+    @SerializedName(value = "gst")
     var gst: Document? = null
 
 ): Parcelable {

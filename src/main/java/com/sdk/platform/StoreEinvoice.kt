@@ -2,16 +2,16 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class StoreEinvoice (
-    @c_2(value = "enabled")
+    @SerializedName(value = "enabled")
     var enabled: Boolean? = null,
-    @c_2(value = "username")
+    @SerializedName(value = "username")
     var username: String? = null,
-    @c_2(value = "user")
+    @SerializedName(value = "user")
     var user: String? = null,
-    @c_2(value = "password")
+    @SerializedName(value = "password")
     var password: String? = null
 ): Parcelable {
 

@@ -2,10 +2,10 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class StoreEwaybill (
-    @c_2(value = "enabled")
+    @SerializedName(value = "enabled")
     var enabled: Boolean? = null
 ): Parcelable {
 

@@ -2,16 +2,16 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 import java.util.HashMap
 
 data class StoreFilter (
-    @c_2(value = "include_tags")
+    @SerializedName(value = "include_tags")
     var includeTags: ArrayList<String>? = null,
-    @c_2(value = "exclude_tags")
+    @SerializedName(value = "exclude_tags")
     var excludeTags: ArrayList<String>? = null,
-    @c_2(value = "query")
+    @SerializedName(value = "query")
     var query: HashMap<String, HashMap<String, Any?>>? = null
 
 ): Parcelable {

@@ -2,12 +2,12 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class StoreGstCredentials (
-    @c_2(value = "e_invoice")
+    @SerializedName(value = "e_invoice")
     var eInvoice: StoreEinvoice? = null,
-    @c_2(value = "e_waybill")
+    @SerializedName(value = "e_waybill")
     var eWaybill: StoreEwaybill? = null
 ): Parcelable {
 

@@ -2,13 +2,13 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 data class StoreLatLong (
-    @c_2(value = "type")
+    @SerializedName(value = "type")
     var type: String? = null,
-    @c_2(value = "coordinates")
+    @SerializedName(value = "coordinates")
     var coordinates: ArrayList<Double>? = null
 
 ): Parcelable {

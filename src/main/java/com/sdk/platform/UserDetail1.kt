@@ -2,14 +2,14 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class UserDetail1(
-    @c_2(value = "full_name")
+    @SerializedName(value = "full_name")
     var fullName: String? = null,
-    @c_2(value = "username")
+    @SerializedName(value = "username")
     var username: String? = null,
-    @c_2(value = "user_id")
+    @SerializedName(value = "user_id")
     var userId: String? = null
 ) : Parcelable {
 

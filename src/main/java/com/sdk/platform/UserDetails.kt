@@ -2,12 +2,12 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class UserDetails(
-    @c_2(value = "username")
+    @SerializedName(value = "username")
     var username: String? = null,
-    @c_2(value = "user_id")
+    @SerializedName(value = "user_id")
     var userId: String? = null
 ) : Parcelable {
 

@@ -2,24 +2,24 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class UserDetailsData(
-    @c_2(value = "address")
+    @SerializedName(value = "address")
     var address: String? = null,
-    @c_2(value = "phone")
+    @SerializedName(value = "phone")
     var phone: String? = null,
-    @c_2(value = "city")
+    @SerializedName(value = "city")
     var city: String? = null,
-    @c_2(value = "name")
+    @SerializedName(value = "name")
     var name: String? = null,
-    @c_2(value = "email")
+    @SerializedName(value = "email")
     var email: String? = null,
-    @c_2(value = "pincode")
+    @SerializedName(value = "pincode")
     var pincode: String? = null,
-    @c_2(value = "country")
+    @SerializedName(value = "country")
     var country: String? = null,
-    @c_2(value = "state")
+    @SerializedName(value = "state")
     var state: String? = null
 ) : Parcelable {
 

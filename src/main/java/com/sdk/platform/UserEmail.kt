@@ -2,16 +2,16 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class UserEmail(
-    @c_2(value = "active")
+    @SerializedName(value = "active")
     var active: Boolean? = null,
-    @c_2(value = "primary")
+    @SerializedName(value = "primary")
     var primary: Boolean? = null,
-    @c_2(value = "verified")
+    @SerializedName(value = "verified")
     var verified: Boolean? = null,
-    @c_2(value = "email")
+    @SerializedName(value = "email")
     var email: String? = null
 ) : Parcelable {
 

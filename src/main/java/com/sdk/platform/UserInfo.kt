@@ -2,16 +2,16 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class UserInfo(
-    @c_2(value = "uid")
+    @SerializedName(value = "uid")
     var uid: String? = null,
-    @c_2(value = "user_id")
+    @SerializedName(value = "user_id")
     var userId: String? = null,
-    @c_2(value = "username")
+    @SerializedName(value = "username")
     var username: String? = null,
-    @c_2(value = "email")
+    @SerializedName(value = "email")
     var email: String? = null
 ) : Parcelable {
 

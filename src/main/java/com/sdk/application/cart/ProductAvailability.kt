@@ -3,14 +3,14 @@ package com.sdk.application.cart
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class ProductAvailability (
-	@c_2(value = "sizes") var sizes : ArrayList<String>? = null,
-	@c_2(value = "other_store_quantity") var otherStoreQuantity : Int? = null,
-	@c_2(value = "out_of_stock") var outOfStock : Boolean? = null,
-	@c_2(value = "deliverable") var deliverable : Boolean? = null,
-	@c_2(value = "is_valid") var isValid : Boolean? = null) : Parcelable {
+	@SerializedName(value = "sizes") var sizes : ArrayList<String>? = null,
+	@SerializedName(value = "other_store_quantity") var otherStoreQuantity : Int? = null,
+	@SerializedName(value = "out_of_stock") var outOfStock : Boolean? = null,
+	@SerializedName(value = "deliverable") var deliverable : Boolean? = null,
+	@SerializedName(value = "is_valid") var isValid : Boolean? = null) : Parcelable {
 
     companion object CREATOR : Parcelable.Creator<ProductAvailability> {
         override fun createFromParcel(parcel: Parcel): ProductAvailability {

@@ -1,11 +1,11 @@
 package com.sdk.application.catalog
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class DepartmentIdentifier(
-        @field:c_2("slug")
+        @field:SerializedName("slug")
         var slug: kotlin.String? = null,
-        @field:c_2("uid")
+        @field:SerializedName("uid")
         var uid: kotlin.Int? = null
 ) : android.os.Parcelable {
     override fun describeContents() = 0

@@ -2,7 +2,7 @@ package com.sdk.application.catalog
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel layout is brands, collections, then products. Each list is written as a 0 flag for null,
@@ -10,9 +10,9 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 data class FollowIdsData (
 
-    @c_2(value = "brands") var brands:ArrayList<Int>? = null,
-    @c_2(value = "collections") var collections:ArrayList<Int>? = null,
-    @c_2(value = "products") var products:ArrayList<Int>? = null
+    @SerializedName(value = "brands") var brands:ArrayList<Int>? = null,
+    @SerializedName(value = "collections") var collections:ArrayList<Int>? = null,
+    @SerializedName(value = "products") var products:ArrayList<Int>? = null
 
 ) : Parcelable {
 

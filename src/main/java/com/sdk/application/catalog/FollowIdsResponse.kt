@@ -2,11 +2,11 @@ package com.sdk.application.catalog
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class FollowIdsResponse (
 
-    @c_2(value = "data") var data : FollowIdsData? = null
+    @SerializedName(value = "data") var data : FollowIdsData? = null
 
 ) : Parcelable {
 

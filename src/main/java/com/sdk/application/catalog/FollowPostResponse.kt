@@ -2,12 +2,12 @@ package com.sdk.application.catalog
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class FollowPostResponse (
 
-    @c_2(value = "message") var message : String? = null,
-    @c_2(value = "id") var id : String? = null
+    @SerializedName(value = "message") var message : String? = null,
+    @SerializedName(value = "id") var id : String? = null
 
 ) : Parcelable {
 

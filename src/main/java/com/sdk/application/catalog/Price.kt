@@ -2,13 +2,13 @@ package com.sdk.application.catalog
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class Price(
-  @c_2(value = "max") var max: Double? = null,
-  @c_2(value = "min") var min: Double? = null,
-  @c_2(value = "currency_code") var currencyCode: String? = null,
-  @c_2(value = "currency_symbol") var currencySymbol: String? = null,
+  @SerializedName(value = "max") var max: Double? = null,
+  @SerializedName(value = "min") var min: Double? = null,
+  @SerializedName(value = "currency_code") var currencyCode: String? = null,
+  @SerializedName(value = "currency_symbol") var currencySymbol: String? = null,
 ) : Parcelable {
 
   /**

@@ -3,44 +3,44 @@ package com.sdk.application.catalog
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class ProductFiltersValue(
 
-    @field:c_2(value = "count")
+    @field:SerializedName(value = "count")
     var count: Int? = null,
 
-    @field:c_2(value = "currency_symbol")
+    @field:SerializedName(value = "currency_symbol")
     var currencySymbol: String? = null,
 
-    @field:c_2(value = "min")
+    @field:SerializedName(value = "min")
     var min: Int? = null,
 
-    @field:c_2(value = "currency_code")
+    @field:SerializedName(value = "currency_code")
     var currencyCode: String? = null,
 
-    @field:c_2(value = "is_selected")
+    @field:SerializedName(value = "is_selected")
     var isSelected: Boolean? = null,
 
-    @field:c_2(value = "selected_max")
+    @field:SerializedName(value = "selected_max")
     var selectedMax: Int? = null,
 
-    @field:c_2(value = "display_format")
+    @field:SerializedName(value = "display_format")
     var displayFormat: String? = null,
 
-    @field:c_2(value = "display")
+    @field:SerializedName(value = "display")
     var display: String? = null,
 
-    @field:c_2(value = "query_format")
+    @field:SerializedName(value = "query_format")
     var queryFormat: String? = null,
 
-    @field:c_2(value = "max")
+    @field:SerializedName(value = "max")
     var max: Int? = null,
 
-    @field:c_2(value = "value")
+    @field:SerializedName(value = "value")
     var value: String? = null,
 
-    @field:c_2(value = "selected_min")
+    @field:SerializedName(value = "selected_min")
     var selectedMin: Int? = null
 ) : Parcelable {
 

@@ -1,11 +1,11 @@
 package com.sdk.application.configuration
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class DeploymentStoreSelectionFeature(
-        @field:c_2("enabled")
+        @field:SerializedName("enabled")
         var enabled: kotlin.Boolean? = null,
-        @field:c_2("type")
+        @field:SerializedName("type")
         var type: kotlin.String? = null
 ) : android.os.Parcelable {
     override fun describeContents() = 0

@@ -3,7 +3,7 @@ package com.sdk.application.content
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * This is a Schema which implements Parcelable
@@ -18,35 +18,35 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 data  class DataLoaderSchema(
 
-    @c_2
+    @SerializedName
         (value = "name")
     var name: String? = null,
 
-    @c_2
+    @SerializedName
         (value = "service")
     var service: String? = null,
 
-    @c_2
+    @SerializedName
         (value = "operation_id")
     var operationId: String? = null,
 
-    @c_2
+    @SerializedName
         (value = "type")
     var type: String? = null,
 
-    @c_2
+    @SerializedName
         (value = "url")
     var url: String? = null,
 
-    @c_2
+    @SerializedName
         (value = "content")
     var content: String? = null,
 
-    @c_2
+    @SerializedName
         (value = "__source")
     var source: DataLoaderSourceSchema? = null,
 
-    @c_2
+    @SerializedName
         (value = "_id")
     var id: String? = null
 ) : Parcelable {

@@ -3,7 +3,7 @@ package com.sdk.application.content
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * This is a DataClass DataLoaderSourceSchema which implements Parcelable
@@ -12,11 +12,11 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 data class DataLoaderSourceSchema(
 
-    @c_2
+    @SerializedName
         (value = "type")
     var type: String? = null,
 
-    @c_2
+    @SerializedName
         (value = "id")
     var id: String? = null
 ) : Parcelable {

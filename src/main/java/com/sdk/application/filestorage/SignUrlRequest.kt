@@ -3,13 +3,13 @@ package com.sdk.application.filestorage
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
 
 data class SignUrlRequest(
-    @field:c_2(value = "expiry") var expiry: Int? = null,
-    @field:c_2(value = "urls") var urls: ArrayList<String>? = null
+    @field:SerializedName(value = "expiry") var expiry: Int? = null,
+    @field:SerializedName(value = "urls") var urls: ArrayList<String>? = null
 ) : Parcelable {
 
     /**

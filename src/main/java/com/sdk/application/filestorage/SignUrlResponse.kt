@@ -3,12 +3,12 @@ package com.sdk.application.filestorage
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
 
 data class SignUrlResponse(
-    @field:c_2(value = "urls") var urls: ArrayList<Urls>? = null
+    @field:SerializedName(value = "urls") var urls: ArrayList<Urls>? = null
 ) : Parcelable {
 
     /**

@@ -2,44 +2,44 @@ package com.sdk.application.payment
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class PaymentInitializationRequest(
 
-    @c_2(value = "timeout")
+    @SerializedName(value = "timeout")
     var timeout: Int? = null,
 
-    @c_2(value = "method")
+    @SerializedName(value = "method")
     var method: String? = null,
 
-    @c_2(value = "currency")
+    @SerializedName(value = "currency")
     var currency: String? = null,
 
-    @c_2(value = "vpa")
+    @SerializedName(value = "vpa")
     var vpa: String? = null,
 
-    @c_2(value = "amount")
+    @SerializedName(value = "amount")
     var amount: Int? = null,
 
-    @c_2(value = "contact")
+    @SerializedName(value = "contact")
     var contact: String? = null,
 
-    @c_2(value = "aggregator")
+    @SerializedName(value = "aggregator")
     var aggregator: String? = null,
 
-    @c_2(value = "merchant_order_id")
+    @SerializedName(value = "merchant_order_id")
     var merchantOrderId: String? = null,
 
-    @c_2(value = "order_id")
+    @SerializedName(value = "order_id")
     var orderId: String? = null,
 
-    @c_2(value = "razorpay_payment_id")
+    @SerializedName(value = "razorpay_payment_id")
     var razorpayPaymentId: String? = null,
 
-    @c_2(value = "customer_id")
+    @SerializedName(value = "customer_id")
     var customerId: String? = null,
 
-    @c_2(value = "email")
+    @SerializedName(value = "email")
     var email: String? = null
 
 ) : Parcelable {

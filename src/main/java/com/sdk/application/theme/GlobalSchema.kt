@@ -3,12 +3,12 @@ package com.sdk.application.theme
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
 
 data class GlobalSchema(
-    @c_2(value = "props")
+    @SerializedName(value = "props")
     var props: ArrayList<GlobalSchemaProps>? = null
 ) : Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) {

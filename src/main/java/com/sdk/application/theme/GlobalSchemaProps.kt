@@ -3,16 +3,16 @@ package com.sdk.application.theme
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class GlobalSchemaProps(
-    @c_2(value = "id")
+    @SerializedName(value = "id")
     var id: String? = null,
-    @c_2(value = "label")
+    @SerializedName(value = "label")
     var label: String? = null,
-    @c_2(value = "type")
+    @SerializedName(value = "type")
     var type: String? = null,
-    @c_2(value = "category")
+    @SerializedName(value = "category")
     var category: String? = null
 ) : Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) {

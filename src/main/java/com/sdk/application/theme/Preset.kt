@@ -2,9 +2,9 @@ package com.sdk.application.theme
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
-data class Preset(@c_2(value = "pages") var pages: ArrayList<AvailablePageSchema>? = null) : Parcelable {
+data class Preset(@SerializedName(value = "pages") var pages: ArrayList<AvailablePageSchema>? = null) : Parcelable {
 
   /**
    * Reads what writeToParcel writes: a presence flag, where 0 means null, then the size, then each

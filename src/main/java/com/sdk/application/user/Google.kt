@@ -3,10 +3,10 @@ package com.sdk.application.user
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class Google(
-    @c_2(value = "app_id")
+    @SerializedName(value = "app_id")
     var appId: String? = null
 ) : Parcelable {
     /**
