@@ -1,13 +1,13 @@
 package app.imagetransform
 
 import android.graphics.Bitmap
-import com.facebook.common.references.CloseableReference as a_2
+import com.facebook.common.references.CloseableReference
 
 object BitmapTransformer {
     @JvmStatic
     fun apply(
         transformation: BitmapTransform?,
-        bitmapReference: a_2<Bitmap>?
+        bitmapReference: CloseableReference<Bitmap>?
     ): Boolean {
         // A null transform or reference returns false and leaves the bitmap untouched.
         if (transformation == null || bitmapReference == null) {

@@ -1,6 +1,6 @@
 package app.media
 
-import com.facebook.drawee.backends.pipeline.Fresco as d_2
+import com.facebook.drawee.backends.pipeline.Fresco
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.Animatable
@@ -17,8 +17,8 @@ import com.client.helper.NetworkUtils2 as NetworkUtils
 import com.client.helper.ThemeViewHelper
 import review.viewmodel.ImageLoadListener
 import com.facebook.drawee.view.SimpleDraweeView
-import com.facebook.drawee.controller.BaseControllerListener as c_2
-import com.facebook.imagepipeline.image.ImageInfo as l_2
+import com.facebook.drawee.controller.BaseControllerListener
+import com.facebook.imagepipeline.image.ImageInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -174,10 +174,10 @@ class MediaUtils {
 
         fun loadImage(url: String, drawee: SimpleDraweeView?, defaultAspectRatio: String = getTimeLabel(), container: ConstraintLayout? = null, listeners: ImageLoadListener? = null) {
             if (drawee != null) {
-                val listener = object : c_2<l_2>() {
+                val listener = object : BaseControllerListener<ImageInfo>() {
                     override fun onFinalImageSet(
                         id: String?,
-                        imageInfo: l_2?,
+                        imageInfo: ImageInfo?,
                         animatable: Animatable?
                     ) {
                         imageInfo?.let {
@@ -196,7 +196,7 @@ class MediaUtils {
                     }
                 }
 
-                drawee.controller = d_2.newDraweeControllerBuilder().setUri(url).setControllerListener(listener).build()
+                drawee.controller = Fresco.newDraweeControllerBuilder().setUri(url).setControllerListener(listener).build()
             }
         }
 

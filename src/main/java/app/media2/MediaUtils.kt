@@ -1,6 +1,6 @@
 package app.media2
 
-import com.facebook.drawee.backends.pipeline.Fresco as d_2
+import com.facebook.drawee.backends.pipeline.Fresco
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Bitmap
@@ -21,8 +21,8 @@ import com.facebook.drawee.view.SimpleDraweeView
 import com.raldevel.grimlock.utils.orZero
 import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.facebook.drawee.controller.BaseControllerListener as c_2
-import com.facebook.imagepipeline.image.ImageInfo as l_2
+import com.facebook.drawee.controller.BaseControllerListener
+import com.facebook.imagepipeline.image.ImageInfo
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -215,14 +215,14 @@ class MediaUtils {
             private val view: SimpleDraweeView,
             listeners: ImageLoadListener?,
             private val defaultAspectRatio: String
-        ) : c_2<l_2>() {
+        ) : BaseControllerListener<ImageInfo>() {
             override fun onFailure(id: String?, throwable: Throwable?) {
                 // Fall back to the given default aspect ratio
                 view.aspectRatio = NetworkUtils2.parseAspectRatio(defaultAspectRatio)
             }
 
             override fun onFinalImageSet(
-                id: String?, imageInfo: l_2?, animatable: Animatable?
+                id: String?, imageInfo: ImageInfo?, animatable: Animatable?
             ) {
                 // A null imageInfo keeps the current aspect ratio.
                 if (imageInfo != null) {
@@ -243,7 +243,7 @@ class MediaUtils {
                 val aspectRatioListener = AspectRatioListener(
                     drawee, listeners, defaultAspectRatio
                 )
-                val controller = d_2.newDraweeControllerBuilder().setUri(url).setControllerListener(aspectRatioListener).build()
+                val controller = Fresco.newDraweeControllerBuilder().setUri(url).setControllerListener(aspectRatioListener).build()
                 drawee.setController(controller)
             }
         }

@@ -1,6 +1,6 @@
 package app.recommendations
 
-import com.facebook.drawee.backends.pipeline.Fresco as d_2
+import com.facebook.drawee.backends.pipeline.Fresco
 import android.content.Context
 import android.content.res.Configuration
 import android.graphics.drawable.Animatable
@@ -16,8 +16,8 @@ import com.client.helper.NetworkUtils2
 import com.facebook.drawee.view.SimpleDraweeView
 import com.google.gson.internal.LinkedTreeMap
 import com.sdk.application.catalog.CustomMetaFields
-import com.facebook.drawee.controller.BaseControllerListener as c_2
-import com.facebook.imagepipeline.image.ImageInfo as l_2
+import com.facebook.drawee.controller.BaseControllerListener
+import com.facebook.imagepipeline.image.ImageInfo
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.text.NumberFormat
@@ -195,7 +195,7 @@ class ProductUtils {
             if (drawee != null) {
                 val aspectRatioListener =
                     AspectRatioListener(drawee, listeners, searchScreen, defaultAspectRatio)
-                val controller = d_2.newDraweeControllerBuilder()
+                val controller = Fresco.newDraweeControllerBuilder()
                     .setUri(url)
                     .setControllerListener(aspectRatioListener)
                     .build()
@@ -217,7 +217,7 @@ class ProductUtils {
             listeners: ProductListeners?,
             private val searchScreen: Boolean,
             private val defaultAspectRatio: String
-        ) : c_2<l_2>() {
+        ) : BaseControllerListener<ImageInfo>() {
             override fun onFailure(id: String?, throwable: Throwable?) {
                 // A failed load falls back to the default ratio, or to a square on the search
                 // screen.
@@ -228,7 +228,7 @@ class ProductUtils {
             }
 
             override fun onFinalImageSet(
-                id: String?, imageInfo: l_2?, animatable: Animatable?
+                id: String?, imageInfo: ImageInfo?, animatable: Animatable?
             ) {
                 imageInfo?.let {
                     // The ratio is width over height, so 800 by 1000 gives 0.8.

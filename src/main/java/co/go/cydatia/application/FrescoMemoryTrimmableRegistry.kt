@@ -1,14 +1,14 @@
 package co.go.cydatia.application
 
-import com.facebook.common.memory.MemoryTrimType as c_2
-import com.facebook.common.memory.MemoryTrimmable as d_2
-import com.facebook.common.memory.MemoryTrimmableRegistry as e_2
+import com.facebook.common.memory.MemoryTrimType
+import com.facebook.common.memory.MemoryTrimmable
+import com.facebook.common.memory.MemoryTrimmableRegistry
 import java.util.LinkedList
 
-class FrescoMemoryTrimmableRegistry : e_2 {
-    private val trimmables: MutableList<d_2> = LinkedList()
+class FrescoMemoryTrimmableRegistry : MemoryTrimmableRegistry {
+    private val trimmables: MutableList<MemoryTrimmable> = LinkedList()
 
-    override fun registerMemoryTrimmable(trimmable: d_2) {
+    override fun registerMemoryTrimmable(trimmable: MemoryTrimmable) {
         trimmables.add(trimmable)
     }
 
@@ -17,13 +17,13 @@ class FrescoMemoryTrimmableRegistry : e_2 {
      * order.
      */
     @Synchronized
-    fun trim(trimType: c_2?) {
+    fun trim(trimType: MemoryTrimType?) {
         for (trimmable in trimmables) {
             trimmable.trim(trimType)
         }
     }
 
-    override fun unregisterMemoryTrimmable(trimmable: d_2) {
+    override fun unregisterMemoryTrimmable(trimmable: MemoryTrimmable) {
         trimmables.remove(trimmable)
     }
 }

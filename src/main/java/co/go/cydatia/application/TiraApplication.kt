@@ -1,6 +1,6 @@
 package co.go.cydatia.application
 
-import com.facebook.drawee.backends.pipeline.Fresco as d_2
+import com.facebook.drawee.backends.pipeline.Fresco
 import android.content.Context
 import android.content.res.Configuration
 import android.os.StrictMode
@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import com.facebook.common.memory.MemoryTrimType as c_2
+import com.facebook.common.memory.MemoryTrimType
 import timber.log.Timber as a_2
 
 class TiraApplication : MultiDexApplication() {
@@ -54,7 +54,7 @@ class TiraApplication : MultiDexApplication() {
 
 
     private fun clearMemoryCaches() {
-        d_2.getImagePipeline().clearMemoryCaches()
+        Fresco.getImagePipeline().clearMemoryCaches()
     }
 
     // Strict mode logs accidental I/O on the main thread and leaked SQLite or closable objects
@@ -127,7 +127,7 @@ class TiraApplication : MultiDexApplication() {
    The user interface has moved to the background.
   */
                 android.content.ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN -> {
-                    frescoMemoryTrimmableRegistry.trim(c_2.OnAppBackgrounded)
+                    frescoMemoryTrimmableRegistry.trim(MemoryTrimType.OnAppBackgrounded)
                     a_2.tag("onTrimMemory").d("OnAppBackgrounded - level = $level")
                 }
 
@@ -137,7 +137,7 @@ class TiraApplication : MultiDexApplication() {
                     run {
                         // The device is running low on memory while the app is running.
                         // The event raised indicates the severity of the memory-related event.
-                        frescoMemoryTrimmableRegistry.trim(c_2.OnCloseToDalvikHeapLimit)
+                        frescoMemoryTrimmableRegistry.trim(MemoryTrimType.OnCloseToDalvikHeapLimit)
 
                         // The extra cache clear happens only for the running-pressure levels, not
                         // for UI hidden or the background levels.
@@ -156,7 +156,7 @@ class TiraApplication : MultiDexApplication() {
                 android.content.ComponentCallbacks2.TRIM_MEMORY_MODERATE,
                 android.content.ComponentCallbacks2.TRIM_MEMORY_BACKGROUND -> {
                     frescoMemoryTrimmableRegistry.trim(
-                        c_2.OnSystemLowMemoryWhileAppInBackgroundLowSeverity
+                        MemoryTrimType.OnSystemLowMemoryWhileAppInBackgroundLowSeverity
                     )
                     a_2.tag("onTrimMemory")
                         .d("OnSystemLowMemoryWhileAppInBackgroundLowSeverity - level = $level")

@@ -2,7 +2,7 @@ package co.go.cydatia.helpers
 
 import android.graphics.drawable.Animatable
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.facebook.drawee.backends.pipeline.Fresco as ImageControllerFactory
+import com.facebook.drawee.backends.pipeline.Fresco
 import com.client.helper.NetworkUtils2
 import com.facebook.drawee.view.SimpleDraweeView
 import com.raldevel.grimlock.utils.orZero
@@ -107,7 +107,7 @@ class Utils {
         ) {
 
             drawee?.let { dr ->
-                val controller = ImageControllerFactory.newDraweeControllerBuilder()
+                val controller = Fresco.newDraweeControllerBuilder()
                     .setUri(url)
                     .setControllerListener(object : BaseControllerListener<ImageInfo>() {
 

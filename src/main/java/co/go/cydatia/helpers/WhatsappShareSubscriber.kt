@@ -7,16 +7,16 @@ import android.net.Uri
 import android.provider.MediaStore
 import androidx.fragment.app.FragmentActivity
 import com.facebook.datasource.DataSource
-import com.facebook.imagepipeline.image.CloseableImage as ImageModel
+import com.facebook.imagepipeline.image.CloseableImage
 import logging.Logger2
 import com.facebook.common.references.CloseableReference
-import com.facebook.imagepipeline.datasource.BaseBitmapDataSubscriber as BitmapDataSubscriber
+import com.facebook.imagepipeline.datasource.BaseBitmapDataSubscriber
 
 /**
  * Shares a loaded bitmap, with text, to WhatsApp.
  */
 class WhatsappShareSubscriber(private val activity: FragmentActivity, private val text: String) :
-    BitmapDataSubscriber() {
+    BaseBitmapDataSubscriber() {
     override fun onNewResultImpl(bitmap: Bitmap?) {
         // A null bitmap shares nothing.
         if(bitmap!= null) {
@@ -45,7 +45,7 @@ class WhatsappShareSubscriber(private val activity: FragmentActivity, private va
         }
     }
 
-    override fun onFailureImpl(dataSource: DataSource<CloseableReference<ImageModel>>) {
+    override fun onFailureImpl(dataSource: DataSource<CloseableReference<CloseableImage>>) {
         // A failed load is only logged; no share is attempted.
         Logger2.tag("TAG").log("Call failed")
     }

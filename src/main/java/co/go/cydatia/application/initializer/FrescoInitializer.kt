@@ -9,9 +9,9 @@ import com.facebook.imagepipeline.core.MemoryChunkType
 import co.go.cydatia.application.FrescoMemoryTrimmableRegistry
 import co.go.cydatia.application.TiraApplication
 import co.go.cydatia.helpers.SvgDecoder
-import com.facebook.imagepipeline.nativecode.ImagePipelineNativeLoader as a_2
+import com.facebook.imagepipeline.nativecode.ImagePipelineNativeLoader
 import com.facebook.imagepipeline.decoder.ImageDecoderConfig
-import com.facebook.imagepipeline.decoder.SimpleProgressiveJpegConfig as h_2
+import com.facebook.imagepipeline.decoder.SimpleProgressiveJpegConfig
 
 class FrescoInitializer : Initializer<FrescoMemoryTrimmableRegistry> {
     override fun dependencies(): List<Class<out Initializer<*>>> = emptyList()
@@ -33,7 +33,7 @@ class FrescoInitializer : Initializer<FrescoMemoryTrimmableRegistry> {
         ).build()
 
         val imagePipelineConfig =
-            configBuilder.setProgressiveJpegConfig(h_2()).setResizeAndRotateEnabledForNetwork(true).setDownsampleEnabled(true).setImageDecoderConfig(decoderConfig)
+            configBuilder.setProgressiveJpegConfig(SimpleProgressiveJpegConfig()).setResizeAndRotateEnabledForNetwork(true).setDownsampleEnabled(true).setImageDecoderConfig(decoderConfig)
                 .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).setMemoryTrimmableRegistry(application.frescoMemoryTrimmableRegistry).build()
 
         val draweeConfig = DraweeConfig.newBuilder().addCustomDrawableFactory(SvgDecoder.SvgDrawableFactory()).build()
@@ -43,7 +43,7 @@ class FrescoInitializer : Initializer<FrescoMemoryTrimmableRegistry> {
             // without the native libraries. The probe needs them: when it can't link, the
             // shutdown and second initialization below turn native code off.
             Fresco.initialize(context, imagePipelineConfig, draweeConfig)
-            a_2.load()
+            ImagePipelineNativeLoader.load()
         } catch (e: Throwable) {
             // Native image libraries failed to load: shut down and initialize again with the adjusted builder
             Fresco.shutDown()

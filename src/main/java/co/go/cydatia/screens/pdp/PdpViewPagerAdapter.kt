@@ -1,6 +1,6 @@
 package co.go.cydatia.screens.pdp
 
-import com.facebook.drawee.backends.pipeline.Fresco as d_2
+import com.facebook.drawee.backends.pipeline.Fresco
 import android.graphics.drawable.Animatable
 import android.net.Uri
 import android.view.LayoutInflater
@@ -12,9 +12,9 @@ import co.go.cydatia.databinding.ItemViewPagerImageBinding
 import co.go.cydatia.databinding.ItemViewPagerVideoBinding
 import co.go.cydatia.helpers.AppFunctions
 import com.facebook.imagepipeline.request.ImageRequest
-import com.facebook.drawee.controller.BaseControllerListener as c_2
-import com.facebook.drawee.drawable.ScalingUtils as p_2
-import com.facebook.imagepipeline.image.ImageInfo as l_2
+import com.facebook.drawee.controller.BaseControllerListener
+import com.facebook.drawee.drawable.ScalingUtils
+import com.facebook.imagepipeline.image.ImageInfo
 
 /**
  * Pager adapter whose positions wrap around the media list, so every lookup takes the position
@@ -75,12 +75,12 @@ class PdpViewPagerAdapter(private val onItemClick: (position: Int) -> Unit, priv
         }
 
         fun setData(media: com.sdk.application.catalog.Media) {
-            (binding.ivProductImage.hierarchy as com.facebook.drawee.generic.GenericDraweeHierarchy).setActualImageScaleType(p_2.ScaleType.FIT_CENTER)
+            (binding.ivProductImage.hierarchy as com.facebook.drawee.generic.GenericDraweeHierarchy).setActualImageScaleType(ScalingUtils.ScaleType.FIT_CENTER)
 
-            val controller: com.facebook.drawee.controller.AbstractDraweeController<*, *> = d_2.newDraweeControllerBuilder().setImageRequest(ImageRequest.fromUri(media.url))
+            val controller: com.facebook.drawee.controller.AbstractDraweeController<*, *> = Fresco.newDraweeControllerBuilder().setImageRequest(ImageRequest.fromUri(media.url))
 
-                    .setControllerListener(object : c_2<l_2>() {
-                        override fun onFinalImageSet(id: String?, imageInfo: l_2?, animatable: Animatable?) {
+                    .setControllerListener(object : BaseControllerListener<ImageInfo>() {
+                        override fun onFinalImageSet(id: String?, imageInfo: ImageInfo?, animatable: Animatable?) {
                             // Only pager position 0 triggers this, so a wrapped position showing
                             // the first media does not. A failed load hides the main image too.
                             if (bindingAdapterPosition == 0)hideMainImageOnFirstItemLoad()
@@ -104,7 +104,7 @@ class PdpViewPagerAdapter(private val onItemClick: (position: Int) -> Unit, priv
         }
 
         fun setData(media: com.sdk.application.catalog.Media) {
-            val controller: com.facebook.drawee.controller.AbstractDraweeController<*, *> = d_2.newDraweeControllerBuilder()
+            val controller: com.facebook.drawee.controller.AbstractDraweeController<*, *> = Fresco.newDraweeControllerBuilder()
                 .setImageRequest(ImageRequest.fromUri(media.url))
                 .setAutoPlayAnimations(true)
                 .build()

@@ -137,8 +137,8 @@ import androidx.viewpager2.widget.ViewPager2
 import com.raldevel.grimlock.utils.orTrue
 import app.recommendations.PageTag
 import app.recommendations.PageType2
-import com.facebook.drawee.drawable.ScalingUtils as p_2
-import com.facebook.drawee.generic.GenericDraweeHierarchy as a_2
+import com.facebook.drawee.drawable.ScalingUtils
+import com.facebook.drawee.generic.GenericDraweeHierarchy
 import co.go.melratia.analytics_model.ExpressDeliveryEventsData
 import com.raldevel.rating_review.model.ReviewVote
 import android.text.TextUtils
@@ -3788,8 +3788,8 @@ class ProductDetailsFragment : BaseFragment(), PdpItemCallBacks, ProductActionLi
                 setIndicator(productDetailsViewModel.mediaSize)
             }
 
-            (fragProductDetailsBinding?.productMainImage?.hierarchy as a_2?)?.setActualImageScaleType(
-                p_2.ScaleType.FIT_CENTER
+            (fragProductDetailsBinding?.productMainImage?.hierarchy as GenericDraweeHierarchy?)?.setActualImageScaleType(
+                ScalingUtils.ScaleType.FIT_CENTER
             )
 
             val layoutParamsViewPager: ViewGroup.LayoutParams? =

@@ -88,7 +88,7 @@ import co.go.cydatia.helpers.AnalyticsHelper
 import co.go.cydatia.helpers.toProductItem
 import com.raldevel.dynamic_yield.models.AnalyticsMetadata
 import com.raldevel.grimlock.utils.orZero
-import com.facebook.drawee.backends.pipeline.Fresco as ImageControllerFactory
+import com.facebook.drawee.backends.pipeline.Fresco
 import kotlinx.coroutines.delay
 import co.go.cydatia.data.network.models.combo.ComboListResponse
 import co.go.cydatia.data.network.models.loyalty.LoyaltyPDPPointEstimationResponse
@@ -1345,7 +1345,7 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
     private fun setFirstImage(url: String?) {
         url?.let {
             firstImage = it
-            ImageControllerFactory.getImagePipeline().prefetchToBitmapCache(com.facebook.imagepipeline.request.ImageRequest.fromUri(firstImage), null)
+            Fresco.getImagePipeline().prefetchToBitmapCache(com.facebook.imagepipeline.request.ImageRequest.fromUri(firstImage), null)
             enqueueEvent(PdpUIState.UpdateMainImage)
         } ?: run {
             enqueueEvent(PdpUIState.UpdateMainImageAsEmpty)

@@ -1,14 +1,14 @@
 package co.go.cydatia.screens.pdp
 
 import android.graphics.drawable.Animatable
-import com.facebook.drawee.controller.BaseControllerListener as c_2
-import com.facebook.imagepipeline.image.ImageInfo as l_2
+import com.facebook.drawee.controller.BaseControllerListener
+import com.facebook.imagepipeline.image.ImageInfo
 
 /**
  * Both overrides only delegate to the superclass and add no behaviour of their own.
  */
-class SetMainImageControllerListener : c_2<l_2>() {
-    override fun onFinalImageSet(id: String?, imageInfo: l_2?, animatable: Animatable?) {
+class SetMainImageControllerListener : BaseControllerListener<ImageInfo>() {
+    override fun onFinalImageSet(id: String?, imageInfo: ImageInfo?, animatable: Animatable?) {
         super.onFinalImageSet(id, imageInfo, animatable)
     }
 

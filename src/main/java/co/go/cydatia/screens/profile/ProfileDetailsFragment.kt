@@ -63,7 +63,7 @@ import java.util.Locale
 import java.util.TimeZone
 import javax.inject.Inject
 import androidx.core.content.ContextCompat as ContextHelper
-import com.facebook.drawee.backends.pipeline.Fresco as ImageControllerFactory
+import com.facebook.drawee.backends.pipeline.Fresco
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -963,7 +963,7 @@ class ProfileDetailsFragment : BaseFragment(), View.OnClickListener {
         if (uri == null) {
             binding.ivProfileAdd.setActualImageResource(R.drawable.ic_new_profile)
         } else {
-            binding.ivProfileAdd.controller = ImageControllerFactory.newDraweeControllerBuilder()
+            binding.ivProfileAdd.controller = Fresco.newDraweeControllerBuilder()
                 .setUri(uri)
                 .setOldController(binding.ivProfileAdd.controller)
                 .setControllerListener(ProfileImageControllerListener())

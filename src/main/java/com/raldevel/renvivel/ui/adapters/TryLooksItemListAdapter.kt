@@ -4,9 +4,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.facebook.drawee.backends.pipeline.Fresco as c_2
-import com.facebook.drawee.interfaces.DraweeController as a_2
-import com.facebook.imagepipeline.image.ImageInfo as h
+import com.facebook.drawee.backends.pipeline.Fresco
+import com.facebook.drawee.interfaces.DraweeController
+import com.facebook.imagepipeline.image.ImageInfo
 import com.raldevel.renvivel.databinding.ItemTryLookBinding
 import com.vallelia.lookstudio.utils.ktx.getPosition
 import com.vallelia.lookstudio.data.model.Contents
@@ -38,10 +38,10 @@ class TryLooksItemListAdapter(
             looksList.getPosition(position)?.let {
                 tvLookTitle.text = it.lookName
                 // Thumbnail controller with an empty listener attached
-                val controllerBuilder = c_2.newDraweeControllerBuilder()
+                val controllerBuilder = Fresco.newDraweeControllerBuilder()
                 controllerBuilder.setUri(it.detailThumbnail)
-                controllerBuilder.setControllerListener(object : com.facebook.drawee.controller.BaseControllerListener<h>() {})
-                ivLook.controller = controllerBuilder.build() as a_2
+                controllerBuilder.setControllerListener(object : com.facebook.drawee.controller.BaseControllerListener<ImageInfo>() {})
+                ivLook.controller = controllerBuilder.build() as DraweeController
                 // The click passes the item bound to this row, not a position, so later list
                 // changes cannot shift which look is reported.
                 root.setOnClickListener { v ->

@@ -1,14 +1,14 @@
 package com.vallelia.loyalty.ui.adapters
 
-import com.facebook.drawee.backends.pipeline.Fresco as d_2
+import com.facebook.drawee.backends.pipeline.Fresco
 import android.annotation.SuppressLint
 import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.vallelia.loyalty.data.model.RewardTier
 import com.vallelia.loyalty.databinding.RowTiersIntroductionItemBinding
-import com.facebook.drawee.controller.BaseControllerListener as c_2
-import com.facebook.imagepipeline.image.ImageInfo as l_2
+import com.facebook.drawee.controller.BaseControllerListener
+import com.facebook.imagepipeline.image.ImageInfo
 import utils.safeGet
 
 class TiersIntroductionAdapter(
@@ -27,9 +27,9 @@ class TiersIntroductionAdapter(
             tierList.safeGet(position)?.let {tier ->
                 tier.additionalData?.tierIntroductionImage?.let {
                     // Load the introduction image through a controller with an empty listener
-                    val controllerBuilder = d_2.newDraweeControllerBuilder()
+                    val controllerBuilder = Fresco.newDraweeControllerBuilder()
                     controllerBuilder.setUri(it)
-                    controllerBuilder.setControllerListener(object : c_2<l_2>() {})
+                    controllerBuilder.setControllerListener(object : BaseControllerListener<ImageInfo>() {})
                     // A new controller is built and set on every bind.
                     ivTierIntro.setController(controllerBuilder.build())
                 }

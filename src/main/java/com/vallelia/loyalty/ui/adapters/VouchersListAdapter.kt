@@ -11,9 +11,9 @@ import com.vallelia.loyalty.R
 import com.vallelia.loyalty.data.model.RewardVoucherItem
 import com.vallelia.loyalty.databinding.RowVouchersListItemBinding
 import com.vallelia.loyalty.ui.viewmodel.VoucherViewModel
-import com.facebook.drawee.backends.pipeline.Fresco as d_2
-import com.facebook.drawee.controller.BaseControllerListener as c_2
-import com.facebook.imagepipeline.image.ImageInfo as l_2
+import com.facebook.drawee.backends.pipeline.Fresco
+import com.facebook.drawee.controller.BaseControllerListener
+import com.facebook.imagepipeline.image.ImageInfo
 import utils.dpToPx
 import utils.formatDate
 import utils.getItemOrNull
@@ -58,9 +58,9 @@ class VouchersListAdapter(
                 else -> this
             }
             voucherDetails?.apply {
-                val controllerBuilder = d_2.newDraweeControllerBuilder()
+                val controllerBuilder = Fresco.newDraweeControllerBuilder()
                 controllerBuilder.setUri(imageURL)
-                controllerBuilder.setControllerListener(object : c_2<l_2>() {})
+                controllerBuilder.setControllerListener(object : BaseControllerListener<ImageInfo>() {})
                 binding.ivVoucher.setController(controllerBuilder.build())
                 binding.tvVoucherDesc.text =
                     HtmlCompat.fromHtml(description.orEmpty(), HtmlCompat.FROM_HTML_MODE_LEGACY)

@@ -13,9 +13,9 @@ import com.vallelia.loyalty.LoyaltySDK
 import com.vallelia.loyalty.R
 import com.vallelia.loyalty.databinding.FragmentLoyaltyIntroductionBottomsheetBinding
 import com.vallelia.loyalty.ui.viewmodel.LoyaltyViewModel
-import com.facebook.drawee.backends.pipeline.Fresco as d
-import com.facebook.drawee.controller.BaseControllerListener as c
-import com.facebook.imagepipeline.image.ImageInfo as l
+import com.facebook.drawee.backends.pipeline.Fresco
+import com.facebook.drawee.controller.BaseControllerListener
+import com.facebook.imagepipeline.image.ImageInfo
 
 class LoyaltyIntroductionBottomSheetFragment : BottomSheetDialogFragment() {
 
@@ -32,9 +32,9 @@ class LoyaltyIntroductionBottomSheetFragment : BottomSheetDialogFragment() {
             it.appConfig?.introductionBannerImage?.let {
                 binding.ivIntroTier.run {
                     setController(
-                        d.newDraweeControllerBuilder().apply {
+                        Fresco.newDraweeControllerBuilder().apply {
                             setUri(it)
-                            setControllerListener(object : c<l>() {})
+                            setControllerListener(object : BaseControllerListener<ImageInfo>() {})
                         }.build()
                     )
                 }

@@ -1,6 +1,6 @@
 package com.vallelia.loyalty.ui.fragments
 
-import com.facebook.drawee.backends.pipeline.Fresco as d_2
+import com.facebook.drawee.backends.pipeline.Fresco
 import android.annotation.SuppressLint
 import android.os.Bundle
 import androidx.core.view.isVisible
@@ -24,8 +24,8 @@ import com.vallelia.loyalty.databinding.FragmentMyRewardHistoryBinding
 import com.vallelia.loyalty.ui.adapters.MyRewardHistoryAdapter
 import com.vallelia.loyalty.ui.viewmodel.LoyaltyViewModel
 import com.vallelia.loyalty.ui.viewmodel.MyRewardHistoryViewModel
-import com.facebook.drawee.controller.BaseControllerListener as c_2
-import com.facebook.imagepipeline.image.ImageInfo as l_2
+import com.facebook.drawee.controller.BaseControllerListener
+import com.facebook.imagepipeline.image.ImageInfo
 import kotlinx.coroutines.launch
 
 class MyRewardHistoryFragment : BaseFragment<MyRewardHistoryViewModel>(R.layout.fragment_my_reward_history) {
@@ -72,9 +72,9 @@ class MyRewardHistoryFragment : BaseFragment<MyRewardHistoryViewModel>(R.layout.
 
     private fun setHeaderData() {
         loyaltyViewModel.loyaltyTierHeaderImage?.let {
-            val controllerBuilder = d_2.newDraweeControllerBuilder()
+            val controllerBuilder = Fresco.newDraweeControllerBuilder()
             controllerBuilder.setUri(it)
-            controllerBuilder.setControllerListener(object : c_2<l_2>() {})
+            controllerBuilder.setControllerListener(object : BaseControllerListener<ImageInfo>() {})
             binding.layoutUserTierPoints.ivTierImage.setController(controllerBuilder.build())
         }
         // A missing point summary counts as zero available points, so the header falls back to the

@@ -1,6 +1,6 @@
 package com.vallelia.loyalty.ui.fragments
 
-import com.facebook.drawee.backends.pipeline.Fresco as d_2
+import com.facebook.drawee.backends.pipeline.Fresco
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,8 +13,8 @@ import com.vallelia.loyalty.LoyaltySDK
 import com.vallelia.loyalty.R
 import com.vallelia.loyalty.databinding.FragmentNewTierUnlockBottomsheetBinding
 import com.vallelia.loyalty.ui.viewmodel.LoyaltyViewModel
-import com.facebook.drawee.controller.BaseControllerListener as c_2
-import com.facebook.imagepipeline.image.ImageInfo as l_2
+import com.facebook.drawee.controller.BaseControllerListener
+import com.facebook.imagepipeline.image.ImageInfo
 
 @Suppress("DEPRECATION")
 class NewTierUnlockBottomSheetFragment : BottomSheetDialogFragment() {
@@ -71,9 +71,9 @@ class NewTierUnlockBottomSheetFragment : BottomSheetDialogFragment() {
             // Image and description are filled only when additionalData is present; otherwise they
             // keep their layout values.
             it.additionalData?.let {
-                val controllerBuilder = d_2.newDraweeControllerBuilder()
+                val controllerBuilder = Fresco.newDraweeControllerBuilder()
                 controllerBuilder.setUri(it.tierUnlockImage)
-                controllerBuilder.setControllerListener(object : c_2<l_2>() {})
+                controllerBuilder.setControllerListener(object : BaseControllerListener<ImageInfo>() {})
                 binding.ivTier.setController(controllerBuilder.build())
                 binding.tvTierDesc.text = it.tierUnlockDescription ?: ""
             }

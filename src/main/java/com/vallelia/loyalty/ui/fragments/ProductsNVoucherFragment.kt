@@ -1,6 +1,6 @@
 package com.vallelia.loyalty.ui.fragments
 
-import com.facebook.drawee.backends.pipeline.Fresco as d_2
+import com.facebook.drawee.backends.pipeline.Fresco
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -25,8 +25,8 @@ import com.vallelia.loyalty.ui.viewmodel.LoyaltyViewModel
 import com.vallelia.loyalty.ui.viewmodel.ProductsNVoucherViewModel
 import com.vallelia.loyalty.ui.viewmodel.SortNFilterCommunicationViewModel
 import com.vallelia.loyalty.utils.AppFunctions
-import com.facebook.drawee.controller.BaseControllerListener as c_2
-import com.facebook.imagepipeline.image.ImageInfo as l_2
+import com.facebook.drawee.controller.BaseControllerListener
+import com.facebook.imagepipeline.image.ImageInfo
 import androidx.core.content.ContextCompat as a_2
 import kotlin.math.absoluteValue
 import org.greenrobot.eventbus.EventBus
@@ -57,9 +57,9 @@ class ProductsNVoucherFragment :
     private fun setHeaderData() {
         binding.apply {
             loyaltyViewModel.loyaltyDefaultHeaderImage?.let {
-                val controllerBuilder = d_2.newDraweeControllerBuilder()
+                val controllerBuilder = Fresco.newDraweeControllerBuilder()
                 controllerBuilder.setUri(it)
-                controllerBuilder.setControllerListener(object : c_2<l_2>() {})
+                controllerBuilder.setControllerListener(object : BaseControllerListener<ImageInfo>() {})
                 layoutUserTierPoints.ivTierImage.setController(controllerBuilder.build())
             }
             // Header text has four cases: not a valid loyalty user, no points ever earned, points

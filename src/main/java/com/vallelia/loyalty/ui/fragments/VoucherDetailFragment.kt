@@ -1,6 +1,6 @@
 package com.vallelia.loyalty.ui.fragments
 
-import com.facebook.drawee.backends.pipeline.Fresco as ImageControllerFactory
+import com.facebook.drawee.backends.pipeline.Fresco
 import android.annotation.SuppressLint
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -193,7 +193,7 @@ class VoucherDetailFragment :
         displayedVoucher?.let { discount ->
             binding.apply {
                 setToolBarData(title = discount.title)
-                val controllerBuilder = ImageControllerFactory.newDraweeControllerBuilder()
+                val controllerBuilder = Fresco.newDraweeControllerBuilder()
                 controllerBuilder.setUri(discount.imageURL)
                 controllerBuilder.setControllerListener(object : BaseControllerListener<ImageInfo>() {})
                 voucherDetailLayout.ivVoucher.setController(controllerBuilder.build())

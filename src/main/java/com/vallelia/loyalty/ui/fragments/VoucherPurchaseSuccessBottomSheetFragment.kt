@@ -1,7 +1,7 @@
 package com.vallelia.loyalty.ui.fragments
 
-import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder as ImageControllerBuilder
-import com.facebook.drawee.backends.pipeline.Fresco as ImageControllerFactory
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder
+import com.facebook.drawee.backends.pipeline.Fresco
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -89,7 +89,7 @@ class VoucherPurchaseSuccessBottomSheetFragment(
 
     private fun setupViews() {
         with(binding.voucherDetailLayout) {
-            val controllerBuilder: ImageControllerBuilder = ImageControllerFactory.newDraweeControllerBuilder()
+            val controllerBuilder: PipelineDraweeControllerBuilder = Fresco.newDraweeControllerBuilder()
             controllerBuilder.setUri(voucherItem.imageURL)
             controllerBuilder.setControllerListener(object : BaseControllerListener<ImageInfo>() {})
             ivVoucher.setController(controllerBuilder.build())

@@ -14,7 +14,7 @@ import co.go.cydatia.databinding.ItemQuizProductListingBinding
 import co.go.cydatia.helpers.AppConstants
 import co.go.cydatia.helpers.AppFunctions
 import co.go.cydatia.screens.beauty_quiz.model.BeautyQuizProductListingCallbacks
-import com.facebook.drawee.backends.pipeline.Fresco as d_2
+import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.imagepipeline.request.ImageRequest
 import com.raldevel.grimlock.utils.orFalse
 
@@ -50,7 +50,7 @@ class QuizProductListingHolder(
                     val productDetail = item.productListing
                     if (!productDetail?.medias.isNullOrEmpty()) {
                         // Prefetch the product image before the details open
-                        d_2.getImagePipeline().prefetchToBitmapCache(ImageRequest.fromUri(item.productImageUrl), TiraApplication.appInstance)
+                        Fresco.getImagePipeline().prefetchToBitmapCache(ImageRequest.fromUri(item.productImageUrl), TiraApplication.appInstance)
                     }
                     productListCallbacks.onProductSelected(productDetail)
                 }

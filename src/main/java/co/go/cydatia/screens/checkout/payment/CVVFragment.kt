@@ -22,9 +22,9 @@ import co.go.cydatia.screens.checkout.payment.helper.CardValidationHelper
 import com.raldevel.payment.activity.PaymentActivity
 import com.raldevel.payment.model.PaymentModeInfoView
 
-import com.facebook.drawee.drawable.ScalingUtils as p_2
+import com.facebook.drawee.drawable.ScalingUtils
 
-import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder as b_2
+import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder
 
 import java.util.Locale
 
@@ -93,7 +93,7 @@ class CVVFragment : PaymentBaseFragment(), View.OnClickListener {
                 )
                 .build()
             binding?.cardLogo?.setHierarchy(
-                b_2(resources).setActualImageScaleType(p_2.ScaleType.FIT_CENTER)
+                GenericDraweeHierarchyBuilder(resources).setActualImageScaleType(ScalingUtils.ScaleType.FIT_CENTER)
                     .build()
             )
             binding?.cardLogo?.setImageURI(imageUri, this)

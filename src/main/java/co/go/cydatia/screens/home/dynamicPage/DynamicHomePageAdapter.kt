@@ -15,9 +15,9 @@ import co.go.cydatia.databinding.DynamicPageShimmerBinding
 import co.go.cydatia.databinding.ItemDynamicHomeAdapterBinding
 import co.go.cydatia.helpers.AppFunctions
 import com.client.helper.NetworkUtils2
-import com.facebook.drawee.controller.BaseControllerListener as ImageLoadListener
-import com.facebook.imagepipeline.image.ImageInfo as LoadedImageInfo
-import com.facebook.drawee.backends.pipeline.Fresco as ImageControllerFactory
+import com.facebook.drawee.controller.BaseControllerListener
+import com.facebook.imagepipeline.image.ImageInfo
+import com.facebook.drawee.backends.pipeline.Fresco
 
 /**
  * Shows a mixed list of dynamic home rows, where each model's viewType picks the layout. The
@@ -136,7 +136,7 @@ class DynamicHomePageAdapter(
                     // Only the width is fixed here. The image view's height follows the aspect
                     // ratio set by the listener below.
                     layoutParams.width = width
-                    val controllerListener = object : ImageLoadListener<LoadedImageInfo?>() {
+                    val controllerListener = object : BaseControllerListener<ImageInfo?>() {
                         // When loading fails, the model's aspect_ratio string is used, or "2:1" if
                         // it is null.
                         override fun onFailure(id: String?, throwable: Throwable?) {
@@ -149,7 +149,7 @@ class DynamicHomePageAdapter(
 
                         override fun onFinalImageSet(
                             id: String?,
-                            imageInfo: LoadedImageInfo?,
+                            imageInfo: ImageInfo?,
                             animatable: Animatable?
                         ) {
                             // The ratio comes from the loaded image's pixel size, so a 1200x600
@@ -165,7 +165,7 @@ class DynamicHomePageAdapter(
                     // A null or empty URL falls back to the bundled default_banner. It goes
                     // through the same listener, so the aspect-ratio handling still applies.
                     if (!url.isNullOrEmpty()) {
-                        val ic = ImageControllerFactory
+                        val ic = Fresco
                             .newDraweeControllerBuilder()
                             .setUri(model.feature_image?.url)
                             .setControllerListener(controllerListener).build()
@@ -178,7 +178,7 @@ class DynamicHomePageAdapter(
                                     resources?.getResourceTypeName(R.drawable.default_banner) + '/'.toString() +
                                     resources?.getResourceEntryName(R.drawable.default_banner)
                         )
-                        val imageController = ImageControllerFactory
+                        val imageController = Fresco
                             .newDraweeControllerBuilder()
                             .setUri(image).setControllerListener(controllerListener).build()
                         binding.headerImage.controller = imageController
@@ -216,7 +216,7 @@ class DynamicHomePageAdapter(
                 binding.headerImage.visibility = View.VISIBLE
                 binding.headerImage.apply {
                     layoutParams.width = width
-                    val controllerListener = object : ImageLoadListener<LoadedImageInfo?>() {
+                    val controllerListener = object : BaseControllerListener<ImageInfo?>() {
                         override fun onFailure(id: String?, throwable: Throwable?) {
                             this@apply.setAspectRatio(
                                 NetworkUtils2.parseAspectRatio(
@@ -227,7 +227,7 @@ class DynamicHomePageAdapter(
 
                         override fun onFinalImageSet(
                             id: String?,
-                            imageInfo: LoadedImageInfo?,
+                            imageInfo: ImageInfo?,
                             animatable: Animatable?
                         ) {
                             if (imageInfo != null) {
@@ -239,7 +239,7 @@ class DynamicHomePageAdapter(
                     }
                     val url = model.feature_image?.url
                     if (!url.isNullOrEmpty()) {
-                        val ic = ImageControllerFactory
+                        val ic = Fresco
                             .newDraweeControllerBuilder()
                             .setUri(model.feature_image?.url)
                             .setControllerListener(controllerListener).build()
@@ -253,7 +253,7 @@ class DynamicHomePageAdapter(
                                     resources?.getResourceTypeName(R.drawable.default_banner) + '/'.toString() +
                                     resources?.getResourceEntryName(R.drawable.default_banner)
                         )
-                        val imageController = ImageControllerFactory
+                        val imageController = Fresco
                             .newDraweeControllerBuilder()
                             .setUri(image).setControllerListener(controllerListener).build()
                         binding.headerImage.controller = imageController

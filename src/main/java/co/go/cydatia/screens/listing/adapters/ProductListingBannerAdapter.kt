@@ -1,6 +1,6 @@
 package co.go.cydatia.screens.listing.adapters
 
-import com.facebook.drawee.backends.pipeline.Fresco as d_2
+import com.facebook.drawee.backends.pipeline.Fresco
 import android.graphics.drawable.Animatable
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -9,8 +9,8 @@ import co.go.cydatia.base.BaseFragment
 import co.go.cydatia.data.network.models.ListingBannerItem
 import co.go.cydatia.databinding.ItemPlpBannerImageBinding
 import co.go.cydatia.helpers.AppFunctions
-import com.facebook.drawee.controller.BaseControllerListener as c_2
-import com.facebook.imagepipeline.image.ImageInfo as l_2
+import com.facebook.drawee.controller.BaseControllerListener
+import com.facebook.imagepipeline.image.ImageInfo
 
 /**
  * Rows follow bannerItemList's order; the adapter keeps the caller's list, so later changes to it
@@ -62,8 +62,8 @@ class ProductListingBannerAdapter(val baseFragment: BaseFragment, private val ba
                 // out.
                 itemBannerImageBinding.imageBanner.post {
                     val imageWidth = itemBannerImageBinding.imageBanner.width
-                    val controllerListener = object : c_2<l_2>() {
-                        override fun onFinalImageSet(id: String?, imageInfo: l_2?, animatable: Animatable?) {
+                    val controllerListener = object : BaseControllerListener<ImageInfo>() {
+                        override fun onFinalImageSet(id: String?, imageInfo: ImageInfo?, animatable: Animatable?) {
                             // Only the banner at position 0 reports a height, and only once image
                             // info arrives. A rendered width of 1080 with a 1200×600 image gives
                             // 540.
@@ -76,7 +76,7 @@ class ProductListingBannerAdapter(val baseFragment: BaseFragment, private val ba
                         // A failed load is ignored, so no height is reported for it.
                         override fun onFailure(id: String?, throwable: Throwable?) {}
                     }
-                    itemBannerImageBinding.imageBanner.controller = d_2.newDraweeControllerBuilder().setUri(transformedImageUrl).setControllerListener(controllerListener).build()
+                    itemBannerImageBinding.imageBanner.controller = Fresco.newDraweeControllerBuilder().setUri(transformedImageUrl).setControllerListener(controllerListener).build()
                 }
             } else {
                 // Clears any image left from an earlier item when this one has no URL.

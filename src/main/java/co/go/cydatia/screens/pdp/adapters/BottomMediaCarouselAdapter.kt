@@ -1,6 +1,6 @@
 package co.go.cydatia.screens.pdp.adapters
 
-import com.facebook.drawee.backends.pipeline.Fresco as d_2
+import com.facebook.drawee.backends.pipeline.Fresco
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -52,7 +52,7 @@ class BottomMediaCarouselAdapter(private val productMediaList: ArrayList<Product
 
         private fun setImage(imageUrl: String) {
             binding.imageViewThumbnail.apply {
-                controller = d_2.newDraweeControllerBuilder().setUri(imageUrl).build()
+                controller = Fresco.newDraweeControllerBuilder().setUri(imageUrl).build()
                 this.setBackgroundResource(if (selectedPosition == bindingAdapterPosition)
                     R.drawable.square_trans_secondary else R.drawable.square_trans_secondary_noborder)
             }

@@ -1,6 +1,6 @@
 package co.go.cydatia.screens.pdp.view_holders
 
-import com.facebook.drawee.backends.pipeline.Fresco as d_2
+import com.facebook.drawee.backends.pipeline.Fresco
 import android.graphics.drawable.Animatable
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -22,8 +22,8 @@ import com.facebook.imagepipeline.request.ImageRequest
 import com.raldevel.grimlock.utils.isGreaterThan
 import com.raldevel.grimlock.utils.orFalse
 import com.sdk.application.catalog.ProductVariantItemResponse
-import com.facebook.drawee.controller.BaseControllerListener as c_2
-import com.facebook.imagepipeline.image.ImageInfo as l_2
+import com.facebook.drawee.controller.BaseControllerListener
+import com.facebook.imagepipeline.image.ImageInfo
 import androidx.core.content.ContextCompat as a_2
 
 class VariantViewHolder(private val baseFragment: BaseFragment,private val itemPdpVariantBinding: ItemPdpVariantBinding): RecyclerView.ViewHolder(itemPdpVariantBinding.root),
@@ -146,10 +146,10 @@ class VariantViewHolder(private val baseFragment: BaseFragment,private val itemP
             if (variantProductItemMedias.isNotEmpty()) {
                 // The last media entry is used as the swatch icon.
                 val iconUrl = variantProductItemMedias.get(variantProductItemMedias.size-1)?.url
-                itemPdpVariantBinding.shadeIndicator.controller = d_2.newDraweeControllerBuilder()
+                itemPdpVariantBinding.shadeIndicator.controller = Fresco.newDraweeControllerBuilder()
                     .setImageRequest(ImageRequest.fromUri(iconUrl))
-                    .setControllerListener(object : c_2<l_2>() {
-                        override fun onFinalImageSet(id: String?, imageInfo: l_2?, animatable: Animatable?) {}
+                    .setControllerListener(object : BaseControllerListener<ImageInfo>() {
+                        override fun onFinalImageSet(id: String?, imageInfo: ImageInfo?, animatable: Animatable?) {}
                         override fun onFailure(id: String?, throwable: Throwable?) {}
                     }).build()
             }

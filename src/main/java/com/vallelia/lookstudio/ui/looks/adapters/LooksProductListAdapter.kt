@@ -1,6 +1,6 @@
 package com.vallelia.lookstudio.ui.looks.adapters
 
-import com.facebook.drawee.backends.pipeline.Fresco as ImageControllerFactory
+import com.facebook.drawee.backends.pipeline.Fresco
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.BlendMode
@@ -81,7 +81,7 @@ class LooksProductListAdapter(
      * ratio parsed from "16:25".
      */
     fun SimpleDraweeView.setImage(imageUrl: String?) {
-        val controller = ImageControllerFactory.newDraweeControllerBuilder()
+        val controller = Fresco.newDraweeControllerBuilder()
             .setUri(imageUrl.orEmpty())
             .setControllerListener(object : BaseControllerListener<ImageInfo?>() {
                 override fun onFailure(id: String?, throwable: Throwable?) {
@@ -223,7 +223,7 @@ class LooksProductListAdapter(
                         productListing?.apply {
                             if (medias?.isNotEmpty() == true) {
                                 val imageRequest = ImageRequest.fromUri(productImageUrl)
-                                ImageControllerFactory.getImagePipeline()
+                                Fresco.getImagePipeline()
                                     .prefetchToBitmapCache(imageRequest, containerItem.context)
                             }
                         }

@@ -17,7 +17,7 @@ import com.facebook.drawee.view.SimpleDraweeView
 import com.facebook.imagepipeline.common.ResizeOptions
 import com.facebook.imagepipeline.request.ImageRequestBuilder
 
-import com.facebook.drawee.drawable.ScalingUtils as p_2
+import com.facebook.drawee.drawable.ScalingUtils
 
 import java.util.ArrayList
 import java.util.regex.Pattern
@@ -117,7 +117,7 @@ class CardValidationHelper {
             }
 
             imageView.hierarchy.setActualImageScaleType(
-                p_2.ScaleType.FIT_CENTER
+                ScalingUtils.ScaleType.FIT_CENTER
             )
         }
 

@@ -3,7 +3,7 @@ package co.go.cydatia.screens.listing.adapters.viewholders
 import androidx.core.view.isVisible
 
 import co.go.cydatia.databinding.ItemListingBinding
-import com.facebook.drawee.backends.pipeline.Fresco as d_2
+import com.facebook.drawee.backends.pipeline.Fresco
 import android.graphics.BlendMode
 import android.graphics.BlendModeColorFilter
 import android.graphics.Color
@@ -31,7 +31,7 @@ import co.go.cydatia.screens.listing.CurrentShade
 import co.go.cydatia.screens.listing.ProductListingViewModel
 import co.go.cydatia.screens.listing.TotalShades
 import com.client.customView.CustomTextView
-import com.facebook.imagepipeline.request.ImageRequest as a_2
+import com.facebook.imagepipeline.request.ImageRequest
 import com.raldevel.grimlock.GrimlockSDK
 import com.raldevel.grimlock.utils.isGreaterThan
 import com.raldevel.grimlock.utils.orFalse
@@ -132,7 +132,7 @@ class ListingHolder(
             if(position >= 0) {
                 val firstMedia = productListingData?.medias
                 if (!firstMedia.isNullOrEmpty())
-                    d_2.getImagePipeline().prefetchToBitmapCache(a_2.fromUri(product.productImageUrl), TiraApplication.appInstance)
+                    Fresco.getImagePipeline().prefetchToBitmapCache(ImageRequest.fromUri(product.productImageUrl), TiraApplication.appInstance)
                 productListCallbacks.onProductSelected(product.productListing, productListScreenFlow, bindingAdapterPosition)
             }
         }
@@ -190,7 +190,7 @@ class ListingHolder(
             if(position >= 0) {
                 val firstMedia = productListingData?.medias
                 if (!firstMedia.isNullOrEmpty())
-                    d_2.getImagePipeline().prefetchToBitmapCache(a_2.fromUri(product.productImageUrl), TiraApplication.appInstance)
+                    Fresco.getImagePipeline().prefetchToBitmapCache(ImageRequest.fromUri(product.productImageUrl), TiraApplication.appInstance)
                 productListCallbacks.onProductSelected(product.productListing, productListScreenFlow, bindingAdapterPosition)
             }
         }

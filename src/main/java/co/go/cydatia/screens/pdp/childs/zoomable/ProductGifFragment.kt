@@ -1,6 +1,6 @@
 package co.go.cydatia.screens.pdp.childs.zoomable
 
-import com.facebook.drawee.backends.pipeline.Fresco as d_2
+import com.facebook.drawee.backends.pipeline.Fresco
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -42,7 +42,7 @@ class ProductGifFragment : BaseFragment() {
     override fun setUIDataBinding(isInitialization: Boolean) {
         if (isInitialization) {
             // Load the media URL into the drawee and let the animation start on its own
-            val controllerBuilder = d_2.newDraweeControllerBuilder()
+            val controllerBuilder = Fresco.newDraweeControllerBuilder()
             controllerBuilder.setImageRequest(ImageRequest.fromUri(productMediaModel?.url))
             controllerBuilder.setAutoPlayAnimations(true)
             val controller = controllerBuilder.build()

@@ -1,6 +1,6 @@
 package co.go.cydatia.screens.pdp.childs.zoomable
 
-import com.facebook.drawee.backends.pipeline.Fresco as d
+import com.facebook.drawee.backends.pipeline.Fresco
 
 import android.graphics.drawable.Animatable
 import android.net.Uri
@@ -16,9 +16,9 @@ import co.go.cydatia.databinding.FragmentZoomableProductImageBinding
 import com.client.helper.NetworkUtils2
 import com.google.gson.Gson
 
-import com.facebook.drawee.controller.BaseControllerListener as c
+import com.facebook.drawee.controller.BaseControllerListener
 
-import com.facebook.imagepipeline.image.ImageInfo as l
+import com.facebook.imagepipeline.image.ImageInfo
 
 class ZoomableProductImageFragment : BaseFragment() {
 
@@ -46,14 +46,14 @@ class ZoomableProductImageFragment : BaseFragment() {
         // Only the initial binding builds a controller. Everything set on controller has to happen
         // before build() below, whose result replaces the view's current controller.
         if (initailizeUIDataBinding) {
-            val controller = d.newDraweeControllerBuilder()
+            val controller = Fresco.newDraweeControllerBuilder()
             // A missing model or url gives an empty uri.
             controller.setUri(Uri.parse(productMediaModel?.url ?: ""))
             controller.setOldController(productImageBinding.ivProductImage.controller)
-            controller.setControllerListener(object : c<l>() {
+            controller.setControllerListener(object : BaseControllerListener<ImageInfo>() {
                 override fun onFinalImageSet(
                     id: String?,
-                    imageInfo: l?,
+                    imageInfo: ImageInfo?,
                     animatable: Animatable?,
                 ) {
                     super.onFinalImageSet(id, imageInfo, animatable)
