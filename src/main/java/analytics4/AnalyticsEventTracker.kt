@@ -9,7 +9,7 @@ import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
-import androidx.core.content.ContextCompat as ContextHelper
+import androidx.core.content.ContextCompat
 import co.go.melratia.analytics_model.BeginCheckout
 import co.go.melratia.analytics_model.BlogItem
 import co.go.melratia.analytics_model.BookMarkInfo
@@ -3077,7 +3077,7 @@ open class AnalyticsEventTracker(
         // Before Android 13 (TIRAMISU) there is no runtime POST_NOTIFICATIONS permission, so older
         // devices always report "Allowed".
         notificationPermission =
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ContextHelper.checkSelfPermission(
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(
                     application,
                     Manifest.permission.POST_NOTIFICATIONS
                 ) != PackageManager.PERMISSION_GRANTED

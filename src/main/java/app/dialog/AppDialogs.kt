@@ -8,7 +8,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
-import androidx.viewbinding.ViewBinding as LayoutBinding
+import androidx.viewbinding.ViewBinding
 import app.databinding2.DialogBinding
 import app.resources4.DrawableIds
 import app.resources4.IdResources
@@ -22,7 +22,7 @@ class AppDialogs {
     companion object {
 
         // Function to show a bottom sheet with custom content
-        fun showBottomSheet(context: Context, layoutBinding: LayoutBinding, onDismiss: () -> Unit): BottomSheetDialog {
+        fun showBottomSheet(context: Context, layoutBinding: ViewBinding, onDismiss: () -> Unit): BottomSheetDialog {
             val genericBottomSheet = BottomSheetDialog(context)
             // The design_bottom_sheet container exists only once the sheet is shown, so the
             // rounded background and expanded state are applied here. Expanding keeps tall content

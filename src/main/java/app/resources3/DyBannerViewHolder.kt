@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
-import androidx.recyclerview.widget.PagerSnapHelper as k_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.binding2.RecommendedBannerBinding
 import app.resources3.ProductsAdapter as DYBannerAdapter
 import com.raldevel.dynamic_yield.models.RecommendedProducts
@@ -106,7 +106,7 @@ class DyBannerViewHolder(
             }
         }
     }
-    class BannerSnapHelper : k_2() {
+    class BannerSnapHelper : PagerSnapHelper() {
         /**
          * A fling moves at most one item, and zero velocity counts as forward. If both axes
          * scroll, the vertical result wins. For example, with 5 items, position 4 and positive

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.core.view.ViewCompat
-import androidx.core.view.WindowInsetsCompat as j1_2
+import androidx.core.view.WindowInsetsCompat
 import com.moengage.core.internal.model.SdkInstance
 import com.moengage.inapp.internal.d_2
 import inapp.data.InAppController
@@ -49,7 +49,7 @@ internal abstract class BaseViewEngine(
                 return
             }
             ViewCompat.setOnApplyWindowInsetsListener(activity.window.decorView) { v, windowInsets ->
-                val inset = windowInsets.getInsets(j1_2.Type.systemBars())
+                val inset = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
                 val containerMargin = when {
                     // Checked before the left side, so when both sides report an inset, this
                     // branch wins.

@@ -7,7 +7,7 @@ import com.moengage.core.internal.logger.Logger
 
 import model.InboxMessage
 
-import androidx.core.content.ContextCompat as ContextHelper
+import androidx.core.content.ContextCompat
 
 import adapter.BaseInboxViewHolder
 import adapter.InboxListAdapter
@@ -35,7 +35,7 @@ class BasicInboxViewHolder(private val view: View) : BaseInboxViewHolder(view) {
             // Both colours are set on every bind because holders are recycled, so a reused row
             // would otherwise keep the previous message's clicked state.
             view.setBackgroundColor(
-                ContextHelper.getColor(
+                ContextCompat.getColor(
                     view.context,
                     if (inboxMessage.isClicked) R.color.moe_inbox_item_clicked else R.color.moe_inbox_item_unclicked
                 )
@@ -48,7 +48,7 @@ class BasicInboxViewHolder(private val view: View) : BaseInboxViewHolder(view) {
             view.setOnClickListener {
                 inboxListAdapter.onItemClicked(position, inboxMessage)
                 view.setBackgroundColor(
-                    ContextHelper.getColor(view.context, R.color.moe_inbox_item_clicked)
+                    ContextCompat.getColor(view.context, R.color.moe_inbox_item_clicked)
                 )
             }
         } catch (e: Exception) {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.AdapterReturnItemBinding
 import app.binding.TicketsSeparatorBinding
-import androidx.core.content.ContextCompat as ContextHelper
+import androidx.core.content.ContextCompat
 import app.media.MediaUtils
 import co.go.cydatia.R.color as ColorIds
 import app.resources2.DrawableIds
@@ -265,7 +265,7 @@ class ReturnItemsAdapter(
                 val redeemPointsValue = redeemPoints as Double
                 if (redeemPointsValue > 0.0) {
                     binding.layoutRewardPointLabel.visibility = VISIBLE
-                    binding.layoutRewardPointLabel.setBackgroundColor(ContextHelper.getColor(binding.layoutRewardPointLabel.context, ColorIds.colorF0F1E1))
+                    binding.layoutRewardPointLabel.setBackgroundColor(ContextCompat.getColor(binding.layoutRewardPointLabel.context, ColorIds.colorF0F1E1))
                     val formattedText =
                         "<b>" + ((redeemPointsValue.toInt()) * binding.tvCounter.text.toString()
                             .toInt()) + " points</b> will be credited back to your account"

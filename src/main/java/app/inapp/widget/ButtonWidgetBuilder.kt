@@ -14,7 +14,7 @@ import enums.Orientation
 import inapp.view.ViewUtils
 import inapp.view.ViewUtils.applyOrientation
 import inapputils.getViewSize
-import androidx.core.content.res.ResourcesCompat as h_2
+import androidx.core.content.res.ResourcesCompat
 import model.DeviceDimensions
 import widgets.Widget
 import widgets.WidgetBuilderMeta
@@ -55,7 +55,7 @@ internal class ButtonWidgetBuilder(
             // default typeface is kept.
             it > 0
         }?.let {
-            view.typeface = h_2.getFont(widgetBuilderMeta.context, it)
+            view.typeface = ResourcesCompat.getFont(widgetBuilderMeta.context, it)
         }
 
         val buttonDimensions = calculateStyleDimension(

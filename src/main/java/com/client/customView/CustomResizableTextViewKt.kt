@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewTreeObserver
 import androidx.core.text.HtmlCompat
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import androidx.core.content.ContextCompat as ContextHelper
+import androidx.core.content.ContextCompat
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -262,7 +262,7 @@ private fun CustomTextView.buildReadMoreText(
             // The "view more/less" variant is also drawn in primary_red.
             if (!isTextReadMore)
                 setSpan(
-                    ForegroundColorSpan(ContextHelper.getColor(context, ColorIds.primary_red)),
+                    ForegroundColorSpan(ContextCompat.getColor(context, ColorIds.primary_red)),
                     indexOf(clickableText),
                     indexOf(clickableText) + clickableText.length,
                     0

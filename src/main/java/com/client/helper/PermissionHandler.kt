@@ -19,7 +19,7 @@ import com.client.helper.PermissionAction.DismissAction
 import com.client.helper.PermissionAction.LocationAction
 import com.client.helper.PermissionAction.StorageAction
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import androidx.core.content.ContextCompat as ContextHelper
+import androidx.core.content.ContextCompat
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as CameraCaptureContract
 import androidx.activity.result.contract.ActivityResultContracts.RequestPermission as PermissionRequestContract
 import app.databinding2.BottomSheetPermissionSettingsBinding
@@ -95,7 +95,7 @@ class PermissionHandler(
      */
     fun isPermissionGranted(permission: String): Boolean =
         Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && permission == Manifest.permission.WRITE_EXTERNAL_STORAGE
-                || activity?.let { ContextHelper.checkSelfPermission(it,permission) } == PackageManager.PERMISSION_GRANTED
+                || activity?.let { ContextCompat.checkSelfPermission(it,permission) } == PackageManager.PERMISSION_GRANTED
 
     // -------------------- Public API --------------------
     fun checkPermission(permission: String, customDialogMessage: CustomDialogMessage? = null): Boolean {

@@ -31,8 +31,8 @@ import com.facebook.drawee.view.SimpleDraweeView
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
-import androidx.core.content.ContextCompat as ContextHelper
-import androidx.core.graphics.drawable.DrawableCompat as DrawableHelper
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.DrawableCompat
 import java.lang.reflect.Field
 import java.lang.reflect.Method
 import java.util.ArrayList
@@ -121,11 +121,11 @@ class ThemeViewHelper {
 
             val colors =
                 intArrayOf(
-                    ContextHelper.getColor(context, ColorIds.colorDarkGray),
-                    ContextHelper.getColor(context, ColorIds.colorDarkGray),
-                    ContextHelper.getColor(context, ColorIds.colorDarkGray),
-                    ContextHelper.getColor(context, ColorIds.colorDarkGray),
-                    ContextHelper.getColor(context, ColorIds.colorDarkGray)
+                    ContextCompat.getColor(context, ColorIds.colorDarkGray),
+                    ContextCompat.getColor(context, ColorIds.colorDarkGray),
+                    ContextCompat.getColor(context, ColorIds.colorDarkGray),
+                    ContextCompat.getColor(context, ColorIds.colorDarkGray),
+                    ContextCompat.getColor(context, ColorIds.colorDarkGray)
                 )
 
             val myList = ColorStateList(states, colors)
@@ -310,7 +310,7 @@ class ThemeViewHelper {
 
             // Every view in the list gets colorDarkGray as both tint and hint color, whatever
             // accent value the caller passes.
-            val acccent_color = ContextHelper.getColor(context, ColorIds.colorDarkGray)
+            val acccent_color = ContextCompat.getColor(context, ColorIds.colorDarkGray)
 
             for (viewpair in viewList) {
 
@@ -688,7 +688,7 @@ class ThemeViewHelper {
             when (snackbarType) {
                 8 -> {
 
-                    val failureDraw = ContextHelper.getDrawable(
+                    val failureDraw = ContextCompat.getDrawable(
                         view.context,
                         DrawableIds.ic_success_icon,
                     )
@@ -716,7 +716,7 @@ class ThemeViewHelper {
 
                 11 -> {
 
-                    val failureDraw = ContextHelper.getDrawable(
+                    val failureDraw = ContextCompat.getDrawable(
                         view.context,
                         DrawableIds.ic_warning,
                     )
@@ -741,7 +741,7 @@ class ThemeViewHelper {
                 }
 
                 9 -> {
-                    val failureDraw = ContextHelper.getDrawable(
+                    val failureDraw = ContextCompat.getDrawable(
                         view.context,
                         DrawableIds.ic_error_icon,
                     )
@@ -769,7 +769,7 @@ class ThemeViewHelper {
 
                 else -> {
 
-                    val failureDraw = ContextHelper.getDrawable(
+                    val failureDraw = ContextCompat.getDrawable(
                         view.context,
                         DrawableIds.ic_error_icon,
                     )
@@ -803,17 +803,17 @@ class ThemeViewHelper {
 
                 binding.actionText?.setTextColor(actionColor)
 
-                val icCorrectDraw = ContextHelper.getDrawable(
+                val icCorrectDraw = ContextCompat.getDrawable(
                     view.context, DrawableIds.ic_red_right_arrow
                 )
                 // Throws NullPointerException if the arrow drawable cannot be loaded.
                 val unwrappedDrawable: Drawable = icCorrectDraw!!
                 val wrappedDrawable =
-                    DrawableHelper.wrap(
+                    DrawableCompat.wrap(
                         unwrappedDrawable
                     )
 
-                DrawableHelper.setTint(
+                DrawableCompat.setTint(
                     wrappedDrawable,
                     actionColor
                 )
@@ -879,7 +879,7 @@ class ThemeViewHelper {
             snackbar.animationMode = Snackbar.ANIMATION_MODE_FADE
 
             layout.setBackgroundColor(
-                ContextHelper.getColor(
+                ContextCompat.getColor(
                     view.context,
                     android.R.color.transparent
                 )

@@ -1,14 +1,14 @@
 package co.go.cydatia.helpers
 
 import android.text.InputFilter
-import androidx.appcompat.widget.AppCompatEditText as j_2
+import androidx.appcompat.widget.AppCompatEditText
 import androidx.databinding.BindingAdapter
 
 object BindingAdapters {
 
     @JvmStatic
     @BindingAdapter("disableEmoji")
-    fun bindDisableEmoji(view: j_2, disableEmoji: Boolean) {
+    fun bindDisableEmoji(view: AppCompatEditText, disableEmoji: Boolean) {
         if (disableEmoji) filterEmoji(view)
     }
 
@@ -16,7 +16,7 @@ object BindingAdapters {
      * Drops every SURROGATE or OTHER_SYMBOL char, so both halves of a surrogate pair go. The
      * returned builder replaces the typed text.
      */
-    private fun filterEmoji(view: j_2) {
+    private fun filterEmoji(view: AppCompatEditText) {
         val filter = InputFilter { source, _, _, _, _, _ ->
             val builder = StringBuilder()
             for (i in source.indices) {

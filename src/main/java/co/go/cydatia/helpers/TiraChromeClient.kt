@@ -13,7 +13,7 @@ import co.go.cydatia.base.BaseFragment
 import co.go.cydatia.R
 import co.go.cydatia.screens.activity.MainActivity
 import co.go.cydatia.screens.home.MainPagerFragment
-import androidx.core.content.ContextCompat as ContextHelper
+import androidx.core.content.ContextCompat
 
 /**
  * Shows web page full-screen content, such as video, over the whole activity and restores the
@@ -80,7 +80,7 @@ class TiraChromeClient(
         super.onShowCustomView(view, callback)
         // Detaches any earlier custom view first, so only one is ever attached to the root.
         webCustomView?.let { activity?.mainActivityBinding?.activityRoot?.removeView(it) }
-        view?.setBackgroundColor(ContextHelper.getColor(view.context, R.color.black))
+        view?.setBackgroundColor(ContextCompat.getColor(view.context, R.color.black))
         webCustomView = view
         activity?.mainActivityBinding?.activityRoot?.addView(webCustomView)
         activity?.mainActivityBinding?.layoutToolbar?.root?.visibility = View.GONE

@@ -23,7 +23,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import permission.PermissionListener
-import androidx.core.content.ContextCompat as ContextHelper
+import androidx.core.content.ContextCompat
 import kotlinx.coroutines.launch
 import permission.PermissionManager as PermissionHelper
 
@@ -48,7 +48,7 @@ class CustomNotificationBottomSheetFragment(
         var isGranted = true
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) { // Android13 and above
             isGranted = activity?.let {
-                ContextHelper.checkSelfPermission(
+                ContextCompat.checkSelfPermission(
                     it,
                     Manifest.permission.POST_NOTIFICATIONS
                 ) == PackageManager.PERMISSION_GRANTED

@@ -23,7 +23,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import permission.PermissionListener as ErrorState
-import androidx.core.content.ContextCompat as ContextHelper
+import androidx.core.content.ContextCompat
 import kotlinx.coroutines.launch
 import permission.PermissionManager
 
@@ -177,7 +177,7 @@ class CustomNotificationFragment : BottomSheetDialogFragment() {
         // Below this SDK level the method returns true without a permission check.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             activity?.let { it ->
-                ContextHelper.checkSelfPermission(
+                ContextCompat.checkSelfPermission(
                     it, Manifest.permission.POST_NOTIFICATIONS
                 ) == PackageManager.PERMISSION_GRANTED
             } == true

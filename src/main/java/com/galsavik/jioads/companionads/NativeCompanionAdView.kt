@@ -31,7 +31,7 @@ import com.galsavik.jioads.utils.ExtrasUtils
 import com.galsavik.jioads.utils.GifDisplay
 import com.galsavik.jioads.videomodule.utility.BitmapDecoder
 import com.galsavik.jioads.carousel.data.CarouselData
-import androidx.core.content.ContextCompat as ContextHelper
+import androidx.core.content.ContextCompat
 import org.json.JSONException
 import java.util.HashMap
 import java.util.Locale
@@ -521,7 +521,7 @@ class NativeCompanionAdView(
                                         } else {
                                             ad?.context?.let { context1 ->
                                                 addImageCta?.setTextColor(
-                                                    ContextHelper.getColor(
+                                                    ContextCompat.getColor(
                                                         context1,
                                                         ColorRes.jio_white
                                                     )
@@ -531,7 +531,7 @@ class NativeCompanionAdView(
                                     } else {
                                         ad?.context?.let { context1 ->
                                             addImageCta?.setTextColor(
-                                                ContextHelper.getColor(
+                                                ContextCompat.getColor(
                                                     context1,
                                                     ColorRes.jio_white
                                                 )

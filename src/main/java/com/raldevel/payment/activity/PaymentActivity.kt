@@ -23,7 +23,7 @@ import app.ui.binding.ActivityPaymentBaseBinding
 import com.client.helper.ThemeStylesHolder
 import com.client.helper.ThemeViewHelper
 import com.raldevel.payment.PaymentSdk
-import androidx.navigation.Navigation as NavHostFinder
+import androidx.navigation.Navigation
 import payment.BasePaymentHandler
 import events.PaymentCallbackEvent
 import events.PaymentCallbackStatus
@@ -93,7 +93,7 @@ internal class PaymentActivity : AppCompatActivity(){
         progressbarFrame = binding.progressLayout.container
 
         navController =
-            NavHostFinder.findNavController(this, IdRes.payment_nav_host)
+            Navigation.findNavController(this, IdRes.payment_nav_host)
 
         navArguments = intent?.extras
         navController?.setGraph(NavigationRes.payment_nav, navArguments)

@@ -4,12 +4,12 @@ import android.content.Context
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.NavHostFragment
-import androidx.navigation.NavController as k
+import androidx.navigation.NavController
 import com.raldevel.renvivel.R
 
 class RenviVelActivity : AppCompatActivity() {
 
-    private var navController: k?=null
+    private var navController: NavController?=null
 
     /**
      * Runs after super.attachBaseContext and before onCreate, so both steps finish before the

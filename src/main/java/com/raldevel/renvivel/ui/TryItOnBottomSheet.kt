@@ -13,14 +13,14 @@ import com.raldevel.grimlock.utils.orFalse
 import com.raldevel.renvivel.RenviVelSDK
 import com.raldevel.renvivel.R
 import com.raldevel.renvivel.databinding.BottomsheetTryItOnRenviVelBinding
-import com.google.android.material.bottomsheet.BottomSheetDialog as a
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment as b
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * Sheet offering camera, photo upload or model try-on. Each choice navigates onward with the
  * shared bundle, tagged with ENGINE_MODE.
  */
-class TryItOnBottomSheet : b() {
+class TryItOnBottomSheet : BottomSheetDialogFragment() {
     /**
      * Set through newInstance; a sheet the activity's graph opens takes its arguments instead.
      */
@@ -38,7 +38,7 @@ class TryItOnBottomSheet : b() {
         // The sheet container is looked up only once the dialog is shown, so the background is
         // applied from the show callback.
         dialog?.setOnShowListener { dialogInterface ->
-            setupBottomSheet(dialogInterface as a)
+            setupBottomSheet(dialogInterface as BottomSheetDialog)
         }
         mBinding = BottomsheetTryItOnRenviVelBinding.inflate(inflater)
         return mBinding!!.root
@@ -115,7 +115,7 @@ class TryItOnBottomSheet : b() {
 
     }
 
-    private fun setupBottomSheet(bottomSheetDialog: a) {
+    private fun setupBottomSheet(bottomSheetDialog: BottomSheetDialog) {
         bottomSheetDialog.findViewById<FrameLayout>(co.go.cydatia.R.id.design_bottom_sheet)?.let { bottomSheet ->
             bottomSheet.setBackgroundResource(R.drawable.rounded_square_white_pc)
         }

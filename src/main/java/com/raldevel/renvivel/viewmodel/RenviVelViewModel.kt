@@ -6,8 +6,8 @@ import android.net.Uri
 import android.os.Build
 import android.util.Log
 
-import androidx.lifecycle.MutableLiveData as af
-import androidx.lifecycle.ViewModel as aq
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 
 import co.go.cydatia.data.network.models.ModelsResponse
 import co.go.cydatia.data.network.models.Response
@@ -35,7 +35,7 @@ import kotlinx.coroutines.SupervisorJob as cb
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
-class RenviVelViewModel(private val repository: RenviVelRepository) : aq() {
+class RenviVelViewModel(private val repository: RenviVelRepository) : ViewModel() {
     private val mScope: am by lazy { getCoroutineScope() }
 
     private var type: RenviVelSDK.EngineMode? = RenviVelSDK.EngineMode.NONE
@@ -44,8 +44,8 @@ class RenviVelViewModel(private val repository: RenviVelRepository) : aq() {
     private var modelImageBitmap: Bitmap? = null
     fun getShareUri() = shareImageUri
 
-    val modelsResponse: af<Response<ModelsResponse>> by lazy { af() }
-    val vtoUIEvent: af<Event<VTOUIEvent>> by lazy { af() }
+    val modelsResponse: MutableLiveData<Response<ModelsResponse>> by lazy { MutableLiveData() }
+    val vtoUIEvent: MutableLiveData<Event<VTOUIEvent>> by lazy { MutableLiveData() }
 
     private fun getCoroutineScope(): am {
         // Logs uncaught coroutine failures instead of crashing

@@ -42,7 +42,7 @@ import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.sdk.application.user.SendMobileOtpRequestSchema
 import com.sdk.application.user.SendOtpRequestSchema
 import com.sdk.application.user.VerifyOtpRequestSchema
-import androidx.core.content.ContextCompat as a
+import androidx.core.content.ContextCompat
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
@@ -351,14 +351,14 @@ class VerifyOTPFragment : GrimlockBaseFragment() {
     private fun setUIForNoError() {
         binding.textInputError.visibility = View.INVISIBLE
         binding.otpView.lineColor =
-            a.getColor(requireActivity(), R.color.colorLightGray)
+            ContextCompat.getColor(requireActivity(), R.color.colorLightGray)
     }
 
     private fun setUIForOtpError(errorMessage: String?) {
         binding.textInputError.text = errorMessage ?: getString(R.string.oops)
         binding.textInputError.visibility = View.VISIBLE
         binding.otpView.lineColor =
-            a.getColor(requireActivity(), R.color.primary_red)
+            ContextCompat.getColor(requireActivity(), R.color.primary_red)
     }
 
     private fun startSMSListener() {

@@ -13,7 +13,7 @@ import com.raldevel.grimlock.utils.isEmail
 import com.raldevel.grimlock.utils.isTextEmpty
 import com.raldevel.grimlock.utils.isValidMobile
 import com.raldevel.grimlock.utils.orFalse
-import androidx.core.content.ContextCompat as ContextHelper
+import androidx.core.content.ContextCompat
 
 object BindingAdapters {
 
@@ -117,9 +117,9 @@ object BindingAdapters {
     @BindingAdapter("inputEmptyValidation")
     fun inputEmptyValidation(inputView: EditText, text: String) {
         if (text.isTextEmpty().orFalse()) {
-            inputView.background = ContextHelper.getDrawable(inputView.context, R.drawable.input_box_bg_red)
+            inputView.background = ContextCompat.getDrawable(inputView.context, R.drawable.input_box_bg_red)
         } else {
-            inputView.background = ContextHelper.getDrawable(inputView.context, R.drawable.input_box_bg_grey)
+            inputView.background = ContextCompat.getDrawable(inputView.context, R.drawable.input_box_bg_grey)
         }
     }
 
@@ -128,11 +128,11 @@ object BindingAdapters {
     fun inputMobileValidation(inputView: EditText, text: String) {
         // Empty input keeps the neutral grey style, so an untouched field is not marked red.
         if (text.isNullOrEmpty() || text.isValidMobile()) {
-            inputView.background = ContextHelper.getDrawable(inputView.context, R.drawable.input_box_bg_grey)
-            inputView.setTextColor(ContextHelper.getColor(inputView.context, R.color.black_light))
+            inputView.background = ContextCompat.getDrawable(inputView.context, R.drawable.input_box_bg_grey)
+            inputView.setTextColor(ContextCompat.getColor(inputView.context, R.color.black_light))
         } else {
-            inputView.background = ContextHelper.getDrawable(inputView.context, R.drawable.input_box_bg_red)
-            inputView.setTextColor(ContextHelper.getColor(inputView.context, R.color.primary_red))
+            inputView.background = ContextCompat.getDrawable(inputView.context, R.drawable.input_box_bg_red)
+            inputView.setTextColor(ContextCompat.getColor(inputView.context, R.color.primary_red))
         }
     }
 

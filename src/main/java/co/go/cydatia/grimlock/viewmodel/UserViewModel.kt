@@ -1,9 +1,9 @@
 package co.go.cydatia.grimlock.viewmodel
 
-import androidx.appcompat.widget.AppCompatEditText as j_2
+import androidx.appcompat.widget.AppCompatEditText
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.MutableLiveData as h0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import app.resource2.Resource
 import app.resource2.ResourceLiveData
@@ -21,21 +21,21 @@ import com.sdk.common.Event
 
 class UserViewModel : ViewModel() {
 
-    var firstName: h0_2<String> = h0_2()
-    var lastName: h0_2<String> = h0_2()
-    var gender: h0_2<String> = h0_2()
-    var email: h0_2<String> = h0_2()
-    var phone: h0_2<PhoneNumber> = h0_2()
-    var dob: h0_2<String> = h0_2()
-    var profilePicUrl: h0_2<String> = h0_2()
-    var selectedGender: h0_2<String> = h0_2()
+    var firstName: MutableLiveData<String> = MutableLiveData()
+    var lastName: MutableLiveData<String> = MutableLiveData()
+    var gender: MutableLiveData<String> = MutableLiveData()
+    var email: MutableLiveData<String> = MutableLiveData()
+    var phone: MutableLiveData<PhoneNumber> = MutableLiveData()
+    var dob: MutableLiveData<String> = MutableLiveData()
+    var profilePicUrl: MutableLiveData<String> = MutableLiveData()
+    var selectedGender: MutableLiveData<String> = MutableLiveData()
 
     private var mUserSchema: UserSchema? = null
 
     companion object {
         // Enabled only in edit mode while the field is still blank.
         @JvmStatic
-        fun editText(editText: j_2, editMode: h0_2<Boolean>) {
+        fun editText(editText: AppCompatEditText, editMode: MutableLiveData<Boolean>) {
             // A null value in editMode leaves the field's enabled state as it was.
             if (editMode.value != null)
                 editText.isEnabled = (editMode.value ?: false) && "${editText.text}".isBlank()

@@ -63,7 +63,6 @@ import co.go.cydatia.helpers.AppConstants
 import co.go.cydatia.helpers.AppFunctions
 import co.go.cydatia.helpers.toNumericString
 import co.go.cydatia.helpers.toVtoPriceInfo
-import androidx.lifecycle.MutableLiveData as h0_2
 import co.go.melratia.analytics_model.LookStudioEventData
 import co.go.melratia.analytics_model.Product
 import co.go.melratia.analytics_model.VtoEvent

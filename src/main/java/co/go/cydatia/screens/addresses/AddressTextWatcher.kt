@@ -2,10 +2,10 @@ package co.go.cydatia.screens.addresses
 
 import android.text.Editable
 import android.text.TextWatcher
-import androidx.appcompat.widget.AppCompatEditText as j_2
+import androidx.appcompat.widget.AppCompatEditText
 
 class AddressTextWatcher(
-    private val textView: j_2,
+    private val textView: AppCompatEditText,
     private val addressFragment: AddEditAddressFragment
 ) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

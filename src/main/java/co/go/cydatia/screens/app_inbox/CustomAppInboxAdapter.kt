@@ -8,7 +8,7 @@ import co.go.cydatia.base.BaseFragment
 import co.go.cydatia.databinding.ItemInboxMessageBinding
 import co.go.cydatia.helpers.AppFunctions
 import com.moengage.inbox.core.model.InboxMessage as b_2
-import androidx.core.content.ContextCompat as a_2
+import androidx.core.content.ContextCompat
 
 class CustomAppInboxAdapter(
   val baseFragment: BaseFragment,
@@ -46,7 +46,7 @@ class CustomAppInboxAdapter(
       binding.tvMessageView.text = inboxMessage.textContent.message
       binding.tvDateView.text = AppFunctions.getMonthAndDate(inboxMessage.receivedTime)
       binding.rootView.setBackgroundColor(
-        a_2.getColor(
+        ContextCompat.getColor(
           baseFragment.requireContext(),
           if (inboxMessage.isClicked) {
             R.color.white
@@ -60,7 +60,7 @@ class CustomAppInboxAdapter(
         (baseFragment as OnInboxMessageClickListener).onInboxMessageClicked(inboxMessage)
         // Only this view is recolored; the next bind picks the color from f() again.
         binding.root.setBackgroundColor(
-          a_2.getColor(
+          ContextCompat.getColor(
           baseFragment.requireContext(),
           R.color.white
         )

@@ -2,7 +2,6 @@ package co.go.cydatia.screens.cart
 
 import android.os.Bundle
 import android.view.View
-import androidx.appcompat.app.AlertDialog as c_2
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
@@ -119,7 +118,7 @@ private var isRefreshing = false
 private lateinit var addWishlistObserver: Observer<Resource<Event<FollowPostResponse>>>
 private lateinit var removeWishlistObserver : Observer<Resource<Event<FollowPostResponse>>>
 
-private var removeDialog: c_2? = null
+private var removeDialog: AlertDialog? = null
 private var binding: FragmentCartBinding?=null
 
 @Inject

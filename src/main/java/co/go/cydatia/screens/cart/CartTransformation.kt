@@ -35,7 +35,7 @@ import app.recommendations.DecisionType
 import app.resource2.Resource
 import app.resource2.ResourceLiveData
 
-import androidx.core.content.ContextCompat as ContextHelper
+import androidx.core.content.ContextCompat
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -476,10 +476,10 @@ class CartTransformation @Inject constructor(
                                 discount =
                                     if ((couponDetails.value.orZero()) != 0.0) couponDetails.value?.toString() else ""
                                 offerMessageColor =
-                                    if (couponDetails.isApplied.orFalse()) ContextHelper.getColor(
+                                    if (couponDetails.isApplied.orFalse()) ContextCompat.getColor(
                                         context,
                                         R.color.cart_coupon_message
-                                    ) else ContextHelper.getColor(
+                                    ) else ContextCompat.getColor(
                                         context,
                                         R.color.colorDarkGray
                                     )

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.util.SparseIntArray
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.FragmentPagerAdapter as f0_2
+import androidx.fragment.app.FragmentPagerAdapter
 import co.go.cydatia.screens.addresses.AddEditAddressFragment
 import co.go.cydatia.screens.checkout.address.AddressFragment
 import co.go.cydatia.screens.checkout.payment.PaymentOptionsFragment
@@ -12,7 +12,7 @@ import co.go.cydatia.screens.checkout.review.ReviewOrderFragment
 import com.raldevel.grimlock.GrimlockSDK
 import com.raldevel.payment.model.PaymentOptionsRequestData
 
-class CheckoutFragPagerAdapter(fragmentManager: FragmentManager): f0_2(fragmentManager) {
+class CheckoutFragPagerAdapter(fragmentManager: FragmentManager): FragmentPagerAdapter(fragmentManager) {
 
     private val fragList = ArrayList<Fragment>()
     private val tabMappings = SparseIntArray()

@@ -50,7 +50,7 @@ import com.sdk.common.Event
 import app.dialog.AppDialogs
 import app.dialog.ButtonCallback
 import app.resource2.Resource
-import androidx.core.content.ContextCompat as ContextHelper
+import androidx.core.content.ContextCompat
 import fonts.CustomFontHelper as AppFonts
 import logging.Logger2
 import aggregator.Aggregator
@@ -131,10 +131,10 @@ class CheckoutFragment : BaseFragment() {
     private fun TextView.changeTextColor(isPrimary: Boolean) {
         activity?.let {
             val color =
-                if (isPrimary) ContextHelper.getColor(
+                if (isPrimary) ContextCompat.getColor(
                     requireActivity(),
                     R.color.primary_red
-                ) else ContextHelper.getColor(requireActivity(), R.color.tira_plp_card_brand_name)
+                ) else ContextCompat.getColor(requireActivity(), R.color.tira_plp_card_brand_name)
             setTextColor(color)
         }
     }
@@ -254,7 +254,7 @@ class CheckoutFragment : BaseFragment() {
                 checkoutPaymentText.setTextColorType(getString(R.string.default_text_color))
                 checkoutArrow2.setBackgroundTintList(
                     ColorStateList.valueOf(
-                        ContextHelper.getColor(
+                        ContextCompat.getColor(
                             requireActivity(),
                             R.color.text_color_black
                         )
@@ -466,10 +466,10 @@ class CheckoutFragment : BaseFragment() {
                 discount =
                     if (cartBreakup.coupon?.value.orZero() == 0.0) "" else cartBreakup.coupon?.value?.toString()
                 offerMessageColor =
-                    if (cartBreakup.coupon?.isApplied.orFalse()) ContextHelper.getColor(
+                    if (cartBreakup.coupon?.isApplied.orFalse()) ContextCompat.getColor(
                         requireActivity(),
                         R.color.green_color
-                    ) else ContextHelper.getColor(requireActivity(), R.color.colorDarkGray)
+                    ) else ContextCompat.getColor(requireActivity(), R.color.colorDarkGray)
                 cancelOfferResource =
                     if (cartBreakup.coupon?.isApplied.orFalse()) R.drawable.ic_cross_white_search else R.drawable.ic_next
                 isOfferApplied = cartBreakup.coupon?.isApplied.orFalse()

@@ -15,7 +15,7 @@ import co.go.cydatia.base.BaseViewModel
 import co.go.cydatia.databinding.FragmentRatingNReviewFeedbackBinding
 import com.client.helper.ThemeViewHelper
 import javax.inject.Inject
-import androidx.core.content.ContextCompat as ContextHelper
+import androidx.core.content.ContextCompat
 
 /**
  * Feedback screen with a star rating and free text. Submitting a high rating also opens the app's
@@ -154,7 +154,7 @@ class RatingnReviewFeedbackFragment: BaseFragment() {
         val stars = binding?.ratingBar?.progressDrawable as LayerDrawable
         // Requires a LayerDrawable progress drawable; only layer 2 gets the tint.
         val yellow: Drawable = stars.getDrawable(2)
-        val color = ContextHelper.getColor(requireActivity(), R.color.rating_yellow)
+        val color = ContextCompat.getColor(requireActivity(), R.color.rating_yellow)
         yellow.setColorFilter(color, PorterDuff.Mode.SRC_ATOP)
     }
 

@@ -12,7 +12,7 @@ import co.go.cydatia.databinding.PlaceSuggestionAdapterBinding
 import co.go.cydatia.helpers.AppFunctions
 import co.go.cydatia.helpers.OnItemClickListener
 import com.google.android.libraries.places.api.model.AutocompletePrediction
-import androidx.core.content.ContextCompat as ContextHelper
+import androidx.core.content.ContextCompat
 import javax.inject.Inject
 
 class PlaceSuggestionAdapter @Inject
@@ -52,7 +52,7 @@ constructor(val baseFragment: BaseFragment, var arrayList: ArrayList<Autocomplet
 			// TextView.
 			spannableStringBuilderModel.text = model?.getPrimaryText(null).toString() + "\n"
 			spannableStringBuilderModel.set_bold(true)
-			spannableStringBuilderModel.text_color = ContextHelper.getColor(
+			spannableStringBuilderModel.text_color = ContextCompat.getColor(
 				baseFragment.requireActivity(),
 				R.color.colorTextDefault
 			)
@@ -66,7 +66,7 @@ constructor(val baseFragment: BaseFragment, var arrayList: ArrayList<Autocomplet
 			val spannableStringBuilderModel2 = SpannableStringBuilderModel()
 			spannableStringBuilderModel2.text = model?.getSecondaryText(null).toString()
 			spannableStringBuilderModel2.set_bold(false)
-			spannableStringBuilderModel2.text_color = ContextHelper.getColor(
+			spannableStringBuilderModel2.text_color = ContextCompat.getColor(
 				baseFragment.requireActivity(),
 				R.color.colorTextDefault
 			)

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.FragmentPagerAdapter as f0_2
+import androidx.fragment.app.FragmentPagerAdapter
 import co.go.cydatia.R
 import co.go.cydatia.base.BaseFragment
 import com.client.helper.ThemeStylesHolder
@@ -16,14 +16,14 @@ import com.client.helper.ThemeViewHelper
 import com.facebook.drawee.view.SimpleDraweeView
 import fonts.CustomFontHelper as AppFonts
 import java.util.Locale
-import androidx.core.content.ContextCompat as a_2
+import androidx.core.content.ContextCompat
 
 class MainPagerAdapter(
     var fragmentManager: FragmentManager,
     var baseFragment: BaseFragment
 ) :
     // 1: only the current fragment is resumed
-    f0_2(fragmentManager, 1) {
+    FragmentPagerAdapter(fragmentManager, 1) {
     /**
      * The five lists are parallel: index i in each describes page i, so they must only change
      * together through addFrag and clear.
@@ -99,7 +99,7 @@ class MainPagerAdapter(
         } else if (defaultplaceholderList[position] != -1) {
             // The !! throws if no drawable comes back for the placeholder id.
             val drawable: Drawable =
-                a_2.getDrawable(
+                ContextCompat.getDrawable(
                     baseFragment.requireActivity(),
                     defaultplaceholderList[position]
                 )!!
@@ -132,7 +132,7 @@ class MainPagerAdapter(
             ThemeViewHelper.applyTabDefaultColor(tabImageView = image)
         } else if (defaultplaceholderList[position] != -1) {
             val drawable: Drawable =
-                a_2.getDrawable(
+                ContextCompat.getDrawable(
                     baseFragment.requireActivity(),
                     defaultplaceholderList[position]
                 )!!

@@ -8,7 +8,7 @@ import co.go.cydatia.R
 import co.go.cydatia.databinding.CustomBottomNavLayoutBinding
 import co.go.cydatia.helpers.AppConstants
 import com.sdk.application.content.NavigationReference
-import androidx.core.content.ContextCompat as ContextHelper
+import androidx.core.content.ContextCompat
 import fonts.CustomFontHelper as AppFonts
 
 class NavigationMenuRecyclerViewAdapter(
@@ -84,7 +84,7 @@ class NavigationMenuRecyclerViewAdapter(
                 // Only unselected tabs set a text colour. Selected tabs keep the colour already on
                 // the view.
                 binding.tabTextView.setTextColor(
-                    ContextHelper.getColor(
+                    ContextCompat.getColor(
                         binding.root.context,
                         R.color.colorTextDefault
                     )

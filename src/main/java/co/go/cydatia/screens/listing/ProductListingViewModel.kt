@@ -45,7 +45,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers as y0_2
-import androidx.lifecycle.MutableLiveData as h0_2
 import co.go.cydatia.helpers.getProductListingItem
 import com.raldevel.grimlock.utils.orZero
 import co.go.cydatia.screens.listing.model.getProductListingItem

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
-import androidx.lifecycle.LifecycleOwner as LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams as ConstraintLayoutParams
 import androidx.recyclerview.widget.LinearLayoutManager
 import co.go.cydatia.R

@@ -142,7 +142,6 @@ import com.raldevel.dynamic_yield.models.PriceX
 import com.raldevel.dynamic_yield.models.RecommendedProductsMeta
 import com.google.gson.reflect.TypeToken
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.MutableLiveData as h0_2
 import co.go.cydatia.screens.checkout.review.ReviewOrderFragment
 import co.go.cydatia.screens.home.MainPagerFragment
 import co.go.cydatia.screens.listing.ProductListingFragment

@@ -32,8 +32,8 @@ import com.client.helper.SnackbarActionListener
 import com.client.helper.ThemeViewHelper
 import logging.Logger2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.google.android.material.bottomsheet.BottomSheetDialog as a
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment as b
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.vallelia.lookstudio.LookStudioSDK
 import com.vallelia.lookstudio.data.model.LookStudioAnalyticsEvents
 import com.vallelia.lookstudio.data.model.LookStudioPageSection
@@ -41,7 +41,7 @@ import com.sdk.application.PageType
 import com.sdk.application.catalog.ProductListingDetail
 import com.sdk.application.catalog.ProductVariantItemResponse
 
-class ShadesBottomSheetDialog2 : b() {
+class ShadesBottomSheetDialog2 : BottomSheetDialogFragment() {
     private var layoutPdpVariantColorsBinding: LayoutPdpVariantColors2Binding? = null
     lateinit var productVariantResponseInfo: ProductVariantResponseInfo
     var selectedItem: ProductVariantItemResponse? = null
@@ -83,7 +83,7 @@ class ShadesBottomSheetDialog2 : b() {
         this.productListScreenFlow = shadesBottomSheetModel.productListScreenFlow
         variantCount = shadesBottomSheetModel.productVariantItemInfoList.size
         dialog?.setOnShowListener { dialog: DialogInterface ->
-            val bottomSheetDialog = dialog as a
+            val bottomSheetDialog = dialog as BottomSheetDialog
             val bottomSheet: View? =
                 bottomSheetDialog.findViewById(R.id.design_bottom_sheet)
             // Open the sheet fully expanded

@@ -62,7 +62,7 @@ import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
 import javax.inject.Inject
-import androidx.core.content.ContextCompat as ContextHelper
+import androidx.core.content.ContextCompat
 import com.facebook.drawee.backends.pipeline.Fresco
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -1017,14 +1017,14 @@ class ProfileDetailsFragment : BaseFragment(), View.OnClickListener {
             (primaryEmailObject != null && primaryEmailObject.verified == false)
         ) {
             binding.email.setTextColor(
-                ContextHelper.getColor(
+                ContextCompat.getColor(
                     requireContext(), R.color.text_color_black
                 )
             )
             inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         } else {
             binding.email.setTextColor(
-                ContextHelper.getColor(
+                ContextCompat.getColor(
                     requireContext(), R.color.colorGray
                 )
             )
@@ -1042,7 +1042,7 @@ class ProfileDetailsFragment : BaseFragment(), View.OnClickListener {
 
                     override fun updateDrawState(ds: TextPaint) {
                         super.updateDrawState(ds)
-                        ds.color = ContextHelper.getColor(requireContext(), R.color.primary_red)
+                        ds.color = ContextCompat.getColor(requireContext(), R.color.primary_red)
                         ds.isUnderlineText = false
                     }
                 }
@@ -1288,7 +1288,7 @@ class ProfileDetailsFragment : BaseFragment(), View.OnClickListener {
 
                 override fun updateDrawState(ds: TextPaint) {
                     super.updateDrawState(ds)
-                    ds.color = ContextHelper.getColor(requireActivity(), R.color.primary_red)
+                    ds.color = ContextCompat.getColor(requireActivity(), R.color.primary_red)
                     ds.isUnderlineText = false
                 }
             }

@@ -14,7 +14,7 @@ import co.go.cydatia.databinding.LayoutReferEarnBannerViewBinding
 import co.go.cydatia.helpers.AppFunctions
 import co.go.cydatia.helpers.convertDecimalToIntStringIfZeroDecimal
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import androidx.core.content.ContextCompat as a_2
+import androidx.core.content.ContextCompat
 
 /**
  * The fragment must implement ReferRedeemListener, or building the listener below throws
@@ -51,7 +51,7 @@ class BannerDataHolder(
             ssbmh.text_size = binding.root.context.resources?.getDimension(R.dimen.textsize_12)
                 ?.toInt()
             ssbmh.is_bold = false
-            ssbmh.text_color = a_2.getColor(
+            ssbmh.text_color = ContextCompat.getColor(
                 binding.root.context,
                 R.color.dark_gray
             )
@@ -63,7 +63,7 @@ class BannerDataHolder(
             ssbmtnc.text_size = binding.root.context.resources?.getDimension(R.dimen.textsize_14)
                 ?.toInt()
             ssbmtnc.is_bold = true
-            ssbmtnc.text_color = a_2.getColor(
+            ssbmtnc.text_color = ContextCompat.getColor(
                 binding.root.context,
                 R.color.dark_gray
             )
@@ -75,7 +75,7 @@ class BannerDataHolder(
             ssbmfc.text_size = binding.root.context.resources?.getDimension(R.dimen.textsize_14)
                 ?.toInt()
             ssbmfc.is_bold = true
-            ssbmfc.text_color = a_2.getColor(
+            ssbmfc.text_color = ContextCompat.getColor(
                 binding.root.context,
                 R.color.dark_gray
             )
@@ -102,7 +102,7 @@ class BannerDataHolder(
             // Overrides the default link colour so both links stay dark gray and underlined.
             override fun updateDrawState(ds: TextPaint) {
                 super.updateDrawState(ds)
-                ds.color = a_2.getColor(binding.root.context, R.color.dark_gray)
+                ds.color = ContextCompat.getColor(binding.root.context, R.color.dark_gray)
                 ds.isUnderlineText = true
             }
         }
@@ -118,7 +118,7 @@ class BannerDataHolder(
 
             override fun updateDrawState(ds: TextPaint) {
                 super.updateDrawState(ds)
-                ds.color = a_2.getColor(binding.root.context, R.color.dark_gray)
+                ds.color = ContextCompat.getColor(binding.root.context, R.color.dark_gray)
                 ds.isUnderlineText = true
             }
         }

@@ -19,7 +19,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-import androidx.core.content.ContextCompat as ContextHelper
+import androidx.core.content.ContextCompat
 import logging.Logger2
 
 /**
@@ -143,7 +143,7 @@ class ReferHistoryAdapter(val baseFragment: BaseFragment, var list: ArrayList<Re
 				// its own sign, e.g. 50 shows "-50" and -20 shows "-20", never "--20".
 				if (!expiresOn.isNullOrEmpty() && days < System.currentTimeMillis()) {
 					item.tvAmount.setTextColor(
-						ContextHelper.getColor(
+						ContextCompat.getColor(
 							baseFragment.requireContext(), R.color.red
 						)
 					)
@@ -158,14 +158,14 @@ class ReferHistoryAdapter(val baseFragment: BaseFragment, var list: ArrayList<Re
 					// plus when positive or zero ("+50").
 					if (points!! < 0) {
 						item.tvAmount.setTextColor(
-							ContextHelper.getColor(
+							ContextCompat.getColor(
 								baseFragment.requireContext(), R.color.red
 							)
 						)
 						item.tvAmount.text = "${points}"
 					} else {
 						item.tvAmount.setTextColor(
-							ContextHelper.getColor(
+							ContextCompat.getColor(
 								baseFragment.requireContext(), R.color.green
 							)
 						)

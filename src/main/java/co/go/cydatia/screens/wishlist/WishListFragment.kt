@@ -44,7 +44,7 @@ import app.resources3.ProductActionListener
 import app.recommendations.PageTag
 import app.recommendations.PageType2
 import app.recommendations.UidsSelector
-import androidx.core.content.ContextCompat as ContextHelper
+import androidx.core.content.ContextCompat
 import logging.Logger2
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -565,7 +565,7 @@ class WishListFragment : BaseFragment(),
     private fun fetchMyWishlist() {
         wishListViewModel.isLoading = true
         binding.mainContainer.setBackgroundColor(
-            ContextHelper.getColor(requireActivity(), R.color.colorBackground),
+            ContextCompat.getColor(requireActivity(), R.color.colorBackground),
         )
         wishListViewModel.getWishList("products")
     }

@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil as f
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment as b_2
+import androidx.navigation.fragment.NavHostFragment
 import co.go.cydatia.data.network.models.VtoUIInfo
 import com.client.helper.PermissionAction as r
 import com.client.helper.PermissionHandler as q
@@ -24,7 +24,7 @@ class RenviVelBottomSheetFragment : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val itemView = f.inflate<FragmentTryItOnBottomsheetRenviVelBinding>(
+        val itemView = DataBindingUtil.inflate<FragmentTryItOnBottomsheetRenviVelBinding>(
             inflater,
             R.layout.fragment_try_it_on_bottomsheet_perfect_corp,
             container,
@@ -67,10 +67,10 @@ class RenviVelBottomSheetFragment : Fragment() {
             val vtoUIInfo = bundle?.getParcelable<VtoUIInfo>(RenviVelSDK.UI_INFO)
             // A missing UI info or missing flag counts as false and leads to vtoFragment.
             if (vtoUIInfo?.isFromNewSection.orFalse()) {
-                b_2.findNavController(this)
+                NavHostFragment.findNavController(this)
                     .navigate(R.id.vtoFragment2, bundle)
             } else {
-                b_2.findNavController(this)
+                NavHostFragment.findNavController(this)
                     .navigate(R.id.vtoFragment, bundle)
             }
         }

@@ -30,7 +30,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.MutableLiveData as af
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import co.go.cydatia.data.network.models.VTOUIEvent
 import co.go.cydatia.data.network.models.VtoCartInfo
@@ -97,15 +97,15 @@ class RenviVelFragment :
     RenviVelInternalCallbacks,
     VariantColorItemClickListener {
 
-    val mIsProductWishlist: af<Boolean> by lazy { af() }
-    val mCartQuantity: af<Int> by lazy { af() }
-    val mCartQuantityLoader: af<Boolean> by lazy { af(false) }
-    val mShowCameraView: af<Boolean> by lazy { af(false) }
-    val mShowCompareSeekBar: af<Boolean> by lazy { af() }
-    val mShowCompareMessage: af<Boolean> by lazy { af(false) }
-    val mShowDownloadIcon: af<Boolean> by lazy { af(false) }
-    val mShowMakeupLiveView: af<Boolean> by lazy { af(false) }
-    val mShowMakeupPhotoView: af<Boolean> by lazy { af(false) }
+    val mIsProductWishlist: MutableLiveData<Boolean> by lazy { MutableLiveData() }
+    val mCartQuantity: MutableLiveData<Int> by lazy { MutableLiveData() }
+    val mCartQuantityLoader: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
+    val mShowCameraView: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
+    val mShowCompareSeekBar: MutableLiveData<Boolean> by lazy { MutableLiveData() }
+    val mShowCompareMessage: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
+    val mShowDownloadIcon: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
+    val mShowMakeupLiveView: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
+    val mShowMakeupPhotoView: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
 
     lateinit var binding: FragmentRenviVelBinding
 

@@ -1,13 +1,13 @@
 package com.raldevel.renvivel.ui.fragments
 
-import androidx.lifecycle.MutableLiveData as af
+import androidx.lifecycle.MutableLiveData
 import kotlin.jvm.internal.Lambda
 
 /**
  * No initial value is set here, unlike the cart and wishlist holders.
  */
-internal object ShowMakeupPhotoViewLiveDataInit : Lambda<af<Boolean>>(0), () -> af<Boolean> {
-    override fun invoke(): af<Boolean> {
-        return af()
+internal object ShowMakeupPhotoViewLiveDataInit : Lambda<MutableLiveData<Boolean>>(0), () -> MutableLiveData<Boolean> {
+    override fun invoke(): MutableLiveData<Boolean> {
+        return MutableLiveData()
     }
 }

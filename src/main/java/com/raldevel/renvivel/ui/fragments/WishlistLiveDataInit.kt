@@ -1,14 +1,14 @@
 package com.raldevel.renvivel.ui.fragments
 
-import androidx.lifecycle.MutableLiveData as af
+import androidx.lifecycle.MutableLiveData
 import kotlin.jvm.internal.Lambda
 
 /**
  * Each call returns a new holder, seeded with a(false) before returning.
  */
-internal object WishlistLiveDataInit : Lambda<af<Boolean>>(0), () -> af<Boolean> {
-    override fun invoke(): af<Boolean> {
-        return af<Boolean>().apply {
+internal object WishlistLiveDataInit : Lambda<MutableLiveData<Boolean>>(0), () -> MutableLiveData<Boolean> {
+    override fun invoke(): MutableLiveData<Boolean> {
+        return MutableLiveData<Boolean>().apply {
             postValue(false)
         }
     }

@@ -11,14 +11,14 @@ import com.vallelia.lookstudio.LookStudioSDK
 import com.vallelia.lookstudio.R
 import com.vallelia.lookstudio.ToolBarType
 import com.vallelia.lookstudio.UpdateToolBarData
-import androidx.viewbinding.ViewBinding as LayoutBinding
+import androidx.viewbinding.ViewBinding
 import app.databinding2.CustomProgressBarBinding as NavigationAction
 import java.lang.reflect.ParameterizedType
 import kotlin.reflect.KClass
 
 abstract class BaseFragment<VM : LoadingViewModel>(layoutId: Int) : Fragment(layoutId) {
 
-    abstract val binding: LayoutBinding
+    abstract val binding: ViewBinding
 
     // view model type is taken from the subclass's generic argument
     private val viewModelClass: KClass<VM> = (javaClass.genericSuperclass as ParameterizedType).let {

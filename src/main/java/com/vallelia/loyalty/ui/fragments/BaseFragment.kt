@@ -11,13 +11,13 @@ import com.vallelia.loyalty.LoyaltySDK
 import com.vallelia.loyalty.R
 import com.vallelia.loyalty.ToolBarType
 import com.vallelia.loyalty.UpdateToolBarData
-import androidx.viewbinding.ViewBinding as LayoutBinding
+import androidx.viewbinding.ViewBinding
 import java.lang.reflect.ParameterizedType
 import kotlin.reflect.KClass
 
 abstract class BaseFragment<VM : LoadingViewModel>(@LayoutRes layoutId: Int) : Fragment(layoutId) {
 
-    abstract val binding: LayoutBinding
+    abstract val binding: ViewBinding
 
     private val viewModelClass: KClass<VM>
 

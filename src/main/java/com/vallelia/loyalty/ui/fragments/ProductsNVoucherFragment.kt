@@ -27,7 +27,7 @@ import com.vallelia.loyalty.ui.viewmodel.SortNFilterCommunicationViewModel
 import com.vallelia.loyalty.utils.AppFunctions
 import com.facebook.drawee.controller.BaseControllerListener
 import com.facebook.imagepipeline.image.ImageInfo
-import androidx.core.content.ContextCompat as a_2
+import androidx.core.content.ContextCompat
 import kotlin.math.absoluteValue
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -103,7 +103,7 @@ class ProductsNVoucherFragment :
                         width = ViewGroup.LayoutParams.MATCH_PARENT
                     }
                 parentLayout.setBackgroundColor(
-                    a_2.getColor(
+                    ContextCompat.getColor(
                         parentLayout.context,
                         R.color.colorF4F4F4
                     )

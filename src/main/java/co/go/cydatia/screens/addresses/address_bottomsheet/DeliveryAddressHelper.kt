@@ -34,7 +34,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.sdk.application.logistic.PincodeApiResponse
 import javax.inject.Inject
-import androidx.core.content.ContextCompat as ContextHelper
+import androidx.core.content.ContextCompat
 import org.json.JSONObject
 
 class DeliveryAddressHelper @Inject constructor(baseFragment: BaseFragment) :
@@ -148,7 +148,7 @@ class DeliveryAddressHelper @Inject constructor(baseFragment: BaseFragment) :
                 layoutBinding?.apply {
                     tvPinCodeCity.isVisible = true
                     tvPinCodeCity.text = formatCityName(city)
-                    tvPinCodeCity.setTextColor(ContextHelper.getColor(context, R.color.color908C8E))
+                    tvPinCodeCity.setTextColor(ContextCompat.getColor(context, R.color.color908C8E))
                     btnConfirmPinCode.isEnabled = true
                 }
             }
@@ -246,12 +246,12 @@ class DeliveryAddressHelper @Inject constructor(baseFragment: BaseFragment) :
                     if (!length) {
                         edEnterPinCode.setBackgroundResource(R.drawable.pincode_background)
                         edEnterPinCode.setTextColor(
-                            ContextHelper.getColor(
+                            ContextCompat.getColor(
                                 context,
                                 R.color.text_color_black
                             )
                         )
-                        tvEnterPinCode.setTextColor(ContextHelper.getColor(context, R.color.color908C8E))
+                        tvEnterPinCode.setTextColor(ContextCompat.getColor(context, R.color.color908C8E))
                         tvPinCodeCity.isVisible = false
                         tvPinErrorMessage.isVisible = false
                         expressDeliveryLayout.isVisible = false
@@ -569,7 +569,7 @@ class DeliveryAddressHelper @Inject constructor(baseFragment: BaseFragment) :
             edEnterPinCode.apply {
                 setBackgroundResource(R.drawable.pincode_background)
                 setTextColor(
-                    ContextHelper.getColor(
+                    ContextCompat.getColor(
                         context,
                         R.color.text_color_black
                     )
@@ -640,8 +640,8 @@ class DeliveryAddressHelper @Inject constructor(baseFragment: BaseFragment) :
         baseFragment.hideProgressDialog()
         layoutBinding?.apply {
             edEnterPinCode.setBackgroundResource(R.drawable.pincode_error_background)
-            edEnterPinCode.setTextColor(ContextHelper.getColor(context, R.color.color_96161E))
-            tvEnterPinCode.setTextColor(ContextHelper.getColor(context, R.color.color_96161E))
+            edEnterPinCode.setTextColor(ContextCompat.getColor(context, R.color.color_96161E))
+            tvEnterPinCode.setTextColor(ContextCompat.getColor(context, R.color.color_96161E))
             tvPinErrorMessage.setVisibility(true)
         }
         callback?.trackDeliveryAddressBottomSheetEvents(JSONObject().apply {

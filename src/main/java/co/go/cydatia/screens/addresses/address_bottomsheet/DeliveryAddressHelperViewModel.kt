@@ -1,7 +1,7 @@
 package co.go.cydatia.screens.addresses.address_bottomsheet
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData as h0_2
+import androidx.lifecycle.MutableLiveData
 import app.resource2.Resource
 import co.go.cydatia.base.BaseViewModel
 import co.go.cydatia.data.network.models.cart.XLocationDetails
@@ -20,14 +20,14 @@ class DeliveryAddressHelperViewModel @Inject constructor(
    * null.
    */
   private var _xLocationDetails: XLocationDetails? = null
-  val isLoading = h0_2<Boolean>()
+  val isLoading = MutableLiveData<Boolean>()
   /**
    * Stays empty unless setAddressId is called, and the empty value is saved as-is by
    * updateLocationAndStoreId.
    */
   private var _addressId: String = ""
   private val _pinCodeDetailsDetails =
-    h0_2<Resource<Event<Pair<PincodeApiResponse?, ExpressDeliveryAvailabilityResponse?>>>>()
+    MutableLiveData<Resource<Event<Pair<PincodeApiResponse?, ExpressDeliveryAvailabilityResponse?>>>>()
   val pinCodeDetailsDetails: LiveData<Resource<Event<Pair<PincodeApiResponse?, ExpressDeliveryAvailabilityResponse?>>>> =
     _pinCodeDetailsDetails
 

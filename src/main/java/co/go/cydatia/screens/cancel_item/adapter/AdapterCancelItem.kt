@@ -26,7 +26,7 @@ import com.raldevel.grimlock.utils.orZero
 import com.sdk.application.catalog.Media
 import com.sdk.application.catalog.ProductDetail
 
-import androidx.core.content.ContextCompat as ContextHelper
+import androidx.core.content.ContextCompat
 
 import kotlin.math.roundToInt
 
@@ -89,7 +89,7 @@ class AdapterCancelItem(
                         val points = redeemPoints.toInt() * Integer.parseInt(binding.tvCounter.text.toString())
                         layoutRewardPointLabel.parentLayout.setVisibility(View.VISIBLE)
                         layoutRewardPointLabel.parentLayout.setBackgroundColor(
-                            ContextHelper.getColor(
+                            ContextCompat.getColor(
                                 layoutRewardPointLabel.parentLayout.context,
                                 R.color.colorF0F1E1
                             )

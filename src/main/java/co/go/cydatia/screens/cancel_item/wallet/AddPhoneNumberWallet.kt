@@ -24,7 +24,7 @@ import com.sdk.application.payment.RefundAccountResponse
 import com.sdk.application.payment.WalletOtpRequest
 import com.sdk.application.payment.WalletOtpResponse
 import com.sdk.common.Event
-import androidx.core.content.ContextCompat as ContextHelper
+import androidx.core.content.ContextCompat
 import fonts.CustomFontHelper as AppFonts
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
@@ -192,11 +192,11 @@ class AddPhoneNumberWallet : BaseFragment(), View.OnClickListener {
             intArrayOf(android.R.attr.state_pressed)  // pressed
         )
         val colors = intArrayOf(
-            ContextHelper.getColor(context, accent_color),
-            ContextHelper.getColor(context, accent_color),
-            ContextHelper.getColor(context, accent_color),
-            ContextHelper.getColor(context, accent_color),
-            ContextHelper.getColor(context, accent_color)
+            ContextCompat.getColor(context, accent_color),
+            ContextCompat.getColor(context, accent_color),
+            ContextCompat.getColor(context, accent_color),
+            ContextCompat.getColor(context, accent_color),
+            ContextCompat.getColor(context, accent_color)
         )
         editText.setSupportBackgroundTintList(ColorStateList(states, colors))
     }

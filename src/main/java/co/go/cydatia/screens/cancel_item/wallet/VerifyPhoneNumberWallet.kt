@@ -25,7 +25,7 @@ import com.client.helper.ThemeViewHelper
 import com.sdk.application.payment.AddBeneficiaryViaOtpVerificationRequest
 import com.sdk.application.payment.AddBeneficiaryViaOtpVerificationResponse
 import com.sdk.common.Event
-import androidx.core.content.ContextCompat as ContextHelper
+import androidx.core.content.ContextCompat
 import fonts.CustomFontHelper as AppFonts
 import java.net.HttpURLConnection
 import javax.inject.Inject
@@ -293,23 +293,23 @@ class VerifyPhoneNumberWallet : BaseFragment(), View.OnClickListener {
         )
 
         var colors = intArrayOf(
-            ContextHelper.getColor(
+            ContextCompat.getColor(
                 context,
                 accent_color
             ),
-            ContextHelper.getColor(
+            ContextCompat.getColor(
                 context,
                 accent_color
             ),
-            ContextHelper.getColor(
+            ContextCompat.getColor(
                 context,
                 accent_color
             ),
-            ContextHelper.getColor(
+            ContextCompat.getColor(
                 context,
                 accent_color
             ),
-            ContextHelper.getColor(
+            ContextCompat.getColor(
                 context,
                 accent_color
             ),

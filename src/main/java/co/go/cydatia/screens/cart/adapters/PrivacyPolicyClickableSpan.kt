@@ -8,7 +8,7 @@ import co.go.cydatia.R
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
-import androidx.core.content.ContextCompat as ContextHelper
+import androidx.core.content.ContextCompat
 
 class PrivacyPolicyClickableSpan(
     private val callback: AdapterCart.CartInterface,
@@ -26,7 +26,7 @@ class PrivacyPolicyClickableSpan(
     override fun updateDrawState(ds: TextPaint) {
         super.updateDrawState(ds)
         ds.color =
-            ContextHelper.getColor(
+            ContextCompat.getColor(
                 cart.baseFragment.requireActivity(),
                 R.color.primary_red
             )

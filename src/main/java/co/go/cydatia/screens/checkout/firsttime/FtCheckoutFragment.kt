@@ -17,7 +17,7 @@ import co.go.cydatia.screens.checkout.express.ExpressCheckoutViewModel
 import co.go.cydatia.screens.checkout.express.changepayment.ChangePaymentFragment
 import co.go.cydatia.screens.checkout.firsttime.review.CheckoutReviewFragment
 
-import androidx.core.content.ContextCompat as ContextHelper
+import androidx.core.content.ContextCompat
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -138,7 +138,7 @@ class FtCheckoutFragment : BaseFragment() {
                 mBinding.checkoutPaymentText.setTextColorType(getString(R.string.gray_11))
 
                 mBinding.checkoutArrow2.backgroundTintList = ColorStateList.valueOf(
-                    ContextHelper.getColor(requireActivity(), R.color.dark_gray_shade))
+                    ContextCompat.getColor(requireActivity(), R.color.dark_gray_shade))
 
             }
             TAB_REVIEW -> {
@@ -149,7 +149,7 @@ class FtCheckoutFragment : BaseFragment() {
                 mBinding.checkoutReviewText.setTextColorType(getString(R.string.default_text_color))
 
                 mBinding.checkoutArrow2.backgroundTintList = ColorStateList.valueOf(
-                    ContextHelper.getColor(requireActivity(), R.color.text_color_black))
+                    ContextCompat.getColor(requireActivity(), R.color.text_color_black))
 
                 mBinding.checkoutPaymentBg.setBackgroundResource(R.drawable.checkout_disable_circle)
                 mBinding.checkoutPaymentBg.setTextColorType(getString(R.string.gray_11))

@@ -15,7 +15,7 @@ import com.raldevel.payment.model.PaymentModeInfoView
 
 import java.util.ArrayList
 
-import androidx.core.content.ContextCompat as a_2
+import androidx.core.content.ContextCompat
 
 /**
  * Lists saved cards. Selection and delete controls appear according to the two flags, and actions
@@ -110,7 +110,7 @@ class CardsAdapter(
 
             if (isCardSelectionEnabled) {
                 binding.btnSelection.supportButtonTintList = ColorStateList.valueOf(
-                    a_2.getColor(binding.root.context, R.color.colorTextDefault)
+                    ContextCompat.getColor(binding.root.context, R.color.colorTextDefault)
                 )
                 binding.btnSelection.setOnClickListener {
                     binding.btnSelection.isChecked = true

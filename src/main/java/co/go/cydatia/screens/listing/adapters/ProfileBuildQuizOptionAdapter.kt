@@ -10,7 +10,7 @@ import co.go.cydatia.base.BaseFragment
 import co.go.cydatia.databinding.ItemFilterProfileBuilderBinding
 import co.go.cydatia.screens.listing.model.Quiz
 import co.go.cydatia.screens.listing.model.QuizOptions
-import androidx.core.content.ContextCompat as a_2
+import androidx.core.content.ContextCompat
 
 class ProfileBuildQuizOptionAdapter(
     val baseFragment: BaseFragment,
@@ -159,7 +159,7 @@ class ProfileBuildQuizOptionAdapter(
         fun bindItems(option: QuizOptions) {
             itemBannerImageBinding.tvFilter.text = option.label
 
-            itemBannerImageBinding.tvFilter.background = a_2.getDrawable(
+            itemBannerImageBinding.tvFilter.background = ContextCompat.getDrawable(
                 itemBannerImageBinding.tvFilter.context,
                 if (option.isOptionSelected) R.drawable.bg_plp_profile_builder_option_selected else R.drawable.bg_plp_profile_builder_option_unselected
             )

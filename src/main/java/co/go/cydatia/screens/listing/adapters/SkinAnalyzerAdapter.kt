@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import co.go.cydatia.R
 import co.go.cydatia.databinding.ItemPlpQuickFilterCategoryRowBinding
 import co.go.cydatia.screens.listing.model.CategoryFilters
-import androidx.core.content.ContextCompat as a_2
+import androidx.core.content.ContextCompat
 
 class SkinAnalyzerAdapter : RecyclerView.Adapter<SkinAnalyzerAdapter.SkinAnalyzerFilterViewHolder>() {
     /**
@@ -55,7 +55,7 @@ class SkinAnalyzerAdapter : RecyclerView.Adapter<SkinAnalyzerAdapter.SkinAnalyze
                 // A selected item gets white text on the selected background.
                 tvProductCategoryName.setTextColorType(tvProductCategoryName.context.getString(if (concerns.isSelected) R.string.white else R.string.default_text_color))
                 tvProductCategoryName.background =
-                    a_2.getDrawable(tvProductCategoryName.context,
+                    ContextCompat.getDrawable(tvProductCategoryName.context,
                         if (concerns.isSelected) R.drawable.bg_plp_filter_selected else R.drawable.bg_plp_filter_unselected)
                 tvProductCategoryName.setOnClickListener {
                     // The adapter never changes isSelected itself. A new selection shows only

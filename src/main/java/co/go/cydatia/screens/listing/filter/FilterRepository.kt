@@ -2,7 +2,7 @@ package co.go.cydatia.screens.listing.filter
 
 import android.app.Application
 
-import androidx.lifecycle.MutableLiveData as h0_2
+import androidx.lifecycle.MutableLiveData
 
 import co.go.cydatia.base.AppRepository
 import co.go.cydatia.data.DataManager
@@ -33,7 +33,7 @@ class FilterRepository @Inject constructor(
     val scope: CoroutineScope,
 ):AppRepository(scope) {
 
-    val productListingLiveData = h0_2<Resource<Event<ProductListingResponse>>>()
+    val productListingLiveData = MutableLiveData<Resource<Event<ProductListingResponse>>>()
     val applicationContext: Application
         get() {
             return application

@@ -8,7 +8,7 @@ import co.go.cydatia.R
 import co.go.cydatia.base.BaseFragment
 import co.go.cydatia.data.network.models.CouponOffer
 import co.go.cydatia.databinding.PdpCouponLayoutBinding
-import androidx.core.content.ContextCompat as a_2
+import androidx.core.content.ContextCompat
 
 /**
  * Rows whose view_type is 0 are seller headers and all other values are offer lines. Both kinds
@@ -52,7 +52,7 @@ class AdapterPdpCoupons(val baseFragment: BaseFragment, var arrayList: List<Coup
         fun bindCouponHeader(coupon: CouponOffer) {
             binding.apply {
                 tvCoupon.text = coupon.seller_name
-                tvCoupon.setTextColor(a_2.getColor(baseFragment.requireActivity(), R.color.colorDarkGray))
+                tvCoupon.setTextColor(ContextCompat.getColor(baseFragment.requireActivity(), R.color.colorDarkGray))
             }
         }
 

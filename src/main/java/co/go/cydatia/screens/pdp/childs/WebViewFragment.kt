@@ -20,7 +20,7 @@ import co.go.cydatia.screens.home.MainPagerFragment
 import com.client.helper.NetworkUtils2
 import app.dialog.AppDialogs
 import app.dialog.ButtonCallback
-import androidx.core.content.ContextCompat as ContextHelper
+import androidx.core.content.ContextCompat
 import logging.Logger2
 
 class WebViewFragment : BaseFragment(), BaseWebViewInterface
@@ -131,7 +131,7 @@ class WebViewFragment : BaseFragment(), BaseWebViewInterface
     }
 
     override fun checkIsPermissionGranted(permission: String): Boolean {
-       return context?.let{ContextHelper.checkSelfPermission(it,
+       return context?.let{ContextCompat.checkSelfPermission(it,
             permission) == PackageManager.PERMISSION_GRANTED } == true
     }
 

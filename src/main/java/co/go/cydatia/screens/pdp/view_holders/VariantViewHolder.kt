@@ -24,7 +24,7 @@ import com.raldevel.grimlock.utils.orFalse
 import com.sdk.application.catalog.ProductVariantItemResponse
 import com.facebook.drawee.controller.BaseControllerListener
 import com.facebook.imagepipeline.image.ImageInfo
-import androidx.core.content.ContextCompat as a_2
+import androidx.core.content.ContextCompat
 
 class VariantViewHolder(private val baseFragment: BaseFragment,private val itemPdpVariantBinding: ItemPdpVariantBinding): RecyclerView.ViewHolder(itemPdpVariantBinding.root),
     PdpVariantChangeCallBack {
@@ -139,7 +139,7 @@ class VariantViewHolder(private val baseFragment: BaseFragment,private val itemP
 
         itemPdpVariantBinding.tvShadesBottomSelectorVariant.text = variantProductItem?.colorName
         // Available variants are shown in black, and others, including a null item, in dark gray.
-        itemPdpVariantBinding.tvShadesBottomSelectorVariant.setTextColor(a_2.getColor(baseFragment.requireContext(),
+        itemPdpVariantBinding.tvShadesBottomSelectorVariant.setTextColor(ContextCompat.getColor(baseFragment.requireContext(),
             if (variantProductItem?.isAvailable.orFalse()) R.color.text_color_black else R.color.colorDarkGray
         ))
         variantProductItem?.medias?.let { variantProductItemMedias ->

@@ -18,7 +18,7 @@ import co.go.cydatia.screens.checkout.payment.helper.CardValidationHelper
 import com.raldevel.payment.PaymentSdk
 import com.sdk.common.Event
 import com.sdk.common.FdkError
-import androidx.core.content.ContextCompat as ContextHelper
+import androidx.core.content.ContextCompat
 import java.util.Calendar
 import javax.inject.Inject
 
@@ -419,7 +419,7 @@ class AddCardHelper : TextWatcher {
             }
             binding.checkSaveCard.visibility = if (validUser) View.VISIBLE else View.GONE
             binding.root.context?.applicationContext?.let { applicationContext ->
-                binding.progressBar.setColorFilterToProgressBar(ContextHelper.getColor(applicationContext, R.color.colorTextDefault))
+                binding.progressBar.setColorFilterToProgressBar(ContextCompat.getColor(applicationContext, R.color.colorTextDefault))
             }
 
             binding.root.context?.resources?.configuration?.let {

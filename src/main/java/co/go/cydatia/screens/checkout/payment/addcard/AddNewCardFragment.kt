@@ -10,7 +10,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import android.widget.Toast
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider as d1_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import co.go.cydatia.R
 import co.go.cydatia.application.TiraApplication
@@ -60,7 +60,7 @@ class AddNewCardFragment : Fragment(), TextView.OnEditorActionListener {
         super.onCreate(savedInstanceState)
         // Nothing else injects it, and onCardSavedSuccess reads it.
         AddNewCardFragment_MembersInjector.injectFyndPaymentSDK(this, (requireActivity().application as TiraApplication).applicationComponent.provideFyndPaymentSDK())
-        addCardViewModel = d1_2(this)
+        addCardViewModel = ViewModelProvider(this)
             .get(AddNewCardViewModel::class.java)
         addCardViewModel.navigationAction.observe(this) {
             if (it) {

@@ -4,7 +4,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider as d1_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import co.go.cydatia.databinding.FragmentAddCardsBinding
 import com.client.helper.ThemeViewHelper
@@ -25,7 +25,7 @@ class CardInfoViewHolder(
     CardActionHelper.OnCardDetailChangeListener {
 
     private var addCardViewModel: AddNewCardViewModel =
-        d1_2(fragment).get(AddNewCardViewModel::class.java)
+        ViewModelProvider(fragment).get(AddNewCardViewModel::class.java)
     /**
      * The fragment must implement PayByCardCallbacks, or this cast throws ClassCastException while
      * the holder is being built.

@@ -5,14 +5,14 @@ import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider as d1_2
+import androidx.lifecycle.ViewModelProvider
 import co.go.cydatia.R
 import co.go.cydatia.databinding.LayoutPosPayByCardBinding
 import com.client.helper.ThemeViewHelper
 import com.stripe.android.model.CardParams
 import com.stripe.android.model.PaymentMethodCreateParams
 import com.stripe.android.view.CardValidCallback
-import androidx.core.content.ContextCompat as a_2
+import androidx.core.content.ContextCompat
 
 /**
  * Plain helper for the POS card layout, not a RecyclerView holder. The fragment must implement
@@ -25,7 +25,7 @@ class POSCardInfoViewHolder(
     PosCardActionHelper.OnCardDetailChangeListener {
 
     private var addCardViewModel: PosPayByCardViewModel =
-        d1_2(fragment).get(PosPayByCardViewModel::class.java)
+        ViewModelProvider(fragment).get(PosPayByCardViewModel::class.java)
     private var callbacks: PayByCardCallbacks = fragment as PayByCardCallbacks
 
     init {
@@ -45,7 +45,7 @@ class POSCardInfoViewHolder(
         // requireActivity throws if the fragment is not attached, so the holder must be built
         // after attach.
         binding.btPay.background = ThemeViewHelper.createBorderDrawable(
-            background = a_2.getColor(fragment.requireActivity(), R.color.colorButton),
+            background = ContextCompat.getColor(fragment.requireActivity(), R.color.colorButton),
             cornerRadius = fragment.resources.getDimension(R.dimen.dimen_6)
         )
         // Unlike CardInfoViewHolder, the payment mode label is shown here.

@@ -1,7 +1,7 @@
 package co.go.cydatia.screens.checkout.payment.addcard
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.MutableLiveData as h0_2
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Owns one PosCardActionHelper; POSCardInfoViewHolder reaches the helper only through this model.
@@ -9,6 +9,6 @@ import androidx.lifecycle.MutableLiveData as h0_2
 class PosPayByCardViewModel : ViewModel() {
 
     val cardActionHelper = PosCardActionHelper()
-    val navigationAction: h0_2<Boolean> = h0_2()
+    val navigationAction: MutableLiveData<Boolean> = MutableLiveData()
 
 }

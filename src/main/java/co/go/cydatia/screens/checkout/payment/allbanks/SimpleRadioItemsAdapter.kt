@@ -12,7 +12,7 @@ import co.go.cydatia.databinding.ItemSimpleRadiosBinding
 
 import com.raldevel.payment.model.PaymentModeInfoView
 
-import androidx.core.content.ContextCompat as ContextHelper
+import androidx.core.content.ContextCompat
 
 /**
  * paymentOptions is held by reference; submitNewList changes that same list in place.
@@ -57,7 +57,7 @@ class SimpleRadioItemsAdapter(
             // colorTextDefault tint.
             val colorStateList = ColorStateList(
                 arrayOf(intArrayOf(android.R.attr.state_enabled)), intArrayOf(
-                    ContextHelper.getColor(
+                    ContextCompat.getColor(
                         baseFragment.requireActivity(),
                         R.color.colorTextDefault
                     )

@@ -15,7 +15,7 @@ import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.google.gson.Gson
 
-import androidx.core.content.ContextCompat as a
+import androidx.core.content.ContextCompat
 
 class ProductVideoFragment : BaseFragment() {
 
@@ -76,13 +76,13 @@ class ProductVideoFragment : BaseFragment() {
                         buttonPlay.visibility = View.GONE
                         buttonPause.visibility = View.VISIBLE
                         imagePlayPause.setImageDrawable(
-                            a.getDrawable(binding.root.context, R.drawable.ic_white_pause)
+                            ContextCompat.getDrawable(binding.root.context, R.drawable.ic_white_pause)
                         )
                     } else {
                         buttonPause.visibility = View.GONE
                         buttonPlay.visibility = View.VISIBLE
                         imagePlayPause.setImageDrawable(
-                            a.getDrawable(binding.root.context, R.drawable.ic_white_play)
+                            ContextCompat.getDrawable(binding.root.context, R.drawable.ic_white_play)
                         )
 
                     }
