@@ -2,10 +2,10 @@ package app.dispatch
 
 import kotlinx.coroutines.Delay
 import kotlinx.coroutines.InternalCoroutinesApi
-import kotlinx.coroutines.MainCoroutineDispatcher as d2_2
+import kotlinx.coroutines.MainCoroutineDispatcher
 
 /**
  * Sealed, so every subclass must be declared in this package and module.
  */
 @OptIn(InternalCoroutinesApi::class)
-sealed class HandlerDispatcher : d2_2(), Delay
+sealed class HandlerDispatcher : MainCoroutineDispatcher(), Delay

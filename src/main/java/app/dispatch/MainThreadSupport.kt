@@ -5,8 +5,8 @@ import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
 import kotlinx.coroutines.android.HandlerContext
-import kotlinx.coroutines.CancellableContinuation as o_2
-import kotlinx.coroutines.Dispatchers as y0_2
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.Dispatchers
 
 object MainThreadSupport {
 
@@ -22,7 +22,7 @@ object MainThreadSupport {
     }.getOrNull()
 
     @JvmStatic
-    fun awaitFrame(cont: o_2<Long>) {
+    fun awaitFrame(cont: CancellableContinuation<Long>) {
         awaitFrameOnChoreographer(cont)
     }
 
@@ -52,14 +52,14 @@ object MainThreadSupport {
     }
 
     // Choreographer 인스턴스를 캐시한 뒤 다음 프레임 콜백을 등록
-    private fun awaitFrameOnChoreographer(cont: o_2<Long>) {
+    private fun awaitFrameOnChoreographer(cont: CancellableContinuation<Long>) {
         // getInstance returns the calling thread's Choreographer, so the cached one belongs to the
         // first caller's thread and later callers reuse it regardless of thread.
         val local = choreographer ?: Choreographer.getInstance()!!.also { choreographer = it }
         postFrameResume(local, cont)
     }
 
-    private fun postFrameResume(choreographer: Choreographer, cont: o_2<Long>) {
+    private fun postFrameResume(choreographer: Choreographer, cont: CancellableContinuation<Long>) {
         // Frame callbacks are one-shot, so each await posts a fresh callback.
         choreographer.postFrameCallback(Choreographer.FrameCallback { frameTimeNanos ->
             resumeWithFrameTime(cont, frameTimeNanos)
@@ -67,7 +67,7 @@ object MainThreadSupport {
     }
 
     // 프레임 시간으로 continuation을 재개
-    private fun resumeWithFrameTime(cont: o_2<Long>, frameTimeNanos: Long) {
-        with(cont) { y0_2.Main.resumeUndispatched(frameTimeNanos) }
+    private fun resumeWithFrameTime(cont: CancellableContinuation<Long>, frameTimeNanos: Long) {
+        with(cont) { Dispatchers.Main.resumeUndispatched(frameTimeNanos) }
     }
 }

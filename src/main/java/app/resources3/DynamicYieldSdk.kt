@@ -12,7 +12,7 @@ import appcontext.AppContextHolder
 import java.net.HttpCookie
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.Dispatchers as y0_2
+import kotlinx.coroutines.Dispatchers
 
 object DynamicYieldSdk {
     private var applicationId = ""
@@ -93,7 +93,7 @@ object DynamicYieldSdk {
     }
     /* ================= Prefetch ================= */
     private fun launchPrefetch() {
-        CoroutineScope(y0_2.IO).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             // The prefetch runs only when either session cookie is missing or expired.
             if (collectSessionCookies().size < 2) {
                 apiService?.fetchDefaultProducts()

@@ -8,7 +8,7 @@ import events.PaymentCallbackStatus
 import com.raldevel.payment.model.PaymentRequestResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.Dispatchers as y0_2
+import kotlinx.coroutines.Dispatchers
 import payment.BasePaymentHandler
 
 class PaymentWebViewClient(val paymentRequest: PaymentRequestResponse) : WebViewClient() {
@@ -29,7 +29,7 @@ class PaymentWebViewClient(val paymentRequest: PaymentRequestResponse) : WebView
 
     fun handleRedirect(url: String) {
         redirectHandled = true
-        CoroutineScope(y0_2.IO).launch { BasePaymentHandler.sdkHolder.setLoading(true) }
+        CoroutineScope(Dispatchers.IO).launch { BasePaymentHandler.sdkHolder.setLoading(true) }
         // Parse the query parameters from the URL
         val parsedUrl = Uri.parse(url)
         paymentSuccess =
@@ -39,13 +39,13 @@ class PaymentWebViewClient(val paymentRequest: PaymentRequestResponse) : WebView
             val paymentCallbackStatus = PaymentCallbackStatus()
             paymentCallbackStatus.setSuccess(true)
             paymentCallbackStatus.setMessage("")
-            CoroutineScope(y0_2.IO).launch { BasePaymentHandler.sdkHolder.sendPaymentResult(paymentCallbackStatus) }
+            CoroutineScope(Dispatchers.IO).launch { BasePaymentHandler.sdkHolder.sendPaymentResult(paymentCallbackStatus) }
         } else {
             val paymentCallbackStatus = PaymentCallbackStatus()
             paymentCallbackStatus.setSuccess(false)
             paymentCallbackStatus.setFailureMessage(failureMessage)
             paymentCallbackStatus.setErrorCode(PaymentCallbackStatus.Companion.paymentFailedCode())
-            CoroutineScope(y0_2.IO).launch { BasePaymentHandler.sdkHolder.sendPaymentResult(paymentCallbackStatus) }
+            CoroutineScope(Dispatchers.IO).launch { BasePaymentHandler.sdkHolder.sendPaymentResult(paymentCallbackStatus) }
         }
     }
 
@@ -56,7 +56,7 @@ class PaymentWebViewClient(val paymentRequest: PaymentRequestResponse) : WebView
     override fun onPageFinished(view: WebView, url: String) {
         super.onPageFinished(view, url)
         if(!redirectHandled) {
-            CoroutineScope(y0_2.IO).launch { BasePaymentHandler.sdkHolder.setLoading(false) }
+            CoroutineScope(Dispatchers.IO).launch { BasePaymentHandler.sdkHolder.setLoading(false) }
         }
     }
 
@@ -66,6 +66,6 @@ class PaymentWebViewClient(val paymentRequest: PaymentRequestResponse) : WebView
      */
     override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
         super.onPageStarted(view, url, favicon)
-        CoroutineScope(y0_2.IO).launch { BasePaymentHandler.sdkHolder.setLoading(true) }
+        CoroutineScope(Dispatchers.IO).launch { BasePaymentHandler.sdkHolder.setLoading(true) }
     }
 }

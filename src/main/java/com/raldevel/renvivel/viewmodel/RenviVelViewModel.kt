@@ -28,15 +28,14 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 
 import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.CoroutineScope as am
-import kotlinx.coroutines.CoroutineScope as an
-import kotlinx.coroutines.Dispatchers as bc
-import kotlinx.coroutines.SupervisorJob as cb
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 class RenviVelViewModel(private val repository: RenviVelRepository) : ViewModel() {
-    private val mScope: am by lazy { getCoroutineScope() }
+    private val mScope: CoroutineScope by lazy { getCoroutineScope() }
 
     private var type: RenviVelSDK.EngineMode? = RenviVelSDK.EngineMode.NONE
     private var shareImageUri: Uri? = null
@@ -47,7 +46,7 @@ class RenviVelViewModel(private val repository: RenviVelRepository) : ViewModel(
     val modelsResponse: MutableLiveData<Response<ModelsResponse>> by lazy { MutableLiveData() }
     val vtoUIEvent: MutableLiveData<Event<VTOUIEvent>> by lazy { MutableLiveData() }
 
-    private fun getCoroutineScope(): am {
+    private fun getCoroutineScope(): CoroutineScope {
         // Logs uncaught coroutine failures instead of crashing
         val exceptionHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler),
             CoroutineExceptionHandler {
@@ -56,7 +55,7 @@ class RenviVelViewModel(private val repository: RenviVelRepository) : ViewModel(
                 Log.e("Coroutine Exception", "$context --> ${exception.message ?: ""}")
             }
         }
-        return an(cb().plus(bc.IO).plus(exceptionHandler))
+        return CoroutineScope(SupervisorJob().plus(Dispatchers.IO).plus(exceptionHandler))
     }
 
     override fun onCleared() {
@@ -65,7 +64,7 @@ class RenviVelViewModel(private val repository: RenviVelRepository) : ViewModel(
     }
 
     fun getModels() {
-        mScope.launch(bc.IO) {
+        mScope.launch(Dispatchers.IO) {
             val response = repository.getModels()
             Log.d(TAG, response.toString())
             modelsResponse.postValue(response)
@@ -88,7 +87,7 @@ class RenviVelViewModel(private val repository: RenviVelRepository) : ViewModel(
         // drawing the bitmap from the last ModelBitmap event.
         modelImageBitmap?.recycle()
         modelImageBitmap = null
-        mScope.launch(bc.IO) {
+        mScope.launch(Dispatchers.IO) {
             // This is null when building, opening or reading the URL throws IOException, or when
             // the stream cannot be decoded.
             var bitmap = try { toBitmap(URL(imageUrl)) } catch (e: IOException) { null }

@@ -56,7 +56,6 @@ import com.sdk.application.theme.ThemesSchema
 import com.sdk.common.Event
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.Dispatchers as y0_2
 import co.go.cydatia.data.network.models.VtoProductInfo
 import co.go.cydatia.data.network.models.VtoVariantChangeInfo
 import co.go.cydatia.helpers.AppConstants
@@ -226,7 +225,7 @@ class MainActivityViewModel(val mainActivityRepository: MainActivityRepository) 
      * Only init calls this, so announcements are fetched once per view model instance.
      */
     private fun fetchAnnouncements() {
-        mScope.launch(y0_2.Main) {
+        mScope.launch(Dispatchers.Main) {
             // Observers see a loading state first; the next line replaces it with whatever
             // resource the repository returns.
             announcementLiveDataInternal.value = Resource<Event<AnnouncementResponse>>().setLoading()
@@ -263,7 +262,7 @@ class MainActivityViewModel(val mainActivityRepository: MainActivityRepository) 
 
 
     // Falls back to a default banner config when none is stored
-    private suspend fun fetchCustomNotificationBannerConfig(): CustomNotificationLabelData = withContext(y0_2.IO){
+    private suspend fun fetchCustomNotificationBannerConfig(): CustomNotificationLabelData = withContext(Dispatchers.IO){
             // When nothing is stored, a new default is built on every call with isEnabled set to
             // true and empty image links, so the banner still shows a description and four
             // text-only rows.
@@ -788,12 +787,12 @@ class MainActivityViewModel(val mainActivityRepository: MainActivityRepository) 
 
 
     private fun shareContent(slug: String, productName: String, brandName: String, imageUrl: String) {
-        mScope.launch(y0_2.IO) { shareContentAction(productName, imageUrl, slug, brandName) }
+        mScope.launch(Dispatchers.IO) { shareContentAction(productName, imageUrl, slug, brandName) }
     }
 
 
     internal fun signUrlForShare(slug: String, productName: String, brandName: String, imageUrl: String) {
-        mScope.launch(y0_2.IO) {
+        mScope.launch(Dispatchers.IO) {
             val signRequest = SignUrlRequest().apply {
                 // The request signs only the one image URL passed in.
                 expiry = 120
@@ -818,7 +817,7 @@ class MainActivityViewModel(val mainActivityRepository: MainActivityRepository) 
         eventName: String,
         event: LookStudioEventData
     ) {
-        mScope.launch(y0_2.IO) { trackCommonLookStudioEventsAction(eventName, event) }
+        mScope.launch(Dispatchers.IO) { trackCommonLookStudioEventsAction(eventName, event) }
     }
 
 
@@ -826,7 +825,7 @@ class MainActivityViewModel(val mainActivityRepository: MainActivityRepository) 
         eventName: String,
         vtoEvent: VtoEvent
     ) {
-        mScope.launch(y0_2.IO) { trackCommonVtoEventsAction(eventName, vtoEvent) }
+        mScope.launch(Dispatchers.IO) { trackCommonVtoEventsAction(eventName, vtoEvent) }
     }
 
 
@@ -1208,7 +1207,7 @@ class MainActivityViewModel(val mainActivityRepository: MainActivityRepository) 
 
 
     fun fetchUserAddressLiveData(): LiveData<Resource<Event<GetAddressesResponse>>> = liveData(
-        y0_2.IO
+        Dispatchers.IO
     ) {
         // Loading is emitted first, so observers see it before the address result.
         emit(Resource<Event<GetAddressesResponse>>().setLoading())
@@ -1219,7 +1218,7 @@ class MainActivityViewModel(val mainActivityRepository: MainActivityRepository) 
     /**
      * The fetched addresses are not returned here. Callers get only the Job, to cancel or join.
      */
-    fun fetchUserAddress(): Job = mScope.launch(y0_2.IO) {
+    fun fetchUserAddress(): Job = mScope.launch(Dispatchers.IO) {
         mainActivityRepository.fetchUserAddress()
     }
 

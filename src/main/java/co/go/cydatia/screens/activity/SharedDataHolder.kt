@@ -6,7 +6,7 @@ import com.sdk.application.order.Bags
 import kotlin.coroutines.CoroutineContext
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers as y0_2
+import kotlinx.coroutines.Dispatchers
 
 object SharedDataHolder : CoroutineScope {
     var orderDetailBags: Array<Bags>? = null
@@ -22,5 +22,5 @@ object SharedDataHolder : CoroutineScope {
     }
 
     override val coroutineContext: CoroutineContext
-        get() = y0_2.Main
+        get() = Dispatchers.Main
 }

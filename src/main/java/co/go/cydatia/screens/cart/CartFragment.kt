@@ -37,7 +37,6 @@ import app.resources3.SampleProductCartListener
 import java.util.HashMap
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.Dispatchers as y0_2
 import co.go.cydatia.data.network.models.OffersResponse
 import co.go.cydatia.helpers.AppFunctions
 import com.raldevel.dynamic_yield.DYProductViewHolder
@@ -152,7 +151,7 @@ lateinit var offerAdapter: AdapterOffersListing
 private fun bannerClicked(bannerPosition: Int, productPosition: Int) {
     // The block runs in lifecycleScope, so it is cancelled when the fragment's lifecycle is
     // destroyed.
-    lifecycleScope.launch(y0_2.IO) {
+    lifecycleScope.launch(Dispatchers.IO) {
         runBannerClicked(
             recyclerListPosition = productPosition, position = bannerPosition
         )

@@ -44,7 +44,6 @@ import java.util.LinkedList
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.Dispatchers as y0_2
 import co.go.cydatia.helpers.getProductListingItem
 import com.raldevel.grimlock.utils.orZero
 import co.go.cydatia.screens.listing.model.getProductListingItem
@@ -241,7 +240,7 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
             mScope.launch {
                 ProductListingLoader(this@ProductListingViewModel, param, model).load()
             }
-            liveData(mScope.coroutineContext + y0_2.IO) {
+            liveData(mScope.coroutineContext + Dispatchers.IO) {
                 loadProductList(this@ProductListingViewModel, param)
             }
         }
@@ -318,7 +317,7 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
     // LiveData holding updateCart response
     val updateCartLiveData: LiveData<Resource<Event<UpdateCartDetailResponse>>?> =
         _updateCartReq.switchMap { request ->
-            liveData(mScope.coroutineContext + y0_2.IO) {
+            liveData(mScope.coroutineContext + Dispatchers.IO) {
                 emitUpdatedCart(this@ProductListingViewModel, request)
             }
         }
@@ -1192,7 +1191,7 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
 
     // Emits a loading state first, then the collection banner response
     private fun getCollectionBanner(collectionSlug: String) =
-        liveData(mScope.coroutineContext + y0_2.IO) {
+        liveData(mScope.coroutineContext + Dispatchers.IO) {
             // The loading state is attached as a source before the repository call, so observers
             // see loading while the request runs. The later emit then replaces that source with
             // the response.
@@ -1393,7 +1392,7 @@ class ProductListingViewModel @Inject constructor(val productListingRepository: 
 
     internal fun trackCommonMMMEvents(eventName: String, product: Product) {
         // Launched in mScope so the caller does not wait for tracking to finish.
-        mScope.launch(y0_2.IO) {
+        mScope.launch(Dispatchers.IO) {
             AnalyticsHelper.trackCommonMMMEvents(eventName, product)
         }
     }

@@ -130,7 +130,6 @@ import com.client.helper.SnackbarHelper
 import com.raldevel.rating_review.rating_and_reviews.ProductReviewMediaListModel
 import com.raldevel.rating_review.rating_and_reviews.ProductReviewMediaModel
 import com.raldevel.rating_review.rating_and_reviews.ProductReviewModel
-import kotlinx.coroutines.Dispatchers as y0_2
 import app.review.detail.NotificationBottomSheetFragment
 import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.viewpager2.widget.ViewPager2
@@ -3594,7 +3593,7 @@ class ProductDetailsFragment : BaseFragment(), PdpItemCallBacks, ProductActionLi
         clickedItemPosition: Int
     ) {
         trackEvent("reviews_with_images_click_on_page")
-        lifecycleScope.launch(y0_2.IO) {
+        lifecycleScope.launch(Dispatchers.IO) {
             // Prepare the media arguments off the main thread, then navigate on the main thread
             val bundle = Bundle().apply {
                 putString("navigationType", "navigationMediaViewPager")

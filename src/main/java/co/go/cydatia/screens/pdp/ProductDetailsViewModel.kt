@@ -130,7 +130,6 @@ import logging.Logger2
 import co.go.cydatia.data.network.models.share_product.SocialMediaTags
 import com.vallelia.loyalty.LoyaltySDK
 import com.sdk.application.cart.GroupedOffer
-import kotlinx.coroutines.Dispatchers as y0_2
 import co.go.cydatia.data.network.models.ProductDetailCustomAttributes
 import com.raldevel.dynamic_yield.models.Brand
 import com.raldevel.dynamic_yield.models.Custom
@@ -3516,7 +3515,7 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
     }
 
     fun setProductSizeInfo(productSizes: ProductSizes) {
-        mScope.launch(y0_2.IO) {
+        mScope.launch(Dispatchers.IO) {
             // Stored before branching so trackBestOfferImpression can read marked and effective
             // prices even when no offers are fetched.
             productSizeData = productSizes
@@ -3560,7 +3559,7 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
     }
 
     fun showLoyaltyEarnPoints(points: Points?){
-        mScope.launch(y0_2.IO) {
+        mScope.launch(Dispatchers.IO) {
             // -1 means pdpContentList has no entry for this check; the points are then dropped and
             // setEarnPoints is not called.
             val index = checkDataAvailabilityIndex(20)
@@ -4030,7 +4029,7 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
         filterArrayList: List<ReviewFilterModel?>?,
         userReviewMap: Map<String?, ProductReview?>?
     ) =
-        mScope.launch(y0_2.IO) {
+        mScope.launch(Dispatchers.IO) {
             clearBlockerFlag()
             // Rating and review data is shown only for products that are not reward catalog items
             val tags = productDetail?.tags
@@ -4062,7 +4061,7 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
         }
 
     fun updateUIonCartChange() {
-        mScope.launch(y0_2.IO) {
+        mScope.launch(Dispatchers.IO) {
             val latestCartList: ArrayList<CartProductInfo> = cart
             // The cached cart response takes the fresh items only if it has already been loaded.
             cartDetailResponse?.let {
@@ -4118,7 +4117,7 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
     }
 
     fun updateUIonWishListChange() {
-        mScope.launch(y0_2.IO) {
+        mScope.launch(Dispatchers.IO) {
             // The recommended wishlist refresh is queued before the general wishlist notification.
             enqueueEvent(
                 PdpUIState.UpdateRecommendedWishList
@@ -4151,7 +4150,7 @@ class ProductDetailsViewModel @Inject constructor(val productDetailsRepository: 
      * This only notifies the UI about an existing row and leaves the row's data unchanged.
      */
     fun updateItem(itemType: Int) {
-        mScope.launch(y0_2.IO) {
+        mScope.launch(Dispatchers.IO) {
             checkDataAvailabilityIndex(itemType).also { index ->
                 if (index != -1) {
                     enqueueEvent(PdpUIState.UpdateItem(index))

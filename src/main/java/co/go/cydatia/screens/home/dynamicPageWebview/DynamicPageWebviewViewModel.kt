@@ -13,9 +13,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import app.resource2.Resource as f_2
-import kotlinx.coroutines.flow.StateFlow as a0_2
-import kotlinx.coroutines.flow.MutableStateFlow as c0_2
-import kotlinx.coroutines.flow.MutableStateFlow as s_2
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class DynamicPageWebviewViewModel @Inject constructor(val repository: DynamicPageWebviewRepository) : BaseViewModel(repository,repository.dataManager) {
     private var hintJob: Job? = null
@@ -38,8 +37,8 @@ class DynamicPageWebviewViewModel @Inject constructor(val repository: DynamicPag
     fun getContentFromHtml(url: String) = liveData {
         emit(repository.getContentFromHtmlUrl(url))
     }
-    private val _currentHint: s_2<String> = c0_2("Lipstick")
-    val currentHint: a0_2<String> = _currentHint
+    private val _currentHint: MutableStateFlow<String> = MutableStateFlow("Lipstick")
+    val currentHint: StateFlow<String> = _currentHint
     /**
      * Read once, on first use. Later changes to the placeholders are not picked up.
      */
