@@ -12,7 +12,7 @@ import app.resource2.ApplicationManager
 
 import appcontext.AppContextHolder
 
-import okhttp3.logging.HttpLoggingInterceptor as HttpLogging
+import okhttp3.logging.HttpLoggingInterceptor
 import kotlin.coroutines.cancellation.CancellationException
 
 object ClickHouseTracker {
@@ -45,9 +45,9 @@ object ClickHouseTracker {
         val cookieToStore = if (cookieString.isBlank()) "Accept-Language=en-IN" else "$cookieString; Accept-Language=en-IN"
 
         val logLevel = if (ApplicationManager.getApplicationClient()?.config?.debuggable == true)
-            HttpLogging.Level.BODY
+            HttpLoggingInterceptor.Level.BODY
         else
-            HttpLogging.Level.NONE
+            HttpLoggingInterceptor.Level.NONE
 
         ClientCache.setLogLevel(logLevel)
 

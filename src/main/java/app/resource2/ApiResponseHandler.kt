@@ -6,7 +6,7 @@ import com.client.model.ErrorBody
 import com.client.model.ForcedLogOutEvent
 import com.google.gson.Gson
 import com.sdk.common.Event
-import okhttp3.ResponseBody as f0_2
+import okhttp3.ResponseBody
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 import retrofit2.Response
@@ -14,7 +14,7 @@ import retrofit2.Response
 abstract class ApiResponseHandler {
     abstract val applicationContext: Application
 
-    private fun getErrorBody(errorBody: f0_2?): String? {
+    private fun getErrorBody(errorBody: ResponseBody?): String? {
         if (errorBody == null) return null
         // JSONObject throws on a non-JSON body, which the caller's catch turns into error code 0.
         val jsonObject = JSONObject(errorBody.string())

@@ -5,7 +5,7 @@ import com.client.helper.PersistentCookieStore
 import com.client.model.AuthorizedUser
 import com.sdk.application.ApplicationClient
 import com.sdk.application.ApplicationConfig
-import okhttp3.Interceptor as w_2
+import okhttp3.Interceptor
 import retrofit2.Response
 
 object ApplicationManager {
@@ -31,7 +31,7 @@ object ApplicationManager {
         languageCode: String? = null,
         currencyCode: String? = null,
         unauthorizedAction: ((String, Int) -> Unit)? = null,
-        interceptors: List<w_2>? = null,
+        interceptors: List<Interceptor>? = null,
         certPublicKey: String? = null,
         appVersion: String? = null
     ) {

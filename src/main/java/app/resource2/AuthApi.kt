@@ -1,7 +1,7 @@
 package app.resource2
 
 import com.client.model.AuthorizedUser
-import okhttp3.ResponseBody as f0_2
+import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Query
@@ -17,5 +17,5 @@ interface AuthApi {
     @GET
     suspend fun getAppConfig(
         @Url url: String
-    ): Response<f0_2>
+    ): Response<ResponseBody>
 }

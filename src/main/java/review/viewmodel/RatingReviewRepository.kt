@@ -28,11 +28,11 @@ import appcontext.AppContextHolder
 import app.resource2.Resource
 import app.resource2.ResourceLiveData
 import com.client.helper.NetworkUtils2
-import okhttp3.RequestBody as d0_2
+import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
-import okhttp3.Headers as u_2
+import okhttp3.Headers
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.MultipartBody as z_2
+import okhttp3.MultipartBody
 import org.json.JSONObject
 import retrofit2.Response
 import java.io.File
@@ -111,7 +111,7 @@ class RatingReviewRepository(
                     // response's chained value equals "HEAD".
                     if ((result.code() == 200 || result.code() == 201) && (result.body() != null || result.raw().request.method == "HEAD")) {
                         val body = result.body()
-                        val header: u_2 = result.headers()
+                        val header: Headers = result.headers()
                         Pair(Event(body, header), null)
                     } else {
                         // A missing error body becomes "", and JSONObject("") throws. That is
@@ -163,7 +163,7 @@ class RatingReviewRepository(
                 val pair: Pair<Event<ProductReviewImagesResponse>?, FdkError?> = try {
                     if ((result.code() == 200 || result.code() == 201) && (result.body() != null || result.raw().request.method == "HEAD")) {
                         val body = result.body()
-                        val header: u_2 = result.headers()
+                        val header: Headers = result.headers()
                         Pair(Event(body, header), null)
                     } else {
                         val errorString: String = JSONObject(result.errorBody()?.string() ?: "").toString()
@@ -211,7 +211,7 @@ class RatingReviewRepository(
                 val pair: Pair<Event<ProductReviewsResponse>?, FdkError?> = try {
                     if ((result.code() == 200 || result.code() == 201) && (result.body() != null || result.raw().request.method == "HEAD")) {
                         val body = result.body()
-                        val headers: u_2 = result.headers()
+                        val headers: Headers = result.headers()
                         Pair(Event(body, headers), null)
                     } else {
                         val errorString: String = JSONObject(result.errorBody()?.string() ?: "").toString()
@@ -248,7 +248,7 @@ class RatingReviewRepository(
                 val pair: Pair<Event<ProductStatisticsResponse>?, FdkError?> = try {
                     if ((result.code() == 200 || result.code() == 201) && (result.body() != null || result.raw().request.method == "HEAD")) {
                         val body = result.body()
-                        val header: u_2 = result.headers()
+                        val header: Headers = result.headers()
                         Pair(Event(body, header), null)
                     } else {
                         val errorString: String = JSONObject(result.errorBody()?.string() ?: "").toString()
@@ -314,7 +314,7 @@ class RatingReviewRepository(
                 val pair: Pair<Event<QnAConfig>?, FdkError?> = try {
                     if ((result.code() == 200 || result.code() == 201) && (result.body() != null || result.raw().request.method == "HEAD")) {
                         val body = result.body()
-                        val headers: u_2 = result.headers()
+                        val headers: Headers = result.headers()
                         Pair(Event(body, headers), null)
                     } else {
                         val errorString: String = JSONObject(result.errorBody()?.string() ?: "").toString()
@@ -378,7 +378,7 @@ class RatingReviewRepository(
             val pair: Pair<Event<ProductUserReviewResponse>?, FdkError?> = try {
                 if ((result.code() == 200 || result.code() == 201) && (result.body() != null || result.raw().request.method == "HEAD")) {
                     val body = result.body()
-                    val header: u_2 = result.headers()
+                    val header: Headers = result.headers()
                     Pair(Event(body, header), null)
                 } else {
                     val errorString: String = JSONObject(result.errorBody()?.string() ?: "").toString()
@@ -425,7 +425,7 @@ class RatingReviewRepository(
                 val pair: Pair<Event<PostComment>?, FdkError?> = try {
                     if ((result.code() == 200 || result.code() == 201) && (result.body() != null || result.raw().request.method == "HEAD")) {
                         val body = result.body()
-                        val header: u_2 = result.headers()
+                        val header: Headers = result.headers()
                         Pair(Event(body, header), null)
                     } else {
                         val errorString: String = JSONObject(result.errorBody()?.string() ?: "").toString()
@@ -470,7 +470,7 @@ class RatingReviewRepository(
                 val pair: Pair<Event<ProductPostReviewResponse>?, FdkError?> = try {
                     if ((it.code() == 200 || it.code() == 201) && (it.body() != null || it.raw().request.method == "HEAD")) {
                         val body = it.body()
-                        val header: u_2 = it.headers()
+                        val header: Headers = it.headers()
                         Pair(Event(body, header), null)
                     } else {
                         val errorString: String = JSONObject(it.errorBody()?.string() ?: "").toString()
@@ -508,7 +508,7 @@ class RatingReviewRepository(
                 val pair: Pair<Event<ProductPostReviewResponse>?, FdkError?> = try {
                     if ((it.code() == 200 || it.code() == 201) && (it.body() != null || it.raw().request.method == "HEAD")) {
                         val body = it.body()
-                        val header: u_2 = it.headers()
+                        val header: Headers = it.headers()
                         Pair(Event(body, header), null)
                     } else {
                         val errorString: String = JSONObject(it.errorBody()?.string() ?: "").toString()
@@ -543,12 +543,12 @@ class RatingReviewRepository(
         filePathList.add(file)
         // The single file is sent as one multipart part named "files", with the file's own name
         // and a multipart/form-data body.
-        val getParts: ArrayList<z_2.Part> = ArrayList()
+        val getParts: ArrayList<MultipartBody.Part> = ArrayList()
         filePathList.forEach { filePath ->
-            val fileRequestBody: d0_2 =
+            val fileRequestBody: RequestBody =
                 filePath.asRequestBody("multipart/form-data".toMediaTypeOrNull())
             getParts.add(
-                z_2.Part.createFormData("files", filePath.getName(), fileRequestBody)
+                MultipartBody.Part.createFormData("files", filePath.getName(), fileRequestBody)
             )
         }
         if (offline(rateAndReviewService)) return failure(FdkError(message = "Please check your internet and try again", status = -1))
@@ -564,7 +564,7 @@ class RatingReviewRepository(
                 val pair: Pair<Event<ProductUploadFileResponse>?, FdkError?> = try {
                     if ((result.code() == 200 || result.code() == 201) && (result.body() != null || result.raw().request.method == "HEAD")) {
                         val body = result.body()
-                        val header: u_2 = result.headers()
+                        val header: Headers = result.headers()
                         Pair(Event(body, header), null)
                     } else {
                         val errorString: String = JSONObject((result.errorBody()?.string() ?: "").also { errorBodyText = it }).toString()
@@ -596,7 +596,7 @@ class RatingReviewRepository(
                 val pair: Pair<Event<ProductUploadFileResponse>?, FdkError?> = try {
                     if ((it.code() == 200 || it.code() == 201) && (it.body() != null || it.raw().request.method == "HEAD")) {
                         val body = it.body()
-                        val header: u_2 = it.headers()
+                        val header: Headers = it.headers()
                         Pair(Event(body, header), null)
                     } else {
                         val errorString: String = JSONObject(errorBodyText ?: it.errorBody()?.string() ?: "").toString()
@@ -641,7 +641,7 @@ class RatingReviewRepository(
                 val pair: Pair<Event<ProductVerifyPurchaseResponse>?, FdkError?> = try {
                     if ((result.code() == 200 || result.code() == 201) && (result.body() != null || result.raw().request.method == "HEAD")) {
                         val body = result.body()
-                        val header: u_2 = result.headers()
+                        val header: Headers = result.headers()
                         Pair(Event(body, header), null)
                     } else {
                         val errorString: String = JSONObject(result.errorBody()?.string() ?: "").toString()
@@ -680,7 +680,7 @@ class RatingReviewRepository(
                 val pair: Pair<Event<ReviewVoteResponse>?, FdkError?> = try {
                     if ((result.code() == 200 || result.code() == 201) && (result.body() != null || result.raw().request.method == "HEAD")) {
                         val body = result.body()
-                        val header: u_2 = result.headers()
+                        val header: Headers = result.headers()
                         Pair(Event(body, header), null)
                     } else {
                         val errorString: String = JSONObject(result.errorBody()?.string() ?: "").toString()

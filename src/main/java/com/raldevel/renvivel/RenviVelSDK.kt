@@ -20,7 +20,7 @@ import com.raldevel.renvivel.network.ApiService
 import com.raldevel.renvivel.ui.RenviVelActivity
 import com.vallelia.lookstudio.data.model.LookProductListingItem
 
-import okhttp3.logging.HttpLoggingInterceptor as a_2
+import okhttp3.logging.HttpLoggingInterceptor
 
 /**
  * A single process-wide instance, so the context, domain, cookies and listeners set here are
@@ -144,7 +144,7 @@ object  RenviVelSDK : RenviVelSDKContract {
     private fun initializeRetrofit() {
         val queryParams: Map<String, String> = mapOf()
 
-        l.setLogLevel(if (enableLogging) a_2.Level.BODY else a_2.Level.NONE)
+        l.setLogLevel(if (enableLogging) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE)
 
         // cookie header
         val cookies = AppContextHolder.cookies()

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import com.client.helper.ClientCache
 import com.vallelia.lookstudio.data.network.LookStudioApiList
 import com.vallelia.lookstudio.data.network.LookStudioRepository
-import okhttp3.logging.HttpLoggingInterceptor as HttpLogging
+import okhttp3.logging.HttpLoggingInterceptor
 
 /**
  * Holds the Application, which is why the static-field lint warning is suppressed.
@@ -31,7 +31,7 @@ object LookStudioSDK {
         if (lookStudioApiList != null) return
         this.application = application
         this.appDomain = appDomain
-        ClientCache.setLogLevel(if (enableLogging) HttpLogging.Level.BODY else HttpLogging.Level.NONE)
+        ClientCache.setLogLevel(if (enableLogging) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE)
         lookStudioApiList = ClientCache.getClient(
             application, baseUrl, mapOf<String, String>(), mapOf<String, Any>(), "LookStudioSdk"
         ).create(LookStudioApiList::class.java) as LookStudioApiList

@@ -7,8 +7,8 @@ import com.vallelia.loyalty.data.network.LoyaltyApiList
 import com.vallelia.loyalty.data.network.LoyaltyRepository
 import com.sdk.common.AccessUnauthorizedInterceptor
 import java.util.UUID
-import okhttp3.Interceptor as w_2
-import okhttp3.logging.HttpLoggingInterceptor as a_2
+import okhttp3.Interceptor
+import okhttp3.logging.HttpLoggingInterceptor
 
 object LoyaltySDK {
 
@@ -29,12 +29,12 @@ object LoyaltySDK {
         // Must be set before baseUrl is read below, since baseUrl is built from appDomain on each
         // access.
         LoyaltySDK.appDomain = appDomain
-        Client.setLogLevel(if (enableLogging) a_2.Level.BODY else a_2.Level.NONE)
+        Client.setLogLevel(if (enableLogging) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE)
         // The correlation id is generated once per init, not per request.
         loyaltyApiList = Client.getClient(application,
             baseUrl,
             mutableMapOf("x-correlation-id" to UUID.randomUUID().toString()),
-            mutableMapOf("interceptor" to mutableListOf<w_2>(
+            mutableMapOf("interceptor" to mutableListOf<Interceptor>(
                 AccessUnauthorizedInterceptor(getUnAuthorizedEventCallback()))),
             "LoyaltySdk"
         ).create(LoyaltyApiList::class.java) as LoyaltyApiList

@@ -3,7 +3,7 @@ package com.raldevel.grimlock.events
 import android.os.Bundle
 import com.raldevel.grimlock.model.AuthData
 import com.sdk.application.user.UserSchema
-import okhttp3.ResponseBody as f0_2
+import okhttp3.ResponseBody
 
 class GrimlockCallbackEvent {
     /**
@@ -21,6 +21,6 @@ class GrimlockCallbackEvent {
     var requestId: Int = 0
     // Response code from API call
     var statusCode = -1
-    var errorBody: f0_2? = null
+    var errorBody: ResponseBody? = null
     var loginType: Int? = null
 }

@@ -65,8 +65,8 @@ import com.sdk.common.RequestSignerInterceptor
 import dagger.Module
 import dagger.Provides
 import analytics.AnalyticsHub
-import okhttp3.OkHttpClient as a0_2
-import okhttp3.Credentials as o_2
+import okhttp3.OkHttpClient
+import okhttp3.Credentials
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -76,7 +76,7 @@ import kotlinx.coroutines.SupervisorJob
 import fonts.CustomFontHelper
 import appcontext.AppContextHolder
 import org.greenrobot.eventbus.EventBus
-import okhttp3.logging.HttpLoggingInterceptor as a_2
+import okhttp3.logging.HttpLoggingInterceptor
 import java.net.CookieManager
 import java.net.CookieStore
 import java.net.HttpURLConnection
@@ -92,7 +92,7 @@ class ApplicationModule(val tiraApplication: TiraApplication) {
 
 
     var cookieManager: CookieManager? = null
-    var okHttpClient: a0_2? = null
+    var okHttpClient: OkHttpClient? = null
     lateinit var retrofitHttpClient: ApiClient
     lateinit var apiService: ApiList
 
@@ -134,13 +134,13 @@ class ApplicationModule(val tiraApplication: TiraApplication) {
 
     @Singleton
     @Provides
-    fun provideHttpLoggingInterceptorLevel(): a_2.Level {
-        return a_2.Level.NONE
+    fun provideHttpLoggingInterceptorLevel(): HttpLoggingInterceptor.Level {
+        return HttpLoggingInterceptor.Level.NONE
     }
 
     @Singleton
     @Provides
-    fun provideAuthSdk(httpLoggingInterceptor: a_2.Level): GrimlockSDK {
+    fun provideAuthSdk(httpLoggingInterceptor: HttpLoggingInterceptor.Level): GrimlockSDK {
         val config: ConfigData =
             ConfigBuilder().domain(BuildConfig.DOMAIN).httpHeaderList(null)
                 .platform(tiraApplication.getString(R.string.app_platform))
@@ -163,7 +163,7 @@ class ApplicationModule(val tiraApplication: TiraApplication) {
     @Singleton
     @Provides
     fun provideRetrofit(
-        httpLoggingInterceptor: a_2.Level,
+        httpLoggingInterceptor: HttpLoggingInterceptor.Level,
         storeIdInterceptor: StoreIdInterceptor,
         locationDetailsInterceptor: LocationDetailsInterceptor
     ): ApiList {
@@ -175,7 +175,7 @@ class ApplicationModule(val tiraApplication: TiraApplication) {
         val request = HashMap<String, Any>()
 
         val basicAuthInterceptor = AuthenticationInterceptor(
-            o_2.basic(
+            Credentials.basic(
                 "YOUR_API_USER",
                 "YOUR_API_SECRET"
             )
@@ -279,7 +279,7 @@ class ApplicationModule(val tiraApplication: TiraApplication) {
 
     @Provides
     @Singleton
-    fun provideFyndPaymentSDK(httpLoggingInterceptor: a_2.Level): PaymentSdk {
+    fun provideFyndPaymentSDK(httpLoggingInterceptor: HttpLoggingInterceptor.Level): PaymentSdk {
 
         val headers = HashMap<String, String>()
         // interceptHeaders is added second, so on a shared key its value wins; with "a" = "1" from

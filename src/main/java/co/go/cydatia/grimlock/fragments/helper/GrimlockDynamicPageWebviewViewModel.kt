@@ -6,7 +6,7 @@ import androidx.lifecycle.liveData
 import com.raldevel.grimlock.GrimlockRepository
 import com.raldevel.grimlock.model.GrimlockDynamicHomePageResponse
 import com.sdk.common.Event
-import okhttp3.ResponseBody as f0_2
+import okhttp3.ResponseBody
 import app.resource2.Resource
 import retrofit2.Response
 
@@ -30,7 +30,7 @@ class GrimlockDynamicPageWebviewViewModel : ViewModel() {
      * The request starts only when the returned LiveData gets an active observer, and each call
      * makes a new one.
      */
-    fun getContentFromHtml(url: String): LiveData<Response<f0_2>?> {
+    fun getContentFromHtml(url: String): LiveData<Response<ResponseBody>?> {
         return liveData {
             emit(GrimlockRepository.getContentFromHtmlUrl(url))
         }
