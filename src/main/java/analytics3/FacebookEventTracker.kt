@@ -45,7 +45,7 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
-import com.facebook.appevents.AppEventsLogger as o_2
+import com.facebook.appevents.AppEventsLogger
 
 /**
  * Sends analytics events for the app, building each payload as a JSONObject and converting it to a
@@ -53,7 +53,7 @@ import com.facebook.appevents.AppEventsLogger as o_2
  * properties; events handed straight to logger do not.
  */
 class FacebookEventTracker(private val application: Application): AnalyticsEventTracker() {
-    private var logger: o_2? = null
+    private var logger: AppEventsLogger? = null
     private val dynamicYieldIds = HashMap<String, String>()
     private var advertisingId: String? = null
     private val gson = Gson()
@@ -62,7 +62,7 @@ class FacebookEventTracker(private val application: Application): AnalyticsEvent
     init {
         // Created once per tracker from the application context, so every event from this instance
         // goes through the same logger.
-        logger = o_2.newLogger(application)
+        logger = AppEventsLogger.newLogger(application)
     }
 
     companion object {

@@ -18,7 +18,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import com.facebook.common.memory.MemoryTrimType
-import timber.log.Timber as a_2
+import timber.log.Timber
 
 class TiraApplication : MultiDexApplication() {
     companion object {
@@ -128,7 +128,7 @@ class TiraApplication : MultiDexApplication() {
   */
                 android.content.ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN -> {
                     frescoMemoryTrimmableRegistry.trim(MemoryTrimType.OnAppBackgrounded)
-                    a_2.tag("onTrimMemory").d("OnAppBackgrounded - level = $level")
+                    Timber.tag("onTrimMemory").d("OnAppBackgrounded - level = $level")
                 }
 
                 android.content.ComponentCallbacks2.TRIM_MEMORY_RUNNING_MODERATE,
@@ -143,7 +143,7 @@ class TiraApplication : MultiDexApplication() {
                         // for UI hidden or the background levels.
                         clearMemoryCaches()
 
-                        a_2.tag("onTrimMemory")
+                        Timber.tag("onTrimMemory")
                             .d("OnCloseToDalvikHeapLimit - level = $level")
                     }
                 }
@@ -158,13 +158,13 @@ class TiraApplication : MultiDexApplication() {
                     frescoMemoryTrimmableRegistry.trim(
                         MemoryTrimType.OnSystemLowMemoryWhileAppInBackgroundLowSeverity
                     )
-                    a_2.tag("onTrimMemory")
+                    Timber.tag("onTrimMemory")
                         .d("OnSystemLowMemoryWhileAppInBackgroundLowSeverity - level = $level")
                 }
 
                 else ->                         // The app received an unrecognized memory level value
                     // from the system; it is only logged.
-                    a_2.tag("onTrimMemory").d("default - level = $level")
+                    Timber.tag("onTrimMemory").d("default - level = $level")
             }
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)

@@ -126,7 +126,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import timber.log.Timber as a_2
+import timber.log.Timber
 
 class AppFunctions {
 
@@ -909,13 +909,13 @@ class AppFunctions {
             // quality. createNewFile does nothing when the file already exists.
             val imgPath = FileHelper.getFilePath(app, uri)
             val imgFile = File(imgPath)
-            a_2.tag("compressImage").d("Before compression --------${imgFile.length()}")
+            Timber.tag("compressImage").d("Before compression --------${imgFile.length()}")
             val b = BitmapFactory.decodeFile(imgFile.absolutePath)
             imgFile.createNewFile()
             FileOutputStream(imgFile).use { fOut ->
                 b.compress(Bitmap.CompressFormat.JPEG, quality, fOut)
             }
-            a_2.tag("compressImage").d("After compression --------${imgFile.length()}")
+            Timber.tag("compressImage").d("After compression --------${imgFile.length()}")
         }
 
         fun containsMMMInfo(matchMyMakeUpInfoCheck: CustomModels.MatchMyMakeUpInfoCheck): Boolean {

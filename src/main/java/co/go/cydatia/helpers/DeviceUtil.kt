@@ -42,7 +42,7 @@ import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import org.apache.commons.lang3.StringUtils
 import org.greenrobot.eventbus.EventBus
-import timber.log.Timber as a_2
+import timber.log.Timber
 
 /**
  * Static device helpers for screen size, device identifiers, network address and the encrypted
@@ -193,9 +193,9 @@ class DeviceUtil {
                 data.parameter_26 = it.toString()
             }
             val json = Gson().toJson(data)
-            a_2.d("DeviceModel: " + json)
+            Timber.d("DeviceModel: " + json)
             initDataModel = encryptData(json, pk)
-            a_2.d("InitDataModel: $initDataModel")
+            Timber.d("InitDataModel: $initDataModel")
             // Only a successful encryption backed by a SafetyNet response gets jwsData and is
             // cached for five minutes.
             if(safetyNetResponse!=null && initDataModel!=null){
@@ -321,7 +321,7 @@ class DeviceUtil {
                     }
                 }
             } catch (e: java.lang.Exception) {
-                a_2.tag("Current IP").e(e.toString())
+                Timber.tag("Current IP").e(e.toString())
             }
             return null
         }

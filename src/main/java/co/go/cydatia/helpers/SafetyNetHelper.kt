@@ -1,7 +1,7 @@
 package co.go.cydatia.helpers
 
 import org.json.JSONObject
-import com.nimbusds.jose.JWSObject as JwsToken
+import com.nimbusds.jose.JWSObject
 import java.security.SecureRandom
 
 object SafetyNetHelper {
@@ -32,7 +32,7 @@ object SafetyNetHelper {
         if (jwsResult == null) { return null }
         var safetyNetResponse: SafetyNetResponse? = null
         try {
-            val payload =  JwsToken.parse(jwsResult).payload.toString()
+            val payload =  JWSObject.parse(jwsResult).payload.toString()
             safetyNetResponse = SafetyNetResponse.parse(JSONObject(payload)).also { it.jwsData = jwsResult }
         } catch (e: java.lang.Exception) {
             e.printStackTrace()

@@ -5,7 +5,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.google.gson.stream.JsonReader
-import io.sentry.Sentry as g2_2
+import io.sentry.Sentry
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
@@ -48,14 +48,14 @@ class SentryInterceptor(val dataManager: DataManager) : Interceptor {
                         if (errorLog.isNotEmpty()) {
                             buffer.append("HTTP Code: " + response.code + " - " + errorLog + " - " + request.url)
 
-                            g2_2.captureMessage(buffer.toString())
+                            Sentry.captureMessage(buffer.toString())
                             FirebaseCrashlytics.getInstance().log(buffer.toString())
                         }
                     }
                 }
             }
         } catch (e: Exception) {
-            g2_2.captureException(e)
+            Sentry.captureException(e)
             FirebaseCrashlytics.getInstance().log(e.stackTraceToString())
         }
 

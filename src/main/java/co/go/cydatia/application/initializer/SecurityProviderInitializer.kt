@@ -6,7 +6,7 @@ import androidx.startup.Initializer
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException
 import com.google.android.gms.common.GooglePlayServicesRepairableException
 import com.google.android.gms.security.ProviderInstaller
-import timber.log.Timber as a_2
+import timber.log.Timber
 
 class SecurityProviderInitializer : Initializer<Boolean> {
     override fun dependencies(): List<Class<out Initializer<*>>> = emptyList()
@@ -19,22 +19,22 @@ class SecurityProviderInitializer : Initializer<Boolean> {
         try {
             ProviderInstaller.installIfNeededAsync(context, object : ProviderInstaller.ProviderInstallListener {
                 override fun onProviderInstalled() {
-                    a_2.tag("SecuritySuccess")
+                    Timber.tag("SecuritySuccess")
                         .d("Provider is up to date, app can make secure network calls.")
                 }
                 // i is the error code, and intent may be null.
                 override fun onProviderInstallFailed(i: Int, intent: Intent?) {
-                    a_2.tag("SecurityException").d("Google Play Services Exception errorCode: $i")
+                    Timber.tag("SecurityException").d("Google Play Services Exception errorCode: $i")
                 }
             })
         } catch (e: GooglePlayServicesRepairableException) {
-            a_2.tag("SecurityException").d("Google Play Services Repairable Exception")
+            Timber.tag("SecurityException").d("Google Play Services Repairable Exception")
         } catch (e: GooglePlayServicesNotAvailableException) {
-            a_2.tag("SecurityException").d("Google Play Services not available.")
+            Timber.tag("SecurityException").d("Google Play Services not available.")
         } catch (e: Exception) {
             // A missing exception message is logged as an empty string, so this step never fails
             // startup.
-            a_2.tag("SecurityException").d(e.message ?: "")
+            Timber.tag("SecurityException").d(e.message ?: "")
         }
         return true
     }

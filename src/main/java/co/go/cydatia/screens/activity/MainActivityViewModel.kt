@@ -69,7 +69,7 @@ import co.go.cydatia.data.network.models.VtoCartInfo
 import co.go.cydatia.data.network.models.VtoPriceInfo
 import com.vallelia.lookstudio.data.model.LookStudioAnalyticsEvents
 import com.sdk.application.filestorage.SignUrlRequest
-import timber.log.Timber as a_2
+import timber.log.Timber
 import com.vallelia.lookstudio.AnalyticsData
 import com.vallelia.lookstudio.data.model.CartWishlistPageSection
 import com.vallelia.loyalty.ui.viewmodel.LoyaltyViewModel
@@ -808,7 +808,7 @@ class MainActivityViewModel(val mainActivityRepository: MainActivityRepository) 
             signUrlResponse?.second?.let {
                 _vtoEventLiveData.postValue(VTOEvent.Error(it.message ?: ""))
             }
-            a_2.tag("Sign URLS").d(signUrlResponse.toString())
+            Timber.tag("Sign URLS").d(signUrlResponse.toString())
         }
     }
 

@@ -4,7 +4,7 @@ import com.sdk.application.filestorage.CompleteResponse
 import com.sdk.common.Event
 import com.sdk.common.FdkError
 
-import timber.log.Timber as a_2
+import timber.log.Timber
 
 class UploadAndShareCallback(
     private val model: MainActivityViewModel,
@@ -15,7 +15,7 @@ class UploadAndShareCallback(
 
     override fun invoke(data: Event<CompleteResponse>?, error: FdkError?) {
         data?.let {
-            a_2.tag(MainActivityViewModel::class.java.name).d(data.toString())
+            Timber.tag(MainActivityViewModel::class.java.name).d(data.toString())
             // Signing only runs when content, its cdn and the URL are all non-null; a null at any
             // step ends silently.
             it.getContentIfNotHanlded()?.let {

@@ -7,12 +7,12 @@ import co.go.cydatia.R
 import co.go.cydatia.base.BaseFragment
 import co.go.cydatia.databinding.ItemInboxMessageBinding
 import co.go.cydatia.helpers.AppFunctions
-import com.moengage.inbox.core.model.InboxMessage as b_2
+import com.moengage.inbox.core.model.InboxMessage
 import androidx.core.content.ContextCompat
 
 class CustomAppInboxAdapter(
   val baseFragment: BaseFragment,
-  val inboxMessageList: ArrayList<b_2>
+  val inboxMessageList: ArrayList<InboxMessage>
 ) : RecyclerView.Adapter<CustomAppInboxAdapter.AppInboxHolder>() {
 
   override fun getItemCount(): Int {
@@ -70,6 +70,6 @@ class CustomAppInboxAdapter(
   }
 
   interface OnInboxMessageClickListener {
-    fun onInboxMessageClicked(inboxMessage: b_2)
+    fun onInboxMessageClicked(inboxMessage: InboxMessage)
   }
 }

@@ -4,14 +4,14 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.moengage.inbox.core.MoEInboxHelper as c_2
+import com.moengage.inbox.core.MoEInboxHelper
 import co.go.cydatia.R
 import co.go.cydatia.base.BaseFragment
 import co.go.cydatia.base.BaseViewModel
 import co.go.cydatia.databinding.CustomFragmentAppInboxBinding
 import co.go.cydatia.helpers.DeepLinkFunctions
-import com.moengage.inbox.core.model.InboxData as a_2
-import com.moengage.inbox.core.model.InboxMessage as b_2
+import com.moengage.inbox.core.model.InboxData
+import com.moengage.inbox.core.model.InboxMessage
 import javax.inject.Inject
 import org.json.JSONObject
 
@@ -68,7 +68,7 @@ class CustomAppInboxFragment : BaseFragment(), CustomAppInboxAdapter.OnInboxMess
    * stops the refresh indicator and leaves visibility unchanged.
    */
   private fun getInboxMessages() {
-    c_2.getInstance().fetchAllMessagesAsync(requireContext()) { inboxMessages: a_2? ->
+    MoEInboxHelper.getInstance().fetchAllMessagesAsync(requireContext()) { inboxMessages: InboxData? ->
       toggleRefreshIndicator(false)
       if (inboxMessages != null) {
         if (inboxMessages.inboxMessages.size > 0) {
@@ -137,8 +137,8 @@ class CustomAppInboxFragment : BaseFragment(), CustomAppInboxAdapter.OnInboxMess
 
   override fun setDynamicTheme() {}
 
-  override fun onInboxMessageClicked(inboxMessage: b_2) {
-    val appInboxSdk = c_2.getInstance()
+  override fun onInboxMessageClicked(inboxMessage: InboxMessage) {
+    val appInboxSdk = MoEInboxHelper.getInstance()
     appInboxSdk.trackMessageClicked(requireContext(), inboxMessage)
     timber.log.Timber.tag(TAG).d("onClickMessage $inboxMessage")
     // A message without gcm_notificationType ends the click handling here.

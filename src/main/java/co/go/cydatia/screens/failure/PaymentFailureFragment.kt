@@ -10,7 +10,7 @@ import co.go.cydatia.base.BaseFragment
 import co.go.cydatia.base.BaseViewModel
 import co.go.cydatia.databinding.PaymentFailureFragmentBinding
 
-import timber.log.Timber as a_2
+import timber.log.Timber
 
 class PaymentFailureFragment : BaseFragment() {
     private val TAG = "FailureFragment"
@@ -39,7 +39,7 @@ class PaymentFailureFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         fragmentComponent.inject(this)
-        a_2.tag(TAG).d("onCreate: INSIDE FAQ FRAGMENT")
+        Timber.tag(TAG).d("onCreate: INSIDE FAQ FRAGMENT")
         sendSegmentScreenEvent("Payment Failure Screen")
     }
 

@@ -12,7 +12,7 @@ import co.go.cydatia.helpers.decorator.EqualSpacingItemDecoration
 import com.client.helper.ThemeStylesHolder
 import com.sdk.application.content.FaqSchema
 import app.resource2.Resource
-import io.reactivex.disposables.CompositeDisposable as a_2
+import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
 class FaqFragment : BaseFragment() {
@@ -26,7 +26,7 @@ class FaqFragment : BaseFragment() {
     lateinit var faqViewModel: FaqViewModel
     private val TAG = "FaqFragment"
 
-    var compositeDisposable: a_2 = a_2()
+    var compositeDisposable: CompositeDisposable = CompositeDisposable()
     var isHomeFragment: Boolean = true
 
     override fun getFragmentLayout(): Int {

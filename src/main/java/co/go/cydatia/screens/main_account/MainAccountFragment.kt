@@ -48,7 +48,7 @@ import com.sdk.application.cart.Address
 import com.sdk.application.user.EditProfileRequestSchema
 import com.sdk.application.user.UserSchema
 import com.skydoves.balloon.Balloon
-import com.skydoves.balloon.showAlignBottom as b
+import com.skydoves.balloon.showAlignBottom
 import java.util.ArrayList
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -131,7 +131,7 @@ class MainAccountFragment : BaseFragment(), DrawerAdapter.DrawerCallbacks {
         // With no context, the fragment is detached, so no tooltip is built.
         context?.let {
             val balloon = showToolTip()
-            binding.ivEditProfile.b(balloon)
+            binding.ivEditProfile.showAlignBottom(balloon)
             // The tooltip closes itself 2000 ms after it is shown.
             android.os.Handler(Looper.getMainLooper()).postDelayed({
                 balloon.dismiss()

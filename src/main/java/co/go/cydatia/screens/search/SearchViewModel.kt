@@ -37,7 +37,7 @@ import app.resource2.ResourceLiveData
 import app.recommendations.DecisionType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import timber.log.Timber as a_2
+import timber.log.Timber
 
 class SearchViewModel(
     val searchRepository: SearchRepository,
@@ -291,7 +291,7 @@ class SearchViewModel(
         // nothing is tracked.
         if (position >= 0 && position < items?.size.orZero() && items != null) {
             val item = items[position]
-            a_2.tag("").d("Slot Id: ${item.slotId}")
+            Timber.tag("").d("Slot Id: ${item.slotId}")
             AnalyticsHelper.trackItemViewedFromDynamicYield(slotId = item.slotId ?: "")
         }
     }

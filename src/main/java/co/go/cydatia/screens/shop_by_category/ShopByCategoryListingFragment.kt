@@ -23,7 +23,7 @@ import com.sdk.application.PageType
 
 import javax.inject.Inject
 
-import timber.log.Timber as a_2
+import timber.log.Timber
 
 class ShopByCategoryListingFragment() : BaseFragment(), DrawerAdapter.DrawerCallbacks {
 
@@ -55,7 +55,7 @@ class ShopByCategoryListingFragment() : BaseFragment(), DrawerAdapter.DrawerCall
         // Injection must come first. dataManager and drawerAdapter are lateinit and throw if read
         // before it.
         getFragmentComponent().inject(this)
-        a_2.tag(TAG).d("onCreate: SHOP BY CATEGORY FRAGMENT")
+        Timber.tag(TAG).d("onCreate: SHOP BY CATEGORY FRAGMENT")
         sendSegmentScreenEvent("Shop By Category Listing Screen")
     }
 

@@ -7,19 +7,19 @@ import com.facebook.AccessToken
 import com.facebook.FacebookException
 import com.facebook.GraphRequest
 import com.facebook.Profile
-import com.facebook.login.LoginManager as x_2
-import com.facebook.login.LoginResult as y_2
+import com.facebook.login.LoginManager
+import com.facebook.login.LoginResult
 import com.raldevel.grimlock.model.GoogleUser
 import com.raldevel.grimlock.utils.Optional
 import com.google.android.gms.auth.api.signin.GoogleSignIn
-import io.reactivex.Observable as l_2
-import com.facebook.CallbackManager as g_2
-import com.facebook.FacebookCallback as h_2
+import io.reactivex.Observable
+import com.facebook.CallbackManager
+import com.facebook.FacebookCallback
 import com.facebook.ProfileTracker
 
 class FacebookIntegration constructor(val fragment: Fragment) {
 
-    var callbackManager: g_2? = null
+    var callbackManager: CallbackManager? = null
 
     fun getEmailFromGraphAPI(
         accessToken: AccessToken,
@@ -35,18 +35,18 @@ class FacebookIntegration constructor(val fragment: Fragment) {
         request.executeAsync()
     }
 
-    fun logout(): l_2<Int> {
-        x_2.getInstance().logOut()
+    fun logout(): Observable<Int> {
+        LoginManager.getInstance().logOut()
 
         // Emits 1 immediately, without checking the call above.
-        return l_2.just(1)
+        return Observable.just(1)
     }
 
-    fun getUser(): l_2<Optional<GoogleUser>> {
+    fun getUser(): Observable<Optional<GoogleUser>> {
         // Null when no Google account has signed in; it is still passed to fromGoogleAccount.
         val acct = GoogleSignIn.getLastSignedInAccount(fragment.requireContext())
 
-        return l_2.just(Optional(GoogleUser.fromGoogleAccount(acct)))
+        return Observable.just(Optional(GoogleUser.fromGoogleAccount(acct)))
     }
 
     /**
@@ -59,7 +59,7 @@ class FacebookIntegration constructor(val fragment: Fragment) {
     fun login(
         resultFunc: (facebookProfile: Profile?, email: String?) -> Unit
     ) {
-        x_2.getInstance().logOut()
+        LoginManager.getInstance().logOut()
         val accessToken = AccessToken.getCurrentAccessToken()
 
         // With no token, no profile, or when p() holds, resultFunc gets (null, null) and the flow
@@ -79,14 +79,14 @@ class FacebookIntegration constructor(val fragment: Fragment) {
             }
         }
 
-        callbackManager = g_2.Factory.create()
+        callbackManager = CallbackManager.Factory.create()
 
         // lateinit lets the tracker's own callback refer to the tracker to stop it.
         lateinit var profileTracker: ProfileTracker
 
-        val loginCallback: h_2<y_2> =
-            object : h_2<y_2> {
-                override fun onSuccess(loginResult: y_2) {
+        val loginCallback: FacebookCallback<LoginResult> =
+            object : FacebookCallback<LoginResult> {
+                override fun onSuccess(loginResult: LoginResult) {
                     if (Profile.getCurrentProfile() == null) {
                         // wait for profile to fetch
                         profileTracker = object : ProfileTracker() {
@@ -99,7 +99,7 @@ class FacebookIntegration constructor(val fragment: Fragment) {
                                 try {
                                     val token = AccessToken.getCurrentAccessToken()
                                     if (token != null && token.isDataAccessExpired) {
-                                        x_2.getInstance()
+                                        LoginManager.getInstance()
                                             .reauthorizeDataAccess(fragment)
                                     } else {
                                         // The email lookup uses the token from loginResult, not
@@ -117,7 +117,7 @@ class FacebookIntegration constructor(val fragment: Fragment) {
                     } else {
                         val token = AccessToken.getCurrentAccessToken()
                         if (token != null && token.isDataAccessExpired) {
-                            x_2.getInstance()
+                            LoginManager.getInstance()
                                 .reauthorizeDataAccess(fragment)
                         } else {
                             getEmailFromGraphAPI(loginResult.accessToken) {
@@ -135,12 +135,12 @@ class FacebookIntegration constructor(val fragment: Fragment) {
                     resultFunc(null, null)
                 }
             }
-        x_2.getInstance().registerCallback(
+        LoginManager.getInstance().registerCallback(
             callbackManager,
             loginCallback
         )
         // callbackManager was assigned above, so the !! cannot throw here.
-        x_2.getInstance().logIn(
+        LoginManager.getInstance().logIn(
             fragment,
             callbackManager!!, listOf("email", "public_profile")
         )

@@ -4,14 +4,14 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import org.parceler.ParcelerRuntimeException
-import org.parceler.IdentityCollection as a_2
-import org.parceler.InjectionUtil as b_2
-import org.parceler.ParcelWrapper as e
+import org.parceler.IdentityCollection
+import org.parceler.InjectionUtil
+import org.parceler.ParcelWrapper
 
-class `Razorpay$$Parcelable`(private var razorpay: Razorpay?) : Parcelable, e<Razorpay> {
+class `Razorpay$$Parcelable`(private var razorpay: Razorpay?) : Parcelable, ParcelWrapper<Razorpay> {
 
     override fun writeToParcel(parcel: Parcel, i: Int) {
-        write(razorpay, parcel, i, a_2())
+        write(razorpay, parcel, i, IdentityCollection())
     }
 
     override fun getParcel(): Razorpay? {
@@ -26,7 +26,7 @@ class `Razorpay$$Parcelable`(private var razorpay: Razorpay?) : Parcelable, e<Ra
                 return `Razorpay$$Parcelable`(
                     read(
                         parcel,
-                        a_2()
+                        IdentityCollection()
                     )
                 )
             }
@@ -37,7 +37,7 @@ class `Razorpay$$Parcelable`(private var razorpay: Razorpay?) : Parcelable, e<Ra
         }
 
         @JvmStatic
-        fun write(razorpay: Razorpay?, parcel: Parcel, i: Int, pictorial_product_builderParcelsHelper: a_2) {
+        fun write(razorpay: Razorpay?, parcel: Parcel, i: Int, pictorial_product_builderParcelsHelper: IdentityCollection) {
             // When b returns anything but -1, only that int is written and none of the fields
             // follow; read relies on this and returns early.
             val identity = pictorial_product_builderParcelsHelper.getKey(razorpay)
@@ -47,9 +47,9 @@ class `Razorpay$$Parcelable`(private var razorpay: Razorpay?) : Parcelable, e<Ra
                 parcel.writeInt(pictorial_product_builderParcelsHelper.put(razorpay))
                 // Field order is vpa, sdk, secret, api, key; read consumes them in exactly this
                 // order, so both lists change together.
-                parcel.writeString(b_2.getField(String::class.java, Razorpay::class.java, razorpay, "vpa"))
+                parcel.writeString(InjectionUtil.getField(String::class.java, Razorpay::class.java, razorpay, "vpa"))
                 // -1 marks a missing sdk flag, otherwise 1 followed by the value
-                if (b_2.getField(
+                if (InjectionUtil.getField(
                         Boolean::class.javaObjectType,
                         Razorpay::class.java,
                         razorpay,
@@ -60,7 +60,7 @@ class `Razorpay$$Parcelable`(private var razorpay: Razorpay?) : Parcelable, e<Ra
                 } else {
                     parcel.writeInt(1)
                     parcel.writeInt(
-                        if (b_2.getField(
+                        if (InjectionUtil.getField(
                                 Boolean::class.javaObjectType,
                                 Razorpay::class.java,
                                 razorpay,
@@ -69,14 +69,14 @@ class `Razorpay$$Parcelable`(private var razorpay: Razorpay?) : Parcelable, e<Ra
                         ) 1 else 0
                     )
                 }
-                parcel.writeString(b_2.getField(String::class.java, Razorpay::class.java, razorpay, "secret"))
-                parcel.writeString(b_2.getField(String::class.java, Razorpay::class.java, razorpay, "api"))
-                parcel.writeString(b_2.getField(String::class.java, Razorpay::class.java, razorpay, "key"))
+                parcel.writeString(InjectionUtil.getField(String::class.java, Razorpay::class.java, razorpay, "secret"))
+                parcel.writeString(InjectionUtil.getField(String::class.java, Razorpay::class.java, razorpay, "api"))
+                parcel.writeString(InjectionUtil.getField(String::class.java, Razorpay::class.java, razorpay, "key"))
             }
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, pictorial_product_builderParcelsHelper: a_2): Razorpay? {
+        fun read(parcel: Parcel, pictorial_product_builderParcelsHelper: IdentityCollection): Razorpay? {
             val identity = parcel.readInt()
             // The first int decides the path: either an earlier instance is reused, or a full set
             // of fields follows.
@@ -92,13 +92,13 @@ class `Razorpay$$Parcelable`(private var razorpay: Razorpay?) : Parcelable, e<Ra
                 val razorpay = Razorpay()
                 pictorial_product_builderParcelsHelper.put(new_id, razorpay)
 
-                b_2.setField(Razorpay::class.java, razorpay, "vpa", parcel.readString())
+                InjectionUtil.setField(Razorpay::class.java, razorpay, "vpa", parcel.readString())
                 val tmp_sdk: Boolean?
                 if (parcel.readInt() < 0) tmp_sdk = null else tmp_sdk = parcel.readInt() == 1
-                b_2.setField(Razorpay::class.java, razorpay, "sdk", tmp_sdk )
-                b_2.setField(Razorpay::class.java, razorpay, "secret", parcel.readString())
-                b_2.setField(Razorpay::class.java, razorpay, "api", parcel.readString())
-                b_2.setField(Razorpay::class.java, razorpay, "key", parcel.readString())
+                InjectionUtil.setField(Razorpay::class.java, razorpay, "sdk", tmp_sdk )
+                InjectionUtil.setField(Razorpay::class.java, razorpay, "secret", parcel.readString())
+                InjectionUtil.setField(Razorpay::class.java, razorpay, "api", parcel.readString())
+                InjectionUtil.setField(Razorpay::class.java, razorpay, "key", parcel.readString())
 
                 pictorial_product_builderParcelsHelper.put(identity, razorpay)
                 return razorpay
