@@ -13,7 +13,7 @@ import co.go.cydatia.helpers.RenviVelSDKContract
 import co.go.cydatia.helpers.VTOCallbacks
 
 import appcontext.AppContextHolder
-import com.client.helper.ClientCache as l
+import com.client.helper.ClientCache
 import com.raldevel.renvivel.interfaces.RenviVelInternalCallbacks
 import com.raldevel.renvivel.interfaces.TryLookInternalCallbacks
 import com.raldevel.renvivel.network.ApiService
@@ -144,7 +144,7 @@ object  RenviVelSDK : RenviVelSDKContract {
     private fun initializeRetrofit() {
         val queryParams: Map<String, String> = mapOf()
 
-        l.setLogLevel(if (enableLogging) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE)
+        ClientCache.setLogLevel(if (enableLogging) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE)
 
         // cookie header
         val cookies = AppContextHolder.cookies()
@@ -161,7 +161,7 @@ object  RenviVelSDK : RenviVelSDKContract {
             }
         }
         val cookieMap = mutableMapOf(Pair("Cookie", cookieBuilder.toString()))
-        _apiService = l.getClient(
+        _apiService = ClientCache.getClient(
             applicationContext, BASE_URL, cookieMap, queryParams, "VtoSdk"
         ).create(ApiService::class.java) as ApiService
     }

@@ -7,8 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import co.go.cydatia.data.network.models.VtoUIInfo
-import com.client.helper.PermissionAction as r
-import com.client.helper.PermissionHandler as q
+import com.client.helper.PermissionAction
+import com.client.helper.PermissionHandler
 import com.raldevel.grimlock.utils.orFalse
 import com.raldevel.renvivel.RenviVelSDK
 import com.raldevel.renvivel.R
@@ -28,7 +28,7 @@ class TryItOnBottomSheet : BottomSheetDialogFragment() {
     private var dismissListener: (() -> Unit)? = null
     private var selectedType: RenviVelSDK.EngineMode?=null
     private var mBinding: BottomsheetTryItOnRenviVelBinding? = null
-    private var permissionHelper: q? = null
+    private var permissionHelper: PermissionHandler? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -53,15 +53,15 @@ class TryItOnBottomSheet : BottomSheetDialogFragment() {
 
         // A camera grant opens live mode and a storage grant opens photo mode. All other results are
         // ignored.
-        permissionHelper = q(
+        permissionHelper = PermissionHandler(
             this@TryItOnBottomSheet, true
         ) { actionType ->
             when (actionType) {
-                is r.CameraAction -> {
+                is PermissionAction.CameraAction -> {
                     navigateToVtoScreen(bundle,
                         RenviVelSDK.EngineMode.LIVE_MODE)
                 }
-                is r.StorageAction -> {
+                is PermissionAction.StorageAction -> {
                     navigateToVtoScreen(bundle,
                         RenviVelSDK.EngineMode.PHOTO_MODE)
                 }

@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import co.go.cydatia.data.network.models.VtoUIInfo
-import com.client.helper.PermissionAction as r
-import com.client.helper.PermissionHandler as q
+import com.client.helper.PermissionAction
+import com.client.helper.PermissionHandler
 import com.raldevel.grimlock.utils.orFalse
 import com.raldevel.renvivel.RenviVelSDK
 import com.raldevel.renvivel.R
@@ -18,7 +18,7 @@ import com.raldevel.renvivel.databinding.FragmentTryItOnBottomsheetRenviVelBindi
 class RenviVelBottomSheetFragment : Fragment() {
 
     lateinit var binding: FragmentTryItOnBottomsheetRenviVelBinding
-    private var permissionHelper: q? = null
+    private var permissionHelper: PermissionHandler? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -37,14 +37,14 @@ class RenviVelBottomSheetFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The helper is created before the check so the result callback is in place when the
         // request runs.
-        permissionHelper = q(
+        permissionHelper = PermissionHandler(
             this,
             true
         ) {
             // Only a camera grant opens the try-on screen in live mode; any other result finishes the whole
             // activity, not just this fragment.
             when (it) {
-                is r.CameraAction -> navigateToVtoScreen(
+                is PermissionAction.CameraAction -> navigateToVtoScreen(
                     this@RenviVelBottomSheetFragment.arguments,
                     RenviVelSDK.EngineMode.LIVE_MODE
                 )

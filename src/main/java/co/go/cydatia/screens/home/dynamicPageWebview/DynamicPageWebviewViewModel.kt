@@ -12,7 +12,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import app.resource2.Resource as f_2
+import app.resource2.Resource
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -48,7 +48,7 @@ class DynamicPageWebviewViewModel @Inject constructor(val repository: DynamicPag
             ?: listOf("Lipstick", "Serums", "beauty products", "Cleanser", "Makeup")
     }
 
-    var dynamicHomeLiveData: LiveData<f_2<Event<DynamicHomePageResponse>>>? = repository.dynamicHomeLiveData
+    var dynamicHomeLiveData: LiveData<Resource<Event<DynamicHomePageResponse>>>? = repository.dynamicHomeLiveData
 
 
     fun getDynamicHomePage(slug: String) {
