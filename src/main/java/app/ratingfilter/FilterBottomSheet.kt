@@ -9,8 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.SortDialogBindingBase
 import events.FilterResultEvent
 import app.media2.MediaUtils
-import co.go.cydatia.R.layout as LayoutIds
-import co.go.cydatia.R.style as StyleRes
+import co.go.cydatia.R
 import com.raldevel.rating_review.rating_and_reviews.ContentData
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -31,7 +30,7 @@ class FilterBottomSheet : BottomSheetDialogFragment(), FilterAdapter.FilterCallb
     lateinit var contentBinding : SortDialogBindingBase
     private var contentCopy: ArrayList<ContentData> = arrayListOf()
 
-    override fun getTheme(): Int = StyleRes.AppBottomSheetDialogTheme
+    override fun getTheme(): Int = R.style.AppBottomSheetDialogTheme
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -44,7 +43,7 @@ class FilterBottomSheet : BottomSheetDialogFragment(), FilterAdapter.FilterCallb
                 it as BottomSheetDialog
             )
         }
-        contentBinding = DataBindingUtil.inflate(inflater, LayoutIds.fragment_sorting_review_rating, container, false)
+        contentBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_sorting_review_rating, container, false)
         return contentBinding.root
     }
 

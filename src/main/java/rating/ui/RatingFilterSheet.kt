@@ -8,8 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.SortDialogBindingBase
 import app.media2.MediaUtils
-import co.go.cydatia.R.layout as LayoutIds
-import co.go.cydatia.R.style as StyleRes
+import co.go.cydatia.R
 import com.raldevel.rating_review.model.ProductStatistics
 import com.raldevel.rating_review.rating_and_reviews.RatingData
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -43,7 +42,7 @@ class RatingFilterSheet(
     private lateinit var ratingDataAdapter: RatingAdapter
     private lateinit var mReviewViewModel: ProductReviewViewModel
 
-    override fun getTheme(): Int = StyleRes.AppBottomSheetDialogTheme
+    override fun getTheme(): Int = R.style.AppBottomSheetDialogTheme
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -56,7 +55,7 @@ class RatingFilterSheet(
         ratingBinding =
             DataBindingUtil.inflate(
                 inflater,
-                LayoutIds.fragment_sorting_review_rating,
+                R.layout.fragment_sorting_review_rating,
                 container,
                 false
             )

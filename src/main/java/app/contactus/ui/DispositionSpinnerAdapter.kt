@@ -8,7 +8,7 @@ import android.widget.BaseAdapter
 import androidx.databinding.DataBindingUtil
 import app.binding.ItemNameBinding
 import app.binding.ProductNameBinding
-import co.go.cydatia.R.layout as LayoutIds
+import co.go.cydatia.R
 import com.raldevel.contact_us.model.create_ticket.disposition.DispositionObject
 
 /**
@@ -30,7 +30,7 @@ class DispositionSpinnerAdapter(private val context: Context, private val list:A
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
         val spinnerBinding: ItemNameBinding =
-            DataBindingUtil.inflate(LayoutInflater.from(context), LayoutIds.simple_spinner_item_layout, parent, false)
+            DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.simple_spinner_item_layout, parent, false)
         spinnerBinding.nameView.text =
             list[position].name
         return spinnerBinding.root
@@ -42,7 +42,7 @@ class DispositionSpinnerAdapter(private val context: Context, private val list:A
      */
     override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup?): View {
         val view: ProductNameBinding =
-            DataBindingUtil.inflate(LayoutInflater.from(context), LayoutIds.spinner_product_item, parent, false)
+            DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.spinner_product_item, parent, false)
         // The last entry is hidden in the drop-down list
         if (position == list.size - 1) {
             view.productImage.visibility = View.GONE

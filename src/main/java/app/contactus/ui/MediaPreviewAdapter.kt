@@ -14,7 +14,7 @@ import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.VideoMediaBinding
 import app.resources2.DrawableIds
-import co.go.cydatia.R.layout as LayoutIds
+import co.go.cydatia.R
 import app.resources2.ResourceIds
 import com.raldevel.contact_us.model.common_data.ContactUsMediaModel
 
@@ -28,7 +28,7 @@ class MediaPreviewAdapter(private val mediaList: ArrayList<ContactUsMediaModel>)
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MediaPreviewViewHolder {
         val binding = DataBindingUtil.inflate<VideoMediaBinding>(
             LayoutInflater.from(parent.context),
-            LayoutIds.item_media__preview, parent, false
+            R.layout.item_media__preview, parent, false
         )
         return MediaPreviewViewHolder(binding)
     }

@@ -14,7 +14,7 @@ import app.binding.AdapterReturnItemBinding
 import app.binding.TicketsSeparatorBinding
 import androidx.core.content.ContextCompat
 import app.media.MediaUtils
-import co.go.cydatia.R.color as ColorIds
+import co.go.cydatia.R
 import app.resources2.DrawableIds
 import app.resources2.StringResources
 import com.client.helper.ThemeViewHelper
@@ -265,7 +265,7 @@ class ReturnItemsAdapter(
                 val redeemPointsValue = redeemPoints as Double
                 if (redeemPointsValue > 0.0) {
                     binding.layoutRewardPointLabel.visibility = VISIBLE
-                    binding.layoutRewardPointLabel.setBackgroundColor(ContextCompat.getColor(binding.layoutRewardPointLabel.context, ColorIds.colorF0F1E1))
+                    binding.layoutRewardPointLabel.setBackgroundColor(ContextCompat.getColor(binding.layoutRewardPointLabel.context, R.color.colorF0F1E1))
                     val formattedText =
                         "<b>" + ((redeemPointsValue.toInt()) * binding.tvCounter.text.toString()
                             .toInt()) + " points</b> will be credited back to your account"

@@ -6,7 +6,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ReturnReasonItemBinding
-import co.go.cydatia.R.font as FontIds
+import co.go.cydatia.R
 import com.raldevel.contact_us.model.common_data.ItemReturnReason
 
 class ReturnReasonAdapter(
@@ -42,7 +42,7 @@ class ReturnReasonAdapter(
                 select(returnReason)
             }
             binding.reasonButton.apply {
-                typeface = ResourcesCompat.getFont(baseFragment.requireContext(),FontIds.objectsans_regular)
+                typeface = ResourcesCompat.getFont(baseFragment.requireContext(),R.font.objectsans_regular)
                 setOnClickListener {
                     select(returnReason)
                 }

@@ -8,7 +8,7 @@ import android.widget.BaseAdapter
 import androidx.databinding.DataBindingUtil
 import app.binding.ItemNameBinding
 import app.binding.ProductNameBinding
-import co.go.cydatia.R.layout as LayoutIds
+import co.go.cydatia.R
 import com.raldevel.contact_us.model.common_data.ProductInfo
 
 class SpinnerProductAdapter(
@@ -29,7 +29,7 @@ class SpinnerProductAdapter(
     override fun getView(id: Int, view: View?, parent: ViewGroup?): View {
         val binding = DataBindingUtil.inflate<ItemNameBinding>(
             LayoutInflater.from(context),
-            LayoutIds.simple_spinner_item_layout,
+            R.layout.simple_spinner_item_layout,
             parent,
             false,
         )
@@ -40,7 +40,7 @@ class SpinnerProductAdapter(
     override fun getDropDownView(id: Int, convertView: View?, parent: ViewGroup?): View {
         val binding = DataBindingUtil.inflate<ProductNameBinding>(
             LayoutInflater.from(context),
-            LayoutIds.spinner_product_item,
+            R.layout.spinner_product_item,
             parent,
             false,
         )

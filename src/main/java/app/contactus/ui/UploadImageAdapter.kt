@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.UploadPhotoBinding
-import co.go.cydatia.R.layout as LayoutIds
+import co.go.cydatia.R
 import com.raldevel.contact_us.model.common_data.ContactUsImageUpload
 
 /**
@@ -40,7 +40,7 @@ class UploadImageAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): UploadImageViewHolder {
         val binding: UploadPhotoBinding = DataBindingUtil.inflate(
-            LayoutInflater.from(parent.context), LayoutIds.item_contactus_upload_photo, parent, false
+            LayoutInflater.from(parent.context), R.layout.item_contactus_upload_photo, parent, false
         )
         return UploadImageViewHolder(binding)
     }

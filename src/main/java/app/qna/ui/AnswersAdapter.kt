@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.QnaAnswerItemBinding
-import co.go.cydatia.R.color as ColorRes
+import co.go.cydatia.R
 import app.resources.StringResources
 import utils.DateUtils as TimeFormatUtils
 import com.client.customView.setResizableText
@@ -71,7 +71,7 @@ class AnswersAdapter(
                     ))
 
                 binding.answerText.text = answerText
-                binding.answerText.setTextColor(baseFragment.resources.getColor(ColorRes.tira_gray_2))
+                binding.answerText.setTextColor(baseFragment.resources.getColor(R.color.tira_gray_2))
             }
 
 

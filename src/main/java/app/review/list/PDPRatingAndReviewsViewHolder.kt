@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.RatingReviewsMainBinding
-import co.go.cydatia.R.plurals as ResPlurals
+import co.go.cydatia.R
 import app.resources.StringResources
 import com.raldevel.grimlock.GrimlockSDK
 import com.raldevel.grimlock.utils.isGreaterThan
@@ -165,7 +165,7 @@ class PDPRatingAndReviewsViewHolder(
             // The count picks the plural form and fills the placeholder, e.g. 1 gives the singular
             // form with "1".
             binding.reportText.text =
-                fragment.resources.getQuantityString(ResPlurals.verified_counts, totalReviews, totalReviews)
+                fragment.resources.getQuantityString(R.plurals.verified_counts, totalReviews, totalReviews)
         }
 
 

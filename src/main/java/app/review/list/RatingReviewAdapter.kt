@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import co.go.cydatia.R.plurals as ResPlurals
+import co.go.cydatia.R
 import app.resources.StringResources
 import com.raldevel.grimlock.utils.isGreaterThan
 import com.raldevel.grimlock.utils.orZero
@@ -232,7 +232,7 @@ class RatingReviewAdapter constructor(
                     // The count both selects the plural form and fills the placeholder, e.g. 1 and
                     // 3 can read differently.
                     moreText.text = root.context.resources.getQuantityString(
-                        ResPlurals.verified_counts, verifiedCount, verifiedCount
+                        R.plurals.verified_counts, verifiedCount, verifiedCount
                     )
                 }
                 setCount(verifiedCount)

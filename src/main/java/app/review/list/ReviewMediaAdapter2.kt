@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.MediaTextBinding
-import co.go.cydatia.R.layout as LayoutIds
+import co.go.cydatia.R
 import com.raldevel.rating_review.rating_and_reviews.ReviewMediaUpload
 
 /**
@@ -51,7 +51,7 @@ class ReviewMediaAdapter2(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): UploadViewHolder {
         val binding = DataBindingUtil.inflate<MediaTextBinding>(
             LayoutInflater.from(parent.context),
-            LayoutIds.item_review_upload_photo,
+            R.layout.item_review_upload_photo,
             parent,
             false
         )

@@ -9,8 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.SortDialogBindingBase
 import events.FilterResultEvent
 import app.media2.MediaUtils
-import co.go.cydatia.R.layout as LayoutIds
-import co.go.cydatia.R.style as StyleRes
+import co.go.cydatia.R
 import com.raldevel.rating_review.rating_and_reviews.SortData
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -33,7 +32,7 @@ class SortingBottomSheet(private val callback: ((SortData, Int) -> Unit)? = null
      */
     private var sortAdapter = SortAdapter(null, arrayListOf())
     override fun getTheme(): Int {
-       return StyleRes.AppBottomSheetDialogTheme
+       return R.style.AppBottomSheetDialogTheme
     }
 
     override fun onCreateView(
@@ -46,7 +45,7 @@ class SortingBottomSheet(private val callback: ((SortData, Int) -> Unit)? = null
         }
         sortingBinding = DataBindingUtil.inflate<SortDialogBindingBase>(
             inflater,
-            LayoutIds.fragment_sorting_review_rating,
+            R.layout.fragment_sorting_review_rating,
             container,
             false
         )

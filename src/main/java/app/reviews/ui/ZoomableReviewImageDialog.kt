@@ -15,9 +15,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.viewpager2.widget.ViewPager2
 import app.databinding.ProductNewMediaPager2Binding
 import app.resource2.Resource
-import co.go.cydatia.R.color as ColorRes
-import co.go.cydatia.R.dimen as DimenRes
-import co.go.cydatia.R.layout as LayoutIds
+import co.go.cydatia.R
 import com.raldevel.grimlock.GrimlockSDK
 import com.raldevel.rating_review.model.ProductImage
 import com.raldevel.rating_review.model.ReviewVote
@@ -65,21 +63,21 @@ class ZoomableReviewImageDialog : DialogFragment() {
             val lParam = LinearLayout.LayoutParams(0, 4)
             // Weight 1 on every bar splits the row's width evenly among them.
             lParam.weight = 1f
-            lParam.width = activity?.resources?.getDimension(DimenRes.dimen_0)?.toInt() ?: 0
+            lParam.width = activity?.resources?.getDimension(R.dimen.dimen_0)?.toInt() ?: 0
             // The first bar has no start margin and the last has no end margin, so the row lines
             // up with its container edges.
             lParam.setMargins(
-                activity?.resources?.getDimension(if (i == 0) DimenRes.dimen_0 else DimenRes.dimen_8dp)?.toInt() ?: 0,
-                activity?.resources?.getDimension(DimenRes.dimen_4dp)?.toInt() ?: 0,
-                activity?.resources?.getDimension(if (i == indicatorCount - 1) DimenRes.dimen_0 else DimenRes.dimen_8dp)?.toInt() ?: 0,
-                activity?.resources?.getDimension(DimenRes.dimen_4dp)?.toInt() ?: 0
+                activity?.resources?.getDimension(if (i == 0) R.dimen.dimen_0 else R.dimen.dimen_8dp)?.toInt() ?: 0,
+                activity?.resources?.getDimension(R.dimen.dimen_4dp)?.toInt() ?: 0,
+                activity?.resources?.getDimension(if (i == indicatorCount - 1) R.dimen.dimen_0 else R.dimen.dimen_8dp)?.toInt() ?: 0,
+                activity?.resources?.getDimension(R.dimen.dimen_4dp)?.toInt() ?: 0
             )
             binding?.let {
                 ll.setBackgroundColor(
                     if (i <= colorIndex) {
-                        resources.getColor(ColorRes.white)
+                        resources.getColor(R.color.white)
                     } else {
-                        resources.getColor(ColorRes.light_grey)
+                        resources.getColor(R.color.light_grey)
                     }
                 )
                 ll.layoutParams = lParam
@@ -142,9 +140,9 @@ class ZoomableReviewImageDialog : DialogFragment() {
         for (i in 0..(binding?.rootLayout?.childCount ?: 0)) {
             binding?.rootLayout?.getChildAt(i)?.setBackgroundColor(
                 if (i <= position) {
-                    resources.getColor(ColorRes.white)
+                    resources.getColor(R.color.white)
                 } else {
-                    resources.getColor(ColorRes.light_grey)
+                    resources.getColor(R.color.light_grey)
                 }
             )
         }
@@ -374,7 +372,7 @@ class ZoomableReviewImageDialog : DialogFragment() {
         // requestFeature must run before setContentView.
         dialog.window?.requestFeature(Window.FEATURE_NO_TITLE)
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.WHITE))
-        dialog.setContentView(LayoutIds.fragment_zoomable_product_new_image)
+        dialog.setContentView(R.layout.fragment_zoomable_product_new_image)
         // Set after setContentView so the window fills the screen.
         dialog.window?.setLayout(
             ViewGroup.LayoutParams.MATCH_PARENT,

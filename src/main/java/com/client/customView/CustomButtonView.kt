@@ -17,9 +17,8 @@ import android.widget.RelativeLayout
 import androidx.appcompat.widget.AppCompatTextView
 
 import app.databinding2.LayoutButtonBinding
-import co.go.cydatia.R.dimen as DimenRes
+import co.go.cydatia.R
 import app.resources4.StringResourceIds
-import co.go.cydatia.R.styleable as StyleableAttrs
 
 import com.client.helper.ThemeStylesHolder
 import com.client.model.ThemeColor
@@ -157,20 +156,20 @@ open class CustomButtonView @JvmOverloads constructor(
      */
     fun readAttributes(attrs: AttributeSet?, defStyleAttr: Int) {
         val attributes = context.obtainStyledAttributes(
-            attrs, StyleableAttrs.CustomButtonView, defStyleAttr, 0
+            attrs, R.styleable.CustomButtonView, defStyleAttr, 0
         )
 
         val text = attributes.getString(
-            StyleableAttrs.CustomButtonView_text
+            R.styleable.CustomButtonView_text
         )
         val maxWidth = attributes.getDimensionPixelSize(
-            StyleableAttrs.CustomButtonView_button_text_max_width, 0
+            R.styleable.CustomButtonView_button_text_max_width, 0
         )
         buttonType = attributes.getString(
-            StyleableAttrs.CustomButtonView_button_type
+            R.styleable.CustomButtonView_button_type
         )
         val typeFaceType = attributes.getString(
-            StyleableAttrs.CustomButtonView_type_face
+            R.styleable.CustomButtonView_type_face
         )
 
         attributes.recycle()
@@ -224,9 +223,9 @@ open class CustomButtonView @JvmOverloads constructor(
         titleColor: String? = "#FFFFFF",
         backgroundColor: String? = "#211A1E",
         borderColor: String? = "#211A1E",
-        dimen: Float = resources.getDimension(DimenRes.textsize_14)
+        dimen: Float = resources.getDimension(R.dimen.textsize_14)
     ) {
-        val cornerRadius = context.resources.getDimension(DimenRes.dimen_8dp)
+        val cornerRadius = context.resources.getDimension(R.dimen.dimen_8dp)
         val buttonTheme = ThemeColor(
             background_color = backgroundColor ?: "#211A1E",
             title_color = titleColor ?: "#FFFFFF",
@@ -241,7 +240,7 @@ open class CustomButtonView @JvmOverloads constructor(
      * radius, and leaves the typeface as it is. The chip types also leave the typeface unchanged.
      */
     fun applyTheme() {
-        var textSize = resources.getDimension(DimenRes.textsize_14)
+        var textSize = resources.getDimension(R.dimen.textsize_14)
         var buttonTheme: ThemeColor? = ThemeStylesHolder.themeStyles?.default?.button?.primary?.default
         var shouldSetBorder = false
 
@@ -254,7 +253,7 @@ open class CustomButtonView @JvmOverloads constructor(
                 "primary_button" -> {
                     buttonTheme = ThemeStylesHolder.themeStyles?.default?.button?.primary?.default
 
-                    cornerRadius = context.resources.getDimension(DimenRes.dimen_8dp)
+                    cornerRadius = context.resources.getDimension(R.dimen.dimen_8dp)
                     val fontTypeFace = AppFonts.semiBold()
                     setTypeFace(fontTypeFace)
                 }
@@ -262,14 +261,14 @@ open class CustomButtonView @JvmOverloads constructor(
                     buttonTheme = ThemeStylesHolder.themeStyles?.default?.button?.secondary?.default
 
                     shouldSetBorder = true
-                    cornerRadius = context.resources.getDimension(DimenRes.dimen_8dp)
+                    cornerRadius = context.resources.getDimension(R.dimen.dimen_8dp)
                     val fontTypeFace = AppFonts.semiBold()
                     setTypeFace(fontTypeFace)
                 }
                 "contact_us_primary_button" -> {
                     buttonTheme = ThemeStylesHolder.themeStyles?.default?.button?.primary?.default
 
-                    cornerRadius = context.resources.getDimension(DimenRes.dimen_8dp)
+                    cornerRadius = context.resources.getDimension(R.dimen.dimen_8dp)
 
                     val fontTypeFace = AppFonts.semiBold()
                     setTypeFace(fontTypeFace)
@@ -282,7 +281,7 @@ open class CustomButtonView @JvmOverloads constructor(
                     )
 
                     shouldSetBorder = true
-                    cornerRadius = context.resources.getDimension(DimenRes.dimen_8dp)
+                    cornerRadius = context.resources.getDimension(R.dimen.dimen_8dp)
 
                     val fontTypeFace = AppFonts.semiBold()
                     setTypeFace(fontTypeFace)
@@ -294,7 +293,7 @@ open class CustomButtonView @JvmOverloads constructor(
                         border_color = "#EEEEEE"
                     )
                     shouldSetBorder = true
-                    cornerRadius = context.resources.getDimension(DimenRes.dimen_8dp)
+                    cornerRadius = context.resources.getDimension(R.dimen.dimen_8dp)
 
                     val fontTypeFace = AppFonts.semiBold()
                     setTypeFace(fontTypeFace)
@@ -306,10 +305,10 @@ open class CustomButtonView @JvmOverloads constructor(
                         border_color = "#211A1E"
                     )
 
-                    cornerRadius = context.resources.getDimension(DimenRes.dimen_8dp)
+                    cornerRadius = context.resources.getDimension(R.dimen.dimen_8dp)
 
 
-                    textSize = resources.getDimension(DimenRes.textsize_12)
+                    textSize = resources.getDimension(R.dimen.textsize_12)
                 }
                 "chip_secondary_button" -> {
                     buttonTheme = ThemeColor(
@@ -321,9 +320,9 @@ open class CustomButtonView @JvmOverloads constructor(
 
 
                     shouldSetBorder = true
-                    cornerRadius = context.resources.getDimension(DimenRes.dimen_8dp)
+                    cornerRadius = context.resources.getDimension(R.dimen.dimen_8dp)
 
-                    textSize = resources.getDimension(DimenRes.textsize_12)
+                    textSize = resources.getDimension(R.dimen.textsize_12)
                 }
                 "address_use_this_button" -> {
                     buttonTheme = ThemeColor(
@@ -333,7 +332,7 @@ open class CustomButtonView @JvmOverloads constructor(
                     )
 
                     shouldSetBorder = true
-                    cornerRadius = context.resources.getDimension(DimenRes.dimen_8dp)
+                    cornerRadius = context.resources.getDimension(R.dimen.dimen_8dp)
 
                     val fontTypeFace = AppFonts.semiBold()
                     setTypeFace(fontTypeFace)
@@ -345,9 +344,9 @@ open class CustomButtonView @JvmOverloads constructor(
                         border_color = "#EEEEEE"
                     )
                     shouldSetBorder = true
-                    cornerRadius = context.resources.getDimension(DimenRes.dimen_4dp)
+                    cornerRadius = context.resources.getDimension(R.dimen.dimen_4dp)
 
-                    textSize = resources.getDimension(DimenRes.textsize_12)
+                    textSize = resources.getDimension(R.dimen.textsize_12)
                 }
                 "cart_empty_state_button" -> {
                     buttonTheme = ThemeColor(
@@ -356,7 +355,7 @@ open class CustomButtonView @JvmOverloads constructor(
                         border_color = "#211A1E"
                     )
                     shouldSetBorder = true
-                    cornerRadius = context.resources.getDimension(DimenRes.dimen_8dp)
+                    cornerRadius = context.resources.getDimension(R.dimen.dimen_8dp)
 
                     val fontTypeFace = AppFonts.semiBold()
                     setTypeFace(fontTypeFace)
@@ -370,7 +369,7 @@ open class CustomButtonView @JvmOverloads constructor(
                         border_color = ThemeStylesHolder.themeStyles?.default?.button?.primary?.default?.background_color
                     )
                     shouldSetBorder = true
-                    cornerRadius = context.resources.getDimension(DimenRes.dimen_8dp)
+                    cornerRadius = context.resources.getDimension(R.dimen.dimen_8dp)
 
                     val fontTypeFace = AppFonts.bold()
                     setTypeFace(fontTypeFace)
@@ -382,7 +381,7 @@ open class CustomButtonView @JvmOverloads constructor(
                         border_color = "#A6A3A5"
                     )
                     shouldSetBorder = true
-                    cornerRadius = context.resources.getDimension(DimenRes.dimen_8dp)
+                    cornerRadius = context.resources.getDimension(R.dimen.dimen_8dp)
 
                     val fontTypeFace = AppFonts.regular()
                     setTypeFace(fontTypeFace)
@@ -396,7 +395,7 @@ open class CustomButtonView @JvmOverloads constructor(
                         border_color = "#211A1E"
                     )
                     shouldSetBorder = true
-                    cornerRadius = context.resources.getDimension(DimenRes.dimen_8dp)
+                    cornerRadius = context.resources.getDimension(R.dimen.dimen_8dp)
 
                     val fontTypeFace = AppFonts.semiBold()
                     setTypeFace(fontTypeFace)
@@ -417,7 +416,7 @@ open class CustomButtonView @JvmOverloads constructor(
         val backgroundColor = Color.parseColor(buttonTheme?.background_color ?: "#211A1E")
         // getDimension returns pixels and toInt truncates. For example, 1dp at density 2.625 gives
         // a 2 px stroke.
-        val strokeSize = if (shouldSetBorder) resources.getDimension(DimenRes.dimen_1dp).toInt() else null
+        val strokeSize = if (shouldSetBorder) resources.getDimension(R.dimen.dimen_1dp).toInt() else null
         val borderColor = if (shouldSetBorder) Color.parseColor(buttonTheme?.border_color ?: "#211A1E") else null
 
         // Set the background with a ripple effect

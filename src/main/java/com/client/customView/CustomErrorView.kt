@@ -11,8 +11,7 @@ import android.widget.RelativeLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import app.databinding2.GenericErrorLayoutBinding
-import co.go.cydatia.R.color as ColorIds
-import co.go.cydatia.R.dimen as DimenRes
+import co.go.cydatia.R
 import app.resources4.DrawableIds
 import app.resources4.StringResourceIds
 import com.client.helper.NavigationListener
@@ -120,24 +119,24 @@ class CustomErrorView @JvmOverloads constructor(
         // margins and heights truncate with toInt. For example, on a density 2.625 screen a 24dp
         // dimension reads 63.0f and gives a 63px margin, and a 10dp dimension reads 26.25f and
         // becomes 26.
-        val dimen24dp = resources.getDimension(DimenRes.dimen_24dp)
-        val dimen10dp = resources.getDimension(DimenRes.dimen_10dp)
+        val dimen24dp = resources.getDimension(R.dimen.dimen_24dp)
+        val dimen10dp = resources.getDimension(R.dimen.dimen_10dp)
         // Local names do not always match the resource read. textsize16sp reads textsize_18,
         // textsize14sp reads textsize_20, and textsize18sp reads textsize_16. Go by the resource
         // ids, not the names, when changing sizes.
-        val textsize16sp = resources.getDimension(DimenRes.textsize_18)
-        val textsize14sp = resources.getDimension(DimenRes.textsize_20)
-        val textsize48sp = resources.getDimension(DimenRes.textsize_48)
-        val textsize18sp = resources.getDimension(DimenRes.textsize_16)
-        val textSize14dp = resources.getDimension(DimenRes.textsize_14)
-        val textSize12dp = resources.getDimension(DimenRes.textsize_12)
-        val dimen14dp = resources.getDimension(DimenRes.dimen_14dp)
-        val dimen32dp = resources.getDimension(DimenRes.dimen_32dp)
-        val dimen40dp = resources.getDimension(DimenRes.dimen_40dp)
-        val dimen16dp = resources.getDimension(DimenRes.dimen_16dp)
-        val dimen20dp = resources.getDimension(DimenRes.dimen_20dp)
-        val dimen28dp = resources.getDimension(DimenRes.dimen_28dp)
-        val specialDimen48dp = resources.getDimension(DimenRes.dimen_48dp)
+        val textsize16sp = resources.getDimension(R.dimen.textsize_18)
+        val textsize14sp = resources.getDimension(R.dimen.textsize_20)
+        val textsize48sp = resources.getDimension(R.dimen.textsize_48)
+        val textsize18sp = resources.getDimension(R.dimen.textsize_16)
+        val textSize14dp = resources.getDimension(R.dimen.textsize_14)
+        val textSize12dp = resources.getDimension(R.dimen.textsize_12)
+        val dimen14dp = resources.getDimension(R.dimen.dimen_14dp)
+        val dimen32dp = resources.getDimension(R.dimen.dimen_32dp)
+        val dimen40dp = resources.getDimension(R.dimen.dimen_40dp)
+        val dimen16dp = resources.getDimension(R.dimen.dimen_16dp)
+        val dimen20dp = resources.getDimension(R.dimen.dimen_20dp)
+        val dimen28dp = resources.getDimension(R.dimen.dimen_28dp)
+        val specialDimen48dp = resources.getDimension(R.dimen.dimen_48dp)
 
 
         // Every case except NoHistoryFound is matched by equality. NoHistoryFound is matched by
@@ -208,7 +207,7 @@ class CustomErrorView @JvmOverloads constructor(
                     secondaryText.setTextColor(
                         ContextCompat.getColor(
                             context,
-                            ColorIds.theme_black
+                            R.color.theme_black
                         )
                     )
                     secondaryText.typeface = AppFonts.regularTypeface()
@@ -217,7 +216,7 @@ class CustomErrorView @JvmOverloads constructor(
                     primaryText.setTextColor(
                         ContextCompat.getColor(
                             context,
-                            ColorIds.theme_black
+                            R.color.theme_black
                         )
                     )
                     primaryText.text = context.getString(StringResourceIds.oops_text)
@@ -273,7 +272,7 @@ class CustomErrorView @JvmOverloads constructor(
                     primaryText.setTextColor(
                         ContextCompat.getColor(
                             context,
-                            ColorIds.theme_black
+                            R.color.theme_black
                         )
                     )
                     val typeFace = AppFonts.headingTypeface()
@@ -298,7 +297,7 @@ class CustomErrorView @JvmOverloads constructor(
                     secondaryText.setTextColor(
                         ContextCompat.getColor(
                             context,
-                            ColorIds.theme_black
+                            R.color.theme_black
                         )
                     )
                     secondaryText.typeface = AppFonts.regularTypeface()
@@ -342,7 +341,7 @@ class CustomErrorView @JvmOverloads constructor(
                         context.getString(StringResourceIds.add_your_favourites_to_wishlist)
                     secondaryText.setTextSize(TypedValue.COMPLEX_UNIT_PX, textsize18sp)
                     secondaryText.setTextColor(
-                        ContextCompat.getColor(context, ColorIds.theme_black)
+                        ContextCompat.getColor(context, R.color.theme_black)
                     )
                     secondaryText.typeface = AppFonts.regularTypeface()
                     secondaryText.visibility = VISIBLE
@@ -351,7 +350,7 @@ class CustomErrorView @JvmOverloads constructor(
                     primaryText.setTextColor(
                         ContextCompat.getColor(
                             context,
-                            ColorIds.theme_black
+                            R.color.theme_black
                         )
                     )
                     val typeFace = AppFonts.headingTypeface()
@@ -385,7 +384,7 @@ class CustomErrorView @JvmOverloads constructor(
                     rootLayout.setBackgroundColor(
                         ContextCompat.getColor(
                             context,
-                            ColorIds.white
+                            R.color.white
                         )
                     )
                     primaryText.text =
@@ -394,7 +393,7 @@ class CustomErrorView @JvmOverloads constructor(
                     primaryText.setTextColor(
                         ContextCompat.getColor(
                             context,
-                            ColorIds.accent_color
+                            R.color.accent_color
                         )
                     )
                     primaryText.visibility = VISIBLE
@@ -411,7 +410,7 @@ class CustomErrorView @JvmOverloads constructor(
                     rootLayout.setBackgroundColor(
                         ContextCompat.getColor(
                             context,
-                            ColorIds.white
+                            R.color.white
                         )
                     )
                     primaryText.text = context.getString(StringResourceIds.please_add_address_to_continue)
@@ -419,7 +418,7 @@ class CustomErrorView @JvmOverloads constructor(
                     primaryText.setTextColor(
                         ContextCompat.getColor(
                             context,
-                            ColorIds.accent_color
+                            R.color.accent_color
                         )
                     )
                     primaryText.visibility = VISIBLE
@@ -439,7 +438,7 @@ class CustomErrorView @JvmOverloads constructor(
                     rootLayout.setBackgroundColor(
                         ContextCompat.getColor(
                             context,
-                            ColorIds.white
+                            R.color.white
                         )
                     )
                     primaryText.text = context.getString(StringResourceIds.no_saved_address)
@@ -447,7 +446,7 @@ class CustomErrorView @JvmOverloads constructor(
                     primaryText.setTextColor(
                         ContextCompat.getColor(
                             context,
-                            ColorIds.accent_color
+                            R.color.accent_color
                         )
                     )
                     primaryText.visibility = VISIBLE
@@ -470,7 +469,7 @@ class CustomErrorView @JvmOverloads constructor(
                     rootLayout.setBackgroundColor(
                         ContextCompat.getColor(
                             context,
-                            ColorIds.white
+                            R.color.white
                         )
                     )
                     primaryText.text =
@@ -479,7 +478,7 @@ class CustomErrorView @JvmOverloads constructor(
                     primaryText.setTextColor(
                         ContextCompat.getColor(
                             context,
-                            ColorIds.accent_color
+                            R.color.accent_color
                         )
                     )
                     primaryText.visibility = VISIBLE
@@ -502,7 +501,7 @@ class CustomErrorView @JvmOverloads constructor(
                     rootLayout.setBackgroundColor(
                         ContextCompat.getColor(
                             context,
-                            ColorIds.white
+                            R.color.white
                         )
                     )
                     primaryText.text = context.getString(StringResourceIds.no_content_found)
@@ -510,7 +509,7 @@ class CustomErrorView @JvmOverloads constructor(
                     primaryText.setTextColor(
                         ContextCompat.getColor(
                             context,
-                            ColorIds.accent_color
+                            R.color.accent_color
                         )
                     )
                     primaryText.visibility = VISIBLE
@@ -529,7 +528,7 @@ class CustomErrorView @JvmOverloads constructor(
                     rootLayout.setBackgroundColor(
                         ContextCompat.getColor(
                             context,
-                            ColorIds.white
+                            R.color.white
                         )
                     )
                     primaryText.text =
@@ -538,7 +537,7 @@ class CustomErrorView @JvmOverloads constructor(
                     primaryText.setTextColor(
                         ContextCompat.getColor(
                             context,
-                            ColorIds.accent_color
+                            R.color.accent_color
                         )
                     )
                     primaryText.visibility = VISIBLE
@@ -563,7 +562,7 @@ class CustomErrorView @JvmOverloads constructor(
                     rootLayout.setBackgroundColor(
                         ContextCompat.getColor(
                             context,
-                            ColorIds.white
+                            R.color.white
                         )
                     )
                     primaryText.visibility = VISIBLE
@@ -578,7 +577,7 @@ class CustomErrorView @JvmOverloads constructor(
                     primaryText.setTextColor(
                         ContextCompat.getColor(
                             context,
-                            ColorIds.accent_color
+                            R.color.accent_color
                         )
                     )
                     // The ticket line is shown only for a non-null, non-empty message. For
@@ -590,7 +589,7 @@ class CustomErrorView @JvmOverloads constructor(
                         secondaryText.setTextColor(
                             ContextCompat.getColor(
                                 context,
-                                ColorIds.accent_color
+                                R.color.accent_color
                             )
                         )
                         secondaryText.typeface = AppFonts.emphasisTypeface()
@@ -604,7 +603,7 @@ class CustomErrorView @JvmOverloads constructor(
                     textView.setTextColor(
                         ContextCompat.getColor(
                             context,
-                            ColorIds.accent_color
+                            R.color.accent_color
                         )
                     )
                     textView.text =
@@ -642,7 +641,7 @@ class CustomErrorView @JvmOverloads constructor(
                     rootLayout.setBackgroundColor(
                         ContextCompat.getColor(
                             context,
-                            ColorIds.transparent
+                            R.color.transparent
                         )
                     )
                     primaryText.text = context.getString(StringResourceIds.no_internet_connection)
@@ -667,7 +666,7 @@ class CustomErrorView @JvmOverloads constructor(
                     rootLayout.setBackgroundColor(
                         ContextCompat.getColor(
                             context,
-                            ColorIds.white
+                            R.color.white
                         )
                     )
                     primaryText.text =
@@ -676,7 +675,7 @@ class CustomErrorView @JvmOverloads constructor(
                     primaryText.setTextColor(
                         ContextCompat.getColor(
                             context,
-                            ColorIds.accent_color
+                            R.color.accent_color
                         )
                     )
                     primaryText.visibility = VISIBLE
@@ -730,7 +729,7 @@ class CustomErrorView @JvmOverloads constructor(
                     primaryText.setTextColor(
                         ContextCompat.getColor(
                             context,
-                            ColorIds.theme_black
+                            R.color.theme_black
                         )
                     )
                     val typeFace = AppFonts.headingTypeface()
@@ -753,7 +752,7 @@ class CustomErrorView @JvmOverloads constructor(
                     secondaryText.setTextColor(
                         ContextCompat.getColor(
                             context,
-                            ColorIds.theme_black
+                            R.color.theme_black
                         )
                     )
                     secondaryText.typeface = AppFonts.regularTypeface()
@@ -782,12 +781,12 @@ class CustomErrorView @JvmOverloads constructor(
                     imageView.visibility = VISIBLE
                     imageView.setImageResource(DrawableIds.something_went_wrong)
                     rootLayout.setBackgroundColor(
-                        ContextCompat.getColor(context, ColorIds.white)
+                        ContextCompat.getColor(context, R.color.white)
                     )
                     primaryText.text = context.getString(StringResourceIds.no_ticket_found)
                     primaryText.setTextSize(TypedValue.COMPLEX_UNIT_PX, textsize16sp)
                     primaryText.setTextColor(
-                        ContextCompat.getColor(context, ColorIds.accent_color)
+                        ContextCompat.getColor(context, R.color.accent_color)
                     )
                     primaryText.visibility = VISIBLE
                     (primaryText.layoutParams as ConstraintLayout.LayoutParams)
@@ -804,12 +803,12 @@ class CustomErrorView @JvmOverloads constructor(
                     backgroundView.visibility = View.VISIBLE
                     imageView.setImageResource(DrawableIds.ic_product_search)
                     rootLayout.setBackgroundColor(
-                        ContextCompat.getColor(context, ColorIds.tira_page_background)
+                        ContextCompat.getColor(context, R.color.tira_page_background)
                     )
                     primaryText.text = context.getString(StringResourceIds.products_not_found)
                     primaryText.setTextSize(TypedValue.COMPLEX_UNIT_PX, textsize14sp)
                     primaryText.setTextColor(
-                        ContextCompat.getColor(context, ColorIds.accent_color)
+                        ContextCompat.getColor(context, R.color.accent_color)
                     )
                     primaryText.visibility = VISIBLE
                     (primaryText.layoutParams as ConstraintLayout.LayoutParams)
@@ -850,7 +849,7 @@ class CustomErrorView @JvmOverloads constructor(
                     primaryText.setTextColor(
                         ContextCompat.getColor(
                             context,
-                            ColorIds.theme_black
+                            R.color.theme_black
                         )
                     )
                     val typeFace = AppFonts.headingTypeface()
@@ -873,7 +872,7 @@ class CustomErrorView @JvmOverloads constructor(
                     secondaryText.setTextColor(
                         ContextCompat.getColor(
                             context,
-                            ColorIds.theme_black
+                            R.color.theme_black
                         )
                     )
                     secondaryText.typeface = AppFonts.regularTypeface()
@@ -888,18 +887,18 @@ class CustomErrorView @JvmOverloads constructor(
                 dataBinding.apply {
                     imageView.setImageResource(DrawableIds.ic_empty_vouchers)
                     rootLayout.setBackgroundColor(
-                        ContextCompat.getColor(context, ColorIds.tira_page_background)
+                        ContextCompat.getColor(context, R.color.tira_page_background)
                     )
                     primaryText.text = context.getString(StringResourceIds.no_active_vouchers)
                     primaryText.setTextSize(TypedValue.COMPLEX_UNIT_PX, textsize18sp)
-                    primaryText.setTextColor(ContextCompat.getColor(context, ColorIds.accent_color))
+                    primaryText.setTextColor(ContextCompat.getColor(context, R.color.accent_color))
                     primaryText.visibility = VISIBLE
                     (primaryText.layoutParams as ConstraintLayout.LayoutParams)
                         .apply { setMargins(0, dimen32dp.toInt(), 0, 0) }
                     secondaryText.text = context.getString(StringResourceIds.no_active_vouchers_secondary_desc)
                     secondaryText.setTextSize(TypedValue.COMPLEX_UNIT_PX,  textSize12dp)
                     secondaryText.setTextColor(
-                        ContextCompat.getColor(context, ColorIds.dark_gray)
+                        ContextCompat.getColor(context, R.color.dark_gray)
                     )
                     secondaryText.typeface = AppFonts.regularTypeface()
                     secondaryText.visibility = VISIBLE
@@ -921,13 +920,13 @@ class CustomErrorView @JvmOverloads constructor(
                 dataBinding.apply {
                     imageView.setImageResource(DrawableIds.ic_empty_history)
                     rootLayout.setBackgroundColor(
-                        ContextCompat.getColor(context, ColorIds.tira_page_background)
+                        ContextCompat.getColor(context, R.color.tira_page_background)
                     )
                     primaryText.text = genericErrorState.message?.ifEmpty {
                         context.getString(StringResourceIds.no_shopping_history)
                     }
                     primaryText.setTextSize(TypedValue.COMPLEX_UNIT_PX, textsize18sp)
-                    primaryText.setTextColor(ContextCompat.getColor(context, ColorIds.accent_color))
+                    primaryText.setTextColor(ContextCompat.getColor(context, R.color.accent_color))
                     primaryText.visibility = VISIBLE
                     (primaryText.layoutParams as ConstraintLayout.LayoutParams)
                         .apply { setMargins(0, dimen32dp.toInt(), 0, 0) }
@@ -937,7 +936,7 @@ class CustomErrorView @JvmOverloads constructor(
                         textSize12dp
                     )
                     secondaryText.setTextColor(
-                        ContextCompat.getColor(context, ColorIds.dark_gray)
+                        ContextCompat.getColor(context, R.color.dark_gray)
                     )
                     secondaryText.typeface = AppFonts.regularTypeface()
                     secondaryText.visibility = VISIBLE
@@ -957,18 +956,18 @@ class CustomErrorView @JvmOverloads constructor(
                 dataBinding.apply {
                     imageView.setImageResource(DrawableIds.ic_empty_vouchers)
                     rootLayout.setBackgroundColor(
-                        ContextCompat.getColor(context, ColorIds.tira_page_background)
+                        ContextCompat.getColor(context, R.color.tira_page_background)
                     )
                     primaryText.text = context.getString(StringResourceIds.no_active_vouchers)
                     primaryText.setTextSize(TypedValue.COMPLEX_UNIT_PX, textsize18sp)
-                    primaryText.setTextColor(ContextCompat.getColor(context, ColorIds.accent_color))
+                    primaryText.setTextColor(ContextCompat.getColor(context, R.color.accent_color))
                     primaryText.visibility = VISIBLE
                     (primaryText.layoutParams as ConstraintLayout.LayoutParams)
                         .apply { setMargins(0, dimen32dp.toInt(), 0, 0) }
                     secondaryText.text = context.getString(StringResourceIds.no_active_vouchers_secondary_desc)
                     secondaryText.setTextSize(TypedValue.COMPLEX_UNIT_PX,  textSize12dp)
                     secondaryText.setTextColor(
-                        ContextCompat.getColor(context, ColorIds.dark_gray)
+                        ContextCompat.getColor(context, R.color.dark_gray)
                     )
                     secondaryText.typeface = AppFonts.regularTypeface()
                     secondaryText.visibility = VISIBLE
@@ -984,11 +983,11 @@ class CustomErrorView @JvmOverloads constructor(
                 dataBinding.apply {
                     imageView.setImageResource(DrawableIds.ic_no_product_found)
                     rootLayout.setBackgroundColor(
-                        ContextCompat.getColor(context, ColorIds.tira_page_background)
+                        ContextCompat.getColor(context, R.color.tira_page_background)
                     )
                     primaryText.text = context.getString(StringResourceIds.nothing_to_find_here)
                     primaryText.setTextSize(TypedValue.COMPLEX_UNIT_PX, textsize18sp)
-                    primaryText.setTextColor(ContextCompat.getColor(context, ColorIds.accent_color))
+                    primaryText.setTextColor(ContextCompat.getColor(context, R.color.accent_color))
                     primaryText.visibility = VISIBLE
                     (primaryText.layoutParams as ConstraintLayout.LayoutParams)
                         .apply { setMargins(0, dimen32dp.toInt(), 0, 0) }
@@ -998,7 +997,7 @@ class CustomErrorView @JvmOverloads constructor(
                         textSize12dp
                     )
                     secondaryText.setTextColor(
-                        ContextCompat.getColor(context, ColorIds.dark_gray)
+                        ContextCompat.getColor(context, R.color.dark_gray)
                     )
                     secondaryText.typeface = AppFonts.regularTypeface()
                     secondaryText.visibility = VISIBLE

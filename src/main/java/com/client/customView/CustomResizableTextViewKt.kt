@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import co.go.cydatia.R.color as ColorIds
+import co.go.cydatia.R
 import app.resources4.StringResourceIds
 import spans.BaseClickableSpan
 
@@ -262,7 +262,7 @@ private fun CustomTextView.buildReadMoreText(
             // The "view more/less" variant is also drawn in primary_red.
             if (!isTextReadMore)
                 setSpan(
-                    ForegroundColorSpan(ContextCompat.getColor(context, ColorIds.primary_red)),
+                    ForegroundColorSpan(ContextCompat.getColor(context, R.color.primary_red)),
                     indexOf(clickableText),
                     indexOf(clickableText) + clickableText.length,
                     0

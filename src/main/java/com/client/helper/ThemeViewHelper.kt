@@ -37,10 +37,8 @@ import java.lang.reflect.Field
 import java.lang.reflect.Method
 import java.util.ArrayList
 import kotlin.math.roundToInt
-import co.go.cydatia.R.color as ColorIds
-import co.go.cydatia.R.dimen as DimenRes
+import co.go.cydatia.R
 import app.resources4.DrawableIds
-import co.go.cydatia.R.layout as LayoutIds
 
 class ThemeViewHelper {
 
@@ -121,11 +119,11 @@ class ThemeViewHelper {
 
             val colors =
                 intArrayOf(
-                    ContextCompat.getColor(context, ColorIds.colorDarkGray),
-                    ContextCompat.getColor(context, ColorIds.colorDarkGray),
-                    ContextCompat.getColor(context, ColorIds.colorDarkGray),
-                    ContextCompat.getColor(context, ColorIds.colorDarkGray),
-                    ContextCompat.getColor(context, ColorIds.colorDarkGray)
+                    ContextCompat.getColor(context, R.color.colorDarkGray),
+                    ContextCompat.getColor(context, R.color.colorDarkGray),
+                    ContextCompat.getColor(context, R.color.colorDarkGray),
+                    ContextCompat.getColor(context, R.color.colorDarkGray),
+                    ContextCompat.getColor(context, R.color.colorDarkGray)
                 )
 
             val myList = ColorStateList(states, colors)
@@ -310,7 +308,7 @@ class ThemeViewHelper {
 
             // Every view in the list gets colorDarkGray as both tint and hint color, whatever
             // accent value the caller passes.
-            val acccent_color = ContextCompat.getColor(context, ColorIds.colorDarkGray)
+            val acccent_color = ContextCompat.getColor(context, R.color.colorDarkGray)
 
             for (viewpair in viewList) {
 
@@ -415,7 +413,7 @@ class ThemeViewHelper {
                 if (isBorderRequired) {
                     if (strokeSize == null) {
                         strockSize = context?.resources?.getDimension(
-                            DimenRes.dimen_1dp
+                            R.dimen.dimen_1dp
                         )?.toInt()
                     }
                 } else {
@@ -430,7 +428,7 @@ class ThemeViewHelper {
                 // fill.
                 if (isBorderRequired) {
                     if(cornerRadius == null) {
-                      cornerRadiousValue =  context?.resources?.getDimension(DimenRes.corner_radius_3dp)
+                      cornerRadiousValue =  context?.resources?.getDimension(R.dimen.corner_radius_3dp)
                     }
                 } else {
                     cornerRadiousValue = null
@@ -667,7 +665,7 @@ class ThemeViewHelper {
             val binding: SuccessFailureBinding =
                 DataBindingUtil.inflate(
                     LayoutInflater.from(view.context),
-                    LayoutIds.layout_common_snackbar,
+                    R.layout.layout_common_snackbar,
                     null,
                     false
                 )

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.MediaViewerBaseBinding
 import app.contactus.ContactUsSdk
 import app.contactus.ui.MediaPreviewAdapter
-import co.go.cydatia.R.layout as LayoutIds
+import co.go.cydatia.R
 import com.raldevel.contact_us.model.common_data.ContactUsMediaModel
 
 /**
@@ -52,7 +52,7 @@ class MediaPreviewFragment : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        mBinding = DataBindingUtil.inflate(inflater, LayoutIds.fragment_media_preview,container,false)
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_media_preview,container,false)
         ContactUsSdk.instance.sessionListener?.hideToolbar()
         return mBinding.root
     }

@@ -19,7 +19,7 @@ import app.contactus.ContactUsSdk
 import app.contactus.ContactUsViewModel2 as ContactUsViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import co.go.cydatia.R.layout as LayoutIds
+import co.go.cydatia.R
 import app.resources2.ResourceIds
 import app.resource2.Resource
 import app.contactus.ui.TicketDetailsAdapter
@@ -61,7 +61,7 @@ class TicketDetailFragment : Fragment(), TicketMediaAdapter.MediaClickListener {
     ): View? {
         binding = DataBindingUtil.inflate(
             inflater,
-            LayoutIds.fragment_ticket_detail,
+            R.layout.fragment_ticket_detail,
             container,
             false,
         )

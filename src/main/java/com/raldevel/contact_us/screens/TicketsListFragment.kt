@@ -14,7 +14,7 @@ import app.contactus.ContactUsSdk
 import app.contactus.ContactUsViewModel2
 import app.contactus.ui.RaisedTicketsListingAdapter as TicketsListAdapter
 import app.resource2.Resource
-import co.go.cydatia.R.layout as LayoutIds
+import co.go.cydatia.R
 import app.resources2.ResourceIds
 import app.resources2.StringResources
 import com.client.customView.CustomViewState
@@ -79,7 +79,7 @@ class TicketsListFragment : Fragment(), TicketsListAdapter.RaisedTicketsSelectio
         savedInstanceState: Bundle?
     ): View? {
         binding = DataBindingUtil.inflate(
-            inflater, LayoutIds.fragment_tickets_list, container, false
+            inflater, R.layout.fragment_tickets_list, container, false
         )
         ContactUsSdk.sessionListener?.updateToolbar(
             requireActivity().getString(

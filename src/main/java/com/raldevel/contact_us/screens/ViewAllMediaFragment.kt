@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import app.binding.RecyclerViewBinding
 import app.contactus.ContactUsSdk
 import app.contactus.ui.ViewAllMediaAdapter
-import co.go.cydatia.R.layout as LayoutIds
+import co.go.cydatia.R
 import app.resources2.ResourceIds
 import app.resources2.StringResources
 import com.raldevel.contact_us.model.common_data.ContactUsMediaModel
@@ -40,7 +40,7 @@ class ViewAllMediaFragment : Fragment(), ViewAllMediaAdapter.OnMediaClickListene
         savedInstanceState: Bundle?
     ): View? {
         mBinding = DataBindingUtil.inflate(
-            inflater, LayoutIds.fragment_view_all_media, container, false
+            inflater, R.layout.fragment_view_all_media, container, false
         )
         // Title reads like "<media_list> (3)" for three items.
         ContactUsSdk.sessionListener?.updateToolbar(

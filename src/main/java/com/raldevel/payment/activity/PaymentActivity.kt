@@ -15,8 +15,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.navigation.NavController
 import app.dialog.AppDialogs
 import app.dialog.ButtonCallback
-import co.go.cydatia.R.id as IdRes
-import co.go.cydatia.R.layout as LayoutRes
+import co.go.cydatia.R
 import app.resources5.NavigationRes
 import app.resources5.StringResources
 import app.ui.binding.ActivityPaymentBaseBinding
@@ -88,12 +87,12 @@ internal class PaymentActivity : AppCompatActivity(){
         }
         setupActionBar()
         binding =
-            DataBindingUtil.setContentView(this, LayoutRes.activity_payment_base)
+            DataBindingUtil.setContentView(this, R.layout.activity_payment_base)
 
         progressbarFrame = binding.progressLayout.container
 
         navController =
-            Navigation.findNavController(this, IdRes.payment_nav_host)
+            Navigation.findNavController(this, R.id.payment_nav_host)
 
         navArguments = intent?.extras
         navController?.setGraph(NavigationRes.payment_nav, navArguments)
@@ -120,7 +119,7 @@ internal class PaymentActivity : AppCompatActivity(){
                 // launch extras.
                 setProgressVisible(false)
                 navController?.navigate(
-                    IdRes.paymentWebView,
+                    R.id.paymentWebView,
                     navArguments
                 )
             }

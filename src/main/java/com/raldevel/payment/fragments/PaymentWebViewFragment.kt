@@ -21,10 +21,8 @@ import com.raldevel.payment.model.PaymentRequestResponse
 import payment.ui.PaymentHelper2
 import java.net.HttpCookie
 import navargs.PaymentViewModel
-import co.go.cydatia.R.color as ColorRes
+import co.go.cydatia.R
 import app.resources5.DrawableRes
-import co.go.cydatia.R.id as IdRes
-import co.go.cydatia.R.layout as LayoutRes
 import app.resources5.StringResources
 import appcontext.AppContextHolder
 
@@ -65,11 +63,11 @@ class PaymentWebViewFragment : Fragment(), View.OnClickListener {
 
     override fun onClick(v: View) {
         when (v.id) {
-            IdRes.button_resend_upi -> {
+            R.id.button_resend_upi -> {
                 resendCount--
                 startPayment()
             }
-            IdRes.back -> {
+            R.id.back -> {
                 requireActivity().onBackPressed()
             }
         }
@@ -90,7 +88,7 @@ class PaymentWebViewFragment : Fragment(), View.OnClickListener {
     ): View {
         // attachToRoot is false because the fragment manager adds the returned root to the
         // container.
-        dataBindingUtil = DataBindingUtil.inflate(inflater, LayoutRes.fragment_payment_web_view, container, false)
+        dataBindingUtil = DataBindingUtil.inflate(inflater, R.layout.fragment_payment_web_view, container, false)
         return dataBindingUtil.root
     }
 
@@ -101,10 +99,10 @@ class PaymentWebViewFragment : Fragment(), View.OnClickListener {
         paymentBinding = dataBindingUtil as FragmentPaymentWebViewBinding
         paymentBinding?.backButton?.setOnClickListener(this)
 
-        paymentBinding?.loadingContainer?.root?.setBackgroundColor(ContextCompat.getColor(requireActivity(), ColorRes.app_gray))
-        requireView().findViewById<TextView>(IdRes.flashpay_text).text = activity?.resources?.getString(
+        paymentBinding?.loadingContainer?.root?.setBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.app_gray))
+        requireView().findViewById<TextView>(R.id.flashpay_text).text = activity?.resources?.getString(
             StringResources.bag_load_text)
-        PaymentHelper2.instance.loadGif(view.findViewById<SimpleDraweeView>(IdRes.progress_bar_gif), DrawableRes.flash_pay_grey_bg, true)
+        PaymentHelper2.instance.loadGif(view.findViewById<SimpleDraweeView>(R.id.progress_bar_gif), DrawableRes.flash_pay_grey_bg, true)
 
 
         val webView: WebView? = paymentBinding?.webView

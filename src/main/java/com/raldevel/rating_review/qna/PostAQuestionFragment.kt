@@ -13,7 +13,7 @@ import app.databinding.AbstractDialogBinding
 import app.databinding.ReviewActionBinding
 import app.media2.MediaUtils
 import app.resource2.Resource
-import co.go.cydatia.R.layout as LayoutIds
+import co.go.cydatia.R
 import app.resources.StringResources
 import com.raldevel.grimlock.GrimlockSDK
 import com.raldevel.grimlock.utils.RetrofitUtil
@@ -50,7 +50,7 @@ internal class PostAQuestionFragment : Fragment() {
     ): View {
         binding = DataBindingUtil.inflate(
             inflater,
-            LayoutIds.fragment_post_a_question,
+            R.layout.fragment_post_a_question,
             container,
             false
         )
@@ -142,7 +142,7 @@ internal class PostAQuestionFragment : Fragment() {
             DataBindingUtil.inflate<ReviewActionBinding>(
                 LayoutInflater.from(
                     requireContext()
-                ), LayoutIds.dialog_submit_success, null, false
+                ), R.layout.dialog_submit_success, null, false
             )
         // Declared before the click listener so the lambda can capture it. It is assigned before
         // show(), so it is set by the time the button can be tapped.

@@ -18,7 +18,7 @@ import app.media2.MediaUtils
 import app.media2.TextChangeStream
 import app.qna.ui.QnaAdapter
 import app.resource2.Resource
-import co.go.cydatia.R.layout as LayoutIds
+import co.go.cydatia.R
 import app.resources.StringResources
 import app.resources.ViewIds
 import app.review.sorting.SortingBottomSheet
@@ -129,7 +129,7 @@ class QnAListingFragment : Fragment(),
     ): View? {
         binding = DataBindingUtil.inflate(
             inflater,
-            LayoutIds.pdp_qna_listing,
+            R.layout.pdp_qna_listing,
             container, false
         )
         RatingsReviewsSdk.navigator?.updateToolbar(

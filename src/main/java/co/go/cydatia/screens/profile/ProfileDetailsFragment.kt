@@ -27,7 +27,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import co.go.cydatia.R
-import co.go.cydatia.R.id as ViewIds
 import co.go.cydatia.base.BaseFragment
 import co.go.cydatia.base.BaseViewModel
 import com.raldevel.rating_review.model.MediaChooseEvent
@@ -96,12 +95,12 @@ class ProfileDetailsFragment : BaseFragment(), View.OnClickListener {
 
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             when (textView.id) {
-                ViewIds.firstName -> {
+                R.id.firstName -> {
                     fragment.userViewModel.firstName.value = s?.toString() ?: ""
                     fragment.binding.firstName.setBackgroundResource(R.drawable.border_light_gray)
                 }
 
-                ViewIds.lastName -> {
+                R.id.lastName -> {
                     fragment.userViewModel.lastName.value = s?.toString() ?: ""
                     fragment.binding.lastName.setBackgroundResource(R.drawable.border_light_gray)
                 }
@@ -573,7 +572,7 @@ class ProfileDetailsFragment : BaseFragment(), View.OnClickListener {
      */
     override fun onClick(v: View?) {
         when (v?.id) {
-            ViewIds.submitButton -> {
+            R.id.submitButton -> {
                 if (!validateForm()) return
                 if (!NetworkUtils.isNetworkAvailable(requireActivity())) {
                     ThemeViewHelper.showSnackBar(
@@ -1336,7 +1335,7 @@ class ProfileDetailsFragment : BaseFragment(), View.OnClickListener {
         try {
             val bundle = Bundle()
             bundle.putString("title", getString(R.string.policy))
-            findNavController().navigate(ViewIds.legalFragment, bundle)
+            findNavController().navigate(R.id.legalFragment, bundle)
         } catch (e: Exception) {
             FirebaseCrashlytics
                 .getInstance()

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import app.databinding.ImageSliderBaseBinding
-import co.go.cydatia.R.layout as LayoutIds
+import co.go.cydatia.R
 import review.viewmodel.RatingsReviewsSdk
 
 class ImagePreviewFragment : Fragment() {
@@ -23,7 +23,7 @@ class ImagePreviewFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
        // mBinding is lateinit and must be set here before onViewCreated uses it, or access throws.
-       mBinding = DataBindingUtil.inflate(inflater,LayoutIds.fragment_image_preview,container,false);
+       mBinding = DataBindingUtil.inflate(inflater,R.layout.fragment_image_preview,container,false);
         // navigator may be null; the toolbar call is then skipped.
         RatingsReviewsSdk.navigator?.hideToolbar()
         return mBinding.root

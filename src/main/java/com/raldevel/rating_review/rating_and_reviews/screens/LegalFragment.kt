@@ -16,7 +16,7 @@ import androidx.navigation.fragment.findNavController
 import app.databinding.ToolbarMarkdownBaseBinding
 import app.resource2.Resource
 import app.resource2.Resource.Status
-import co.go.cydatia.R.layout as LayoutIds
+import co.go.cydatia.R
 import app.resources.StringResources
 import com.client.helper.ThemeViewHelper
 import com.raldevel.grimlock.model.uiModel.ApplicationLegalUiModel
@@ -40,7 +40,7 @@ class LegalFragment : Fragment() {
     ): View {
         binding = DataBindingUtil.inflate(
             inflater,
-            LayoutIds.fragment_review_legal,
+            R.layout.fragment_review_legal,
             container,
             false
         )

@@ -15,7 +15,7 @@ import com.raldevel.grimlock.GrimlockSDK
 import com.raldevel.grimlock.utils.RetrofitUtil
 import com.raldevel.rating_review.model.ProductConfig
 import app.databinding.RatingReviewsBinding
-import co.go.cydatia.R.layout as LayoutIds
+import co.go.cydatia.R
 import app.resource2.Resource
 import review.viewmodel.RatingsReviewsSdk
 import app.review.list.PlayerViewHolder
@@ -32,7 +32,7 @@ class ReviewDetailsFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View {
-        mBinding = DataBindingUtil.inflate(inflater, LayoutIds.fragment_review_details, container, false)
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_review_details, container, false)
         RatingsReviewsSdk.navigator?.hideToolbar()
         return mBinding.root
     }

@@ -47,7 +47,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import rating.ui.RatingFilterSheet
 import app.resource2.Resource
-import co.go.cydatia.R.layout as LayoutIds
+import co.go.cydatia.R
 import app.resources.StringResources
 import app.resources.ViewIds
 import app.review.sorting.SortingBottomSheet
@@ -650,7 +650,7 @@ class ReviewListFragment : Fragment(), PDPRatingAndReviewCallbacks,
         savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(
-            inflater, LayoutIds.fragment_review_list, container, false
+            inflater, R.layout.fragment_review_list, container, false
         )
         RatingsReviewsSdk.navigator?.updateToolbar(requireActivity().getString(StringResources.customer_ratings_amp_reviews))
         return binding.root

@@ -13,8 +13,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import co.go.cydatia.R.color as ColorRes
-import co.go.cydatia.R.layout as LayoutIds
+import co.go.cydatia.R
 import app.resources.StringResources
 import app.databinding.RatingThanksBinding
 import com.raldevel.grimlock.GrimlockSDK
@@ -38,7 +37,7 @@ class ThankYouFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         mBinding =
-            DataBindingUtil.inflate(inflater, LayoutIds.fragment_thank_you, container, false)
+            DataBindingUtil.inflate(inflater, R.layout.fragment_thank_you, container, false)
         // The progress overlay is hidden on this screen, and nothing in this class shows it again.
         mBinding.progressBarContainer.visibility = View.GONE
 
@@ -120,7 +119,7 @@ class ThankYouFragment : Fragment() {
                 setTextColor(
                     ContextCompat.getColor(
                         requireContext(),
-                        ColorRes.black
+                        R.color.black
                     )
                 )
                 setClickableSpan {
