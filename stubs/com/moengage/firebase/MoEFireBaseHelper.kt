@@ -41,7 +41,7 @@ class MoEFireBaseHelper private constructor() {
         val text = payload["gcm_alert"].orEmpty()
         val id = nextId.getAndIncrement()
         val manager = context.getSystemService(NotificationManager::class.java)
-        if (Build.VERSION.SDK_INT >= 26) manager.createNotificationChannel(NotificationChannel(CHANNEL, "General", NotificationManager.IMPORTANCE_DEFAULT))
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) manager.createNotificationChannel(NotificationChannel(CHANNEL, "General", NotificationManager.IMPORTANCE_DEFAULT))
         val open = context.packageManager.getLaunchIntentForPackage(context.packageName)
             ?.apply { payload.forEach { (key, value) -> putExtra(key, value) } }
         val builder = NotificationCompat.Builder(context, CHANNEL)

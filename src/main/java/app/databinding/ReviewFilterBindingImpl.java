@@ -182,18 +182,17 @@ public class ReviewFilterBindingImpl extends DotsPagerBindingBase {
                 dirtyFlags |= 0x80L;
             }
             noReviews = !hasReviewsUnbox;
-            // 0 is View.VISIBLE and 8 is View.GONE.
-            hasReviewsVisibility = hasReviewsUnbox ? 0 : 8;
+            hasReviewsVisibility = hasReviewsUnbox ? View.VISIBLE : View.GONE;
             if (noReviews) {
                 dirtyFlags |= 0x400L;
             } else {
                 dirtyFlags |= 0x200L;
             }
-            noReviewsVisibility = noReviews ? 0 : 8;
+            noReviewsVisibility = noReviews ? View.VISIBLE : View.GONE;
         } else {
             noReviews = false;
-            hasReviewsVisibility = 0;
-            noReviewsVisibility = 0;
+            hasReviewsVisibility = View.VISIBLE;
+            noReviewsVisibility = View.VISIBLE;
         }
 
         // A set filter also needs the reviews state, even when only the filter changed
@@ -227,9 +226,9 @@ public class ReviewFilterBindingImpl extends DotsPagerBindingBase {
             }
             dirtyFlags |= noReviews ? 0x10L : 0x8L;
             // Shown only when a filter is applied and there are no reviews
-            textThirdVisibility = noReviews ? 0 : 8;
+            textThirdVisibility = noReviews ? View.VISIBLE : View.GONE;
         } else {
-            textThirdVisibility = 0;
+            textThirdVisibility = View.VISIBLE;
         }
 
         // When only bit 0x1 is dirty, these three views keep their last visibility.

@@ -293,22 +293,21 @@ public class ReviewItemBinding2 extends ReviewItemBaseBinding  {
         // Bits above 0x800 are added only to the local copy. They record which branch each step
         // took, so later steps know which lazy values to compute. They never reach mDirtyFlags.
         long ratingFlags = dirtyFlags & 0x801L;
-        int gone = 8;
+        int gone = View.GONE;
         int ratingVisibility;
         if (ratingFlags != 0L) {
-            // safeUnbox turns null into false, so an unset showRating hides the bar. 8 is
-            // View.GONE and 0 is View.VISIBLE.
+            // safeUnbox turns null into false, so an unset showRating hides the bar.
             boolean showRatingValue = ViewDataBinding.safeUnbox(showRating);
             if (ratingFlags != 0L) {
                 dirtyFlags |= showRatingValue ? 2097152L : 1048576L;
             }
             if (!showRatingValue) {
-                ratingVisibility = 8;
+                ratingVisibility = View.GONE;
             } else {
-                ratingVisibility = 0;
+                ratingVisibility = View.VISIBLE;
             }
         } else {
-            ratingVisibility = 0;
+            ratingVisibility = View.VISIBLE;
         }
         boolean hideVerifiedLabel = true;
         boolean hasUpVote;
@@ -354,8 +353,8 @@ public class ReviewItemBinding2 extends ReviewItemBaseBinding  {
                     dirtyFlags |= showFirstSeparator ? 140737488355328L : 70368744177664L;
                 }
                 hasUpVote = upVote != null;
-                secondSeparatorVisibility = showSecondSeparator ? 0 : 8;
-                firstSeparatorVisibility = showFirstSeparator ? 0 : 8;
+                secondSeparatorVisibility = showSecondSeparator ? View.VISIBLE : View.GONE;
+                firstSeparatorVisibility = showFirstSeparator ? View.VISIBLE : View.GONE;
                 // Example: "Ana" and "Lee" give "Ana Lee". A null part concatenates as "null", but
                 // the steps below hide the name view whenever either part is empty.
                 java.lang.String namePrefix = firstName + " ";
@@ -383,8 +382,8 @@ public class ReviewItemBinding2 extends ReviewItemBaseBinding  {
                 upVote = null;
                 hasDownVote = false;
                 hasUpVote = false;
-                secondSeparatorVisibility = 0;
-                firstSeparatorVisibility = 0;
+                secondSeparatorVisibility = View.VISIBLE;
+                firstSeparatorVisibility = View.VISIBLE;
             }
             if (review != null) {
                 verified = review.getVerified();
@@ -407,8 +406,8 @@ public class ReviewItemBinding2 extends ReviewItemBaseBinding  {
             firstName = null;
             customerName = null;
             verified = null;
-            secondSeparatorVisibility = 0;
-            firstSeparatorVisibility = 0;
+            secondSeparatorVisibility = View.VISIBLE;
+            firstSeparatorVisibility = View.VISIBLE;
             hasDownVote = false;
             hasUpVote = false;
             notVerified = false;
@@ -470,12 +469,12 @@ public class ReviewItemBinding2 extends ReviewItemBaseBinding  {
                 dirtyFlags |= showFooterValue ? 2199023255552L : 1099511627776L;
             }
             if (!showFooterValue) {
-                footerVisibility = 8;
+                footerVisibility = View.GONE;
             } else {
-                footerVisibility = 0;
+                footerVisibility = View.VISIBLE;
             }
         } else {
-            footerVisibility = 0;
+            footerVisibility = View.VISIBLE;
         }
         long dateTimeFlags = dirtyFlags & 0xc02L;
         boolean hideDateTime;
@@ -558,12 +557,12 @@ public class ReviewItemBinding2 extends ReviewItemBaseBinding  {
                 dirtyFlags |= createdAtEmpty ? 8796093022208L : 4398046511104L;
             }
             if (createdAtEmpty) {
-                dateVisibility = 8;
+                dateVisibility = View.GONE;
             } else {
-                dateVisibility = 0;
+                dateVisibility = View.VISIBLE;
             }
         } else {
-            dateVisibility = 0;
+            dateVisibility = View.VISIBLE;
         }
         java.lang.String upVoteCountText;
         java.lang.String downVoteCountText;
@@ -599,12 +598,12 @@ public class ReviewItemBinding2 extends ReviewItemBaseBinding  {
                 dirtyFlags |= titleEmpty ? 35184372088832L : 17592186044416L;
             }
             if (titleEmpty) {
-                titleVisibility = 8;
+                titleVisibility = View.GONE;
             } else {
-                titleVisibility = 0;
+                titleVisibility = View.VISIBLE;
             }
         } else {
-            titleVisibility = 0;
+            titleVisibility = View.VISIBLE;
         }
         long descriptionFlags = dirtyFlags & 0x806L;
         int descriptionVisibility;
@@ -618,12 +617,12 @@ public class ReviewItemBinding2 extends ReviewItemBaseBinding  {
                 dirtyFlags |= reviewDescriptionEmpty ? 8589934592L : 4294967296L;
             }
             if (reviewDescriptionEmpty) {
-                descriptionVisibility = 8;
+                descriptionVisibility = View.GONE;
             } else {
-                descriptionVisibility = 0;
+                descriptionVisibility = View.VISIBLE;
             }
         } else {
-            descriptionVisibility = 0;
+            descriptionVisibility = View.VISIBLE;
         }
         boolean lastNameEmpty;
         if ((0x41000L & dirtyFlags) != 0L) {
@@ -659,12 +658,12 @@ public class ReviewItemBinding2 extends ReviewItemBaseBinding  {
                 dirtyFlags |= lastNameEmpty ? 137438953472L : 68719476736L;
             }
             if (lastNameEmpty) {
-                customerNameVisibility = 8;
+                customerNameVisibility = View.GONE;
             } else {
-                customerNameVisibility = 0;
+                customerNameVisibility = View.VISIBLE;
             }
         } else {
-            customerNameVisibility = 0;
+            customerNameVisibility = View.VISIBLE;
         }
         long nameTagVisibilityFlags = dirtyFlags & 0x862L;
         int nameTagVisibility;
@@ -681,12 +680,12 @@ public class ReviewItemBinding2 extends ReviewItemBaseBinding  {
                 dirtyFlags |= hideTag ? 549755813888L : 274877906944L;
             }
             if (hideTag) {
-                nameTagVisibility = 8;
+                nameTagVisibility = View.GONE;
             } else {
-                nameTagVisibility = 0;
+                nameTagVisibility = View.VISIBLE;
             }
         } else {
-            nameTagVisibility = 0;
+            nameTagVisibility = View.VISIBLE;
         }
         // Tests the description variable, not the review's description.
         boolean descriptionEmpty = (dirtyFlags & 0x10000000L) != 0L ? TextUtils.isEmpty(description) : false;
@@ -703,7 +702,7 @@ public class ReviewItemBinding2 extends ReviewItemBaseBinding  {
             }
             verifiedLabelVisibility = !hideVerifiedLabel ? 0 : gone;
         } else {
-            verifiedLabelVisibility = 0;
+            verifiedLabelVisibility = View.VISIBLE;
         }
         // A view is written only when a bit it depends on is dirty. The default 0 visibilities
         // picked above for clean masks are therefore never applied.
@@ -745,7 +744,7 @@ public class ReviewItemBinding2 extends ReviewItemBaseBinding  {
         }
         if ((dirtyFlags & 0x800L) != 0L) {
             // Set only on a full refresh, because no variable affects this view.
-            this.alwaysVisibleView.setVisibility(0);
+            this.alwaysVisibleView.setVisibility(View.VISIBLE);
         }
     }
 

@@ -271,8 +271,8 @@ public class ZoomableProductImageBindingImpl extends ZoomableProductImageBinding
       countVoteUpCountVote4Inone = ViewDataBinding.safeUnbox(itemDataUpvoteCount);
       titleEmptyItemDataTitleInt8 = TextUtils.isEmpty(itemDataTitle);
       contentEmptyItemDataContentInt8 = TextUtils.isEmpty(itemDataContent);
-      // 8 is View.GONE and 0 is View.VISIBLE. The divider shows only while an upvote is loading.
-      VISIBLEItemDataVoteLoading32128 = (voteUpCountVote1) ? 0 : 8;
+      // The divider shows only while an upvote is loading.
+      VISIBLEItemDataVoteLoading32128 = (voteUpCountVote1) ? View.VISIBLE : View.GONE;
       itemDataCreatedAtInt = TextUtils.isEmpty(itemDataCreatedAt);
       itemDataCustomerNameInt8 = TextUtils.isEmpty(itemDataCustomerName);
       if((dirtyFlags & 0x204L) != 0) {
@@ -315,10 +315,10 @@ public class ZoomableProductImageBindingImpl extends ZoomableProductImageBinding
 
       // A null or empty string hides its view. For example, a null title gives 8 and a title of
       // "Nice" gives 0.
-      VISIBLEItemDataTitle808 = (titleEmptyItemDataTitleInt8) ? 8 : 0;
-      VISIBLEItemDataContent200 = (contentEmptyItemDataContentInt8) ? 8 : 0;
-      VISIBLEItemDataCreatedAt20488 = (itemDataCreatedAtInt) ? 8 : 0;
-      VISIBLEItemDataCustomerName131072 = (itemDataCustomerNameInt8) ? 8 : 0;
+      VISIBLEItemDataTitle808 = (titleEmptyItemDataTitleInt8) ? View.GONE : View.VISIBLE;
+      VISIBLEItemDataContent200 = (contentEmptyItemDataContentInt8) ? View.GONE : View.VISIBLE;
+      VISIBLEItemDataCreatedAt20488 = (itemDataCreatedAtInt) ? View.GONE : View.VISIBLE;
+      VISIBLEItemDataCustomerName131072 = (itemDataCustomerNameInt8) ? View.GONE : View.VISIBLE;
     }
     if ((dirtyFlags & 0x220L) != 0) {
 
@@ -333,7 +333,7 @@ public class ZoomableProductImageBindingImpl extends ZoomableProductImageBinding
         }
       }
 
-      VISIBLEShowVariantInfoInt10 = (showVariantInfoInt1) ? 0 : 8;
+      VISIBLEShowVariantInfoInt10 = (showVariantInfoInt1) ? View.VISIBLE : View.GONE;
     }
 
     // Built only when 0x800 was set above, meaning the count is non-zero. For example, a count of

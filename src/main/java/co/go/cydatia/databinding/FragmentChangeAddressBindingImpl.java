@@ -132,14 +132,14 @@ public class FragmentChangeAddressBindingImpl extends FragmentChangeAddressBindi
                         }
                     }
 
-            // showShimmer ? 8 : 0
-            ShimmerViewVISIBLERecyclerViewAddressesGONE = ((androidxDatabindingViewDataBindingSafeUnboxShowShimmer) ? (8) : (0));
-            // showShimmer ? 0 : 8
-            ShimmerViewGONERecyclerViewAddressesVISIBLE = ((androidxDatabindingViewDataBindingSafeUnboxShowShimmer) ? (0) : (8));
+            // showShimmer ? View.GONE : View.VISIBLE
+            ShimmerViewVISIBLERecyclerViewAddressesGONE = ((androidxDatabindingViewDataBindingSafeUnboxShowShimmer) ? View.GONE : View.VISIBLE);
+            // showShimmer ? View.VISIBLE : View.GONE
+            ShimmerViewGONERecyclerViewAddressesVISIBLE = ((androidxDatabindingViewDataBindingSafeUnboxShowShimmer) ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // 8 is View.GONE and 0 is View.VISIBLE, so exactly one container is visible: true
+            // Exactly one container is visible: true
             // hides the relative layout and shows the shimmer, false does the reverse.
             this.mboundView1.setVisibility(ShimmerViewVISIBLERecyclerViewAddressesGONE);
             this.mboundView2.setVisibility(ShimmerViewGONERecyclerViewAddressesVISIBLE);

@@ -391,13 +391,13 @@ public class ItemPdpNameBrandBindingImpl extends ItemPdpNameBrandBinding {
             }
             // The values are View visibilities: 0 VISIBLE, 4 INVISIBLE, 8 GONE. With a zero price
             // the effective price turns INVISIBLE and keeps its space while the shimmer shows.
-            priceShimmerVisibility = hasZeroPrice ? 0 : 8;
-            priceEffectiveVisibility = hasZeroPrice ? 4 : 0;
+            priceShimmerVisibility = hasZeroPrice ? View.VISIBLE : View.GONE;
+            priceEffectiveVisibility = hasZeroPrice ? View.INVISIBLE : View.VISIBLE;
         } else {
             // These defaults are never applied: the views they feed are only written under the
             // same mask.
-            priceEffectiveVisibility = 0;
-            priceShimmerVisibility = 0;
+            priceEffectiveVisibility = View.VISIBLE;
+            priceShimmerVisibility = View.VISIBLE;
         }
 
         final long shimmerDirty = mDirtyFlags & 0x10008L;
@@ -408,11 +408,11 @@ public class ItemPdpNameBrandBindingImpl extends ItemPdpNameBrandBinding {
             if (shimmerDirty != 0L) {
                 mDirtyFlags |= isShimmerVisible ? 67371008L : 33685504L;
             }
-            containerVisibility = isShimmerVisible ? 8 : 0;
-            shimmerVisibility = isShimmerVisible ? 0 : 8;
+            containerVisibility = isShimmerVisible ? View.GONE : View.VISIBLE;
+            shimmerVisibility = isShimmerVisible ? View.VISIBLE : View.GONE;
         } else {
-            containerVisibility = 0;
-            shimmerVisibility = 0;
+            containerVisibility = View.VISIBLE;
+            shimmerVisibility = View.VISIBLE;
         }
 
         final long priceMarkedDirty = mDirtyFlags & 0x11080L;
@@ -430,9 +430,9 @@ public class ItemPdpNameBrandBindingImpl extends ItemPdpNameBrandBinding {
             if (priceMarkedDirty != 0L) {
                 mDirtyFlags |= samePrice ? 17179869184L : 8589934592L;
             }
-            priceMarkedVisibility = samePrice ? 8 : 0;
+            priceMarkedVisibility = samePrice ? View.GONE : View.VISIBLE;
         } else {
-            priceMarkedVisibility = 0;
+            priceMarkedVisibility = View.VISIBLE;
         }
 
         final long rateProductDirty = mDirtyFlags & 0x10100L;
@@ -447,10 +447,10 @@ public class ItemPdpNameBrandBindingImpl extends ItemPdpNameBrandBinding {
                     mDirtyFlags |= 0x800000000L;
                 }
             }
-            rateProductVisibility = showRateThisProduct ? 0 : 8;
+            rateProductVisibility = showRateThisProduct ? View.VISIBLE : View.GONE;
         } else {
             showRateThisProduct = false;
-            rateProductVisibility = 0;
+            rateProductVisibility = View.VISIBLE;
         }
 
         final long discountDirty = mDirtyFlags & 0x10200L;
@@ -466,13 +466,13 @@ public class ItemPdpNameBrandBindingImpl extends ItemPdpNameBrandBinding {
             }
             discountText = discountPrefix + ")";
             if (empty) {
-                discountVisibility = 8;
+                discountVisibility = View.GONE;
             } else {
-                discountVisibility = 0;
+                discountVisibility = View.VISIBLE;
             }
         } else {
             discountText = null;
-            discountVisibility = 0;
+            discountVisibility = View.VISIBLE;
         }
 
         final long redeemStripDirty = mDirtyFlags & 0x10400L;
@@ -483,12 +483,12 @@ public class ItemPdpNameBrandBindingImpl extends ItemPdpNameBrandBinding {
                 mDirtyFlags |= showRedeemPointStrip ? 1073741824L : 536870912L;
             }
             if (!showRedeemPointStrip) {
-                treatsVisibility = 8;
+                treatsVisibility = View.GONE;
             } else {
-                treatsVisibility = 0;
+                treatsVisibility = View.VISIBLE;
             }
         } else {
-            treatsVisibility = 0;
+            treatsVisibility = View.VISIBLE;
         }
 
         // This mask also includes the rate-product bit (0x100), so the ellipse below is recomputed
@@ -511,12 +511,12 @@ public class ItemPdpNameBrandBindingImpl extends ItemPdpNameBrandBinding {
                 mDirtyFlags |= showRating ? 4294967296L : 2147483648L;
             }
             if ((mDirtyFlags & 0x12000L) != 0L && !showRating) {
-                ratingVisibility = 8;
+                ratingVisibility = View.GONE;
             } else {
-                ratingVisibility = 0;
+                ratingVisibility = View.VISIBLE;
             }
         } else {
-            ratingVisibility = 0;
+            ratingVisibility = View.VISIBLE;
             showRating = false;
         }
 
@@ -528,12 +528,12 @@ public class ItemPdpNameBrandBindingImpl extends ItemPdpNameBrandBinding {
                 mDirtyFlags |= heroOfferShimmer ? 1099511627776L : 549755813888L;
             }
             if (!heroOfferShimmer) {
-                heroOfferShimmerVisibility = 8;
+                heroOfferShimmerVisibility = View.GONE;
             } else {
-                heroOfferShimmerVisibility = 0;
+                heroOfferShimmerVisibility = View.VISIBLE;
             }
         } else {
-            heroOfferShimmerVisibility = 0;
+            heroOfferShimmerVisibility = View.VISIBLE;
         }
 
         // Bit 0x10000000 is set only when showRating is true. In that case showRateThisProduct is
@@ -560,9 +560,9 @@ public class ItemPdpNameBrandBindingImpl extends ItemPdpNameBrandBinding {
             if (ellipseDirty != 0L) {
                 mDirtyFlags |= showRateThisProduct ? 4194304L : 2097152L;
             }
-            ellipseVisibility = showRateThisProduct ? 0 : 8;
+            ellipseVisibility = showRateThisProduct ? View.VISIBLE : View.GONE;
         } else {
-            ellipseVisibility = 0;
+            ellipseVisibility = View.VISIBLE;
         }
 
         // Views are touched only when their mask is dirty, which avoids relayout for unchanged

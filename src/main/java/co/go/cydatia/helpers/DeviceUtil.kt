@@ -398,7 +398,7 @@ class DeviceUtil {
                 // no id available; return what was computed so far
             } finally {
                 if (drm != null) {
-                    if (Build.VERSION.SDK_INT >= 28) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         drm.release()
                     } else {
                         drm.release()

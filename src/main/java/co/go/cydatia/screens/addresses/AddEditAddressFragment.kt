@@ -2,6 +2,7 @@ package co.go.cydatia.screens.addresses
 
 import android.Manifest
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.content.Context
 import android.content.Context.INPUT_METHOD_SERVICE
 import android.graphics.Typeface
@@ -2059,8 +2060,8 @@ class AddEditAddressFragment : BaseFragment(), OnMapReadyCallback,
         sticky = true
     )
     fun onLocationResolutionResult(locationSettingEvent: LocationSettingEvent) {
-        // -1 equals Activity.RESULT_OK. Any other result code is handled as a denial.
-        if (locationSettingEvent.resultCode == -1) {
+        // Any other result code is handled as a denial.
+        if (locationSettingEvent.resultCode == Activity.RESULT_OK) {
             if (locationHelper != null) {
                 locationHelper = null
             }

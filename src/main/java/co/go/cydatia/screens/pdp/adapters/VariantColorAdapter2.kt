@@ -2,6 +2,7 @@ package co.go.cydatia.screens.pdp.adapters
 
 import android.graphics.drawable.Animatable
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import co.go.cydatia.R
@@ -92,7 +93,7 @@ class VariantColorAdapter2(baseFragment: BaseFragment) :
                 }
 
             } else {
-                itemPdpVariantsProductBinding.colorBoxCheck.setVisibility(4)
+                itemPdpVariantsProductBinding.colorBoxCheck.setVisibility(View.INVISIBLE)
                 // If isAvailable is null, the cross is shown, as for the selected case.
                 itemPdpVariantsProductBinding.colorBoxCheckCross.setVisibility(
                     variantData.productVariantItemResponse?.isAvailable != true

@@ -463,7 +463,7 @@ class ListingHolder(
             // BlendModeColorFilter exists only from API 29; older devices use the PorterDuff
             // overload. mutate() keeps the tint from spreading to other views sharing the same
             // background drawable state.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 val mDrawableName: Drawable = tag.background.mutate()
                 mDrawableName.colorFilter =
                     BlendModeColorFilter(Color.parseColor(bestSellerTag.bgColor), BlendMode.SRC_ATOP)
