@@ -15,7 +15,6 @@ import com.raldevel.rating_review.rating_and_reviews.ProductReviewListModel
 import com.raldevel.rating_review.rating_and_reviews.ProductReviewMediaListModel
 import com.raldevel.rating_review.rating_and_reviews.ProductReviewModel
 import com.raldevel.rating_review.rating_and_reviews.RatingDataModel
-import app.review.list.PDPRatingAndReviewsViewHolder as RatingReviewInterfaces
 import com.raldevel.rating_review.rating_and_reviews.ReviewFilterModel
 import com.google.gson.internal.LinkedTreeMap
 import app.databinding.ProductReviewListContainerBinding
@@ -32,11 +31,11 @@ class RatingReviewAdapter constructor(
     val ratingReviewFilterList: ArrayList<ReviewFilterModel>,
     val usersApprovedReviewData: ProductReview?,
     private val usersPendingReviewData: ProductReview?,
-    private val callBacks: RatingReviewInterfaces.PDPRatingAndReviewCallbacks,
-    private val filterCallBacks: RatingReviewInterfaces.ProductReviewFilterCallbacks,
+    private val callBacks: PDPRatingAndReviewsViewHolder.PDPRatingAndReviewCallbacks,
+    private val filterCallBacks: PDPRatingAndReviewsViewHolder.ProductReviewFilterCallbacks,
     private val isReviewListPage: Boolean,
-    private val analyticsCallBacks: RatingReviewInterfaces.PDPRatingAnalyticsCallBacks,
-    private val openReviewBottomDialog: RatingReviewInterfaces.PDPReviewBottomDialogCallBacks,
+    private val analyticsCallBacks: PDPRatingAndReviewsViewHolder.PDPRatingAnalyticsCallBacks,
+    private val openReviewBottomDialog: PDPRatingAndReviewsViewHolder.PDPReviewBottomDialogCallBacks,
     ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int {

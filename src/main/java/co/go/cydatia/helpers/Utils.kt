@@ -8,7 +8,7 @@ import com.facebook.drawee.view.SimpleDraweeView
 import com.raldevel.grimlock.utils.orZero
 import com.facebook.drawee.controller.BaseControllerListener
 import com.facebook.imagepipeline.image.ImageInfo
-import co.go.cydatia.helpers.AppFunctions.Companion.ImageAspectRatio as DyService
+import co.go.cydatia.helpers.AppFunctions.Companion.ImageAspectRatio
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -103,7 +103,7 @@ class Utils {
             drawee: SimpleDraweeView?,
             defaultAspectRatio: String = DEFAULT_ASPECT_RATIO,
             container: ConstraintLayout? = null,
-            listeners: DyService? = null
+            listeners: ImageAspectRatio? = null
         ) {
 
             drawee?.let { dr ->

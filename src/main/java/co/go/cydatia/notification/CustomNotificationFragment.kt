@@ -22,7 +22,7 @@ import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import permission.PermissionListener as ErrorState
+import permission.PermissionListener
 import androidx.core.content.ContextCompat
 import kotlinx.coroutines.launch
 import permission.PermissionManager
@@ -122,10 +122,10 @@ class CustomNotificationFragment : BottomSheetDialogFragment() {
         observeNotificationPermissionClick()
     }
 
-    var listener: ErrorState? = null
+    var listener: PermissionListener? = null
 
     private fun observeNotificationPermissionClick() {
-        listener = ErrorState {
+        listener = PermissionListener {
             if (!it){
                 // On denial, permissionPopUpCount goes up by one (a missing config counts as 0, so
                 // 0 becomes 1), bottomPopUpCount is kept and the flag is set

@@ -74,7 +74,6 @@ import co.go.cydatia.helpers.setVisibility
 import co.go.cydatia.helpers.showBottomSnackBar
 import co.go.cydatia.screens.activity.MainActivity
 import com.raldevel.grimlock.utils.isGreaterThan
-import app.resources3.DynamicYieldSdk as WishlistUidTracker
 import app.resource2.Resource.Status
 import androidx.appcompat.app.AlertDialog
 import co.go.cydatia.helpers.AnalyticsHelper
@@ -92,7 +91,6 @@ import androidx.navigation.NavOptions
 import app.dialog.ButtonCallback
 import androidx.recyclerview.widget.SimpleItemAnimator
 import co.go.cydatia.data.network.models.loyalty.CartPointEstimationTnc
-import app.resources3.DynamicYieldSdk as WishlistUidStore
 
 class CartFragment : BaseFragment(), AdapterCart.CartInterface,
     SnackbarActionListener, ProductListCallbacks, AdapterOffersListing.SavedEditTextDataInterface,
@@ -1217,7 +1215,7 @@ private var sampleProductCartLevelOneAdapter: SampleProductCartLevelOneAdapter? 
                 }
 
                 Status.ERROR -> {
-                    WishlistUidTracker.setWishlistUids(AppConstants.wishilistUids)
+                    DynamicYieldSdk.setWishlistUids(AppConstants.wishilistUids)
                     cartViewModel.isSecondaryEvent = false
                     hideShimmer()
                     isRefreshing = false
@@ -1240,7 +1238,7 @@ private var sampleProductCartLevelOneAdapter: SampleProductCartLevelOneAdapter? 
 
                 Status.SUCCESS -> {
                     it.data?.getContentIfNotHanlded()?.let {
-                        WishlistUidTracker.setWishlistUids(AppConstants.wishilistUids)
+                        DynamicYieldSdk.setWishlistUids(AppConstants.wishilistUids)
                         hideShimmer()
                         hideProgressDialog()
                         isRefreshing = false
@@ -2309,7 +2307,7 @@ private var sampleProductCartLevelOneAdapter: SampleProductCartLevelOneAdapter? 
             // Pull-to-refresh reloads the cart through the same call as the first load.
             binding?.swipeToRefresh?.setOnRefreshListener { fetchCartData() }
             // The wishlist UIDs are stored before the first fetch starts.
-            WishlistUidStore.setWishlistUids(AppConstants.wishilistUids)
+            DynamicYieldSdk.setWishlistUids(AppConstants.wishilistUids)
             cartViewModel.showErrorState(true)
             fetchCartData()
         }

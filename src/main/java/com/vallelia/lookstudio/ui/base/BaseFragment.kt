@@ -12,7 +12,7 @@ import com.vallelia.lookstudio.R
 import com.vallelia.lookstudio.ToolBarType
 import com.vallelia.lookstudio.UpdateToolBarData
 import androidx.viewbinding.ViewBinding
-import app.databinding2.CustomProgressBarBinding as NavigationAction
+import app.databinding2.CustomProgressBarBinding
 import java.lang.reflect.ParameterizedType
 import kotlin.reflect.KClass
 
@@ -33,7 +33,7 @@ abstract class BaseFragment<VM : LoadingViewModel>(layoutId: Int) : Fragment(lay
      */
     open val viewModel: VM by createViewModelLazy(viewModelClass, { viewModelStore })
 
-    private var progressBarBinding: NavigationAction? = null
+    private var progressBarBinding: CustomProgressBarBinding? = null
 
     abstract fun setupViews()
     abstract fun addObservers()
@@ -41,7 +41,7 @@ abstract class BaseFragment<VM : LoadingViewModel>(layoutId: Int) : Fragment(lay
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         progressBarBinding =
-            NavigationAction.inflate(LayoutInflater.from(requireContext()), null, false)
+            CustomProgressBarBinding.inflate(LayoutInflater.from(requireContext()), null, false)
         // setupViews runs before addObservers. Both run on every view creation, including a return
         // from the back stack.
         setupViews()
