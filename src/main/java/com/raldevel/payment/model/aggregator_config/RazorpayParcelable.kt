@@ -37,14 +37,14 @@ class `Razorpay$$Parcelable`(private var razorpay: Razorpay?) : Parcelable, Parc
         }
 
         @JvmStatic
-        fun write(razorpay: Razorpay?, parcel: Parcel, i: Int, pictorial_product_builderParcelsHelper: IdentityCollection) {
+        fun write(razorpay: Razorpay?, parcel: Parcel, i: Int, identityMap: IdentityCollection) {
             // When b returns anything but -1, only that int is written and none of the fields
             // follow; read relies on this and returns early.
-            val identity = pictorial_product_builderParcelsHelper.getKey(razorpay)
+            val identity = identityMap.getKey(razorpay)
             if (identity != -1) {
                 parcel.writeInt(identity)
             } else {
-                parcel.writeInt(pictorial_product_builderParcelsHelper.put(razorpay))
+                parcel.writeInt(identityMap.put(razorpay))
                 // Field order is vpa, sdk, secret, api, key; read consumes them in exactly this
                 // order, so both lists change together.
                 parcel.writeString(InjectionUtil.getField(String::class.java, Razorpay::class.java, razorpay, "vpa"))
@@ -76,21 +76,21 @@ class `Razorpay$$Parcelable`(private var razorpay: Razorpay?) : Parcelable, Parc
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, pictorial_product_builderParcelsHelper: IdentityCollection): Razorpay? {
+        fun read(parcel: Parcel, identityMap: IdentityCollection): Razorpay? {
             val identity = parcel.readInt()
             // The first int decides the path: either an earlier instance is reused, or a full set
             // of fields follows.
-            if (pictorial_product_builderParcelsHelper.containsKey(identity)) {
-                if (pictorial_product_builderParcelsHelper.isReserved(identity)) {
+            if (identityMap.containsKey(identity)) {
+                if (identityMap.isReserved(identity)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else
-                    return pictorial_product_builderParcelsHelper.get<Razorpay>(identity) as Razorpay?
+                    return identityMap.get<Razorpay>(identity) as Razorpay?
             } else {
-                val new_id = pictorial_product_builderParcelsHelper.reserve()
+                val new_id = identityMap.reserve()
                 // The empty instance goes to the helper under new_id before any field is read, and
                 // again under identity once all fields are set.
                 val razorpay = Razorpay()
-                pictorial_product_builderParcelsHelper.put(new_id, razorpay)
+                identityMap.put(new_id, razorpay)
 
                 InjectionUtil.setField(Razorpay::class.java, razorpay, "vpa", parcel.readString())
                 val tmp_sdk: Boolean?
@@ -100,7 +100,7 @@ class `Razorpay$$Parcelable`(private var razorpay: Razorpay?) : Parcelable, Parc
                 InjectionUtil.setField(Razorpay::class.java, razorpay, "api", parcel.readString())
                 InjectionUtil.setField(Razorpay::class.java, razorpay, "key", parcel.readString())
 
-                pictorial_product_builderParcelsHelper.put(identity, razorpay)
+                identityMap.put(identity, razorpay)
                 return razorpay
             }
         }
