@@ -15,9 +15,9 @@ import app.contactus.ContactUsSdk
 import app.resources2.StringResources
 import com.client.helper.NetworkUtils2 as NetworkUtils
 import com.client.helper.ThemeViewHelper
-import review.viewmodel.ImageLoadListener
 import com.facebook.drawee.view.SimpleDraweeView
 import com.facebook.drawee.controller.BaseControllerListener
+import com.facebook.drawee.controller.ControllerListener
 import com.facebook.imagepipeline.image.ImageInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -172,7 +172,7 @@ class MediaUtils {
             return url.replace(" ", "%20")
         }
 
-        fun loadImage(url: String, drawee: SimpleDraweeView?, defaultAspectRatio: String = getTimeLabel(), container: ConstraintLayout? = null, listeners: ImageLoadListener? = null) {
+        fun loadImage(url: String, drawee: SimpleDraweeView?, defaultAspectRatio: String = getTimeLabel(), container: ConstraintLayout? = null, listeners: ControllerListener<ImageInfo>? = null) {
             if (drawee != null) {
                 val listener = object : BaseControllerListener<ImageInfo>() {
                     override fun onFinalImageSet(

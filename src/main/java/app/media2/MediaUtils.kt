@@ -22,6 +22,7 @@ import com.raldevel.grimlock.utils.orZero
 import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.facebook.drawee.controller.BaseControllerListener
+import com.facebook.drawee.controller.ControllerListener
 import com.facebook.imagepipeline.image.ImageInfo
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -38,7 +39,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import review.viewmodel.ImageLoadListener
 
 class MediaUtils {
 
@@ -213,7 +213,7 @@ class MediaUtils {
 
         class AspectRatioListener(
             private val view: SimpleDraweeView,
-            listeners: ImageLoadListener?,
+            listeners: ControllerListener<ImageInfo>?,
             private val defaultAspectRatio: String
         ) : BaseControllerListener<ImageInfo>() {
             override fun onFailure(id: String?, throwable: Throwable?) {
@@ -236,7 +236,7 @@ class MediaUtils {
             drawee: SimpleDraweeView?,
             defaultAspectRatio: String = getDefaultAspectRatio(),
             container: ConstraintLayout? = null,
-            listeners: ImageLoadListener? = null
+            listeners: ControllerListener<ImageInfo>? = null
         ) {
             // With no drawee nothing is loaded.
             if (drawee != null) {
