@@ -20,8 +20,8 @@ import com.client.helper.PermissionAction.LocationAction
 import com.client.helper.PermissionAction.StorageAction
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import androidx.core.content.ContextCompat
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as CameraCaptureContract
-import androidx.activity.result.contract.ActivityResultContracts.RequestPermission as PermissionRequestContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission
 import app.databinding2.BottomSheetPermissionSettingsBinding
 import app.dialog.AlertCallback
 import app.dialog.AppDialogs
@@ -60,13 +60,13 @@ class PermissionHandler(
 
         // Fragment-only launchers
         permissionLauncher = fragment?.registerForActivityResult(
-            PermissionRequestContract()
+            RequestPermission()
         ) { isGranted -> handlePermissionGrant(isGranted) }
 
         // Registration runs in the constructor because AndroidX requires launchers to be
         // registered before the fragment reaches STARTED.
         settingsLauncher = fragment?.registerForActivityResult(
-            CameraCaptureContract()
+            StartActivityForResult()
         ) { handleActivityResult(it) }
     }
 

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.resource2.Resource
-import kotlinx.coroutines.flow.onEach as onEachItem
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.collect
 import org.greenrobot.eventbus.EventBus
 import javax.inject.Inject
@@ -136,7 +136,7 @@ class AddNewCardFragment : Fragment(), TextView.OnEditorActionListener {
         // The list is fetched off the main thread, so view updates are posted with runOnUiThread
         // and are skipped once the activity is gone.
         CoroutineScope(Dispatchers.IO).launch {
-            fyndPaymentSDK.fetchCardList().onEachItem {
+            fyndPaymentSDK.fetchCardList().onEach {
                 if (it.status == Resource.Status.SUCCESS) {
                     activity?.runOnUiThread {
                         with(fragAddCardBinding) {
