@@ -3,7 +3,7 @@ package co.go.cydatia.application.initializer
 import android.content.Context
 import androidx.startup.Initializer
 import co.go.cydatia.application.TiraApplication
-import com.clevertap.android.sdk.CleverTapAPI as CleverTapApi
+import com.clevertap.android.sdk.CleverTapAPI
 
 /**
  * Runs at app startup with no dependencies; casting to TiraApplication means the context must be
@@ -11,7 +11,7 @@ import com.clevertap.android.sdk.CleverTapAPI as CleverTapApi
  */
 internal class CleverTapApiInitializer : Initializer<Boolean?> {
     override fun create(context: Context): Boolean {
-        (context as TiraApplication).setCleverTapDefaultInstance(CleverTapApi.getDefaultInstance(context))
+        (context as TiraApplication).setCleverTapDefaultInstance(CleverTapAPI.getDefaultInstance(context))
         return true
     }
 
