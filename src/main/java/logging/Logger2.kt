@@ -61,11 +61,6 @@ object Logger2 {
     }
 
     @JvmStatic
-    fun a(message: String?) {
-        Log.d(DEFAULT_TAG, message.orEmpty())
-    }
-
-    @JvmStatic
     fun d(tag: String, message: String?) {
         Log.d(tag, message.orEmpty())
     }

@@ -110,9 +110,6 @@ class NetworkUtils2 {
         fun requireDefaultArRatio(ratio: String?): Float = parseAspectRatio(ratio)
 
         @JvmStatic
-        fun e(ratio: String?): Float = parseAspectRatio(ratio)
-
-        @JvmStatic
         fun getFileExtension(ratio: String?): Float = parseAspectRatio(ratio)
 
         fun String?.getAspectRatio(): Float = parseAspectRatio(this)

@@ -165,7 +165,7 @@ open class ProductListingFragment : BaseFragment(), PLPCallbacks, DialogCallback
      */
     private val baseWebViewInterface = object : BaseWebViewInterface {
         override fun onPageFinished(view: WebView?, url: String?) {
-            Logger2.a("onPageFinished")
+            Logger2.debug("onPageFinished")
 
             val mmProduct = mProductListingViewModel.mmmProductAndBrandName
 
@@ -177,7 +177,7 @@ open class ProductListingFragment : BaseFragment(), PLPCallbacks, DialogCallback
             // pair or field becomes the four-letter string "null" through toString() before
             // quoting, so the page receives "null", not a JavaScript null.
             view?.evaluateJavascript(functionName) { value: String? ->
-                Logger2.a(
+                Logger2.debug(
                     value
                 )
             }
@@ -198,7 +198,7 @@ open class ProductListingFragment : BaseFragment(), PLPCallbacks, DialogCallback
         }
 
         override fun onPageCommitVisible(view: WebView?, url: String?) {
-            Logger2.a("onPageCommitVisible")
+            Logger2.debug("onPageCommitVisible")
         }
 
         override fun onReceivedError(
@@ -207,15 +207,15 @@ open class ProductListingFragment : BaseFragment(), PLPCallbacks, DialogCallback
             description: String,
             failingUrl: String
         ) {
-            Logger2.a("onReceivedError")
+            Logger2.debug("onReceivedError")
         }
 
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
-            Logger2.a("onPageStarted")
+            Logger2.debug("onPageStarted")
         }
 
         override fun shouldOverrideUrlLoading(view: WebView?, url: String?) {
-            Logger2.a("shouldOverrideUrlLoading")
+            Logger2.debug("shouldOverrideUrlLoading")
         }
     }
 

@@ -68,7 +68,7 @@ class ZoomableProductImageFragment : BaseFragment() {
 
             // Falls back to "1:1" when the model or its aspect_ratio is missing.
             productImageBinding.ivProductImage.aspectRatio =
-                NetworkUtils2.e(productMediaModel?.aspect_ratio ?: "1:1")
+                NetworkUtils2.toAspectRatio(productMediaModel?.aspect_ratio ?: "1:1")
         }
     }
 
