@@ -261,8 +261,7 @@ data class ProductDetail(
             }
             // Brand is the last field, so nothing after it is read from the parcel.
             val brand = if (parcel.readInt() == 0) null else ProductBrand.CREATOR.createFromParcel(parcel)
-            val productDetail =  ProductDetail(itemType, ratingCount, itemCode, promoMeta, slug, similars, description, imageNature, tryouts, productOnlineDate, type, color, uid, name, rating, shortDescription, attributes, hasVariant, teaserTag, groupedAttributes, highlights, medias, brand)
-            return productDetail
+            return ProductDetail(itemType, ratingCount, itemCode, promoMeta, slug, similars, description, imageNature, tryouts, productOnlineDate, type, color, uid, name, rating, shortDescription, attributes, hasVariant, teaserTag, groupedAttributes, highlights, medias, brand)
         }
 
         override fun newArray(size: Int): Array<ProductDetail?> {

@@ -68,9 +68,7 @@ private fun fetchCurrentShade(productSlug: String?, variants: ArrayList<ProductV
 }
 
 private fun fetchCurrentSizeFromAttribute(attributes: HashMap<String, Any>?): String? {
-    val size = attributes?.get("pack-size")?.toString()
-
-    return size
+    return attributes?.get("pack-size")?.toString()
 }
 
 fun fetchPromotionsFromCustomJson(promotions: Promotions?): CustomModels.PromotionsData {

@@ -83,8 +83,7 @@ class Utils {
          fun getCurrentTimezoneOffset(): Long {
             val tz = TimeZone.getDefault()
             val cal = Calendar.getInstance(tz)
-            val offsetInMillis = tz.getOffset(cal.timeInMillis).toLong()
-            return offsetInMillis
+            return tz.getOffset(cal.timeInMillis).toLong()
         }
 
          fun getEllipsizedText(text: String, count: Int): String {

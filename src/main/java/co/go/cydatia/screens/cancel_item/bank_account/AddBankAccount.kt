@@ -455,8 +455,7 @@ class AddBankAccount(private val addBankAccountViewModel: AddBankAccountViewMode
         }
 
         binding = FragmentAddBankAccountBinding.inflate(inflater)
-        val root = binding!!.root
-        return root
+        return binding!!.root
     }
 
 

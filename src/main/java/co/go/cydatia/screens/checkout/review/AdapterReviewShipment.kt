@@ -23,8 +23,7 @@ class AdapterReviewShipment(
    */
   fun getFormattedDate(timestamp: Long): String {
     val sfd = SimpleDateFormat("EEE, dd MMM")
-    val it = sfd.format(timestamp)
-    return it
+    return sfd.format(timestamp)
   }
 
 

@@ -246,8 +246,7 @@ class ProductDetailsAdapter(
             }
         }
         // Converting the first 51 words to a string
-        val str = TextUtils.join(" ", listExpand)
-        return str
+        return TextUtils.join(" ", listExpand)
     }
 
     fun setList(newList: ArrayList<ProductDetailAttribute>) {
