@@ -293,7 +293,6 @@ public class ReviewItemBinding2 extends ReviewItemBaseBinding  {
         // Bits above 0x800 are added only to the local copy. They record which branch each step
         // took, so later steps know which lazy values to compute. They never reach mDirtyFlags.
         long ratingFlags = dirtyFlags & 0x801L;
-        int gone = View.GONE;
         int ratingVisibility;
         if (ratingFlags != 0L) {
             // safeUnbox turns null into false, so an unset showRating hides the bar.
@@ -700,7 +699,7 @@ public class ReviewItemBinding2 extends ReviewItemBaseBinding  {
             if (verifiedLabelFlags != 0L) {
                 dirtyFlags |= hideVerifiedLabel ? 2147483648L : 1073741824L;
             }
-            verifiedLabelVisibility = !hideVerifiedLabel ? 0 : gone;
+            verifiedLabelVisibility = !hideVerifiedLabel ? View.VISIBLE : View.GONE;
         } else {
             verifiedLabelVisibility = View.VISIBLE;
         }
