@@ -75,7 +75,7 @@ open class MyWebClient(
                 val lookIdVal = uri.getQueryParameter("lookId")
                 baseFragment.mainActivity?.checkForLookStudioNavigation(catVal,lookIdVal)
             } else {
-                if(url?.contains("redirect=false").orFalse()) return false
+                if(isSameHost && url?.contains("redirect=false").orFalse()) return false
                 if (isSameHost){
                     if(!url.isNullOrEmpty()){
                         val navigationModel = DeepLinkFunctions.getNavigationComponent(url, validHost = isSameHost)
@@ -87,18 +87,17 @@ open class MyWebClient(
                     val intent = Intent(Intent.ACTION_VIEW, uri)
                     val packageManager = baseFragment.requireActivity().packageManager
 
+                    // Another host's page never loads here, where the app's JavaScript
+                    // interface is attached: it opens in an app that takes it, or not at all.
                     val list = packageManager.queryIntentActivities(intent, 0)
                     if (list.isNotEmpty()) {
                         baseFragment.startActivity(intent)
-                    } else if(shouldOverrideUrlLoading) {
-                        view?.loadUrl(url.orEmpty())
                     } else {
                         try {
                             val intent = Intent(Intent.ACTION_VIEW)
                             intent.data = Uri.parse(url)
                             baseFragment.startActivity(intent)
                         } catch (e: Exception) {
-                            view?.loadUrl(url.orEmpty())
                         }
                     }
                 }
