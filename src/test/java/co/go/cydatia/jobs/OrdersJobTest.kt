@@ -6,6 +6,7 @@ import co.go.cydatia.screens.activity.MainActivity
 import co.go.cydatia.screens.my_order_details.InStoreOrderDetailsFragment
 import co.go.cydatia.screens.my_order_details.MyOrderDetailFragment
 import co.go.cydatia.screens.my_orders.MyOrderFragment
+import co.go.cydatia.screens.search.SearchFragment
 import co.go.cydatia.screens.track_order.TrackOrderFragment
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -13,6 +14,7 @@ import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 
 /**
  * Job 11, orders and tracking: an order placed through the app's cart and checkout calls shows in
@@ -81,6 +83,25 @@ class OrdersJobTest : OrderScreens() {
         val (invoice, invoicePage) = activity.webPage()
         assertEquals("${backend.baseUrl}invoices/$shipment", invoice)
         assertTrue(invoicePage, invoicePage.contains("Rose Face Mist") && invoicePage.contains("Order $orderId"))
+    }
+
+    /** A session the server has ended: my orders' next call reopens the main pager, and a screen opened after that stays when the app comes back from the background. */
+    @Test
+    fun forcedLogoutReopensTheMainPagerOnce() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        waitUntil("the main pager") { activity.navController?.currentDestination?.id == R.id.mainPagerFragment }
+        loginThroughScreens(activity, "9876500015", "Asha", "Rao", "asha@example.com")
+        placeOrder()
+        activity.openMyOrders()
+        backend.store.sessions.clear()
+        activity.filterByStatus("Live")
+        waitUntil("the main pager after the logout") { activity.navController?.currentDestination?.id == R.id.mainPagerFragment }
+        activity.typeSearch("lipstick")
+        activity.waitForText("Velvet Matte Lipstick Ruby")
+        controller.pause().stop().restart().start().resume()
+        idle()
+        assertTrue(activity.shownFragment() is SearchFragment)
     }
 
     /** The day [days] on from now, as the order screens show a delivery date. */

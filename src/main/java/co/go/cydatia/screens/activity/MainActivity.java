@@ -156,7 +156,7 @@ public class MainActivity extends AppCompatActivity {
     private String searchQuery;
     private boolean appInFullScreenVideoMode = false;
     private boolean videoPopUpOpened = false;
-    /** Reopens the main pager on each start once a forced logout has ended the session (observeForcedLogout). */
+    /** Reopens the main pager once the activity is started after a forced logout has ended the session (observeForcedLogout). */
     private Job forcedLogoutObserver;
 
     public ActivityComponent activityComponent;
@@ -363,7 +363,7 @@ public class MainActivity extends AppCompatActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onForcedLogOut(ForcedLogOutEvent event) {
         clearSession();
-        if (forcedLogoutObserver == null) {
+        if (forcedLogoutObserver == null || !forcedLogoutObserver.isActive()) {
             forcedLogoutObserver = launch(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
                     ObserveForcedLogoutKt.observeForcedLogout(this, continuation));
         }

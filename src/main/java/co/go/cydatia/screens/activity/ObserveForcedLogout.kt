@@ -1,16 +1,13 @@
 package co.go.cydatia.screens.activity
 
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.withStarted
 import androidx.navigation.NavOptions
 import co.go.cydatia.R
 
 internal suspend fun MainActivity.observeForcedLogout() {
-    // Runs on every return to STARTED: clears the back stack through mainPagerFragment, then
-    // reopens it fresh.
-    lifecycle.repeatOnLifecycle(
-        Lifecycle.State.STARTED
-    ) {
+    // Runs once the activity is started after the forced logout: clears the back stack through
+    // mainPagerFragment, then reopens it fresh.
+    lifecycle.withStarted {
         val navOptions = NavOptions.Builder()
             .setPopUpTo(R.id.mainPagerFragment, true)
             .setLaunchSingleTop(true)
