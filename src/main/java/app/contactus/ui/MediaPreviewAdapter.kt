@@ -62,12 +62,13 @@ class MediaPreviewAdapter(private val mediaList: ArrayList<ContactUsMediaModel>)
     inner class MediaPreviewViewHolder(private val binding: VideoMediaBinding): RecyclerView.ViewHolder(binding.root) {
        var player: ExoPlayer? = null
        /**
-        * These start at the first item, position 0, play flag true, and are overwritten only by
-        * releasePlayer or by reaching the end.
+        * These start at the first item, position 0, play flag true, and are overwritten by
+        * releasePlayer, by reaching the end, or by binding another video than savedUrl's.
         */
        private var savedWindowIndex = 0
        private var savedPosition : Long = 0
        private var savedPlayWhenReady = true
+       private var savedUrl: String? = null
 
         fun bind(mediaModel: ContactUsMediaModel){
             when (mediaModel.mediaType) {
@@ -102,6 +103,12 @@ class MediaPreviewAdapter(private val mediaList: ArrayList<ContactUsMediaModel>)
         }
 
         private fun initPlayer(binding: VideoMediaBinding, videoUrl: String) {
+            // The saved place is the video's it was saved from; another video starts at its beginning.
+            if (videoUrl != savedUrl) {
+                savedUrl = videoUrl
+                savedWindowIndex = 0
+                savedPosition = 0
+            }
             // An existing player is reused when the same holder is bound again before being
             // recycled.
             if (player == null) {
