@@ -136,9 +136,9 @@ public class ItemRatingSummaryBinding extends RatingSummaryBinding {
 
     @Override
     public void setReviewsVisible(@Nullable Boolean reviewsVisible) {
-        this.expanded = reviewsVisible;
+        this.reviewsVisible = reviewsVisible;
         synchronized (this) {
-            mDirtyFlags |= 1 << 6;
+            mDirtyFlags |= 1 << 8;
         }
         notifyPropertyChanged(BindingVariables.reviewsVisible);
         super.requestRebind();
@@ -146,9 +146,9 @@ public class ItemRatingSummaryBinding extends RatingSummaryBinding {
 
     @Override
     public void setExpanded(@Nullable Boolean expanded) {
-        this.reviewsVisible = expanded;
+        this.expanded = expanded;
         synchronized (this) {
-            mDirtyFlags |= 1 << 8;
+            mDirtyFlags |= 1 << 6;
         }
         notifyPropertyChanged(BindingVariables.expanded);
         super.requestRebind();

@@ -3,6 +3,8 @@ package co.go.cydatia
 import android.app.Application
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
+import android.view.View
+import app.databinding.RatingSummaryBinding
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import org.junit.Assert.assertEquals
@@ -38,5 +40,17 @@ class BindingMappersTest {
             val inflated = DataBindingUtil.inflate<ViewDataBinding>(inflater, layout, null, false)
             assertEquals(binding, inflated?.javaClass?.simpleName)
         }
+    }
+
+    /** The summary's two flags each drive their own views: hidden reviews hide the summary, expanded shows the rating block. */
+    @Test
+    fun ratingSummaryAppliesReviewsVisibleAndExpandedToTheirOwnViews() {
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
+        val summary = DataBindingUtil.inflate<RatingSummaryBinding>(LayoutInflater.from(context), R.layout.item_rating_summary, null, false)!!
+        summary.setReviewsVisible(false)
+        summary.setExpanded(true)
+        summary.executePendingBindings()
+        assertEquals(View.GONE, summary.summaryLayout.visibility)
+        assertEquals(View.VISIBLE, summary.ratingLayout.visibility)
     }
 }

@@ -25,10 +25,11 @@ class ReviewsJobTest : BrowseScreens() {
         textIn(section.itemView, "4.5")
         textIn(section.itemView, "Good for summer")
 
-        // View all: the review list shows every review
+        // View all: the review list shows every review, below its rating summary
         val list = openReviewList(activity, section)
-        activity.waitForText("Light and fresh")
-        activity.waitForText("Good for summer")
+        val rows = listIn(list.requireView(), R.id.recyclerRatingReviewList)
+        rowShowing(rows, "Light and fresh")
+        rowShowing(rows, "Good for summer")
         assertControlsUsable(list.requireView())
     }
 }
