@@ -38,22 +38,22 @@ class PaymentModesCollector(
             val paymentApplicationClient =
                 ApplicationManager.applicationClient?.payment
                     ?: return
-            val response: Response<PaymentModeRouteResponse> =
-                paymentApplicationClient.getPaymentModeRoutes(
-                    payload.amount,
-                    payload.cartId,
-                    "self",
-                    payload.refresh,
-                    userDetails = payload.userDetails
-                ) ?: return
 
-            // This network check runs after the route request has already returned a response. A
-            // failed check emits the connectivity error, code -1, not a result.
+            // This network check runs before the route request is sent. A failed check emits the
+            // connectivity error, code -1, not a result.
             if (AppContextHolder.appContext != null &&
                 NetworkUtils2.isNetworkAvailable(AppContextHolder.appContext!!)
             ) {
                 repository.initDataLoader()
                 try {
+                    val response: Response<PaymentModeRouteResponse> =
+                        paymentApplicationClient.getPaymentModeRoutes(
+                            payload.amount,
+                            payload.cartId,
+                            "self",
+                            payload.refresh,
+                            userDetails = payload.userDetails
+                        ) ?: return
                     // Success means HTTP 200 or 201 with a body. A HEAD request also counts with
                     // no body, but then peekContent() is null and "No Payment data found" is
                     // emitted.
@@ -92,21 +92,21 @@ class PaymentModesCollector(
                                         .countryCode = responseData.paymentOptions?.paymentFlows?.juspay?.data?.get("client_auth_token") as String
                                 }
                             }
-                            val aggregatorResponse = ApplicationManager.applicationClient?.payment
-                                ?.getAggregatorsConfig(
-                                    PaymentHelper2.ClientConfig.clientId,
-                                    true
-                                )
+                            val aggregatorClient = ApplicationManager.applicationClient?.payment
                             // A config failure emits an error state but does not stop the method:
                             // payment options are still built and emitted afterwards, so the
-                            // collector can get an error followed by data. A null config response
+                            // collector can get an error followed by data. A null payment client
                             // skips the config quietly.
-                            if (aggregatorResponse != null) {
+                            if (aggregatorClient != null) {
                                 if (AppContextHolder.appContext != null &&
                                     NetworkUtils2.isNetworkAvailable(AppContextHolder.appContext!!)
                                 ) {
                                     repository.initDataLoader()
                                     try {
+                                        val aggregatorResponse = aggregatorClient.getAggregatorsConfig(
+                                            PaymentHelper2.ClientConfig.clientId,
+                                            true
+                                        )
                                         if ((aggregatorResponse.code() == 200 || aggregatorResponse.code() == 201) &&
                                             (aggregatorResponse.body() != null || aggregatorResponse.raw()
                                                 .request

@@ -142,20 +142,21 @@ class PaymentOptionsRepositoryImpl : ResponseRepository() , CardPaymentService{
     }
 
     /**
-     * A null client or null response ends the flow without emitting anything.
+     * A null client ends the flow without emitting anything.
      */
     override fun getActiveCardGateway(): Flow<Resource<Event<ActiveCardPaymentGatewayResponse>>> = flow {
         val client = ApplicationManager.applicationClient
-        val responseK: Response<ActiveCardPaymentGatewayResponse>? = client?.payment?.getActiveCardAggregator(genericCallAvailable = true)
-        if (responseK != null) {
-            // With no context or no network, an error with status -1 is emitted and the response
-            // is not read.
+        val paymentClient = client?.payment
+        if (paymentClient != null) {
+            // With no context or no network, an error with status -1 is emitted and no request is
+            // sent.
             if (AppContextHolder.context == null || !NetworkUtils2.isNetworkAvailable(AppContextHolder.context!!)) {
                 val fdkError = FdkError(message = "Please check your internet and try again", status = -1)
                 emit(errorStateWrapper(fdkError))
             } else {
                 initDataLoader()
                 try {
+                    val responseK: Response<ActiveCardPaymentGatewayResponse> = paymentClient.getActiveCardAggregator(genericCallAvailable = true)
                     // Success needs status 200 or 201 plus a body. A HEAD request is accepted with
                     // no body.
                     if (!((responseK.code() == 200 || responseK.code() == 201) && ((responseK.body() != null) || (responseK.raw().request.method == "HEAD")))) {
@@ -212,14 +213,15 @@ class PaymentOptionsRepositoryImpl : ResponseRepository() , CardPaymentService{
      */
     override fun listCards(): Flow<Resource<Event<ListCardsResponse>>> = flow {
         val client = ApplicationManager.applicationClient
-        val responseK: Response<ListCardsResponse>? = client?.payment?.getActiveUserCards(genericCallAvailable = true)
-        if (responseK != null) {
+        val paymentClient = client?.payment
+        if (paymentClient != null) {
             if (AppContextHolder.context == null || !NetworkUtils2.isNetworkAvailable(AppContextHolder.context!!)) {
                 val fdkError = FdkError(message = "Please check your internet and try again", status = -1)
                 emit(errorStateWrapper(fdkError))
             } else {
                 initDataLoader()
                 try {
+                    val responseK: Response<ListCardsResponse> = paymentClient.getActiveUserCards(genericCallAvailable = true)
                     if (!((responseK.code() == 200 || responseK.code() == 201) && ((responseK.body() != null) || (responseK.raw().request.method == "HEAD")))) {
                         val message = responseK.errorBody()?.string() ?: ""
                         val error = JSONObject(message).toString()
@@ -259,22 +261,23 @@ class PaymentOptionsRepositoryImpl : ResponseRepository() , CardPaymentService{
         deletehCardRequest.cardId = cardId
         // If there is no application client or payment service, service is null and the let block
         // is skipped, so this emits nothing at all.
-        val service = ApplicationManager.getApplicationClient()?.payment?.deleteUserCard(deletehCardRequest)
-        service?.let {
+        val service = ApplicationManager.getApplicationClient()?.payment
+        service?.let { paymentClient ->
             if (AppContextHolder.getContext() != null &&
                 NetworkUtils.isConnected(AppContextHolder.getContext()!!)
             ) {
                 initDataLoader()
                 try {
+                    val response = paymentClient.deleteUserCard(deletehCardRequest)
                     // A HEAD response has no body but still counts as success
-                    if ((it.code() == 200 || it.code() == 201) &&
-                        (it.body() != null || it.raw().request.method == "HEAD")
+                    if ((response.code() == 200 || response.code() == 201) &&
+                        (response.body() != null || response.raw().request.method == "HEAD")
                     ) {
                         emit(
                             dataStateWrapper(
                                 Event(
-                                    it.body(),
-                                    it.headers()
+                                    response.body(),
+                                    response.headers()
                                 )
                             )
                         )
@@ -282,7 +285,7 @@ class PaymentOptionsRepositoryImpl : ResponseRepository() , CardPaymentService{
                         // An empty or missing error body becomes "", which JSONObject rejects with
                         // a JSONException, so that case ends in the generic 500 error below
                         // instead of a parsed FdkError.
-                        val errorText = it.errorBody()?.string() ?: ""
+                        val errorText = response.errorBody()?.string() ?: ""
                         val json = JSONObject(errorText).toString()
 
                         var errorResponse =
@@ -291,7 +294,7 @@ class PaymentOptionsRepositoryImpl : ResponseRepository() , CardPaymentService{
                                 FdkError::class.java
                             )
                         // The HTTP code replaces whatever status the error JSON carried.
-                        errorResponse.status = it.code()
+                        errorResponse.status = response.code()
                         errorResponse.rawErrorString = json
                         emit(errorStateWrapper(errorResponse))
                     }

@@ -33,10 +33,8 @@ class PaymentRepository : ResponseRepository(), CardValidationService {
         val applicationClient = ApplicationManager.getApplicationClient() ?: return@flow
         val paymentClient = applicationClient.payment ?: return@flow
 
-        val cardDetailsResponse = paymentClient.cardDetails(cardBin, aggregatorName) ?: return@flow
-
-        // Status -1 marks "offline" apart from any HTTP code. The response has already been
-        // fetched at this point, but it is discarded.
+        // Status -1 marks "offline" apart from any HTTP code. The check runs before the request
+        // is sent.
         if (AppContextHolder.context == null || !NetworkUtils2.isConnected(AppContextHolder.context!!)) {
             emit(
                 errorStateWrapper(
@@ -52,6 +50,7 @@ class PaymentRepository : ResponseRepository(), CardValidationService {
         initDataLoader()
 
         try {
+            val cardDetailsResponse = paymentClient.cardDetails(cardBin, aggregatorName) ?: return@flow
 
             if (cardDetailsResponse.code() == HttpURLConnection.HTTP_OK || cardDetailsResponse.code() == HttpURLConnection.HTTP_CREATED) {
                 // A HEAD request succeeds without a body
@@ -117,8 +116,6 @@ class PaymentRepository : ResponseRepository(), CardValidationService {
 
         val request = ValidateVPARequest(vpa)
 
-        val validateVpaResponse = paymentClient.validateVPA(request = request) ?: return@flow
-
         if (AppContextHolder.context == null || !NetworkUtils2.isConnected(AppContextHolder.context!!)) {
             emit(
                 errorStateWrapper(
@@ -134,6 +131,7 @@ class PaymentRepository : ResponseRepository(), CardValidationService {
         initDataLoader()
 
         try {
+            val validateVpaResponse = paymentClient.validateVPA(request = request) ?: return@flow
 
             if (validateVpaResponse.code() == HttpURLConnection.HTTP_OK || validateVpaResponse.code() == HttpURLConnection.HTTP_CREATED) {
                 // A HEAD request succeeds without a body

@@ -136,6 +136,25 @@ abstract class JobTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, caps)
     }
 
+    /**
+     * The device loses its connection while [during] runs: the system reports no internet, and no
+     * request reaches the backend (its stand-in stops listening); then both come back.
+     */
+    fun offline(during: () -> Unit) {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val network = connectivity.activeNetwork
+        val online = connectivity.getNetworkCapabilities(network)
+        shadowOf(connectivity).setNetworkCapabilities(network, ShadowNetworkCapabilities.newInstance())
+        val port = Uri.parse(backend.baseUrl).port
+        backend.stop()
+        try {
+            during()
+        } finally {
+            backend.start(port)
+            shadowOf(connectivity).setNetworkCapabilities(network, online)
+        }
+    }
+
     fun idle() {
         // a frame's time, so views laid out after a change draw their new rows
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))

@@ -37,6 +37,20 @@ class UpiCheckoutJobTest : CheckoutScreens() {
         assertEquals("asha@okbank", backend.store.payments[orderId]?.get("upi_vpa")?.asString)
     }
 
+    /** The UPI ID typed, the device loses its connection before Verify: the payment mode screen says so. */
+    @Test
+    fun verifyingUpiIdOfflineSaysToCheckTheInternet() {
+        val activity = startApp()
+        expressCheckout(activity, "9876500203")
+        openPaymentModes(activity)
+        tapView(activity.shown("the UPI entry") { it.id == R.id.textPaymentItem && (it as TextView).text.toString() == "UPI" })
+
+        offline {
+            verifyUpiId(activity, "asha@okbank")
+            activity.waitForText("Please check your internet and try again")
+        }
+    }
+
     /** Types [id] in the UPI ID box and taps Verify. */
     private fun verifyUpiId(activity: MainActivity, id: String) {
         (activity.shown("the UPI ID box") { it.id == R.id.inputUpiId } as EditText).setText(id)
