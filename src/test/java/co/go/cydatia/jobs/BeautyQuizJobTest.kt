@@ -35,4 +35,26 @@ class BeautyQuizJobTest : BrowseScreens() {
         listOf("Hydra Gel Moisturiser", "Velvet Matte Lipstick Ruby").forEach { textIn(products, it) }
         assertFalse("Rose Face Mist" in shownTexts(products))
     }
+
+    /** The answers given, the device loses its connection before Submit: the quiz says so. */
+    @Test
+    fun submitOfflineSaysToCheckTheInternet() {
+        val activity = startFrom("https://www.store.example/beauty-quiz?quiz_id=skin-match")
+        val quiz = activity.waitForScreen<BeautyQuizFragment>().requireView()
+        textIn(quiz, "What is your skin type?")
+        val next = quiz.findViewById<View>(R.id.nextBtn)
+        tapIn(quiz, "Oily")
+        waitUntil("Next enabled") { next.isEnabled }
+        next.performClick()
+        textIn(quiz, "What is your skin tone?")
+        tapIn(quiz, "Medium")
+        waitUntil("Next enabled") { next.isEnabled }
+        next.performClick()
+        textIn(quiz, "Last review before submitting")
+
+        offline {
+            next.performClick()
+            activity.waitForText("Please check your internet and try again")
+        }
+    }
 }

@@ -5,6 +5,7 @@ import android.widget.EditText
 import android.widget.TextView
 import co.go.cydatia.R
 import co.go.cydatia.screens.activity.MainActivity
+import co.go.cydatia.screens.checkout.express.ExpressCheckoutFragment
 import co.go.cydatia.screens.checkout.feedback.OrderConfirmationFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -56,5 +57,34 @@ class GiftCardJobTest : CheckoutScreens() {
         val order = backend.store.orders.values.single()
         activity.see(order.id)
         assertEquals(listOf("PP", -449.0, 0.0), listOf(order.paymentMode, order.breakup["gift_card"]!!.toDouble(), order.breakup["total"]!!.toDouble()))
+    }
+
+    /**
+     * A lipstick at its MRP (₹599, so Apply adds the card at once): the ₹2000 card's balance
+     * checked, the device loses its connection before Apply, and the card's error says so.
+     */
+    @Test
+    fun applyingTheCardOfflineSaysToCheckTheInternet() {
+        val activity = startApp()
+        loginThroughScreens(activity, "9876500194", "Asha", "Rao", "asha@example.com")
+        waitUntil("the user's details") { component.provideDatamanager().isValidUser() }
+        activity.addToBag("satin", "Satin Lipstick Nude")
+        saveAddress()
+        activity.openCart()
+        activity.see("Satin Lipstick Nude")
+        activity.shown("the checkout button") { it.id == R.id.tv_checkout }.performClick()
+        waitUntil("express checkout") { activity.shownFragment() is ExpressCheckoutFragment }
+        activity.see("₹599")
+        openPaymentModes(activity)
+        tapView(activity.shown("the gift card's add") { it.id == R.id.tvAddNow && it.isEnabled })
+        checkCard(activity, "6001000033334444", "654321")
+        val balance = inDialog(activity, "the card's balance") { it.id == R.id.tvBalance }
+        textIn(balance.rootView, "₹2")
+
+        offline {
+            tapView(balance.rootView.findViewById<View>(R.id.btnApplyGiftCard))
+            val error = inDialog(activity, "the gift card's error") { it.id == R.id.tvGiftCardError } as TextView
+            assertEquals("Please check your internet and try again", error.text.toString())
+        }
     }
 }

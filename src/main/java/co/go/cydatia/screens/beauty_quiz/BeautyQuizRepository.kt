@@ -34,14 +34,12 @@ class BeautyQuizRepository @Inject constructor(
 ) : AppRepository(scope) {
 
     suspend fun fetchBeautyQuiz(quizId: String): Resource<Event<BeautyQuizResponse>>? {
-        val response = dataManager.fetchBeautyQuiz(quizId)
-
         // Check network availability
         if (AppContextHolder.context?.let { NetworkUtils2.isNetworkAvailable(it) } != true) {
-            // This runs after the request has returned. With no context or no network, the
-            // response is ignored and a status -1 error is returned.
+            // This runs before the request is made. With no context or no network, no request is
+            // sent and a status -1 error is returned.
             return errorStateWrapper(
-                FdkError(error = "Please check your internet and try again", status = -1)
+                FdkError(message = "Please check your internet and try again", status = -1)
             )
         }
 
@@ -49,6 +47,7 @@ class BeautyQuizRepository @Inject constructor(
 
         // Handle response
         val (data, error) = try {
+            val response = dataManager.fetchBeautyQuiz(quizId)
             // Only 200 or 201 with a body counts as success. Other 2xx codes such as 204 take the
             // error path. A HEAD request may have a null body.
             if ((response.code() != HttpURLConnection.HTTP_OK &&
@@ -74,13 +73,13 @@ class BeautyQuizRepository @Inject constructor(
         } catch (ex: JSONException) {
             ex.printStackTrace()
             null to FdkError(
-                error = "Something went wrong",
+                message = "Something went wrong",
                 status = 500,
                 rawErrorString = ex::class.java.canonicalName
             )
         } catch (ex: Exception) {
             ex.printStackTrace()
-            null to FdkError(error = ex.message, status = 500)
+            null to FdkError(message = ex.message, status = 500)
         }
 
         // Return result
@@ -92,12 +91,10 @@ class BeautyQuizRepository @Inject constructor(
     }
 
     suspend fun submitBeautyQuiz(request: BeautyQuizRequest): Resource<Event<BeautyQuizSubmitResponse>>? {
-        val response = dataManager.submitBeautyQuiz(request)
-
         // Check network availability
         if (AppContextHolder.context?.let { NetworkUtils2.isNetworkAvailable(it) } != true) {
             return errorStateWrapper(
-                FdkError(error = "Please check your internet and try again", status = -1)
+                FdkError(message = "Please check your internet and try again", status = -1)
             )
         }
 
@@ -105,6 +102,7 @@ class BeautyQuizRepository @Inject constructor(
 
         // Handle response
         val (data, error) = try {
+            val response = dataManager.submitBeautyQuiz(request)
             if ((response.code() != HttpURLConnection.HTTP_OK &&
                         response.code() != HttpURLConnection.HTTP_CREATED) ||
                 (response.body() == null && response.raw().request.method != "HEAD")
@@ -122,13 +120,13 @@ class BeautyQuizRepository @Inject constructor(
         } catch (ex: JSONException) {
             ex.printStackTrace()
             null to FdkError(
-                error = "Something went wrong",
+                message = "Something went wrong",
                 status = 500,
                 rawErrorString = ex::class.java.canonicalName
             )
         } catch (ex: Exception) {
             ex.printStackTrace()
-            null to FdkError(error = ex.message, status = 500)
+            null to FdkError(message = ex.message, status = 500)
         }
 
         // Return result
@@ -150,18 +148,17 @@ class BeautyQuizRepository @Inject constructor(
         val collectionCode = data?.slug ?: ""
 
 
-        // Returns null, with no network check or loader, when the client or its catalog is unset.
-        val commonResponse = ApplicationManager.applicationClient?.catalog?.getCollectionItemsBySlug(
-            collectionCode, f, null, true, "", pageSize = pageSize
-        ) ?:  return null
-
         if(AppContextHolder.context?.let { NetworkUtils2.isNetworkAvailable(it) } != true){
             return errorStateWrapper(
-                FdkError(error = "Please check your internet and try again", status = -1)
+                FdkError(message = "Please check your internet and try again", status = -1)
             )
         }
         initDataLoader()
         val (result,  error) = try{
+            // Returns null when the client or its catalog is unset.
+            val commonResponse = ApplicationManager.applicationClient?.catalog?.getCollectionItemsBySlug(
+                collectionCode, f, null, true, "", pageSize = pageSize
+            ) ?:  return null
             if ((commonResponse.code() != HttpURLConnection.HTTP_OK && commonResponse.code() != HttpURLConnection.HTTP_CREATED) || (commonResponse.body() == null && commonResponse.raw().request.method != "HEAD")) {
                 val errorStr: String = commonResponse.errorBody()?.string()?:""
                 val errorString = JSONObject(errorStr).toString()
@@ -174,10 +171,10 @@ class BeautyQuizRepository @Inject constructor(
             }
         }catch (ex: JSONException){
             ex.printStackTrace()
-            null to FdkError(error = "Something went wrong", status = 500, rawErrorString = ex::class.java.canonicalName)
+            null to FdkError(message = "Something went wrong", status = 500, rawErrorString = ex::class.java.canonicalName)
         }catch (ex: Exception){
             ex.printStackTrace()
-            null to FdkError(error = ex.message, status = 500)
+            null to FdkError(message = ex.message, status = 500)
         }
         return when{
             result != null -> dataStateWrapper(result)

@@ -67,9 +67,8 @@ class DeliveryAddressHelperRepository @Inject constructor(
             storeIdResponse.postLoading()
             // A null area code ends the coroutine with the loading state still posted.
             areaCode ?: return@launch
-            // The request is made before the connectivity check; when offline, its response is
-            // dropped and only the error below is posted.
-            val pinCodeDetails = dataManager.getExpressDeliveryAvailability(areaCode)
+            // The request is made only after the connectivity check, inside the try below, so a
+            // failed call is posted as an error like any other.
             val context = AppContextHolder.context
             if (context == null || !NetworkUtils2.isNetworkAvailable(context)) {
                 storeIdResponse.postValue(
@@ -82,8 +81,9 @@ class DeliveryAddressHelperRepository @Inject constructor(
                 return@launch
             } else {
                 initDataLoader() // for making data loader behavior
-                pinCodeDetails.run {
-                    try {
+                try {
+                    val pinCodeDetails = dataManager.getExpressDeliveryAvailability(areaCode)
+                    pinCodeDetails.run {
                         // Success needs 200 or 201 and a body; a HEAD response has no body, so it
                         // passes on status alone.
                         if ((code() == HttpsURLConnection.HTTP_OK || code() == HttpsURLConnection.HTTP_CREATED) && (body() != null || raw().request.method == "HEAD")) {
@@ -113,30 +113,30 @@ class DeliveryAddressHelperRepository @Inject constructor(
                             )
                         }
 
-                    } catch (jsonException: JSONException) {
-                        // Parse failures are posted as errors rather than rethrown, so they never
-                        // reach the completion handler.
-                        jsonException.printStackTrace()
-                        storeIdResponse.postValue(
-                            errorStateWrapper(
-                                FdkError(
-                                    message = "Something went wrong",
-                                    status = 500,
-                                    exception = jsonException.javaClass.canonicalName,
-                                )
-                            )
-                        )
-                    } catch (e: Exception) {
-                        e.printStackTrace()
-                        storeIdResponse.postValue(
-                            errorStateWrapper(
-                                FdkError(
-                                    message = e.message,
-                                    status = 500,
-                                )
-                            )
-                        )
                     }
+                } catch (jsonException: JSONException) {
+                    // Parse failures are posted as errors rather than rethrown, so they never
+                    // reach the completion handler.
+                    jsonException.printStackTrace()
+                    storeIdResponse.postValue(
+                        errorStateWrapper(
+                            FdkError(
+                                message = "Something went wrong",
+                                status = 500,
+                                exception = jsonException.javaClass.canonicalName,
+                            )
+                        )
+                    )
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    storeIdResponse.postValue(
+                        errorStateWrapper(
+                            FdkError(
+                                message = e.message,
+                                status = 500,
+                            )
+                        )
+                    )
                 }
             }
         }.invokeOnCompletion {
@@ -154,9 +154,6 @@ class DeliveryAddressHelperRepository @Inject constructor(
     fun getAllAddresses() {
         scope.launch {
             allAddressesResponse.postLoading()
-            val allAddresses = ApplicationManager.getApplicationClient()?.cart?.getAddresses()
-            // With no application client, the coroutine ends and the loading state stays posted.
-            allAddresses ?: return@launch
 
             val context = AppContextHolder.context
             if (context == null || !NetworkUtils2.isNetworkAvailable(context)) {
@@ -164,8 +161,11 @@ class DeliveryAddressHelperRepository @Inject constructor(
                 return@launch
             } else {
                 initDataLoader() // for making data loader behavior
-                allAddresses.run {
-                    try {
+                try {
+                    val allAddresses = ApplicationManager.getApplicationClient()?.cart?.getAddresses()
+                    // With no application client, the coroutine ends and the loading state stays posted.
+                    allAddresses ?: return@launch
+                    allAddresses.run {
                         // Same success rule as fetchStoreId: 200 or 201 with a body, or any HEAD
                         // response.
                         if ((code() == HttpsURLConnection.HTTP_OK || code() == HttpsURLConnection.HTTP_CREATED) && (body() != null || raw().request.method == "HEAD")) {
@@ -189,15 +189,15 @@ class DeliveryAddressHelperRepository @Inject constructor(
                             )
                         }
 
-                    } catch (jsonException: JSONException) {
-                        jsonException.printStackTrace()
-                        allAddressesResponse.postValue(
-                            getAllAddressesErrorResponse("Something went wrong", code = 500, exceptionTag = jsonException.javaClass.canonicalName)
-                        )
-                    } catch (e: Exception) {
-                        e.printStackTrace()
-                        allAddressesResponse.postValue(getAllAddressesErrorResponse(e.message, code = 500, exceptionTag = null))
                     }
+                } catch (jsonException: JSONException) {
+                    jsonException.printStackTrace()
+                    allAddressesResponse.postValue(
+                        getAllAddressesErrorResponse("Something went wrong", code = 500, exceptionTag = jsonException.javaClass.canonicalName)
+                    )
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    allAddressesResponse.postValue(getAllAddressesErrorResponse(e.message, code = 500, exceptionTag = null))
                 }
             }
         }

@@ -35,9 +35,6 @@ class ChangeAddressRepository @Inject constructor(
 
             val addressId = address.id?:return@launch
             val updateAddressBody = address
-            val response = ApplicationManager.applicationClient?.run {
-                cart
-            }?.updateAddress(addressId, updateAddressBody)?:return@launch
             // Connectivity is checked through the globally held context. A null context counts as
             // offline and is reported with status -1.
             if(AppContextHolder.context == null || !NetworkUtils2.isConnected(AppContextHolder.context!!)){
@@ -46,6 +43,9 @@ class ChangeAddressRepository @Inject constructor(
             }else{
                 initDataLoader()
                 try {
+                    val response = ApplicationManager.applicationClient?.run {
+                        cart
+                    }?.updateAddress(addressId, updateAddressBody)?:return@launch
                     // A non-success status, or a missing body on anything but a HEAD request, is an error
                     if ((response.code() != 200 && response.code() != 201) ||
                         (response.body() == null && response.raw().request.method != "HEAD")

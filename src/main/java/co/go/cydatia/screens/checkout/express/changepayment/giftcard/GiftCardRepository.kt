@@ -37,13 +37,13 @@ class GiftCardRepository @Inject constructor(
         // addGiftCardLiveData for the outcome rather than wait on this call.
         scope.launch {
             val liveData = addGiftCardLiveData
-            val response = dataManager.addGiftCard(cartId, giftCardRequest)
-            // The response is only delivered while a network connection is available
+            // The request is only made while a network connection is available
             if (AppContextHolder.getContext() != null &&
                 NetworkUtils2.isNetworkAvailable(AppContextHolder.getContext()!!)
             ) {
                 initDataLoader()
                 val pair: Pair<Event<BalanceEnquiry>?, FdkError?> = try {
+                    val response = dataManager.addGiftCard(cartId, giftCardRequest)
                     // Only 200 and 201 count as success, so a 204 or any other 2xx is reported as
                     // an error. A null body is also an error, except for HEAD requests, which
                     // never carry a body.
@@ -109,13 +109,13 @@ class GiftCardRepository @Inject constructor(
     suspend fun checkBalance(cartId: String, giftCardRequest: GiftCardRequest) {
         scope.launch {
             val liveData = balanceEnquiryLiveData
-            val response = dataManager.checkGiftCardBalance(cartId, giftCardRequest)
-            // The response is only delivered while a network connection is available
+            // The request is only made while a network connection is available
             if (AppContextHolder.getContext() != null &&
                 NetworkUtils2.isNetworkAvailable(AppContextHolder.getContext()!!)
             ) {
                 initDataLoader()
                 val pair: Pair<Event<BalanceEnquiry>?, FdkError?> = try {
+                    val response = dataManager.checkGiftCardBalance(cartId, giftCardRequest)
                     if ((response.code() != 200 && response.code() != 201) ||
                         (response.body() == null && response.raw().request.method != "HEAD")
                     ) {
@@ -165,13 +165,13 @@ class GiftCardRepository @Inject constructor(
         scope.launch {
             scope.launch {
                 val liveData = removeGiftCardLiveData
-                val response = dataManager.removeGiftCard(rowId, uid)
-                // The response is only delivered while a network connection is available
+                // The request is only made while a network connection is available
                 if (AppContextHolder.getContext() != null &&
                     NetworkUtils2.isNetworkAvailable(AppContextHolder.getContext()!!)
                 ) {
                     initDataLoader()
                     val pair: Pair<Event<RemoveGiftCard>?, FdkError?> = try {
+                        val response = dataManager.removeGiftCard(rowId, uid)
                         if ((response.code() != 200 && response.code() != 201) ||
                             (response.body() == null && response.raw().request.method != "HEAD")
                         ) {
