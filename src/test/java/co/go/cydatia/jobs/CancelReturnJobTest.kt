@@ -14,6 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 
 /**
  * Job 12, cancel or return: an item is cancelled with a reason from the stand-in's list; a
@@ -90,6 +91,32 @@ class CancelReturnJobTest : OrderScreens() {
         waitUntil("returning enabled") { activity.view(R.id.buttonCancel).isEnabled }
         activity.tap(R.id.buttonCancel)
         waitUntil("my orders again") { activity.shownFragment() is MyOrderFragment }
+    }
+
+    /** A rotation while the bank account sheet is open keeps the sheet, which still looks up an IFSC code. */
+    @Test
+    fun rotationKeepsBankAccountSheet() {
+        // started as startApp() does, keeping the controller that turns the device
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        waitUntil("the main pager") { activity.navController?.currentDestination?.id == R.id.mainPagerFragment }
+        loginThroughScreens(activity, "9876500064", "Asha", "Rao", "asha@example.com")
+        val orderId = placeOrder()
+        backend.advanceShipment(backend.store.orders[orderId]!!.shipments.first().id, "delivered")
+        val screen = activity.openCancelOrReturn(orderId, "Return order")
+        activity.see("Select beneficiary account")
+        val addAccount = activity.see(activity.getString(R.string.add_bank_account))
+        if (screen.childFragmentManager.fragments.none { it is AddBankAccount }) touch(addAccount)
+        waitUntil("the bank account sheet") { screen.childFragmentManager.fragments.filterIsInstance<AddBankAccount>().firstOrNull()?.view != null }
+
+        // The device turns: Android builds the activity, the return screen and its sheet anew from their saved state
+        controller.recreate()
+        val turned = controller.get()
+        fun sheet() = (turned.shownFragment() as? CancelItemListFragment)?.childFragmentManager?.fragments?.filterIsInstance<AddBankAccount>()?.firstOrNull()
+        waitUntil("the bank account sheet again") { sheet()?.view != null }
+        val form = sheet()!!.requireView()
+        form.findViewById<EditText>(R.id.ed_ifsc_code).setText("HDFC0001234")
+        textIn(form, "HDFC Bank")
     }
 
     @Test

@@ -1,6 +1,7 @@
 package co.go.cydatia.screens.cancel_item.adapter
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
@@ -13,9 +14,9 @@ import com.sdk.application.payment.TransferItemsDetails
 import java.util.ArrayList
 
 /**
- * Always shows two fixed rows, whatever paymentOptions holds, and each row finds its own entry by
- * name. baseFragment must implement NewPaymentWalletSelectedListener, or the casts in
- * onCreateViewHolder throw ClassCastException.
+ * Always binds two fixed rows, whatever paymentOptions holds, and each row finds its own entry by
+ * name; a row whose entry is missing is hidden. baseFragment must implement
+ * NewPaymentWalletSelectedListener, or the casts in onCreateViewHolder throw ClassCastException.
  */
 class AdapterNewPaymentWallet(
     val baseFragment: BaseFragment,
@@ -74,21 +75,23 @@ class AdapterNewPaymentWallet(
         RecyclerView.ViewHolder(binding.root) {
         fun bind(items: ArrayList<TransferItemsDetails>,
                  position: Int) {
-            // With an empty list the row keeps its layout defaults and no click listener is
-            // attached.
+            // The row shows, and opens the wallet, only when the list offers an entry named
+            // "paytm"; otherwise it is hidden.
+            binding.root.visibility = View.GONE
             if (items.size > 0) {
                 for (item in items.indices) {
                      // The match is exact and case-sensitive, and if several entries are named
                      // "paytm" the last one sets the title and logo.
                      if (items[item].name == "paytm") {
+                       binding.root.visibility = View.VISIBLE
                        binding.tvWalletOptionsTitle.text = items[item].displayName.toString()
                        binding.walletLogo.setImageURI(items[item].logoSmall)
+                       binding.root.setOnClickListener {
+                           // The title passed on is this fixed label, not the displayName from
+                           // the data.
+                           listener.openWallet(title = "Paytm")
+                       }
                    }
-                    binding.root.setOnClickListener {
-                        // The title passed on is this fixed label, not the displayName from the
-                        // data.
-                        listener.openWallet(title = "Paytm")
-                    }
                 }
             }
         }
@@ -104,16 +107,19 @@ class AdapterNewPaymentWallet(
         fun bind(
             items: ArrayList<TransferItemsDetails>,
             position: Int) {
+            binding.root.visibility = View.GONE
             if (items.size > 0) {
                 for (item in items.indices) {
                     // The same rules apply as in PaytmHolder: an exact name match, the last match
-                    // wins, and the click passes the fixed label "Amazon Pay".
+                    // wins, the row is hidden without one, and the click passes the fixed label
+                    // "Amazon Pay".
                     if (items[item].name == "amazonpay") {
+                        binding.root.visibility = View.VISIBLE
                         binding.tvWalletOptionsTitle.text = items[item].displayName.toString()
                         binding.walletLogo.setImageURI(items[item].logoSmall)
-                    }
-                    binding.root.setOnClickListener {
-                        listener.openWallet(title = "Amazon Pay")
+                        binding.root.setOnClickListener {
+                            listener.openWallet(title = "Amazon Pay")
+                        }
                     }
                 }
             }

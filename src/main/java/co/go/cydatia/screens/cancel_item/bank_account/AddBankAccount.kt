@@ -8,9 +8,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import app.resource2.Resource
 import co.go.cydatia.R
+import co.go.cydatia.application.TiraApplication
 import co.go.cydatia.data.network.models.AndroidFeature
 import co.go.cydatia.data.network.models.cod_refunds.NewPaymentAddedAction
 import co.go.cydatia.databinding.FragmentAddBankAccountBinding
@@ -41,8 +43,14 @@ import org.json.JSONObject
  * bank beneficiary. The add button is enabled only when the IFSC lookup succeeded, both account
  * numbers match and the name passes every view-model check.
  */
-class AddBankAccount(private val addBankAccountViewModel: AddBankAccountViewModel) :
+class AddBankAccount() :
     BottomSheetDialogFragment() {
+
+    private lateinit var addBankAccountViewModel: AddBankAccountViewModel
+
+    constructor(addBankAccountViewModel: AddBankAccountViewModel) : this() {
+        this.addBankAccountViewModel = addBankAccountViewModel
+    }
 
     private var binding: FragmentAddBankAccountBinding? = null
     var userType =""
@@ -423,6 +431,19 @@ class AddBankAccount(private val addBankAccountViewModel: AddBankAccountViewMode
                 }
             } catch (ignore: Exception) {
             }
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // A sheet the fragment manager rebuilds (a rotation, a restored process) takes the refund
+        // screen's view model, as that screen's module gets it.
+        if (!::addBankAccountViewModel.isInitialized) {
+            val component = (context.applicationContext as TiraApplication).applicationComponent
+            addBankAccountViewModel = ViewModelProvider(
+                requireParentFragment(),
+                AddBankAccountFragFactory(AddBankAccountRepository(component.provideDatamanager(), component.provideCoroutineScope(), component.provideAppContext()))
+            ).get(AddBankAccountViewModel::class.java)
         }
     }
 
