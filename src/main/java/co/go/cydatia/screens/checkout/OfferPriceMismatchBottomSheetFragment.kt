@@ -18,17 +18,20 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.sdk.application.cart.PaymentCouponValidate
 
 class OfferPriceMismatchBottomSheetFragment(
-    private val response: PaymentCouponValidate?,
-    private val currentCartTotal: Int?,
-    private val onProceedClick: () -> Unit,
-    private val onCancelClick: () -> Unit,
-    private val onDismissCallBack: () -> Unit
+    private val response: PaymentCouponValidate? = null,
+    private val currentCartTotal: Int? = null,
+    private val onProceedClick: () -> Unit = {},
+    private val onCancelClick: () -> Unit = {},
+    private val onDismissCallBack: () -> Unit = {}
 ) : BottomSheetDialogFragment() {
     private lateinit var binding: FragmentOfferPriceMismatchBottomsheetBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.BottomSheetDialogTheme)
+        // A sheet the fragment manager rebuilds (a rotation, a restored process) has lost its
+        // coupon, amounts and actions, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
 
