@@ -180,6 +180,13 @@ class AddressAdapter(
                 val adressHolder = holder as AddressShimmerHolder
                 adressHolder.bindAddress(position)
             }
+
+            // The cart notification row shows the notification's address messages
+            7 -> {
+                (holder as CartNotificationHolder).bindCartNotification(
+                    baseFragment.mainActivity?.mainActivityViewModel?.cartNotification?.data?.peekContent()?.message?.address
+                )
+            }
         }
     }
 
