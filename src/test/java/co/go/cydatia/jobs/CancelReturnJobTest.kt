@@ -14,7 +14,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 
 /**
  * Job 12, cancel or return: an item is cancelled with a reason from the stand-in's list; a
@@ -96,10 +95,8 @@ class CancelReturnJobTest : OrderScreens() {
     /** A rotation while the bank account sheet is open keeps the sheet, which still looks up an IFSC code. */
     @Test
     fun rotationKeepsBankAccountSheet() {
-        // started as startApp() does, keeping the controller that turns the device
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = startAppController()
         val activity = controller.get()
-        waitUntil("the main pager") { activity.navController?.currentDestination?.id == R.id.mainPagerFragment }
         loginThroughScreens(activity, "9876500064", "Asha", "Rao", "asha@example.com")
         val orderId = placeOrder()
         backend.advanceShipment(backend.store.orders[orderId]!!.shipments.first().id, "delivered")

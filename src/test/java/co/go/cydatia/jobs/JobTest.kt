@@ -66,6 +66,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import stubs.backend.BackendStandIn
 
 /**
@@ -223,10 +224,13 @@ abstract class JobTest {
     }
 
     /** Starts the app as a user does (launcher activity, splash) and waits for the main pager. */
-    fun startApp(): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitUntil("the main pager") { activity.navController?.currentDestination?.id == R.id.mainPagerFragment }
-        return activity
+    fun startApp(): MainActivity = startAppController().get()
+
+    /** Starts the app as [startApp] does, and returns the controller that sends it to the background or turns the device. */
+    fun startAppController(): ActivityController<MainActivity> {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitUntil("the main pager") { controller.get().navController?.currentDestination?.id == R.id.mainPagerFragment }
+        return controller
     }
 
     /** Idles the main looper until [condition] holds, or fails naming [what]. */

@@ -2,7 +2,6 @@ package co.go.cydatia.jobs
 
 import android.widget.EditText
 import co.go.cydatia.R
-import co.go.cydatia.screens.activity.MainActivity
 import co.go.cydatia.screens.my_order_details.InStoreOrderDetailsFragment
 import co.go.cydatia.screens.my_order_details.MyOrderDetailFragment
 import co.go.cydatia.screens.my_orders.MyOrderFragment
@@ -14,7 +13,6 @@ import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 
 /**
  * Job 11, orders and tracking: an order placed through the app's cart and checkout calls shows in
@@ -88,9 +86,8 @@ class OrdersJobTest : OrderScreens() {
     /** A session the server has ended: my orders' next call reopens the main pager, and a screen opened after that stays when the app comes back from the background. */
     @Test
     fun forcedLogoutReopensTheMainPagerOnce() {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = startAppController()
         val activity = controller.get()
-        waitUntil("the main pager") { activity.navController?.currentDestination?.id == R.id.mainPagerFragment }
         loginThroughScreens(activity, "9876500015", "Asha", "Rao", "asha@example.com")
         placeOrder()
         activity.openMyOrders()

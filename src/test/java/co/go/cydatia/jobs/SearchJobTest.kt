@@ -3,11 +3,9 @@ package co.go.cydatia.jobs
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import co.go.cydatia.R
-import co.go.cydatia.screens.activity.MainActivity
 import co.go.cydatia.screens.listing.ProductListingFragment
 import org.junit.Assert.assertFalse
 import org.junit.Test
-import org.robolectric.Robolectric
 
 /**
  * Job 6, search: the toolbar's search button opens the search screen, text typed in its box
@@ -45,9 +43,8 @@ class SearchJobTest : BrowseScreens() {
     /** The app sent to the background and brought back: the search box still brings suggestions. */
     @Test
     fun suggestionsComeAfterTheAppReturns() {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = startAppController()
         val activity = controller.get()
-        waitUntil("the main pager") { activity.navController?.currentDestination?.id == R.id.mainPagerFragment }
         activity.typeSearch("lipstick")
         activity.waitForText("Velvet Matte Lipstick Ruby")
         controller.pause().stop().restart().start().resume()
