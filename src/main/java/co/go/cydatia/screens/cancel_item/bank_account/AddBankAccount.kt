@@ -437,7 +437,8 @@ class AddBankAccount() :
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // A sheet the fragment manager rebuilds (a rotation, a restored process) takes the refund
-        // screen's view model, as that screen's module gets it.
+        // screen's view model, as that screen's module gets it: it is rebuilt within that screen's
+        // onCreate, before the screen's own field is injected.
         if (!::addBankAccountViewModel.isInitialized) {
             val component = (context.applicationContext as TiraApplication).applicationComponent
             addBankAccountViewModel = ViewModelProvider(
