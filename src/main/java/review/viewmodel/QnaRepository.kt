@@ -42,10 +42,9 @@ class QnaRepository(val application: Application) : ApiResultFactory() {
             var pageNo = paginator.pageNo
             // Positional arguments are pageNo, answerCount 10, pageSize, sortBy and search. If
             // initialize has not run, reviewApi is null and onResponse is never called.
-            val response: Response<QnA> = RatingsReviewsSdk.reviewApi?.getQnA(entityId, pageNo, 10, pageSize, sort_by, search)
-                ?: return
-
             try {
+                val response: Response<QnA> = RatingsReviewsSdk.reviewApi?.getQnA(entityId, pageNo, 10, pageSize, sort_by, search)
+                    ?: return
                 // A HEAD request counts as success even without a body.
                 if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request.method=="HEAD")) {
                     val event = Event(response.body(), response.headers())

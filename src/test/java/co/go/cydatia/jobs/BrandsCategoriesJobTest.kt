@@ -1,6 +1,7 @@
 package co.go.cydatia.jobs
 
 import co.go.cydatia.R
+import co.go.cydatia.screens.home.categories.CategoriesFragment
 import co.go.cydatia.screens.listing.ProductListingFragment
 import co.go.cydatia.screens.shop_by_category.ShopByCategoryListingFragment
 import org.junit.Assert.assertEquals
@@ -34,5 +35,19 @@ class BrandsCategoriesJobTest : BrowseScreens() {
         tapIn(categories.requireView(), "Lipstick")
         val listing = activity.waitForScreen<ProductListingFragment>()
         listOf("Velvet Matte Lipstick Ruby", "Velvet Matte Lipstick Coral", "Satin Lipstick Nude").forEach { listsRow(listing, it) }
+    }
+
+    /** The home page shown, the device loses its connection before the categories' "view all": the categories page says so. */
+    @Test
+    fun allCategoriesOpenedOfflineSayThereIsNoInternet() {
+        val activity = startApp()
+        val home = listIn(activity.tapTab(0).requireView(), R.id.recyclerview)
+        waitUntil("home sections") { home.adapter!!.itemCount == 3 }
+
+        offline {
+            tapView(textInRows(home, activity.getString(R.string.view_all))!!)
+            val categories = activity.waitForScreen<CategoriesFragment>()
+            textIn(categories.requireView(), activity.getString(R.string.no_internet_connection))
+        }
     }
 }

@@ -1,6 +1,8 @@
 package co.go.cydatia.jobs
 
 import co.go.cydatia.R
+import co.go.cydatia.screens.home.dynamicPage.DynamicHomePageFragment
+import co.go.cydatia.screens.home.dynamicPageWebview.DynamicPageWebViewFragment
 import co.go.cydatia.screens.listing.ProductListingFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -43,5 +45,19 @@ class HomeJobTest : BrowseScreens() {
     fun contentPagesShowTheirContent() {
         val (_, web) = openContentPage("About us")
         assertTrue(shadowOf(web).lastLoadDataWithBaseURL.data.contains("About the shop."))
+    }
+
+    /** The pages list shown, the device loses its connection before a page is opened: the page says so. */
+    @Test
+    fun contentPageOpenedOfflineSaysThereIsNoInternet() {
+        val activity = startFrom("https://www.store.example/sections/pages")
+        val pages = activity.waitForScreen<DynamicHomePageFragment>().requireView()
+        textIn(pages, "About us")
+
+        offline {
+            tapIn(pages, "About us")
+            val page = activity.waitForScreen<DynamicPageWebViewFragment>()
+            textIn(page.requireView(), activity.getString(R.string.no_internet_connection))
+        }
     }
 }

@@ -39,13 +39,6 @@ class ContactUsRepository @Inject constructor(
 
     fun fetchKeys() {
         scope.launch {
-            // The form is requested before connectivity is checked. If the client, its lead
-            // service or the result is null, the coroutine ends without posting anything to
-            // keysLiveData.
-            val response =
-                ApplicationManager.applicationClient?.lead?.getCustomForm("ask-tira")
-                    ?: return@launch
-
             // A null context counts as offline.
             if (AppContextHolder.getContext()?.let { NetworkUtils.isConnected(it) } == true) {
                 initDataLoader()
@@ -63,6 +56,12 @@ class ContactUsRepository @Inject constructor(
             }
 
             try {
+                // The form is requested only after connectivity is checked. If the client, its
+                // lead service or the result is null, the coroutine ends without posting anything
+                // to keysLiveData.
+                val response =
+                    ApplicationManager.applicationClient?.lead?.getCustomForm("ask-tira")
+                        ?: return@launch
                 // Only 200 and 201 count as success. A null body is accepted only for a HEAD
                 // request.
                 val dataValue = if ((response.code() !in listOf(200, 201)) || (response.body() == null &&
@@ -139,17 +138,17 @@ class ContactUsRepository @Inject constructor(
         scope.launch {
             // A null and an empty caller list both trigger a fresh fetch of the form.
             val inputs = if (mInputArrayList.isNullOrEmpty()) {
-                val response =
-                    ApplicationManager.applicationClient?.lead?.getCustomForm("ask-tira")
+                val lead = ApplicationManager.applicationClient?.lead
                 // A null pair comes from a missing client or lead service. It also ends in a
                 // return with no state posted.
-                val pair = if (response == null) {
+                val pair = if (lead == null) {
                     null
                 } else if (AppContextHolder.getContext()
                         ?.let { NetworkUtils.isConnected(it) } == true
                 ) {
                     initDataLoader()
                     try {
+                        val response = lead.getCustomForm("ask-tira")
                         if ((response.code() !in listOf(200, 201)) || (response.body() == null &&
                                     response.raw().request.method != "HEAD")
                         ) {
@@ -247,14 +246,10 @@ class ContactUsRepository @Inject constructor(
             val data = CustomFormSubmissionPayload()
             data.response = submissionPayload
 
-            // Submission uses the same form slug as the fetch. A null response posts nothing more,
-            // so submitLiveData keeps the loading state posted above.
-            val response =
-                ApplicationManager.applicationClient?.lead?.submitCustomForm(
-                    "ask-tira",
-                    data
-                )
-            response?.run {
+            // Submission uses the same form slug as the fetch. A missing client or lead service
+            // posts nothing more, so submitLiveData keeps the loading state posted above.
+            val lead = ApplicationManager.applicationClient?.lead
+            lead?.let { leadService ->
                 if (AppContextHolder.getContext()
                         ?.let {
                             NetworkUtils.isConnected(it)
@@ -262,12 +257,16 @@ class ContactUsRepository @Inject constructor(
                 ) {
                     initDataLoader()
                     try {
-                        val dataValue = if ((code() !in listOf(200, 201)) || (body() == null &&
-                                    raw().request.method != "HEAD")
+                        val response = leadService.submitCustomForm(
+                            "ask-tira",
+                            data
+                        )
+                        val dataValue = if ((response.code() !in listOf(200, 201)) || (response.body() == null &&
+                                    response.raw().request.method != "HEAD")
                         ) {
 
                             var errorString = ""
-                            errorString = JSONObject(errorBody()?.string() ?: "").toString()
+                            errorString = JSONObject(response.errorBody()?.string() ?: "").toString()
                             val errorBody =
                                 HttpClient.getGson()
                                     .fromJson(errorString, FdkError::class.java)
@@ -279,8 +278,8 @@ class ContactUsRepository @Inject constructor(
                                 )
                             )
                             return@launch
-                        } else body()
-                        val dataWrapper = Event(dataValue, headers())
+                        } else response.body()
+                        val dataWrapper = Event(dataValue, response.headers())
                         submitLiveData.postValue(
                             dataStateWrapper(
                                 data = dataWrapper

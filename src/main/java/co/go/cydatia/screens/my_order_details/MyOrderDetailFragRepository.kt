@@ -39,8 +39,6 @@ class MyOrderDetailFragRepository @Inject constructor(
             // A missing or null "shipment_id" entry becomes the text "null" here, and that text is
             // still sent as the id.
             val shipMenId = map["shipment_id"].toString()
-            val response =
-                order.getShipmentById(shipMenId) ?: return@launch
 
             // Status -1 marks the offline case, so observers can tell it apart from HTTP codes and
             // the 500 used below.
@@ -58,6 +56,8 @@ class MyOrderDetailFragRepository @Inject constructor(
             // read.
             var myOrderError: FdkError
             try {
+                val response =
+                    order.getShipmentById(shipMenId) ?: return@launch
                 // Only 200 and 201 count as success, so other 2xx codes such as 204 take the error
                 // branch. A HEAD request is let through without a body because HEAD responses
                 // carry none.
@@ -112,9 +112,6 @@ class MyOrderDetailFragRepository @Inject constructor(
             val application = ApplicationManager.applicationClient ?: return@launch
             val order = application.order ?: return@launch
 
-            val response =
-                order.getInvoiceByShipmentId(shipmentId) ?: return@launch
-
             if (AppContextHolder.context == null || !NetworkUtils2.isNetworkAvailable(AppContextHolder.context!!)) {
                 // No net available
                 val myOrderError = FdkError(
@@ -127,6 +124,8 @@ class MyOrderDetailFragRepository @Inject constructor(
             initDataLoader()
             var myOrderError: FdkError
             try {
+                val response =
+                    order.getInvoiceByShipmentId(shipmentId) ?: return@launch
                 if ((response.code() == 200 || response.code() == 201)
                     && ((response.body() != null) || response.raw().request
                         .method == "HEAD")

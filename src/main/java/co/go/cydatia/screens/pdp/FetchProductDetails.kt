@@ -17,10 +17,9 @@ suspend fun ProductDetailsRepository.fetchProductDetails(productSlug: String) {
     // for this slug.
     val appSdk = ApplicationManager.getApplicationClient() ?: return
     val client = appSdk.getCatalog() ?: return
-    val response = client.getProductDetailBySlug(productSlug) ?: return
 
     // A null context counts as offline; this path posts status -1 and returns before
-    // initDataLoader runs.
+    // initDataLoader runs and before the request is made.
     if (AppContextHolder.context == null || !NetworkUtils2.isNetworkAvailable(AppContextHolder.context!!)
     ) {
         productDetailsData.value = errorStateWrapper(
@@ -37,6 +36,7 @@ suspend fun ProductDetailsRepository.fetchProductDetails(productSlug: String) {
 
     initDataLoader() //initialize loading
     try {
+        val response = client.getProductDetailBySlug(productSlug)
         // Success needs 200 or 201 plus a body; a HEAD request counts as success even with a null
         // body.
         if ((response.code() == 200 || response.code() == 201) &&

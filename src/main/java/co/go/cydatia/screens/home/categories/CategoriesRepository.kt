@@ -32,13 +32,12 @@ class CategoriesRepository @Inject constructor(
     fun getCategoriesList(filter: String?) {
         scope.launch {
             Logger2.tag(TAG).log("getCategoriesList: INSIDE CATEGORIES REPOSITORY")
-            // Loading is posted before the null checks below, and those three early returns post
-            // nothing more.
+            // Loading is posted before the null checks below, and their early returns post nothing
+            // more.
             categoriesData.postLoading()
 
             val fdkClient = ApplicationManager.getApplicationClient() ?: return@launch
             val catalog = fdkClient.catalog ?: return@launch
-            val wishListRes = catalog.getCategories(filter) ?: return@launch
 
             // A missing application context counts as no connection
             if (AppContextHolder.getContext()
@@ -59,6 +58,7 @@ class CategoriesRepository @Inject constructor(
             // error above instead.
             initDataLoader()
             try {
+                val wishListRes = catalog.getCategories(filter) ?: return@launch
                 if (wishListRes.code() == 200 || wishListRes.code() == 201) {
                     // A HEAD response never carries a body, so a null body still counts as success
                     // for HEAD.

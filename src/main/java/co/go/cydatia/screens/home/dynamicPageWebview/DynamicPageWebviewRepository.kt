@@ -48,7 +48,6 @@ class DynamicPageWebviewRepository @Inject constructor(
             val applicationManager = ApplicationManager.instance ?: return@launch
             val applicationClient = applicationManager.getApplicationClient() ?: return@launch
             val contentApi = applicationClient.getContent() ?: return@launch
-            val result = contentApi.getPage(url) ?: return@launch
 
             val context = AppContextHolder.getContext()
             if (context == null || !NetworkUtils2.isNetworkAvailable(context)) {
@@ -59,6 +58,7 @@ class DynamicPageWebviewRepository @Inject constructor(
             }
             initDataLoader()
             try {
+                val result = contentApi.getPage(url) ?: return@launch
                 // A HEAD request is accepted without a body
                 if ((result.code() == HttpURLConnection.HTTP_OK || result.code() == HttpURLConnection.HTTP_CREATED) && (result.body() != null || result.raw().request.method == "HEAD")) {
                     val pageSchema = Event(result.body(), result.headers()).peekContent()
@@ -138,7 +138,6 @@ class DynamicPageWebviewRepository @Inject constructor(
             val applicationManager = ApplicationManager.instance ?: return@launch
             val applicationClient = applicationManager.getApplicationClient() ?: return@launch
             val contentApi = applicationClient.getContent() ?: return@launch
-            val result = contentApi.getBlog(slug) ?: return@launch
 
             val context = AppContextHolder.getContext()
             if (context == null || !NetworkUtils2.isNetworkAvailable(context)) {
@@ -148,6 +147,7 @@ class DynamicPageWebviewRepository @Inject constructor(
             }
             initDataLoader()
             try {
+                val result = contentApi.getBlog(slug) ?: return@launch
                 // A HEAD request is accepted without a body
                 if ((result.code() == HttpURLConnection.HTTP_OK || result.code() == HttpURLConnection.HTTP_CREATED) && (result.body() != null || result.raw().request.method == "HEAD")) {
                     val slugText=Event(result.body(), result.headers()).peekContent()

@@ -24,8 +24,6 @@ class ShopRepository @Inject constructor(
 ) {
 
     suspend fun fetchProfileBuilderStatus(): Resource<Event<ProfileBuilderBannerStatus?>> {
-        val response = dataManager.fetchProfileBuilderStatus()
-
         val context = AppContextHolder.context
         // A missing context is treated the same as no connection, so the caller gets the fixed
         // offline error.
@@ -41,6 +39,7 @@ class ShopRepository @Inject constructor(
         var data: Event<ProfileBuilderBannerStatus?>? = null
         var error: FdkError? = null
         try {
+            val response = dataManager.fetchProfileBuilderStatus()
             // A HEAD request counts as successful even without a body
             if ((response.code() == 200 || response.code() == 201) &&
                 (response.body() != null || response.raw().request.method == "HEAD")
