@@ -135,9 +135,8 @@ abstract class BrowseScreens : JobTest() {
     fun listIn(root: View, id: Int): RecyclerView =
         findShown(root) { it is RecyclerView && it.id == id } as RecyclerView? ?: throw AssertionError("no list ${root.resources.getResourceEntryName(id)}")
 
-    /** Opens the stand-in's content page [title] from the pages list (a sections link), and returns its web view once it has loaded the page. */
-    fun openContentPage(title: String): Pair<MainActivity, WebView> {
-        val activity = startFrom("https://www.store.example/sections/pages")
+    /** Opens the stand-in's content page [title] from the pages list ([activity], started from a sections link), and returns its web view once it has loaded the page. */
+    fun openContentPage(title: String, activity: MainActivity = startFrom("https://www.store.example/sections/pages")): Pair<MainActivity, WebView> {
         val pages = activity.waitForScreen<DynamicHomePageFragment>().requireView()
         textIn(pages, "Home")
         tapIn(pages, title)

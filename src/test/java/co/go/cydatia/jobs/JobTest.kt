@@ -359,11 +359,14 @@ abstract class JobTest {
     fun tapInDialog(activity: MainActivity, text: String) = tapView(inDialog(activity, "\"$text\"") { it is TextView && it.text.contains(text) })
 
     /** Starts the app from [link], as a tap on it in another app does, and waits for the splash to end. */
-    fun startFrom(link: String): MainActivity {
+    fun startFrom(link: String): MainActivity = startFromController(link).get()
+
+    /** Starts the app from [link] as [startFrom] does, and returns the controller that turns the device. */
+    fun startFromController(link: String): ActivityController<MainActivity> {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(app, MainActivity::class.java)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        waitUntil("the splash to end") { activity.navController?.currentDestination?.id.let { it != null && it != R.id.splashFragment } }
-        return activity
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        waitUntil("the splash to end") { controller.get().navController?.currentDestination?.id.let { it != null && it != R.id.splashFragment } }
+        return controller
     }
 
     /** Taps the view (or its nearest clickable parent) that shows [text]. */

@@ -5,6 +5,9 @@ import android.widget.EditText
 import android.widget.TextView
 import co.go.cydatia.R
 import co.go.cydatia.screens.cart.CartFragment
+import co.go.cydatia.screens.pdp.ProductDetailsFragment
+import co.go.cydatia.screens.pdp.childs.OfferBottomSheetFragment
+import co.go.cydatia.screens.pdp.childs.OffersListFragment
 import co.go.cydatia.screens.pdp.childs.zoomable.ProductMediaPagerDialogFragment
 import co.go.cydatia.screens.pdp.childs.zoomable.ZoomableProductImageFragment
 import com.facebook.drawee.view.SimpleDraweeView
@@ -44,6 +47,27 @@ class ProductDetailJobTest : BrowseScreens() {
         activity.waitForText("Skin Tint Foundation Ivory")
     }
 
+    /**
+     * The device turns while the best price's offers sheet is open: the product's page shows again,
+     * and the sheet, rebuilt without its tab and actions, has closed.
+     */
+    @Test
+    fun rotationWithTheOffersSheetOpenKeepsTheProductPage() {
+        val controller = startAppController()
+        val activity = controller.get()
+        val page = openProduct(activity, "skin tint", "Skin Tint Foundation Ivory")
+        waitUntil("the product's offers") { page.productDetailsViewModel.offerDetailsList.isNotEmpty() }
+        tapView(activity.see("Best price ₹648 with SAVE10"))
+        waitUntil("the offers sheet's page") { page.childFragmentManager.fragments.any { it is OffersListFragment && it.view != null } }
+
+        // The device turns: Android builds the activity, the product's page, the sheet and its pages anew from their saved state
+        controller.recreate()
+        val turned = controller.get()
+        val again = turned.waitForScreen<ProductDetailsFragment>()
+        turned.see("Skin Tint Foundation Ivory")
+        assertTrue(again.childFragmentManager.fragments.none { it is OfferBottomSheetFragment })
+    }
+
     @Test
     fun choosingAShadeShowsIt() {
         val activity = startApp()
@@ -53,6 +77,20 @@ class ProductDetailJobTest : BrowseScreens() {
         waitUntil("the shades") { shades.findViewHolderForAdapterPosition(1) != null }
         shades.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         rowShowing(rows, "Skin Tint Foundation Honey")
+    }
+
+    /** The product's page shown, the device loses its connection before another shade is chosen: the page says there is no internet. */
+    @Test
+    fun choosingAShadeOfflineSaysThereIsNoInternet() {
+        val activity = startApp()
+        val page = openProduct(activity, "skin tint", "Skin Tint Foundation Ivory")
+        val shades = rowShowing(activity.findViewById(R.id.recycler_pdp), "Shades (2)").findViewById<RecyclerView>(R.id.recycler_variants)
+        waitUntil("the shades") { shades.findViewHolderForAdapterPosition(1) != null }
+
+        offline {
+            shades.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+            textIn(page.requireView(), activity.getString(R.string.no_internet_connection))
+        }
     }
 
     @Test

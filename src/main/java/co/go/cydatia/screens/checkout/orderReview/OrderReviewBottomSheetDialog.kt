@@ -31,11 +31,24 @@ import com.google.android.material.shape.ShapeAppearanceModel
  * them is shown at a time.
  */
 class OrderReviewBottomSheetDialog(
-    private val orderReviewViewModel: OrderReviewViewModel,
     val showAppStoreReviewLayout: Boolean = false
 ) : BottomSheetDialogFragment() {
 
+    private lateinit var orderReviewViewModel: OrderReviewViewModel
+
+    constructor(orderReviewViewModel: OrderReviewViewModel, showAppStoreReviewLayout: Boolean = false) : this(showAppStoreReviewLayout) {
+        this.orderReviewViewModel = orderReviewViewModel
+    }
+
     private lateinit var binding: BottomsheetOrderReviewBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet the fragment manager rebuilds (a rotation, a restored process) has lost its view
+        // model and layout choice, so it closes; the order confirmation screen, showing the order
+        // anew, asks for the review again.
+        if (savedInstanceState != null) dismiss()
+    }
 
     private fun rateAppOnPlayStore() {
         val appPackageName: String? =

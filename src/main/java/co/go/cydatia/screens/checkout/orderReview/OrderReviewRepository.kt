@@ -26,7 +26,6 @@ class OrderReviewRepository @Inject constructor(val dataManager: DataManager, va
             // Observers see loading until exactly one data or error state is posted.
             orderReviewLiveData.postLoading()
             val onSubmitReviewRequest=  OrderReviewSubmitRequest(description, orderId, rating, tags)
-            val response: Response<OrderReviewResponse> = dataManager.postOrderReview(onSubmitReviewRequest)
             if (AppContextHolder.context?.let { NetworkUtils2.isNetworkAvailable(it) } != true) {
                 // Status -1 marks a connectivity failure, so it cannot be mistaken for an HTTP
                 // code.
@@ -37,6 +36,7 @@ class OrderReviewRepository @Inject constructor(val dataManager: DataManager, va
                 initDataLoader()
             }
             try {
+                val response: Response<OrderReviewResponse> = dataManager.postOrderReview(onSubmitReviewRequest)
                 // Only 200 or 201 count as success, and they still need a body, unless the request
                 // was HEAD, which never carries one.
                 if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request.method == "HEAD")) {

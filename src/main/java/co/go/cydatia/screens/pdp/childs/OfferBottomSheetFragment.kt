@@ -19,11 +19,12 @@ import com.google.android.material.tabs.TabLayoutMediator
 
 /**
  * selectedTabId and onClickAction come through the constructor, not the arguments bundle. The
- * action is one of "login", "tabVisit" or "close", with the current tab header as name.
+ * action is one of "login", "tabVisit" or "close", with the current tab header as name. A sheet
+ * the fragment manager rebuilds gets neither, so it closes.
  */
 class OfferBottomSheetFragment(
-    private val selectedTabId: String?,
-    private val onClickAction: ((name: String, action: String, offer: BestValues?) -> Unit),
+    private val selectedTabId: String? = null,
+    private val onClickAction: ((name: String, action: String, offer: BestValues?) -> Unit) = { _, _, _ -> },
 ) : BottomSheetDialogFragment() {
     private lateinit var binding: FragmentOfferBottomSheetBinding
     private val bestOffersList = ArrayList<Tabs>()
@@ -66,6 +67,9 @@ class OfferBottomSheetFragment(
             // there are no arguments.
             isValidUser = bundle.getBoolean(VALID_USER)
         }
+        // A sheet the fragment manager rebuilds (a rotation, a restored process) has lost its
+        // tab and its action, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(

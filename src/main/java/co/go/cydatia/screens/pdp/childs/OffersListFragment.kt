@@ -21,7 +21,11 @@ import co.go.cydatia.screens.pdp.adapters.CouponAdapter
 import co.go.cydatia.screens.pdp.adapters.FreeGiftsAdapter
 import co.go.cydatia.screens.pdp.model.Tabs
 
-class OffersListFragment(private val onLoginNowClick: () -> Unit) : Fragment() {
+/**
+ * A page the fragment manager rebuilds (a rotation, a restored process) has no login-now action;
+ * the offers sheet, which closes then, builds its pages anew with theirs when it opens again.
+ */
+class OffersListFragment(private val onLoginNowClick: () -> Unit = {}) : Fragment() {
 
     var binding: FragmentOfferListBinding? = null
     private lateinit var tabs: Tabs

@@ -25,14 +25,20 @@ import com.vallelia.lookstudio.ui.product.viewmodel.LookProductListViewModel
 import utils.dpToPx
 
 /**
- * The view model and both keys come only from this constructor. Either key may be null.
+ * The view model and both keys come only from the three-argument constructor. Either key may be
+ * null. A sheet the fragment manager rebuilds gets none of them, so it closes.
  */
 internal class LookDetailBottomSheetFragment(
-    private val viewModel: LookStudioViewModel,
-    private val lookCategory: String?,
-    private val lookGUID: String?
+    private val lookCategory: String? = null,
+    private val lookGUID: String? = null
 ) :
     BottomSheetDialogFragment() {
+
+    private lateinit var viewModel: LookStudioViewModel
+
+    constructor(viewModel: LookStudioViewModel, lookCategory: String?, lookGUID: String?) : this(lookCategory, lookGUID) {
+        this.viewModel = viewModel
+    }
 
     private lateinit var binding: FragmentLookDetailBottomsheetBinding
     private lateinit var productListViewModel: LookProductListViewModel
@@ -42,6 +48,9 @@ internal class LookDetailBottomSheetFragment(
         // The style must be set before the dialog is created, which is why this happens here and
         // not in later callbacks.
         setStyle(STYLE_NORMAL, R.style.BottomSheetDialogTheme)
+        // A sheet the fragment manager rebuilds (a rotation, a restored process) has lost its
+        // view model and look, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     /**

@@ -25,12 +25,13 @@ import com.sdk.application.catalog.ProductListingDetail
 
 /**
  * Takes the look, the app config and a callback that receives true whenever the user changes the
- * look's products from this sheet.
+ * look's products from this sheet. A sheet the fragment manager rebuilds gets none of them, so it
+ * closes.
  */
 class LookProductListBottomSheetFragment(
-    private val lookDetail: Contents,
-    private val lookStudioConfigData: LookStudioAppConfigModel,
-    private val lookModifiedCallBack: (status: Boolean) -> Unit
+    private val lookDetail: Contents = Contents(),
+    private val lookStudioConfigData: LookStudioAppConfigModel = LookStudioAppConfigModel(),
+    private val lookModifiedCallBack: (status: Boolean) -> Unit = {}
 ) : BottomSheetDialogFragment() {
 
     private lateinit var binding: FragmentLookProductListBottomsheetBinding
@@ -43,6 +44,9 @@ class LookProductListBottomSheetFragment(
         // onCreate.
         productListViewModel = ViewModelProvider(this)[LookProductListViewModel::class.java]
         productListViewModel.updateViewModelData(lookDetail, lookStudioConfigData)
+        // A sheet the fragment manager rebuilds (a rotation, a restored process) has lost its
+        // look, config and callback, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(
