@@ -1,10 +1,14 @@
 package co.go.cydatia.jobs
 
+import android.graphics.Bitmap
+import android.media.MediaMetadataRetriever
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.databinding.ReviewFormBinding
 import app.resources.StringResources
+import co.go.cydatia.R
 import co.go.cydatia.grimlock.activity.AuthActivity
 import com.raldevel.grimlock.GrimlockSDK
 import com.raldevel.rating_review.rating_and_reviews.screens.ThankYouFragment
@@ -12,7 +16,9 @@ import com.raldevel.rating_review.rating_and_reviews.screens.WriteAReviewFragmen
 import com.willy.ratingbar.BaseRatingBar
 import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.junit.Test
+import java.io.File
 
 /**
  * Job 17, rate and review: a customer who bought the product taps a star on its page, which posts
@@ -61,6 +67,35 @@ class WriteReviewJobTest : BrowseScreens() {
         activity.see("Daily favourite")
         activity.see("Soaks in fast, no shine by noon.")
         activity.see("Nila Iyer")
+    }
+
+    @Test
+    fun videoPickedFromTheGalleryIsAttached() {
+        val activity = startApp()
+        loginThroughScreens(activity, "9876500172", "Tara", "Menon", "tara@example.com")
+        waitUntil("the logged-in user") { GrimlockSDK.isValidUser() }
+        placeOrder("hydra-gel-moisturiser", 106)
+        val pdp = openProduct(activity, "hydra", "Hydra Gel Moisturiser")
+        tapStar(ratingSection(pdp).binding.ratingBar, 5)
+        val form = activity.waitForScreen<WriteAReviewFragment>()
+        val binding = DataBindingUtil.getBinding<ReviewFormBinding>(form.requireView())!!
+        waitUntil("the form's fields") { binding.optionsLayout.isShown }
+
+        // A two-second 320 x 240 clip in the gallery, as the device's decoder reads it (its middle frame makes the tile)
+        val clip = File(app.cacheDir, "unboxing.mp4").apply { writeBytes(ByteArray(64)) }
+        ShadowMediaMetadataRetriever.addMetadata(clip.absolutePath, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "320")
+        ShadowMediaMetadataRetriever.addMetadata(clip.absolutePath, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "240")
+        ShadowMediaMetadataRetriever.addMetadata(clip.absolutePath, MediaMetadataRetriever.METADATA_KEY_DURATION, "2000")
+        ShadowMediaMetadataRetriever.addFrame(clip.absolutePath, 1_000_000L, Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888))
+
+        // The form's upload row offers the gallery; the picked clip is listed once, as a video (its picture and play icon)
+        tapView(binding.headerLayout)
+        tapView(inDialog(activity, "the gallery option") { it.id == R.id.upload_media })
+        pickFromGallery(activity, clip)
+        fun videoTile(view: View) = view.id == R.id.imageVideoIcon && (view.parent as View).findViewById<View>(R.id.imageReviewPhoto).isShown
+        activity.shown("the clip's tile") { videoTile(it) }
+        val list = binding.suggestionList
+        assertEquals(1, (0 until list.childCount).count { findShown(list.getChildAt(it)) { view -> videoTile(view) } != null })
     }
 
     @Test

@@ -312,10 +312,10 @@ class WriteAReviewFragment : Fragment(),
     }
 
     /**
-     * Applies the product config to the form. The char limits fall back to defaults only when a
-     * key is missing or not a number (title 2..5, content 5..5). countLimit, sizeLimitInMegaBytes
-     * and every hidden/required flag use non-safe casts, so a config lacking any of them throws
-     * here.
+     * Applies the product config to the form. The char limits and the video count fall back to
+     * defaults only when a key is missing or not a number (title 2..5, content 5..5, one video).
+     * The image countLimit, sizeLimitInMegaBytes and every hidden/required flag use non-safe
+     * casts, so a config lacking any of them throws here.
      */
     fun bindProductConfig(productConfig: ProductConfigResponse?) {
         val configData = productConfig?.data?.data as LinkedTreeMap<String, LinkedTreeMap<String, Any>>
@@ -326,6 +326,7 @@ class WriteAReviewFragment : Fragment(),
         val contentMinCharLimit = (configData["content"]?.get("minCharLimit") as? Double)?.toInt() ?: 5
         val contentMaxCharLimit = (configData["content"]?.get("maxCharLimit") as? Double)?.toInt() ?: 5
         maxImageCount = (configData["image"]?.get("countLimit") as Double).toInt()
+        maxVideoCount = (configData["video"]?.get("countLimit") as? Double)?.toInt() ?: 1
         maxFileSizeMb = configData["image"]?.get("sizeLimitInMegaBytes") as Double
 
         val isRatingHidden = configData["rating"]?.get("hidden") as Boolean
@@ -1059,8 +1060,10 @@ class WriteAReviewFragment : Fragment(),
                 )
             ReviewMediaUpload(reviewImageState, "video", null, false)
         }
-        // Unlike replaceMediaItem, the item at position is not removed before it is replaced.
+        // As in replaceMediaItem, the item at position is removed before the new one is placed
+        // there.
         withContext(Dispatchers.Main) {
+            context.mediaAdapter?.removeItemAt(position)
             context.mediaAdapter?.replaceImage(position, reviewMediaUpload)
             // keep an empty slot at the end for adding more media
             context.mediaAdapter?.addImage(ReviewMediaUpload())
