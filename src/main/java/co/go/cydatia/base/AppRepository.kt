@@ -789,15 +789,16 @@ open class AppRepository(
     }
 
     /**
-     * Follows the same steps and error rules as getCartDetails. Only the slug and size are passed
-     * to the SDK.
+     * Follows the same steps and error rules as getCartDetails. The slug, size and pincode are
+     * passed to the SDK.
      */
     suspend fun getPriceDetailsBySize(
         productSlug: String, size: String, pincode: String
     ): Pair<Event<ProductSizePriceResponseV3>?, FdkError?>? {
         return ApplicationManager.applicationClient?.catalog?.getProductPriceBySlug(
             productSlug,
-            size
+            size,
+            pincode = pincode
         )?.let { productSizePriceResponseV3 ->
             when {
                 AppContextHolder.context != null && NetworkUtils2.isConnected(AppContextHolder.context!!) -> {

@@ -527,13 +527,13 @@ class ProductListingRepository  @Inject constructor(val dataManager: DataManager
     }
 
     /**
-     * Same handling as getBrandBanner. The price is requested for productSlug and size.
+     * Same handling as getBrandBanner. The price is requested for productSlug and size at pincode.
      */
     suspend fun fetchPriceDetailsOfSize(
         productSlug: String,size:String,pincode:String
     ): Resource<Event<ProductSizePriceResponseV3>>? {
         return ApplicationManager.instance.getApplicationClient()?.catalog?.let {
-            val responseSizes = it.getProductPriceBySlug(productSlug, size)
+            val responseSizes = it.getProductPriceBySlug(productSlug, size, pincode = pincode)
             responseSizes?.let {
                 if (AppContextHolder.instance.appContext != null && NetworkUtils.isNetworkAvailable(AppContextHolder.instance.appContext!!)) {
                     initDataLoader()
