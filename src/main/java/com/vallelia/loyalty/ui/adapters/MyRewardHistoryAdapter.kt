@@ -173,7 +173,10 @@ class MyRewardHistoryAdapter :
         // Remove old shimmer if any
         newList.removeAll { it.viewType == VIEW_TYPE_SHIMMER }
 
-        // Add shimmer after the existing items if needed
+        // Add new data
+        newList.addAll(data)
+
+        // Add shimmer at the bottom, after the new page's items, if needed
         if (showShimmer) {
             newList.add(
                 RewardStatementItem(
@@ -181,9 +184,6 @@ class MyRewardHistoryAdapter :
                 )
             )
         }
-
-        // Add new data
-        newList.addAll(data)
         /**
          * Data is appended as given, without de-duplication. Empty data with showShimmer false
          * only removes the placeholder.

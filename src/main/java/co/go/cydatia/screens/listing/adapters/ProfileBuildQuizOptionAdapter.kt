@@ -25,7 +25,7 @@ class ProfileBuildQuizOptionAdapter(
     private var questionType: String? = null
     /**
      * onOptionSelected gets this same instance, not a copy. It is cleared and refilled on every
-     * click.
+     * click that changes the selection.
      */
     val selectedOptions: MutableList<QuizOptions> = arrayListOf()
 
@@ -57,10 +57,10 @@ class ProfileBuildQuizOptionAdapter(
      */
     private fun updateListWithOption(optionId: String?) {
         if (optionId == null) return
-        selectedOptions.clear()
         // In single select, exactly the clicked option ends up selected. Clicking it again keeps
         // it selected.
         if (questionType == "singleselect") {
+            selectedOptions.clear()
             val updatedList = mutableListOf<QuizOptions>()
             currentList.map { option ->
                 val isSelected = option.optionId == optionId
