@@ -13,6 +13,7 @@ internal fun BlogItemInfo.toBlogItem(): BlogItem {
         name = itemName,
         currency = currency,
         brand = itemBrand,
+        category = itemCategory,
         price = price,
         quantity = quantity,
         creativeName = creativeName,

@@ -1,18 +1,13 @@
 package com.raldevel.contact_us.model.create_ticket
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
  * Both fields default to empty strings, so neither starts out null.
  */
-class Attachment {
-    var fileName: String=""
-        get() = field
-        set(value) {
-            field = value
-        }
-
-    var url: String=""
-        get() = field
-        set(value) {
-            field = value
-        }
-}
+@Parcelize
+class Attachment(
+    var fileName: String = "",
+    var url: String = ""
+) : Parcelable

@@ -16,10 +16,26 @@ class ConfigData() : Parcelable {
     class Creator : Parcelable.Creator<ConfigData> {
 
         override fun createFromParcel(parcel: Parcel): ConfigData {
-            // Must read exactly what writeToParcel writes (one int) so the parcel stays positioned
-            // for any data that follows.
+            // Must read exactly what writeToParcel writes (one int, then the fields in the same
+            // order) so the parcel stays positioned for any data that follows.
             parcel.readInt()
-            return ConfigData()
+            return ConfigData().apply {
+                domain = parcel.readString().orEmpty()
+                val headerCount = parcel.readInt()
+                httpHeaderList = if (headerCount < 0) null else (0 until headerCount).associate {
+                    parcel.readString().orEmpty() to parcel.readString().orEmpty()
+                }
+                platform = parcel.readString().orEmpty()
+                smsHash = parcel.readString().orEmpty()
+                serverClientId = parcel.readString().orEmpty()
+                fbAppName = parcel.readString().orEmpty()
+                fbLoginProtocolScheme = parcel.readString().orEmpty()
+                akClientToken = parcel.readString().orEmpty()
+                akLoginProtocolScheme = parcel.readString().orEmpty()
+                userAgent = parcel.readString().orEmpty()
+                bannerPicURL = parcel.readString()
+                defaultProfilePic = parcel.readString().orEmpty()
+            }
         }
 
         override fun newArray(size: Int): Array<ConfigData?> {
@@ -56,6 +72,23 @@ class ConfigData() : Parcelable {
 
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeInt(1)
+        out.writeString(domain)
+        // A null header map is written as size -1.
+        out.writeInt(httpHeaderList?.size ?: -1)
+        httpHeaderList?.forEach { (key, value) ->
+            out.writeString(key)
+            out.writeString(value)
+        }
+        out.writeString(platform)
+        out.writeString(smsHash)
+        out.writeString(serverClientId)
+        out.writeString(fbAppName)
+        out.writeString(fbLoginProtocolScheme)
+        out.writeString(akClientToken)
+        out.writeString(akLoginProtocolScheme)
+        out.writeString(userAgent)
+        out.writeString(bannerPicURL)
+        out.writeString(defaultProfilePic)
     }
 
 
