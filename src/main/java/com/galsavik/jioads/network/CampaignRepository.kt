@@ -71,11 +71,16 @@ class CampaignRepository(private val context: Context) {
         timeout: Int?,
         listener: NetworkTaskListener?
     ) {
+        // The user agent is sent as the User-Agent header along with the given headers; the request has no body.
+        val headers = HashMap<String, String>(requestHeaders ?: emptyMap())
+        if (userAgent != null) {
+            headers["User-Agent"] = userAgent
+        }
         val pairRequest = PairRequest(
             requestType,
             url,
-            requestHeaders,
-            userAgent,
+            headers,
+            null,
             { result ->
                 handleSuccess(listener, result)
             },

@@ -23,7 +23,7 @@ class CarouselAdapter(
     val hideText: Boolean
 ) : RecyclerView.Adapter<CarouselAdapter.CarouselViewHolder>() {
 
-    private var items = mutableListOf<CarouselData.CarouselItem>()
+    var items = mutableListOf<CarouselData.CarouselItem>()
     class CarouselViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
         // Views are found by tag, so a layout without a tag just skips that part of the binding.
         val imageContainer: ViewGroup? = view.findViewWithTag("JioNativeCarousalImage")
