@@ -21,10 +21,8 @@ class ConfigData() : Parcelable {
             parcel.readInt()
             return ConfigData().apply {
                 domain = parcel.readString().orEmpty()
-                val headerCount = parcel.readInt()
-                httpHeaderList = if (headerCount < 0) null else (0 until headerCount).associate {
-                    parcel.readString().orEmpty() to parcel.readString().orEmpty()
-                }
+                @Suppress("UNCHECKED_CAST")
+                httpHeaderList = parcel.readValue(ConfigData::class.java.classLoader) as Map<String, String>?
                 platform = parcel.readString().orEmpty()
                 smsHash = parcel.readString().orEmpty()
                 serverClientId = parcel.readString().orEmpty()
@@ -73,12 +71,8 @@ class ConfigData() : Parcelable {
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeInt(1)
         out.writeString(domain)
-        // A null header map is written as size -1.
-        out.writeInt(httpHeaderList?.size ?: -1)
-        httpHeaderList?.forEach { (key, value) ->
-            out.writeString(key)
-            out.writeString(value)
-        }
+        // writeValue keeps a null header map null.
+        out.writeValue(httpHeaderList)
         out.writeString(platform)
         out.writeString(smsHash)
         out.writeString(serverClientId)
