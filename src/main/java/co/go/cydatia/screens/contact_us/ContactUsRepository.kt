@@ -39,6 +39,10 @@ class ContactUsRepository @Inject constructor(
 
     fun fetchKeys() {
         scope.launch {
+            // If the client or its lead service is null, the coroutine ends without posting
+            // anything to keysLiveData.
+            val lead = ApplicationManager.applicationClient?.lead ?: return@launch
+
             // A null context counts as offline.
             if (AppContextHolder.getContext()?.let { NetworkUtils.isConnected(it) } == true) {
                 initDataLoader()
@@ -56,12 +60,8 @@ class ContactUsRepository @Inject constructor(
             }
 
             try {
-                // The form is requested only after connectivity is checked. If the client, its
-                // lead service or the result is null, the coroutine ends without posting anything
-                // to keysLiveData.
-                val response =
-                    ApplicationManager.applicationClient?.lead?.getCustomForm("ask-tira")
-                        ?: return@launch
+                // The form is requested only after connectivity is checked.
+                val response = lead.getCustomForm("ask-tira")
                 // Only 200 and 201 count as success. A null body is accepted only for a HEAD
                 // request.
                 val dataValue = if ((response.code() !in listOf(200, 201)) || (response.body() == null &&
