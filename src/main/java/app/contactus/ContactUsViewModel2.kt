@@ -492,9 +492,11 @@ class ContactUsViewModel2(private val repository: ContactUsRepository2?) : ViewM
     fun loadMoreTickets() = mScope.launch(Dispatchers.Main) {
         ticketsListEvents.value = Resource<Event<ArrayList<TicketsListItem>>>().setLoading()
         // Pages start at 0. The page number advances only after the response is posted, so two
-        // overlapping calls request the same page.
-        ticketsListEvents.value = repository?.getRaisedTickets(pageNumber)
-        pageNumber++
+        // overlapping calls request the same page. A failed page does not advance it, so the next
+        // load asks for that page again.
+        val tickets = repository?.getRaisedTickets(pageNumber)
+        ticketsListEvents.value = tickets
+        if (tickets?.status != Resource.Status.ERROR) pageNumber++
     }
 
     private class CoroutineErrorHandler : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {

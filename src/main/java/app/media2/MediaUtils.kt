@@ -213,12 +213,13 @@ class MediaUtils {
 
         class AspectRatioListener(
             private val view: SimpleDraweeView,
-            listeners: ControllerListener<ImageInfo>?,
+            private val listeners: ControllerListener<ImageInfo>?,
             private val defaultAspectRatio: String
         ) : BaseControllerListener<ImageInfo>() {
             override fun onFailure(id: String?, throwable: Throwable?) {
                 // Fall back to the given default aspect ratio
                 view.aspectRatio = NetworkUtils2.parseAspectRatio(defaultAspectRatio)
+                listeners?.onFailure(id, throwable)
             }
 
             override fun onFinalImageSet(
@@ -228,6 +229,7 @@ class MediaUtils {
                 if (imageInfo != null) {
                     view.aspectRatio = imageInfo.width.toFloat() / imageInfo.height.toFloat()
                 }
+                listeners?.onFinalImageSet(id, imageInfo, animatable)
             }
         }
 

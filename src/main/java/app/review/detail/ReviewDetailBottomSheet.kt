@@ -26,12 +26,21 @@ import review.viewmodel.RatingsReviewsSdk
 
 /**
  * Bottom sheet that shows a single review in detail from its arguments bundle. Upvotes and media
- * taps are forwarded through callBacks instead of being handled here.
+ * taps are forwarded through callBacks instead of being handled here. A sheet the fragment manager
+ * rebuilds gets no callBacks, so it closes.
  */
-class ReviewDetailBottomSheet(
-    private val callBacks: PDPRatingAndReviewsViewHolder.PDPRatingAndReviewCallbacks,
-    private val userId: String?
-) : BottomSheetDialogFragment() {
+class ReviewDetailBottomSheet() : BottomSheetDialogFragment() {
+
+    private lateinit var callBacks: PDPRatingAndReviewsViewHolder.PDPRatingAndReviewCallbacks
+    private var userId: String? = null
+
+    constructor(
+        callBacks: PDPRatingAndReviewsViewHolder.PDPRatingAndReviewCallbacks,
+        userId: String?
+    ) : this() {
+        this.callBacks = callBacks
+        this.userId = userId
+    }
 
     private var dataHolder: ProductRatingViewModel? = null
     lateinit var binding: ReviewItemBinding
@@ -39,6 +48,13 @@ class ReviewDetailBottomSheet(
 
     override fun getTheme(): Int {
         return R.style.AppBottomSheetDialogTheme
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet the fragment manager rebuilds (a rotation, a restored process) has lost its
+        // callBacks, so it closes; a tap on the review opens it anew.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(
@@ -114,15 +130,19 @@ class ReviewDetailBottomSheet(
                 MediaUtils.helper.formatReviewDate(it.dropLast(6) + "Z", "date-only")
             }
 
-            // The title is wrapped in two pairs of single quotes on each side.
-            binding.textTitle.setResizableText(
+            // The title is wrapped in two pairs of single quotes on each side. It goes in
+            // textDateTime, which the binding shows only when there is a title: textTitle holds the
+            // upvote count the binding writes.
+            binding.textDateTime.setResizableText(
                 "''${review?.title}''",
                 3,
                 true,
                 true
             )
 
-            binding.textContent.setResizableText(
+            // The content goes in textCustomerNameTag, which the binding shows only when there is
+            // content: textContent holds the customer name the binding writes.
+            binding.textCustomerNameTag.setResizableText(
                 review?.content ?: "",
                 3,
                 true,
@@ -449,13 +469,14 @@ class ReviewDetailBottomSheet(
     }
 
     /**
-     * Shows one more than the review's stored upvoteCount. The model itself is not changed, so
+     * Shows one more than the review's stored upvoteCount (a missing count counts as 0) in
+     * textTitle, the view the binding fills with the count. The model itself is not changed, so
      * repeated calls show the same number. Does nothing when isUpdated is false. binding must
      * already be set by onCreateView, or the lateinit access throws.
      */
     fun updateUpVoteCount(isUpdated: Boolean) {
         if (isUpdated) {
-            binding.textTitle.text = (review?.upvoteCount?.plus(1)).toString()
+            binding.textTitle.text = (review?.upvoteCount.orZero() + 1).toString()
         }
     }
 }

@@ -174,7 +174,7 @@ class ReviewPagerAdapter(
                     rating = currentMedia?.rating,
                     createdAt = currentMedia?.createdAt,
                     anonymous = currentMedia?.anonymous,
-                    verified = true,
+                    verified = currentMedia?.verified,
                     customerName =
                         if (currentMedia?.anonymous == true && currentMedia?.verified.orFalse()) {
                             "Verified User"

@@ -1,5 +1,6 @@
 package co.go.cydatia.jobs
 
+import android.net.ConnectivityManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Spinner
@@ -10,10 +11,15 @@ import co.go.cydatia.R
 import com.raldevel.contact_us.screens.ContactUsFragment
 import com.raldevel.contact_us.screens.TicketDetailFragment
 import com.raldevel.contact_us.screens.TicketsListFragment
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import stubs.backend.Store
+import stubs.backend.Ticket
 
 /**
  * Job 18, contact us: the account menu's Contact Us opens the ticket form (contact_us_nav_graph);
@@ -59,5 +65,42 @@ class ContactUsJobTest : BrowseScreens() {
         val rows = listIn(activity.shownFragment().requireView(), R.id.remaining_data_recycler)
         waitUntil("the ticket's details") { "My refund for the returned mist has not arrived." in rowTexts(rows) }
         assertTrue(rowTexts(rows).any { ticketNumber in it })
+    }
+
+    /** The device reports no connection while [during] runs, though the stand-in still answers (the connection drops as an answer comes in). */
+    private fun connectionDropped(during: () -> Unit) {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val network = connectivity.activeNetwork
+        val online = connectivity.getNetworkCapabilities(network)
+        shadowOf(connectivity).setNetworkCapabilities(network, ShadowNetworkCapabilities.newInstance())
+        try {
+            during()
+        } finally {
+            shadowOf(connectivity).setNetworkCapabilities(network, online)
+        }
+    }
+
+    /** The tickets list, whose first page failed, asks for that page again when the device turns (the list loads anew). */
+    @Test
+    fun ticketsListThatFailedShowsTheTicketAfterRotation() {
+        val controller = startAppController()
+        val activity = controller.get()
+        val mobile = "9876500007"
+        loginThroughScreens(activity, mobile, "Nina", "Das", "nina@example.com")
+        val issue = JsonParser.parseString("""{"issueDetails": {"title": "Parcel not delivered", "description": "Ordered a week ago."}}""").asJsonObject
+        backend.store.tickets.add(Ticket("TKT9051", backend.store.userByMobile(mobile)!!.id, issue, Store.now()))
+        activity.tapAccountRow("FAQs")
+        activity.waitForText("My tickets")
+
+        // the connection drops as the tickets come in: the list says there is no internet
+        connectionDropped {
+            activity.tapText("My tickets")
+            val list = activity.waitForScreen<TicketsListFragment>()
+            textIn(list.binding.errorView, activity.getString(R.string.no_internet_connection))
+        }
+
+        // the device turns, online again: the list loads anew and shows the ticket
+        controller.recreate()
+        controller.get().see("Parcel not delivered")
     }
 }

@@ -6,8 +6,11 @@ import android.widget.TextView
 import co.go.cydatia.R
 import co.go.cydatia.screens.activity.MainActivity
 import co.go.cydatia.screens.checkout.express.ExpressCheckoutFragment
+import co.go.cydatia.screens.checkout.express.changepayment.ChangePaymentFragment
+import co.go.cydatia.screens.checkout.express.changepayment.giftcard.ApplyGiftCardBottomSheet
 import co.go.cydatia.screens.checkout.feedback.OrderConfirmationFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
@@ -86,5 +89,25 @@ class GiftCardJobTest : CheckoutScreens() {
             val error = inDialog(activity, "the gift card's error") { it.id == R.id.tvGiftCardError } as TextView
             assertEquals("Please check your internet and try again", error.text.toString())
         }
+    }
+
+    /**
+     * The device turns while the card's balance sheet is open: the payment mode screen shows again,
+     * and the sheet, rebuilt without its view model and callback, has closed.
+     */
+    @Test
+    fun rotationWithTheBalanceSheetOpenKeepsThePaymentModes() {
+        val controller = startAppController()
+        val activity = controller.get()
+        expressCheckout(activity, "9876500195")
+        openPaymentModes(activity)
+        tapView(activity.shown("the gift card's add") { it.id == R.id.tvAddNow && it.isEnabled })
+        checkCard(activity, "6001000011112222", "123456")
+        textIn(inDialog(activity, "the card's balance") { it.id == R.id.tvBalance }.rootView, "₹500")
+
+        // The device turns: Android builds the activity, the payment mode screen and its sheet anew from their saved state
+        controller.recreate()
+        val again = controller.get().waitForScreen<ChangePaymentFragment>()
+        assertTrue(again.childFragmentManager.fragments.none { it is ApplyGiftCardBottomSheet })
     }
 }

@@ -1,5 +1,7 @@
 package co.go.cydatia.jobs
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import co.go.cydatia.R
 import co.go.cydatia.screens.listing.ProductListingFragment
@@ -42,6 +44,25 @@ class ListingJobTest : BrowseScreens() {
         val list = listIn(listing.requireView(), R.id.recyclerProductList)
         touch(textInRows(list, "Night Repair Cream")!!)
         textIn(activity.waitForScreen<ProductDetailsFragment>().requireView(), "Night Repair Cream")
+    }
+
+    /**
+     * A brand whose products all cost the same (North Mist: the rose face mist, 399): the filter
+     * screen's price range shows that price, and its slider draws.
+     */
+    @Test
+    fun priceFilterOfOnePriceShowsIt() {
+        val activity = startApp()
+        val listing = activity.openListing(2, "North Mist", "Rose Face Mist")
+        listing.requireView().findViewById<View>(R.id.btn_filter).performClick()
+        val filter = activity.waitForScreen<FilterFragment>()
+        tapIn(filter.requireView(), "Price")
+        var slider: View? = null
+        waitUntil("the price slider") { slider = findShown(filter.requireView()) { it.id == R.id.range_seek_bar }; slider != null }
+        textIn(filter.requireView(), "399")
+
+        // Robolectric's legacy graphics never call onDraw, where the slider checks its range: draw it as the screen does
+        slider!!.draw(Canvas(Bitmap.createBitmap(slider!!.width.coerceAtLeast(1), slider!!.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)))
     }
 
     @Test

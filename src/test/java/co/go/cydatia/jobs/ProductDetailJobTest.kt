@@ -171,6 +171,30 @@ class ProductDetailJobTest : BrowseScreens() {
         activity.waitForText(activity.getString(R.string.pincode_not_servicable))
     }
 
+    /**
+     * A pincode checked in the delivery row's sheet, the device loses its connection before it is
+     * confirmed: asking the product's price for that pincode, the page says to check the internet.
+     */
+    @Test
+    fun pincodeConfirmedOfflineSaysToCheckTheInternet() {
+        val activity = startApp()
+        openProduct(activity, "mist", "Rose Face Mist")
+        rowShowing(activity.findViewById(R.id.recycler_pdp), "400093")
+        activity.waitForText(activity.getString(R.string.get_it_by))
+
+        touch(activity.findViewById(R.id.changeText))
+        val sheet = ShadowDialog.getLatestDialog()!!
+        sheet.findViewById<EditText>(R.id.edEnterPinCode).setText("110001")
+        sheet.findViewById<View>(R.id.btnCheckPinCode).performClick()
+        val confirm = sheet.findViewById<View>(R.id.btnConfirmPinCode)
+        waitUntil("the pincode's city") { confirm.isEnabled }
+
+        offline {
+            confirm.performClick()
+            activity.waitForText("Please check your internet and try again")
+        }
+    }
+
     /** A saved address with no landmark is listed in the delivery row's sheet as written, with no "null" in it. */
     @Test
     fun deliverySheetListsASavedAddress() {

@@ -1,11 +1,14 @@
 package co.go.cydatia.jobs
 
+import android.widget.TextView
+import app.review.detail.ReviewDetailBottomSheet
 import app.review.list.PDPRatingAndReviewsViewHolder
 import app.review.list.RatingReviewAdapter
 import co.go.cydatia.R
 import co.go.cydatia.screens.activity.MainActivity
 import co.go.cydatia.screens.pdp.ProductDetailsFragment
 import com.raldevel.rating_review.rating_and_reviews.screens.ReviewListFragment
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
@@ -16,8 +19,8 @@ class ReviewsJobTest : BrowseScreens() {
 
     @Test
     fun productPageShowsRatingAndReviews() {
-        login()
         val activity = startApp()
+        loginThroughScreens(activity, "9876500055", "Asha", "Rao", "asha@example.com")
         val pdp = openProduct(activity, "hydra", "Hydra Gel Moisturiser")
 
         // The page's rating block: the average of the stand-in's reviews and the newest review
@@ -31,6 +34,54 @@ class ReviewsJobTest : BrowseScreens() {
         rowShowing(rows, "Light and fresh")
         rowShowing(rows, "Good for summer")
         assertControlsUsable(list.requireView())
+    }
+
+    /** Waits for the review detail sheet that a tap on a review opened, and returns it. */
+    private fun reviewSheet(activity: MainActivity): ReviewDetailBottomSheet {
+        var sheet: ReviewDetailBottomSheet? = null
+        waitUntil("the review's detail sheet") {
+            sheet = activity.supportFragmentManager.fragments.filterIsInstance<ReviewDetailBottomSheet>().firstOrNull { it.view != null }
+            sheet != null
+        }
+        return sheet!!
+    }
+
+    /**
+     * A tap on a review on the product page opens its detail sheet, with the reviewer, the title
+     * and the text; an upvote there shows the review's new count, and the title stays.
+     */
+    @Test
+    fun upvotingAReviewInItsSheetShowsTheCountAndKeepsTheTitle() {
+        val activity = startApp()
+        loginThroughScreens(activity, "9876500266", "Asha", "Rao", "asha@example.com")
+        val pdp = openProduct(activity, "hydra", "Hydra Gel Moisturiser")
+        tapIn(ratingSection(pdp).itemView, "Good for summer")
+        val sheet = reviewSheet(activity)
+        val shown = sheet.requireView()
+        textIn(shown, "Ravi")
+        textIn(shown, "Good for summer")
+        textIn(shown, "Not sticky.")
+
+        tapView(sheet.binding.imageUpVote)
+        waitUntil("the review's count of 1 (shown: ${shownTexts(shown)})") { findShown(shown) { it is TextView && it.text.toString() == "1" } != null }
+        textIn(shown, "Good for summer")
+    }
+
+    /** The device turns while a review's detail sheet is open: the product page shows again, and the sheet, rebuilt without its callbacks, has closed. */
+    @Test
+    fun rotationWithAReviewSheetOpenKeepsTheProductPage() {
+        val controller = startAppController()
+        val activity = controller.get()
+        val pdp = openProduct(activity, "hydra", "Hydra Gel Moisturiser")
+        tapIn(ratingSection(pdp).itemView, "Good for summer")
+        reviewSheet(activity)
+
+        // The device turns: Android builds the activity, the product's page and the sheet anew from their saved state
+        controller.recreate()
+        val turned = controller.get()
+        turned.waitForScreen<ProductDetailsFragment>()
+        turned.see("Hydra Gel Moisturiser")
+        assertTrue(turned.supportFragmentManager.fragments.none { it is ReviewDetailBottomSheet })
     }
 }
 

@@ -13,16 +13,10 @@ import app.resource2.ApplicationManager
  * Looks up the city for pin and publishes exactly one state on cityFromPinData.
  */
 internal suspend fun CheckoutRepository.getCityFromPinAsync(pin: String) {
-    // With no application client or logistic module this returns silently, and no state is
-    // published.
-    var response =
-        ApplicationManager.applicationClient?.logistic?.getPincodeCity(pin) ?: return
-
     var fdkerror: FdkError? =null
 
     val context = AppContextHolder.context
-    // Without a context or network, an error with status -1 is published and the response is not
-    // read.
+    // Without a context or network, an error with status -1 is published and no request is made.
     if (context == null || !NetworkUtils2.isNetworkAvailable(context)) {
         fdkerror = FdkError(message = "Please check your internet and try again", status = -1)
     }
@@ -34,6 +28,10 @@ internal suspend fun CheckoutRepository.getCityFromPinAsync(pin: String) {
         initDataLoader()
 
         try {
+            // With no application client or logistic module this returns silently, and no state is
+            // published.
+            var response =
+                ApplicationManager.applicationClient?.logistic?.getPincodeCity(pin) ?: return
             // Only 200 and 201 are success. Other codes are parsed from the error body.
             if (response.code() == 200 || response.code() == 201) {
                 // HEAD responses carry no body

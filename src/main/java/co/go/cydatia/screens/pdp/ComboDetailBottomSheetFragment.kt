@@ -17,14 +17,15 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
- * Bottom sheet to show combo detail: combo price, product count, product list.
+ * Bottom sheet to show combo detail: combo price, product count, product list. A sheet the
+ * fragment manager rebuilds gets none of them, so it closes.
  */
 class ComboDetailBottomSheetFragment(
-    private val comboDetail: ComboDetail,
+    private val comboDetail: ComboDetail = ComboDetail(),
     private val listingPriceValue: String? = null,
     private val showRatingFlag: Boolean = false,
-    private val addToCartCallBack: () -> Unit,
-    private val onDismissCallBack: () -> Unit
+    private val addToCartCallBack: () -> Unit = {},
+    private val onDismissCallBack: () -> Unit = {}
 ) : BottomSheetDialogFragment() {
 
     private var binding: FragmentComboDetailBottomsheetBinding? = null
@@ -34,6 +35,9 @@ class ComboDetailBottomSheetFragment(
         // The style has to be set here, before the dialog is built, or the bottom sheet theme is
         // not applied.
         setStyle(DialogFragment.STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
+        // A sheet the fragment manager rebuilds (a rotation, a restored process) has lost its
+        // combo and callbacks, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(

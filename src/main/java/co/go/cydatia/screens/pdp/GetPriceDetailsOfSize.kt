@@ -13,8 +13,8 @@ suspend fun ProductDetailsRepository.getPriceDetailsOfSize(productSlug: String, 
     val appSdk = ApplicationManager.getApplicationClient() ?: return
     val client = appSdk.getCatalog() ?: return
     // A null client, catalog or response returns silently and priceBySizeData keeps its previous
-    // value.
-    val response = client.getProductPriceBySlug(productSlug, size, pincode = pincode) ?: return
+    // value. The request is made after the connectivity check, inside the try below, so a failed
+    // call is posted as an error like any other.
 
     // A missing context is treated as offline: status -1 is posted and the loader never starts.
     if (AppContextHolder.context == null || !NetworkUtils2.isNetworkAvailable(AppContextHolder.context!!)
@@ -30,6 +30,7 @@ suspend fun ProductDetailsRepository.getPriceDetailsOfSize(productSlug: String, 
 
     initDataLoader()
     try {
+        val response = client.getProductPriceBySlug(productSlug, size, pincode = pincode) ?: return
         if ((response.code() == 200 || response.code() == 201) &&
             (response.body() != null || response.raw().request.method == "HEAD")
         ) {

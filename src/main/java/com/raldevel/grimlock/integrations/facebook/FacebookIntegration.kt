@@ -26,7 +26,8 @@ class FacebookIntegration constructor(val fragment: Fragment) {
         func: (email: String?) -> Unit
     ) {
         val request = GraphRequest.newMeRequest(accessToken) { jsonObject, _ ->
-            func(jsonObject?.getString("email"))
+            // An account without an email, or one that declined it, has no "email" field.
+            func(jsonObject?.opt("email") as? String)
         }
         // Only the email field is requested, the one value the callback reads.
         val parameters = Bundle()
@@ -62,10 +63,10 @@ class FacebookIntegration constructor(val fragment: Fragment) {
         LoginManager.getInstance().logOut()
         val accessToken = AccessToken.getCurrentAccessToken()
 
-        // With no token, no profile, or when p() holds, resultFunc gets (null, null) and the flow
-        // below still runs, so it can be called again later.
+        // Only a live token with its profile is answered here; otherwise only the sign-in flow
+        // below answers resultFunc.
         if (accessToken == null || accessToken.isExpired) {
-            resultFunc(null, null)
+            // no usable token: signed in below
         } else {
             val profile = Profile.getCurrentProfile()
             if (profile != null) {
@@ -74,8 +75,6 @@ class FacebookIntegration constructor(val fragment: Fragment) {
                 }
                 // profile is already present
                 return
-            } else {
-                resultFunc(null, null)
             }
         }
 

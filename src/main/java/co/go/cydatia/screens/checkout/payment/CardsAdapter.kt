@@ -33,11 +33,12 @@ class CardsAdapter(
     var currentSelectedCard: PaymentModeInfoView? = null
 
     /**
-     * Clears the selected flag on currentSelectedCard and records the position before notifying
-     * the listener.
+     * Clears the selected flag on currentSelectedCard, rebinds the previously selected row so its
+     * button is unchecked, and records the position before notifying the listener.
      */
     private fun selectCard(card: PaymentModeInfoView?, position: Int) {
         currentSelectedCard?.isSelected = false
+        selectedCardPosition?.let { notifyItemChanged(it) }
         selectedCardPosition = position
         cardOperations.onCardSelected(card, position)
     }
@@ -117,16 +118,8 @@ class CardsAdapter(
                     selectCard(card, layoutPosition)
                 }
                 // The button is checked only when selectedCardPosition equals this row's
-                // layoutPosition.
-                if (selectedCardPosition?.let {
-                        if (it == layoutPosition) {
-                            it
-                        } else {
-                            null
-                        }
-                    } != null) {
-                    binding.btnSelection.isChecked = true
-                }
+                // layoutPosition, and unchecked otherwise, so a recycled holder drops its check.
+                binding.btnSelection.isChecked = selectedCardPosition == layoutPosition
                 binding.btnSelection.visibility = View.VISIBLE
                 // Tapping anywhere on the row acts the same as tapping the selection button.
                 binding.root.setOnClickListener {

@@ -207,7 +207,9 @@ class FilterValuesAdapter(
             // The limits are set before setValues so that the slider checks the new values against
             // this item's range.
             binding.rangeSeekBar.valueFrom = (filterValue.min ?: 0).toFloat()
-            binding.rangeSeekBar.valueTo = (filterValue.max ?: 0).toFloat()
+            // The slider wants valueTo above valueFrom: a range of one price (a listing whose
+            // products all cost the same) ends one above it, both thumbs on that price.
+            binding.rangeSeekBar.valueTo = maxOf(filterValue.max ?: 0, (filterValue.min ?: 0) + 1).toFloat()
 
             // A selected bound of 0 or less counts as unset, so the thumb falls back to the
             // filter's own limit. With min 100, max 5000 and no selection, the thumbs sit at 100

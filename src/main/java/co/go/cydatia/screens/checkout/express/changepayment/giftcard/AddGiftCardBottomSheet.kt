@@ -28,15 +28,22 @@ import app.resource2.Resource
  * @param onGiftCardStatus A callback to handle the status of the gift card addition.
  */
 class AddGiftCardBottomSheet(
-    private val cartId: String,
+    private val cartId: String = "",
     private val giftCardViewModel: GiftCardViewModel? = null,
-    private val isFromRetry: Boolean,
+    private val isFromRetry: Boolean = false,
     private val onGiftCardStatus: ((String?) -> Unit)? = null
 ) : BottomSheetDialogFragment() {
 
     private lateinit var binding: AddGiftCardDialogBinding
 
     override fun getTheme(): Int = R.style.AppBottomSheetDialogTheme
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet the fragment manager rebuilds (a rotation, a restored process) has lost its cart,
+        // view model and callback, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     /**
      * Creates the view for the bottom sheet dialog.

@@ -20,14 +20,25 @@ import app.dialog.AppDialogs
  * @param giftCardViewModel The ViewModel for handling gift card operations.
  * @param showAlertPopup Indicates whether to show an alert popup.
  * @param validateCoupon A callback to handle coupon validation.
+ *
+ * All three come through the constructor, not the arguments bundle; a sheet the fragment manager
+ * rebuilds gets none of them, so it closes.
  */
 class ApplyGiftCardBottomSheet(
     private val giftCardViewModel: GiftCardViewModel? = null,
     private val showAlertPopup: Boolean = false,
-    internal val validateCoupon: (continueTapped: Boolean) -> Unit
+    internal val validateCoupon: (continueTapped: Boolean) -> Unit = {}
 ) : BottomSheetDialogFragment() {
 
     private lateinit var binding: ApplyGiftCardDialogBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet the fragment manager rebuilds (a rotation, a restored process) has lost its view
+        // model and its callback, so it closes; the payment mode screen's gift card add opens it
+        // anew.
+        if (savedInstanceState != null) dismiss()
+    }
 
     /**
      * Creates the view for the bottom sheet dialog.

@@ -15,9 +15,16 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-class GiftCartErrorBottomSheet(private val errorMessage: String, private val onRetry: () -> Unit) : BottomSheetDialogFragment() {
+class GiftCartErrorBottomSheet(private val errorMessage: String = "", private val onRetry: () -> Unit = {}) : BottomSheetDialogFragment() {
 
     private lateinit var binding: GiftCardErrorDialogBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet the fragment manager rebuilds (a rotation, a restored process) has lost its message
+        // and retry, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -25,9 +25,16 @@ class RemoveGiftCardBottomSheet(
     private val rowId: String? = null,
     private val uid: String? = null,
     private val isFromInfo: Boolean = false,
-    private val onRemoveGiftCard: (String) -> Unit
+    private val onRemoveGiftCard: (String) -> Unit = {}
 ) : BottomSheetDialogFragment() {
     private lateinit var binding: RemoveGiftCardDialogBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet the fragment manager rebuilds (a rotation, a restored process) has lost its view
+        // model and callback, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
