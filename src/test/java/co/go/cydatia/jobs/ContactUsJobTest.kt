@@ -1,6 +1,5 @@
 package co.go.cydatia.jobs
 
-import android.net.ConnectivityManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Spinner
@@ -15,9 +14,7 @@ import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.backend.Store
 import stubs.backend.Ticket
 
@@ -67,19 +64,6 @@ class ContactUsJobTest : BrowseScreens() {
         assertTrue(rowTexts(rows).any { ticketNumber in it })
     }
 
-    /** The device reports no connection while [during] runs, though the stand-in still answers (the connection drops as an answer comes in). */
-    private fun connectionDropped(during: () -> Unit) {
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)
-        val network = connectivity.activeNetwork
-        val online = connectivity.getNetworkCapabilities(network)
-        shadowOf(connectivity).setNetworkCapabilities(network, ShadowNetworkCapabilities.newInstance())
-        try {
-            during()
-        } finally {
-            shadowOf(connectivity).setNetworkCapabilities(network, online)
-        }
-    }
-
     /** The tickets list, whose first page failed, asks for that page again when the device turns (the list loads anew). */
     @Test
     fun ticketsListThatFailedShowsTheTicketAfterRotation() {
@@ -93,7 +77,7 @@ class ContactUsJobTest : BrowseScreens() {
         activity.waitForText("My tickets")
 
         // the connection drops as the tickets come in: the list says there is no internet
-        connectionDropped {
+        offline(backendAnswers = true) {
             activity.tapText("My tickets")
             val list = activity.waitForScreen<TicketsListFragment>()
             textIn(list.binding.errorView, activity.getString(R.string.no_internet_connection))

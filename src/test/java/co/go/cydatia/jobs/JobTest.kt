@@ -139,19 +139,20 @@ abstract class JobTest {
 
     /**
      * The device loses its connection while [during] runs: the system reports no internet, and no
-     * request reaches the backend (its stand-in stops listening); then both come back.
+     * request reaches the backend (its stand-in stops listening); then both come back. With
+     * [backendAnswers], the stand-in still answers: the connection drops as an answer comes in.
      */
-    fun offline(during: () -> Unit) {
+    fun offline(backendAnswers: Boolean = false, during: () -> Unit) {
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
         val network = connectivity.activeNetwork
         val online = connectivity.getNetworkCapabilities(network)
         shadowOf(connectivity).setNetworkCapabilities(network, ShadowNetworkCapabilities.newInstance())
         val port = Uri.parse(backend.baseUrl).port
-        backend.stop()
+        if (!backendAnswers) backend.stop()
         try {
             during()
         } finally {
-            backend.start(port)
+            if (!backendAnswers) backend.start(port)
             shadowOf(connectivity).setNetworkCapabilities(network, online)
         }
     }

@@ -19,8 +19,8 @@ class ReviewsJobTest : BrowseScreens() {
 
     @Test
     fun productPageShowsRatingAndReviews() {
+        login()
         val activity = startApp()
-        loginThroughScreens(activity, "9876500055", "Asha", "Rao", "asha@example.com")
         val pdp = openProduct(activity, "hydra", "Hydra Gel Moisturiser")
 
         // The page's rating block: the average of the stand-in's reviews and the newest review
