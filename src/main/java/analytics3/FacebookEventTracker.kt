@@ -145,6 +145,11 @@ class FacebookEventTracker(private val application: Application): AnalyticsEvent
         return dy
     }
 
+    override fun trackDyInfo(dyInfoMapData: HashMap<String, String>) {
+        dynamicYieldIds.clear()
+        dynamicYieldIds.putAll(dyInfoMapData)
+    }
+
     fun sendEvent(event: String, eventProperties: JSONObject, addDyIdentifiers: Boolean = false) {
         // Replaces any dynamic_yield value the caller already put, so the identifiers are always
         // read fresh at send time.

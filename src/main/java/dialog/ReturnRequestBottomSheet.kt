@@ -14,11 +14,18 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * shows them.
  */
 class ReturnRequestBottomSheet(
-    private val ticketId: String,
-    private val onTrackOrder: () -> Unit,
-    private val onClose: () -> Unit,
-    private val onContinueShopping: () -> Unit,
+    private val ticketId: String = "",
+    private val onTrackOrder: () -> Unit = {},
+    private val onClose: () -> Unit = {},
+    private val onContinueShopping: () -> Unit = {},
 ) : BottomSheetDialogFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet the fragment manager rebuilds (a rotation, a restored process) has lost its
+        // ticket id and callbacks, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

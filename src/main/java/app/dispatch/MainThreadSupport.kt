@@ -4,7 +4,8 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
-import kotlinx.coroutines.android.HandlerContext
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.Dispatchers
 
@@ -18,7 +19,7 @@ object MainThreadSupport {
     val mainDispatcher: HandlerDispatcher? = runCatching {
         // runCatching swallows any failure while building the handler, leaving this null; callers
         // must handle a missing main dispatcher.
-        HandlerContext(createHandler(Looper.getMainLooper(), true))
+        createHandler(Looper.getMainLooper(), true).asCoroutineDispatcher()
     }.getOrNull()
 
     @JvmStatic

@@ -27,6 +27,7 @@ import com.facebook.imagepipeline.image.ImageInfo
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -80,6 +81,17 @@ class MediaUtils {
                 fos.close()
             }
             return file.absolutePath
+        }
+
+        /**
+         * A timestamp with an offset ("+05:30" or "Z") as the same instant in the UTC form that
+         * formatReviewDate reads, less any fraction; one that doesn't parse comes back unchanged.
+         */
+        fun toUtcTimestamp(datetime: String): String {
+            val date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX", Locale.US)
+                .parse(datetime.replace(Regex("\\.\\d+"), ""), ParsePosition(0)) ?: return datetime
+            return SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US)
+                .apply { timeZone = TimeZone.getTimeZone("UTC") }.format(date)
         }
 
         @SuppressLint("SimpleDateFormat")

@@ -380,6 +380,11 @@ class AppsFlyerEventTracker(
         sendEvent("Order Cancelled", map)
     }
 
+    override fun trackDyInfo(dyInfoMapData: HashMap<String, String>) {
+        dyCookies.clear()
+        dyCookies.putAll(dyInfoMapData)
+    }
+
     // ── Private builders ─────────────────────────────────────────────────────
 
     private fun getDynamicYieldParams(): t_2 {

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.UploadPhotoBinding
 import co.go.cydatia.R
 import com.raldevel.contact_us.model.common_data.ContactUsImageUpload
+import java.io.IOException
 
 /**
  * Positions passed to the callbacks index this shared, public list.
@@ -94,12 +95,16 @@ class UploadImageAdapter(
 
                     if (reviewImageUpload.fileType == "video") {
                         binding.imageVideoIcon.visibility = View.VISIBLE
-                        val thumbnail: Bitmap =
+                        // A video that can't be read (IOException) shows no thumbnail.
+                        val thumbnail: Bitmap? = try {
                             ThumbnailUtils.createVideoThumbnail(
                                 reviewImageUpload.file!!,
                                 Size(240, 240),
                                 null
                             )
+                        } catch (e: IOException) {
+                            null
+                        }
                         binding.imageReviewPhoto.setImageBitmap(thumbnail)
                     } else {
                         binding.imageVideoIcon.visibility = View.GONE

@@ -123,11 +123,8 @@ class ReviewDetailBottomSheet() : BottomSheetDialogFragment() {
             MediaUtils.helper.loadImage("${review?.shadeUrl}", binding.imageVariantShade)
 
             binding.textCustomerName.text = review?.createdAt?.let {
-                // The last six characters of createdAt are replaced with "Z" before formatting.
-                // For example, a timestamp ending in a six-character offset such as "+05:30" ends
-                // in "Z" instead. The offset is dropped rather than applied, and only the date
-                // part is shown.
-                MediaUtils.helper.formatReviewDate(it.dropLast(6) + "Z", "date-only")
+                // createdAt's offset is applied before formatting, and only the date part is shown.
+                MediaUtils.helper.formatReviewDate(MediaUtils.helper.toUtcTimestamp(it), "date-only")
             }
 
             // The title is wrapped in two pairs of single quotes on each side. It goes in

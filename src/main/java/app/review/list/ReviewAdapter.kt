@@ -94,10 +94,8 @@ class ReviewAdapter(
                 // only ever use avatarImage through fourthImage.
                 MediaUtils.helper.loadImage(data.shadeUrl.toString(), fifthImage)
                 nameTagText.text = data.createdAt?.let {
-                    // dropLast(6) assumes the timestamp ends in a six-character offset such as
-                    // "+05:30". Appending "Z" relabels the same clock digits as UTC rather than
-                    // converting them.
-                    MediaUtils.helper.formatReviewDate(it.dropLast(6)+"Z", "date-only")
+                    // The offset is applied first, so "+05:30" shifts the time to UTC.
+                    MediaUtils.helper.formatReviewDate(MediaUtils.helper.toUtcTimestamp(it), "date-only")
                 }
                 ratingText.text = "''"+data.title+"''"
                 ratingText.setOnClickListener {

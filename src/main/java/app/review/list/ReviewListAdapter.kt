@@ -140,11 +140,10 @@ class ReviewListAdapter(val reviewList: ArrayList<ProductReviewModel>,
                     MediaUtils.helper.loadImage(it,itemBinding.variantShadeImage)
                 }
 
-                // The last six characters of createdAt are dropped and "Z" is appended before
-                // formatting. For example, "...T10:00:00+00:00" becomes "...T10:00:00Z"; the clock
-                // time is kept as written, not shifted. A null createdAt leaves the text null.
-                itemBinding.dateText.text = reviewModel.createdAt?.dropLast(6)?.let{
-                    MediaUtils.helper.formatReviewDate("${it}Z", "date-only")
+                // createdAt's offset is applied before formatting: "...T10:00:00+00:00" is read as
+                // "...T10:00:00Z". A null createdAt leaves the text null.
+                itemBinding.dateText.text = reviewModel.createdAt?.let{
+                    MediaUtils.helper.formatReviewDate(MediaUtils.helper.toUtcTimestamp(it), "date-only")
                }
 
                 itemBinding.titleText.setResizableText("''"+reviewModel.title +"''", 2, true)

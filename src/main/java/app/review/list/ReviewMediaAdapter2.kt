@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.MediaTextBinding
 import co.go.cydatia.R
 import com.raldevel.rating_review.rating_and_reviews.ReviewMediaUpload
+import java.io.IOException
 
 /**
  * An entry with both file and fileType null is drawn as the "add media" tile.
@@ -92,12 +93,16 @@ class ReviewMediaAdapter2(
                     if (reviewImageUpload.fileType == "video" && reviewImageUpload.file != null) {
                         itemBinding.playIcon.visibility = View.VISIBLE
                         // Decodes a 360x360 frame on the calling thread at every bind. This File
-                        // overload needs API 29 and throws IOException if the video can't be read.
-                        val bitmap = ThumbnailUtils.createVideoThumbnail(
-                            reviewImageUpload.file!!,
-                            Size(360, 360),
+                        // overload needs API 29; a video that can't be read shows no thumbnail.
+                        val bitmap = try {
+                            ThumbnailUtils.createVideoThumbnail(
+                                reviewImageUpload.file!!,
+                                Size(360, 360),
+                                null
+                            )
+                        } catch (e: IOException) {
                             null
-                        )
+                        }
                         itemBinding.mediaImage.setImageBitmap(bitmap)
                     } else {
                         itemBinding.playIcon.visibility = View.GONE

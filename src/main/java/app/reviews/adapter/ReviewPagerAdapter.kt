@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ZoomableProductImageBinding
+import app.media2.MediaUtils
 import co.go.cydatia.R
 import co.go.cydatia.helpers.Utils
 import com.bumptech.glide.Glide
@@ -164,10 +165,10 @@ class ReviewPagerAdapter(
           2,
           true
         )
-        // Drops the last six characters of createdAt and appends "Z" before formatting it as date
-        // only. The result goes into customerNameText.
+        // Formats createdAt, its offset applied, as date only. The result goes into
+        // customerNameText.
         val date = selectedMedia?.createdAt?.let { it ->
-          Utils.generateDateTime(it.dropLast(6)+"Z", "date-only")}
+          Utils.generateDateTime(MediaUtils.helper.toUtcTimestamp(it), "date-only")}
         binding.customerNameText.text = date
     }
 

@@ -253,11 +253,9 @@ class ReviewPagerAdapter(
             // The customer-name view is given the review date. A null createdAt leaves it null.
             customerNameText.text =
                 currentMedia?.createdAt?.let {
-                    // The last six characters are replaced with "Z", so "…T10:15:00+05:30" becomes
-                    // "…T10:15:00Z" without shifting the time. Strings shorter than six characters
-                    // become just "Z".
+                    // The offset is applied first, so "…T23:30:00+05:30" is read as "…T18:00:00Z".
                     MediaUtils.helper.formatReviewDate(
-                        it.dropLast(6) + "Z",
+                        MediaUtils.helper.toUtcTimestamp(it),
                         "date-only",
                     )
                 }

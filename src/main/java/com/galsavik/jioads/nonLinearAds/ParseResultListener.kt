@@ -10,7 +10,7 @@ import com.galsavik.jioads.instreamads.vastparser.model.VastModel
 import com.galsavik.jioads.nonLinearAds.parser.NonLinearAdRequest
 
 // Receives the VAST parse result and prepares the ad on success
-class ParseResultListener(
+internal class ParseResultListener(
     private val ad: NonLinearAd,
     private val headers: Map<String, String>?
 ) : NonLinearAdRequest.ParseCallback {

@@ -87,4 +87,27 @@ class ContactUsJobTest : BrowseScreens() {
         controller.recreate()
         controller.get().see("Parcel not delivered")
     }
+
+    /** The device turns with a new ticket's sheet open: the sheet, rebuilt without its ticket, closes over the form. */
+    @Test
+    fun rotationWithTheTicketSheetOpenKeepsTheForm() {
+        val controller = startAppController()
+        val activity = controller.get()
+        loginThroughScreens(activity, "9876500065", "Asha", "Rao", "asha@example.com")
+        activity.tapAccountRow("Contact Us")
+        val form = DataBindingUtil.getBinding<ContactUsFormBinding>(activity.waitForScreen<ContactUsFragment>().requireView())!!
+        val types = form.dispositionSpinner as Spinner
+        waitUntil("the issue types") { (types.adapter?.count ?: 0) > 1 }
+        types.setSelection(1)
+        idle()
+        form.subjectEditText.setText("Refund not received")
+        form.descriptionEditText.setText("My refund has not arrived.")
+        form.submitButton.performClick()
+        waitUntil("the ticket sheet") { ShadowDialog.getLatestDialog()?.isShowing == true }
+
+        controller.recreate()
+        val turned = controller.get()
+        turned.waitForScreen<ContactUsFragment>()
+        waitUntil("the sheet to close") { dialogWindows(turned).isEmpty() }
+    }
 }

@@ -101,6 +101,27 @@ class OrdersJobTest : OrderScreens() {
         assertTrue(activity.shownFragment() is SearchFragment)
     }
 
+    /** My orders opened again over the first (a cancel's end): back on the first, its item still opens its detail. */
+    @Test
+    fun firstOrdersScreenStillOpensItsItemAfterASecondOneCloses() {
+        val activity = startApp()
+        loginThroughScreens(activity, "9876500013", "Asha", "Rao", "asha@example.com")
+        val orderId = placeOrder()
+        activity.openOrder(orderId)
+        val first = activity.shownFragment()
+        activity.openItemDetail("Rose Face Mist")
+        activity.tapOn("Cancel order")
+        activity.tapOn("Found a better price")
+        waitUntil("cancelling enabled") { activity.view(R.id.buttonCancel).isEnabled }
+        touch(activity.view(R.id.buttonCancel))
+        waitUntil("my orders again") { activity.shownFragment().let { it is MyOrderFragment && it !== first } }
+        activity.see(orderId)
+        // back past the cancel screen and the item's detail to the first my orders
+        repeat(3) { activity.onBackPressedDispatcher.onBackPressed(); idle() }
+        waitUntil("the first my orders") { activity.shownFragment() === first }
+        activity.openItemDetail("Rose Face Mist")
+    }
+
     /** The day [days] on from now, as the order screens show a delivery date. */
     private fun day(days: Int) = SimpleDateFormat("EEE, dd MMM", Locale.getDefault()).format(Date(System.currentTimeMillis() + days * 86_400_000L))
 

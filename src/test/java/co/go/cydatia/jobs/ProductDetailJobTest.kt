@@ -195,6 +195,19 @@ class ProductDetailJobTest : BrowseScreens() {
         }
     }
 
+    /** The product's page shown, the device loses its connection before the toolbar's share is tapped: the page says to check the internet. */
+    @Test
+    fun sharingOfflineSaysToCheckTheInternet() {
+        val activity = startApp()
+        openProduct(activity, "skin tint", "Skin Tint Foundation Ivory")
+        activity.see("Shades (2)")
+
+        offline {
+            touch(activity.findViewById(R.id.btn_share))
+            activity.waitForText("Please check your internet and try again")
+        }
+    }
+
     /** A saved address with no landmark is listed in the delivery row's sheet as written, with no "null" in it. */
     @Test
     fun deliverySheetListsASavedAddress() {

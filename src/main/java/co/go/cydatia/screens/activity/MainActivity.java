@@ -49,6 +49,7 @@ import co.go.cydatia.data.network.models.CustomModels;
 import co.go.cydatia.data.network.models.NavigationModel;
 import co.go.cydatia.data.network.models.OriginalDeeplinkResponse;
 import co.go.cydatia.data.network.models.VtoUIInfo;
+import co.go.cydatia.data.network.models.profile_builder.ShopProfileBuilderBannerModel;
 import co.go.cydatia.data.network.models.profile_builder.TouchpointBanner;
 import co.go.cydatia.databinding.ActivityMainBinding;
 import co.go.cydatia.databinding.LayoutToolbarBinding;
@@ -80,6 +81,7 @@ import com.raldevel.payment.PaymentSdk;
 import com.sdk.application.cart.Address;
 import com.sdk.application.cart.CartDetailResponse;
 import com.sdk.application.catalog.ProductListingDetail;
+import com.sdk.application.content.Action;
 import com.sdk.application.configuration.Application;
 import com.sdk.application.theme.ThemesSchema;
 import com.sdk.application.user.UserSchema;
@@ -907,7 +909,17 @@ public class MainActivity extends AppCompatActivity {
 
     public void navigateToProfileBuilderWebView(String source) {
         TouchpointBanner banner = getProfileBuilderBanner();
-        if (banner != null && banner.getBeginBannerMobile() != null) openUrlInApp(source);
+        // The page is the profile builder banner config's link; the touch point goes to the web
+        // view as opened_from, which its back handling reads.
+        ShopProfileBuilderBannerModel config = mainActivityViewModel.getProfileBuilderShopBannerInfo();
+        Action action = config != null && config.getNavigation() != null ? config.getNavigation().getAction() : null;
+        String url = action != null && action.getPage() != null ? action.getPage().getUrl() : null;
+        if (banner == null || banner.getBeginBannerMobile() == null || url == null || navController == null) return;
+        Bundle args = new Bundle();
+        args.putString("title_text", "Build My Profile");
+        args.putString("web_url", url);
+        args.putString("opened_from", source);
+        navController.navigate(R.id.webViewFragment, args);
     }
 
     public void navigateToCustomPage(@Nullable CustomModels.CustomPageAction action) {

@@ -24,17 +24,16 @@ import javax.inject.Inject
 class InStoreOrderFragment : BaseFragment(), AdapterInStoreOrders.InStoreOrderItemCallBacks  {
 
     companion object {
-        /**
-         * Because this is kept in the companion, every instance shares one value: the last one
-         * passed to getInstance.
-         */
-        private var myOrderInterAction: MyOrderInterAction? = null
-
         fun getInstance(interAction: MyOrderInterAction): InStoreOrderFragment {
-            myOrderInterAction = interAction
-            return InStoreOrderFragment()
+            return InStoreOrderFragment().also { it.myOrderInterAction = interAction }
         }
     }
+
+    /**
+     * Each page's own host, set by getInstance. A page the system rebuilt has none and reaches its
+     * host, the MyOrderFragment whose pager holds it, as its parent fragment.
+     */
+    private var myOrderInterAction: MyOrderInterAction? = null
 
     @Inject
     lateinit var myOrderViewModel: MyOrderViewModel
@@ -232,6 +231,6 @@ class InStoreOrderFragment : BaseFragment(), AdapterInStoreOrders.InStoreOrderIt
     }
 
     override fun onItemClicked(inStoreData: InStoreData) {
-        myOrderInterAction?.onInStoreItemClicked(inStoreData, appConfig)
+        (myOrderInterAction ?: parentFragment as? MyOrderInterAction)?.onInStoreItemClicked(inStoreData, appConfig)
     }
 }

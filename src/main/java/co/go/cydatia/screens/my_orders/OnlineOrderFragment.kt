@@ -70,18 +70,16 @@ class OnlineOrderFragment : BaseFragment(), AdapterOrderItems.MyOrderItemSelecte
     internal var mIsSwipeToRefresh = false
 
     companion object {
-        /**
-         * Held in the companion, so it is shared by every instance and the latest getInstance call
-         * wins. An instance created without getInstance uses whichever callback was last set, and
-         * clicks are dropped if none was set.
-         */
-        private var myOrderInterAction: MyOrderInterAction? = null
-
         fun getInstance(interAction: MyOrderInterAction): OnlineOrderFragment {
-            myOrderInterAction = interAction
-            return OnlineOrderFragment()
+            return OnlineOrderFragment().also { it.myOrderInterAction = interAction }
         }
     }
+
+    /**
+     * Each page's own host, set by getInstance. A page the system rebuilt has none and reaches its
+     * host, the MyOrderFragment whose pager holds it, as its parent fragment.
+     */
+    private var myOrderInterAction: MyOrderInterAction? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -563,7 +561,7 @@ class OnlineOrderFragment : BaseFragment(), AdapterOrderItems.MyOrderItemSelecte
         payment: ShipmentPayment?,
         shipmentHeader: String?,
     ) {
-        myOrderInterAction?.onOrderItemClicked(position, shipment_id, bags, orderId, payment, shipmentHeader)
+        (myOrderInterAction ?: parentFragment as? MyOrderInterAction)?.onOrderItemClicked(position, shipment_id, bags, orderId, payment, shipmentHeader)
     }
 
     override fun getFragmentLayout(): Int {

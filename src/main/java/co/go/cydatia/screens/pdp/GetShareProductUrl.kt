@@ -13,16 +13,10 @@ import org.json.JSONObject
 
 suspend fun ProductDetailsRepository.getShareProductURL(shareProductUrlRequest: ShareProductUrlRequest) {
     // No share client or no response returns without posting, leaving shareProductUrlLiveData
-    // unchanged.
+    // unchanged. The request is made after the connectivity check, inside the try below, so a
+    // failed call is posted as an error like any other.
     val appSdk = ApplicationManager.getApplicationClient() ?: return
     val client = appSdk.share ?: return
-    // Only type and url are copied from the request into ShortLinkReq.
-    val response = client.createShortLink(
-        ShortLinkReq(
-            type = shareProductUrlRequest.type,
-            url = shareProductUrlRequest.url
-        )
-    ) ?: return
 
     // A null context is handled the same as no network.
     if (AppContextHolder.context == null || !NetworkUtils2.isNetworkAvailable(AppContextHolder.context!!)
@@ -38,6 +32,13 @@ suspend fun ProductDetailsRepository.getShareProductURL(shareProductUrlRequest: 
     initDataLoader()
 
     try {
+        // Only type and url are copied from the request into ShortLinkReq.
+        val response = client.createShortLink(
+            ShortLinkReq(
+                type = shareProductUrlRequest.type,
+                url = shareProductUrlRequest.url
+            )
+        ) ?: return
         // 201 counts as success alongside 200; a HEAD request is accepted even without a body.
         if ((response.code() == 200 || response.code() == 201) &&
             (response.body() != null || response.raw().request.method == "HEAD")

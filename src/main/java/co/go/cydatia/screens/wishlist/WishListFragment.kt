@@ -605,7 +605,7 @@ class WishListFragment : BaseFragment(),
         findNavController().navigate(R.id.productDetailsFragment, bundle)
     }
 
-    private lateinit var notify: Notify
+    private var notify: Notify? = null
 
     /**
      * opens the notify me bottom sheet
@@ -647,10 +647,10 @@ class WishListFragment : BaseFragment(),
     private val TAG = "WishListFragment"
 
     override fun onNotifyMe(productDetail: Item?) {
-        // Must run after notifyMeClick has set notify; reading the lateinit earlier throws.
+        // Before any notifyMeClick, notify is null and no listing detail is passed.
         notifyMeClick(
             productDetail?.slug ?: "",
-            notify.productListingDetail,
+            notify?.productListingDetail,
             productDetail,
         )
     }

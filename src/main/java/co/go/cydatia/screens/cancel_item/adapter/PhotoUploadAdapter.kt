@@ -16,6 +16,7 @@ import app.binding.UploadPhotoBinding
 import co.go.cydatia.R
 import co.go.cydatia.screens.cancel_item.model.PhotoUploadModel
 
+import java.io.IOException
 import java.util.ArrayList
 
 /**
@@ -99,12 +100,16 @@ class PhotoUploadAdapter(
                 if (reviewImageUpload.fileType == "video") {
                     imageVideoIcon.visibility = View.VISIBLE
                     // A non-loading item whose fileType is set must also have a file, or the !!
-                    // throws.
-                    val bitmap: Bitmap = ThumbnailUtils.createVideoThumbnail(
-                        reviewImageUpload.file!!,
-                        Size(240, 240),
+                    // throws. A video that can't be read (IOException) shows no thumbnail.
+                    val bitmap: Bitmap? = try {
+                        ThumbnailUtils.createVideoThumbnail(
+                            reviewImageUpload.file!!,
+                            Size(240, 240),
+                            null
+                        )
+                    } catch (e: IOException) {
                         null
-                    )
+                    }
                     imageReviewPhoto.setImageBitmap(bitmap)
                 } else {
                     imageVideoIcon.visibility = View.GONE

@@ -73,13 +73,14 @@ class OffersListFragment(private val onLoginNowClick: () -> Unit = {}) : Fragmen
                 // best value, so 499 turns "Buy at {{value}}" into "Buy at ₹499".
                 val message = tabs.bestValue?.bestBuyAt?.textLabel?.replace("{{value}}", "₹${tabs.bestValue?.bestBuyAt?.bestValue}")
                 if (!message.isNullOrEmpty() && tabs.bestValue?.bestBuyAt?.bestValue != null) {
-                    // Bold everything from the price value to the end of the label
+                    // Bold everything from the price value to the end of the label; a label without
+                    // the value is shown unbolded
                     val spannable = SpannableString(message)
                     // Bolding starts at the digits, after the rupee sign: with bestValue 499, "Buy
                     // at ₹499 today" bolds "499 today".
                     val startIndex = message.indexOf(tabs.bestValue?.bestBuyAt?.bestValue.toString())
                     val endIndex = message.length
-                    spannable.setSpan(StyleSpan(Typeface.BOLD), startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    if (startIndex >= 0) spannable.setSpan(StyleSpan(Typeface.BOLD), startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     textBestBuy.text = spannable
                 }
                 val fullText = getString(R.string.log_in_now_to_see_the_best_price)

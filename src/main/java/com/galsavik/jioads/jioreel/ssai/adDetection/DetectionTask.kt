@@ -1,6 +1,6 @@
 package com.galsavik.jioads.jioreel.ssai.adDetection
 
-class DetectionTask(private val detection: NonLinearAdDetection) : Runnable {
+internal class DetectionTask(private val detection: NonLinearAdDetection) : Runnable {
     override fun run() {
         // With no player-time source the task ends and is never rescheduled.
         if (detection.adConfiguration.notifyPlayerTime == null) return

@@ -26,10 +26,10 @@ internal class NonLinearAdDetection(
     private val adSpotId: String,
     private val packageName: String?,
     private var container: ViewGroup?,
-    private val adConfiguration: AdConfiguration
+    internal val adConfiguration: AdConfiguration
 ) : AbstractAdDetection(context, jioReelListener) {
 
-    private var observer: AdObserver? = null
+    internal var observer: AdObserver? = null
 
     // Store only the current ad detail (single Ad tracking)
     private var currentAd: Pair<String, JioAdView?>? = null
@@ -42,8 +42,8 @@ internal class NonLinearAdDetection(
     internal var mediaCachingProvider: (() -> JioAds.MediaType?)? = null
     internal var overlayAllowedProvider: (() -> Boolean)? = null
 
-    //region private properties
-    private var started = false
+    //region properties
+    internal var started = false
 
     private val task = DetectionTask(this)
     //endregion

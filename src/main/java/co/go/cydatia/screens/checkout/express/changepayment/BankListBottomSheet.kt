@@ -42,6 +42,9 @@ class BankListBottomSheet(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
+        // A sheet the fragment manager rebuilds (a rotation, a restored process) has lost its bank
+        // list and callback, so it closes; the payment mode screen's "View all" opens it anew.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(
